@@ -1,0 +1,5 @@
+package app.dialog;
+
+public interface DismissListener {
+    void onDismiss(int postion);
+}

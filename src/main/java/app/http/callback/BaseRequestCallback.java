@@ -1,0 +1,15 @@
+package app.http.callback;
+
+import app.httplib.callback.CallbackProxy;
+import app.httplib.callback.RequestCallback;
+
+/**
+ * Abstract base that hands the given RequestCallback to CallbackProxy; subclasses supply the
+ * behaviour.
+ */
+public abstract class BaseRequestCallback extends CallbackProxy {
+
+    public BaseRequestCallback(RequestCallback httpParams) {
+        super(httpParams);
+    }
+}

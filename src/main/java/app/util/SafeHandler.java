@@ -1,0 +1,25 @@
+package app.util;
+
+import android.os.Handler;
+import android.os.Message;
+
+public class SafeHandler extends Handler {
+    public Handler target;
+
+    public SafeHandler(Handler mHandler) {
+        target = mHandler;
+    }
+
+    @Override
+    public void dispatchMessage(Message msg) {
+        try {
+            super.dispatchMessage(msg);
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        target.handleMessage(msg);
+    }
+}

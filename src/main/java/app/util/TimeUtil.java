@@ -1,0 +1,7 @@
+package app.util;
+
+public class TimeUtil {
+    public static long now() {
+        return System.currentTimeMillis();
+    }
+}

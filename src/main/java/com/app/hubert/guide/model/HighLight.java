@@ -1,0 +1,62 @@
+package com.app.hubert.guide.model;
+
+import android.graphics.RectF;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import d.b.a.a.f.b_2;
+
+/**
+ * @description 高亮区域接口
+ */
+public interface HighLight {
+    /**
+     * 获取高亮区域
+     *
+     * @param parent 父容器
+     */
+    RectF a(View parent);
+
+    /**
+     * 获取形状
+     */
+    Shape b();
+
+    /**
+     * May return null.
+     */
+    @Nullable
+    b_2 a();
+
+    int d();
+
+    /**
+     * 获取半径
+     */
+    float getRadius();
+
+    boolean c();
+
+    /**
+     * The outline kinds that b() can report for a highlight area.
+     */
+    enum Shape {
+        /**
+         * 圆形
+         */
+        CIRCLE,
+        /**
+         * 矩形
+         */
+        RECTANGLE,
+        /**
+         * 椭圆
+         */
+        OVAL,
+        /**
+         * 圆角矩形
+         */
+        ROUND_RECTANGLE
+    }
+}

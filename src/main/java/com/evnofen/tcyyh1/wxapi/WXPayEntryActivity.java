@@ -1,0 +1,10 @@
+package com.evnofen.tcyyh1.wxapi;
+
+import com.yy.weixinauth.BaseWXPayEntryActivity;
+
+/**
+ * Empty subclass that only places the inherited pay result activity under this package's wxapi
+ * path.
+ */
+public class WXPayEntryActivity extends BaseWXPayEntryActivity {
+}

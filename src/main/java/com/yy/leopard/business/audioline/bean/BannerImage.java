@@ -1,0 +1,30 @@
+package com.yy.leopard.business.audioline.bean;
+
+import d.w.a.a.e.a_2;
+
+/**
+ * Banner item. The title stays null when the one-argument constructor is used.
+ */
+public class BannerImage implements a_2 {
+    public String url;
+    public String title;
+
+    public BannerImage(String url) {
+        this.url = url;
+    }
+
+    public BannerImage(String url, String title) {
+        this.url = url;
+        this.title = title;
+    }
+
+    @Override
+    public String getXBannerTitle() {
+        return title;
+    }
+
+    @Override
+    public String getXBannerUrl() {
+        return url;
+    }
+}

@@ -1,0 +1,30 @@
+package com.yy.leopard.business.cose.fragment
+
+import android.view.View
+import com.yy.leopard.R
+import com.yy.leopard.analytics.UmsAgentApiManager
+import d.b.a.a.c.b_2
+import d.b.a.a.e.d_2
+
+class CoseShellFragmentShowLineMatchGuideClosure2(private val fragment: CoseShellFragment) : d_2 {
+    /**
+     * Both the view and btn_ok may be missing, and each is checked before the listener is
+     * attached.
+     */
+    override fun onLayoutInflated(view: View?, controller: b_2?) {
+        if (view != null) {
+            val btn = view.findViewById<View>(R.id.btn_ok)
+            if (btn != null) {
+                btn.setOnClickListener(object : View.OnClickListener {
+                    override fun onClick(v: View?) {
+                        // Records the guide click with code 2, then calls b() on the fragment's
+                        // controller, if there is one.
+                        UmsAgentApiManager.trackVideoChatGuideClick(2)
+                        fragment.mController?.b()
+                    }
+                })
+            }
+        }
+    }
+
+}

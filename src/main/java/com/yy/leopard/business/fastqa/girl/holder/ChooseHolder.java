@@ -1,0 +1,110 @@
+package com.yy.leopard.business.fastqa.girl.holder;
+
+import android.view.View;
+
+import com.yy.leopard.R;
+import com.yy.leopard.business.holder.BaseHolder;
+import com.yy.leopard.databinding.HolderFastQaChooseBinding;
+
+import java.util.List;
+
+public class ChooseHolder extends BaseHolder<List<String>> implements View.OnClickListener {
+
+    public int mChooseItem = -1;
+    public HolderFastQaChooseBinding mBinding;
+    public OnSendClickListener mListener;
+
+    @Override
+    public View initView() {
+        mBinding = (HolderFastQaChooseBinding) inflate(R.layout.holder_fast_qa_choose);
+        return mBinding.getRoot();
+    }
+
+    /**
+     * Marks only the option numbered 1 to 3 as selected and always enables send; 0 clears every
+     * option. The listener is told on every call, including the reset in refreshView.
+     */
+    private void changeStat(int choose) {
+
+        if (mListener != null) {
+            mListener.onClickChooseItem();
+        }
+        mBinding.tvSend.setSelected(true);
+        mBinding.tvOptionOne.setSelected(choose == 1);
+        mBinding.tvOptionTwo.setSelected(choose == 2);
+        mBinding.tvOptionThree.setSelected(choose == 3);
+    }
+
+
+    @Override
+    public void refreshView() {
+        // Clears any previous selection before the options are rebound; mChooseItem itself is not
+        // reset here.
+        changeStat(0);
+        List<String> items = getData();
+        // Only 1 to 3 options are shown. An empty list or more than three hides every option, and
+        // a null list throws here.
+        switch (items.size()) {
+            case 1:
+                mBinding.tvOptionOne.setText(items.get(0));
+                mBinding.tvOptionTwo.setVisibility(View.GONE);
+                mBinding.tvOptionThree.setVisibility(View.GONE);
+                break;
+            case 2:
+                mBinding.tvOptionOne.setText(items.get(0));
+                mBinding.tvOptionTwo.setText(items.get(1));
+                mBinding.tvOptionThree.setVisibility(View.GONE);
+                break;
+            case 3:
+                mBinding.tvOptionOne.setText(items.get(0));
+                mBinding.tvOptionTwo.setText(items.get(1));
+                mBinding.tvOptionThree.setText(items.get(2));
+                break;
+            default:
+                mBinding.tvOptionOne.setVisibility(View.GONE);
+                mBinding.tvOptionTwo.setVisibility(View.GONE);
+                mBinding.tvOptionThree.setVisibility(View.GONE);
+                break;
+        }
+
+
+        mBinding.tvOptionOne.setOnClickListener(this);
+        mBinding.tvOptionTwo.setOnClickListener(this);
+        mBinding.tvOptionThree.setOnClickListener(this);
+        mBinding.tvSend.setOnClickListener(this);
+
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == mBinding.tvOptionOne.getId()) {
+            changeStat(1);
+            // mChooseItem is the zero-based list index, while changeStat takes the one-based
+            // option number, so option two gives changeStat(2) and index 1.
+            mChooseItem = 0;
+        } else if (v.getId() == mBinding.tvOptionTwo.getId()) {
+            changeStat(2);
+            mChooseItem = 1;
+        } else if (v.getId() == mBinding.tvOptionThree.getId()) {
+            changeStat(3);
+            mChooseItem = 2;
+        } else if (v.getId() == mBinding.tvSend.getId()) {
+            if (mListener != null) {
+                // Passes -1 when nothing has been chosen yet, so the listener must handle that
+                // value.
+                mListener.onClick(mChooseItem);
+            }
+        }
+    }
+
+    public void setOnSendClickListener(OnSendClickListener listener) {
+        this.mListener = listener;
+    }
+
+    public interface OnSendClickListener {
+        void onClick(int position);
+
+        void onClickChooseItem();
+    }
+}

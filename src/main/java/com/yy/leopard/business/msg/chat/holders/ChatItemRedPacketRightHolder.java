@@ -1,0 +1,27 @@
+package com.yy.leopard.business.msg.chat.holders;
+
+import com.yy.leopard.R;
+import com.yy.leopard.business.msg.chat.bean.RedPacketBean;
+import com.yy.leopard.databinding.ChatItemRedPacketRightHolderBinding;
+
+import d.c.a.b_2;
+
+public class ChatItemRedPacketRightHolder extends ChatBaseHolder<ChatItemRedPacketRightHolderBinding> {
+
+    public ChatItemRedPacketRightHolder() {
+        super(R.layout.chat_item_red_packet_right_holder);
+    }
+
+    @Override
+    public void refreshView() {
+        setPortrait(mBinding.ivPortrait);
+        RedPacketBean ext = getData().getExtObject(RedPacketBean.class);
+        if (ext != null) {
+            // 红包图片
+            b_2.a(getActivity())
+                    .load(ext.getPicUrl())
+                    .a(mBinding.ivRedPacket);
+        }
+    }
+
+}

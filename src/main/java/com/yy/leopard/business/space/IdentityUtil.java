@@ -1,0 +1,8 @@
+package com.yy.leopard.business.space;
+
+/**
+ * Declares no members.
+ */
+public  class IdentityUtil {
+
+}

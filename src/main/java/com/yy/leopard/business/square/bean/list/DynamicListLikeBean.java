@@ -1,0 +1,18 @@
+package com.yy.leopard.business.square.bean.list;
+
+import app.resource.base.adapter.list.item.SquareListItem;
+
+public class DynamicListLikeBean implements SquareListItem {
+
+    /**
+     * Carries no data; only the type 2 row marker is used.
+     */
+    public DynamicListLikeBean() {
+
+    }
+
+    @Override
+    public int getItemType() {
+        return 2;
+    }
+}

@@ -1,0 +1,110 @@
+package com.yy.leopard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.yy.leopard.R;
+
+/**
+ * Binding for R.layout.holder_space_bottom. rootLayout is held here, so the Impl declares no field
+ * of its own.
+ */
+public abstract class HolderSpaceBottomBinding extends ViewDataBinding {
+  @NonNull
+  public final View bg;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final LinearLayout layoutAudioLine;
+
+  @NonNull
+  public final LinearLayout layoutChat;
+
+  @NonNull
+  public final LinearLayout layoutFollow;
+
+  @NonNull
+  public final LinearLayout layoutGame;
+
+  @NonNull
+  public final TextView tvAudioLine;
+
+  @NonNull
+  public final TextView tvChat;
+
+  @NonNull
+  public final TextView tvFollow;
+
+  @NonNull
+  public final TextView tvGame;
+
+  /**
+   * The order is field order, not slot order. The Impl's casts must line up with each parameter
+   * type.
+   */
+  public HolderSpaceBottomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View bg, ConstraintLayout rootLayout, LinearLayout layoutAudioLine, LinearLayout layoutChat,
+      LinearLayout layoutFollow, LinearLayout layoutGame, TextView tvAudioLine, TextView tvChat,
+      TextView tvFollow, TextView tvGame) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bg = bg;
+    this.rootLayout = rootLayout;
+    this.layoutAudioLine = layoutAudioLine;
+    this.layoutChat = layoutChat;
+    this.layoutFollow = layoutFollow;
+    this.layoutGame = layoutGame;
+    this.tvAudioLine = tvAudioLine;
+    this.tvChat = tvChat;
+    this.tvFollow = tvFollow;
+    this.tvGame = tvGame;
+  }
+
+  @NonNull
+  public static HolderSpaceBottomBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the default component, and the returned root is not attached to any parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static HolderSpaceBottomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the root's layout params from the XML parent are not applied.
+    return inflate(inflater, (ViewGroup) null, false, component);
+  }
+
+  @NonNull
+  public static HolderSpaceBottomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static HolderSpaceBottomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    // The binding subtype comes from the layout id, and the type argument only casts the result.
+    return ViewDataBinding.<HolderSpaceBottomBinding>inflateInternal(inflater, R.layout.holder_space_bottom, parent, attachToParent, component);
+  }
+
+  public static HolderSpaceBottomBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HolderSpaceBottomBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of holder_space_bottom for this cast to succeed.
+    return (HolderSpaceBottomBinding)bind(component, view, R.layout.holder_space_bottom);
+  }
+}

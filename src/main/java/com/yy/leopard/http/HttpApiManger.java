@@ -1,0 +1,321 @@
+package com.yy.leopard.http;
+
+import android.text.TextUtils;
+
+import com.yy.http.utils.HttpMediaType;
+import com.yy.leopard.bizutils.UserUtil;
+import com.yy.leopard.cache.UserInfoCache;
+import com.yy.leopard.compress.CompressUtils;
+import com.yy.leopard.config.AppConfig;
+import com.yy.leopard.http.callback.SimpleUploadFileRequestCallBack;
+import com.yy.leopard.http.callback.base.BaseRequestCallBack;
+import com.yy.leopard.response.CommonConfigResponse;
+import com.yy.util.util.YYKit;
+
+import app.http.engine.EngineManager;
+import app.http.engine.RetrofitEngine;
+import app.base.lib.module.http.request.callback.ResponseCallBack;
+import app.base.lib.module.http.request.callback.DownloadCallBack;
+import app.base.lib.module.compress.CompressCallBack;
+import app.base.lib.module.audio.AudioHelper;
+import app.net.client.callback.RequestCallBack;
+import app.misc.report.ReportHelper;
+import f.b.m0.c_2;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * 对API层的进一步包装，仅供外部调用此类，不直接调用API接口
+ */
+public class HttpApiManger {
+    /**
+     * Handles to in-flight requests, keyed by path, url or key. A new request on the same key
+     * replaces the old handle, so the older one can no longer be cancelled through this map.
+     */
+    public RetrofitEngine api = null;
+    public Map<String, c_2> requestMap = new HashMap<>();
+
+    /**
+     * The instance is created the first time it is used, through class loading.
+     */
+    public static class InstanceHolder {
+
+        public static HttpApiManger instance = new HttpApiManger();
+
+        public static HttpApiManger get() {
+            return instance;
+        }
+    }
+
+    /**
+     * 获取HttpApiManger对象单例
+     *
+     * @return
+     */
+    public static HttpApiManger getInstance() {
+        return InstanceHolder.get();
+    }
+
+    public HttpApiManger() {
+        if (api == null) {
+            api = RetrofitEngine.getInstance();
+            api = (RetrofitEngine) EngineManager.getInstance().selectEngine(api);
+        }
+    }
+
+    /**
+     * 发送请求
+     *
+     * @param path
+     * @param callback
+     */
+    public void request(String path, ResponseCallBack callback) {
+        requestWithParams(path, null, callback);
+    }
+
+    /**
+     * 发送请求
+     *
+     * @param path
+     * @param params
+     * @param callback
+     */
+    public void requestWithParams(String path, HashMap<String, Object> params, ResponseCallBack callback) {
+
+        c_2 disposable = api.sendText(path, params, callback);
+        requestMap.put(path, disposable);
+    }
+
+    /**
+     * 发送请求
+     *
+     * @param url
+     * @param type
+     * @param jsonString
+     * @param callback
+     */
+    public void requestWithMediaType(String url, HttpMediaType type, HashMap<String, Object> jsonString, ResponseCallBack callback) {
+
+        c_2 disposable = api.request(url, type, jsonString, callback);
+        requestMap.put(url, disposable);
+    }
+
+    /**
+     * 文件上传通用接口
+     *
+     * @param url
+     * @param type
+     * @param params
+     * @param filePath
+     * @param callBack
+     */
+    public void uploadVideoFiles(final String url, final HttpMediaType type, final HashMap<String, Object> params, final File[] filePath,
+                                 final RequestCallBack requestCallBack, final ResponseCallBack callBack) {
+        // When compression is on, the upload starts only after the compress callback, so the
+        // handle is added to the map later and cancelAll cannot reach it before then.
+        if (AppConfig.videoCompressSwitch == 1) {
+            CompressUtils.getInstance().getDisplay().compressVideos(YYKit.getApp(), filePath, new CompressCallBack() {
+                @Override
+                public void onCompressed(File[] files) {//压缩完成，执行上传
+                    c_2 disposable = api.uploadFiles(url, type, params, files, requestCallBack, callBack);
+                    requestMap.put(url, disposable);
+                }
+            });
+        } else {
+            ReportHelper.report(0, 0, "");
+            c_2 disposable = api.uploadFiles(url, type, params, filePath,
+                    requestCallBack, callBack);
+            requestMap.put(url, disposable);
+        }
+    }
+
+    /**
+     * 发送请求（用于上传日志）
+     *
+     * @param path
+     * @param body
+     * @param callback
+     */
+    public c_2 requestWithBody(String path, String body, ResponseCallBack callback) {
+        // Returns the handle that was previously stored under this path, not the new request's
+        // handle; that is null when the path was not already there.
+        return requestMap.put(path, api.postLog(path, body, callback));
+    }
+
+    /**
+     * 带缓存的请求
+     *
+     * @param path
+     * @param params
+     * @param callback
+     */
+    public void requestWithCache(String path, HashMap<String, Object> params, ResponseCallBack callback) {
+        params.put("cacheUserid", UserUtil.getUidString());
+        c_2 disposable = api.postTextCached(path, params, callback, true);
+        requestMap.put(path, disposable);
+    }
+
+
+    private void addToken(HashMap<String, Object> params) {
+        if (params != null) {
+            params.put("token", UserInfoCache.getInstance().getUserInfo().getToken());
+        }
+    }
+
+
+    /**
+     * 公共配置信息
+     *
+     * @param path
+     * @param params
+     */
+    public void requestCommonConfig(String path, HashMap<String, Object> params, BaseRequestCallBack<CommonConfigResponse> callback) {
+        c_2 disposable = api.postText(path, params, callback);
+        requestMap.put(path, disposable);
+    }
+
+    /**
+     * 下载文件，根据data类型下载
+     *
+     * @param url
+     * @param data
+     * @param callback
+     */
+    public void requestText(String url, String data, DownloadCallBack callback) {
+        requestMedia(url, HttpMediaType.TEXT, data, callback);
+    }
+
+    /**
+     * 下载文件，根据媒体类型下载
+     *
+     * @param url
+     * @param type
+     * @param filePath
+     * @param callBack
+     */
+    public void requestMedia(String url, HttpMediaType type, String filePath, DownloadCallBack callBack) {
+        if (TextUtils.isEmpty(filePath)) {
+            c_2 disposable = api.downloadFile(url, type, callBack);
+            requestMap.put(url, disposable);
+
+        } else {
+            c_2 disposable = api.downloadFileTo(url, type, filePath, callBack);
+            requestMap.put(url, disposable);
+        }
+
+    }
+
+    /**
+     * 文件上传通用接口
+     *
+     * @param url
+     * @param type
+     * @param params
+     * @param filePath
+     * @param callBack
+     */
+    public void uploadFile(final String url, final String key, final HttpMediaType type, final HashMap<String, Object> params,
+                           final File filePath, SimpleUploadFileRequestCallBack callBack, final ResponseCallBack mCallback) {
+        uploadFileWithOptions(url, key, type, params, filePath, false, null, callBack, mCallback);
+    }
+
+    /**
+     * 文件上传通用接口
+     *
+     * @param url          请求路劲
+     * @param key          请求标识
+     * @param type         请求类型
+     * @param params       请求参数
+     * @param filePath     上传的文件
+     * @param isSignature  是否添加签名
+     * @param signaturekey 需要加签的参数
+     * @param callBack     回调
+     */
+    public void uploadFileWithOptions(final String url, final String key, final HttpMediaType type, final HashMap<String, Object> params,
+                                      final File filePath, final boolean isSignature, final String signaturekey, SimpleUploadFileRequestCallBack
+                                              callBack, final ResponseCallBack mCallback) {
+        if (type == HttpMediaType.IMAGE) {
+            CompressUtils.getInstance().getDisplay().compressImage(YYKit.getApp(), filePath, new CompressCallBack() {
+                @Override
+                public void onCompressed(File file) {//压缩完成，执行上传
+                    c_2 disposable = api.uploadFileSigned(url, key, type, params, file, isSignature, signaturekey, callBack, mCallback);
+                    requestMap.put(key, disposable);
+                }
+            });
+        } else if (type == HttpMediaType.AUDIO) {
+            ((AudioHelper) null).convertAudio(filePath, new AudioHelper.FileCallBack() {
+                @Override
+                public void onConverted(File file) {
+                    c_2 disposable = api.uploadFileSigned(url, key, type, params, filePath, isSignature, signaturekey, callBack, mCallback);
+                    requestMap.put(key, disposable);
+                }
+            });
+        } else {
+            c_2 disposable = api.uploadFileSigned(url, key, type, params, filePath, isSignature, signaturekey, callBack, mCallback);
+            requestMap.put(key, disposable);
+        }
+
+    }
+
+    /**
+     * 文件上传通用接口
+     *
+     * @param url
+     * @param type
+     * @param params
+     * @param filePath
+     * @param callBack
+     */
+    public void uploadImageFiles(final String url, final HttpMediaType type, final HashMap<String, Object> params, final File[] filePath,
+                                 final RequestCallBack requestCallBack, final ResponseCallBack callBack) {
+        if (type == HttpMediaType.IMAGE) {
+            CompressUtils.getInstance().getDisplay().compressImages(YYKit.getApp(), filePath, new CompressCallBack() {
+                @Override
+                public void onCompressed(File[] files) {//压缩完成，执行上传
+                    c_2 disposable = api.uploadImages(url, type, params, files, requestCallBack, callBack);
+                    requestMap.put(url, disposable);
+                }
+            });
+        } else {
+            c_2 disposable = api.uploadImages(url, type, params, filePath, requestCallBack, callBack);
+            requestMap.put(url, disposable);
+        }
+
+    }
+
+    /**
+     * 取消网络请求
+     */
+    public void cancelAll() {
+        if (requestMap != null) {
+            Iterator<Map.Entry<String, c_2>> iterator = requestMap.entrySet().iterator();
+            while (iterator.hasNext()) {
+                Map.Entry<String, c_2> entry = iterator.next();
+                if (entry != null && entry.getValue() != null && !entry.getValue().isDisposed()) {
+                    entry.getValue().dispose();
+                    iterator.remove();
+                }
+            }
+        }
+    }
+
+    /**
+     * 取消单个网络请求
+     *
+     * @param url
+     */
+    public void cancelRequest(String url) {
+        if (requestMap != null) {
+            for (Map.Entry<String, c_2> entry : requestMap.entrySet()) {
+                if (entry != null && entry.getValue() != null && !entry.getValue().isDisposed() && TextUtils.equals(entry.getKey(), url)) {
+                    entry.getValue().dispose();
+                    requestMap.remove(entry.getKey());
+                    return;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.yy.leopard.widget.dialog;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.res.util.thread.AppHelper;
+
+/**
+ * 加载弹窗的工具类
+ */
+public class LoadingDialogUitl {
+    /**
+     * Holds only the most recently shown progress dialog; showing a new one drops the reference to
+     * the old one without closing it.
+     */
+    public static ProgressDialogFragment mDialogFragment;
+
+    public static void closeProgressFragment() {
+        // Closes only while the dialog is visible; if it is not yet visible the reference is kept
+        // and it stays open.
+        if (mDialogFragment != null && mDialogFragment.Showing()) {
+            mDialogFragment.cancel();
+            mDialogFragment = null;
+        }
+    }
+
+    public static DialogFragment showCannotCloseProgressFragment(String msg, FragmentManager fragmentManager) {
+        mDialogFragment = new ProgressDialogFragment(msg);
+        mDialogFragment.show(fragmentManager);
+        mDialogFragment.setCancelable(false);
+        return mDialogFragment;
+    }
+
+    public static DialogFragment showProgressFragment(String msg, FragmentManager fragmentManager, boolean isAdd) {
+        mDialogFragment = new ProgressDialogFragment(msg);
+        mDialogFragment.show(fragmentManager);
+        mDialogFragment.setCancelable(!isAdd);
+        if (isAdd) {
+            // When isAdd is true the dialog cannot be cancelled by the user and instead closes
+            // automatically after 65 × 1000 = 65000 ms, that is 65 seconds.
+            AppHelper.getHandler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    LoadingDialogUitl.closeProgressFragment();
+                }
+            }, 65 * 1000);
+        }
+        return mDialogFragment;
+    }
+
+}
