@@ -6,12 +6,12 @@ cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
-# 1. AARs: classes.jar (+ libs/*.jar) into the class path, res into target/aar-res/<name>
-mkdir -p $T/classes $T/test-classes $T/aar-res $T/aar-x
+# 1. AARs: classes.jar (+ libs/*.jar) onto the class path (through target/aar-classes), res patched in place
+mkdir -p $T/classes $T/test-classes $T/aar-x $T/aar-classes/main $T/aar-classes/test
 RES_ARGS=()
 AAR_PACKAGES=()
 for scope in main test; do
-  out=$T/classes; [ $scope = test ] && out=$T/test-classes
+  out=$T/aar-classes/$scope
   for aar in $T/aars/$scope/*.aar; do
     [ -e "$aar" ] || continue
     name=$(basename "$aar" .aar)
@@ -41,6 +41,9 @@ for scope in main test; do
     fi
   done
 done
+
+cp -r $T/aar-classes/main/. $T/classes/
+cp -r $T/aar-classes/test/. $T/test-classes/
 
 # 2. R: one aapt run, the app's res first (the first -S wins a clash)
 GEN=$T/generated-sources/r
