@@ -22,7 +22,7 @@ for scope in main test; do
       unzip -q -o "$aar" -d "$x"
       for jar in "$x"/classes.jar "$x"/libs/*.jar; do
         [ -f "$jar" ] || continue
-        unzip -q -o "$jar" -d "$out" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' || [ $? -eq 11 ]
+        unzip -q -o "$jar" -d "$out" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' || { rc=$?; [ $rc -eq 11 ] || [ $rc -eq 1 ]; }  # 11: nothing matched; 1: warnings only (an empty classes.jar)
       done
       if [ -d "$x/res" ] && [ $scope = main ]; then
         # Debian's aapt (API 29) rejects three newer forms; patch the unpacked copy

@@ -39,11 +39,11 @@ public class ImageDecoder {
             int length,
             QualityInfo qualityInfo,
             ImageDecodeOptions options) {
-        ImageFormat imageFormat = encodedImage.A();
+        ImageFormat imageFormat = encodedImage.getImageFormat();
         // The stored format is trusted when known; otherwise the stream header is sniffed.
         if (imageFormat == null || imageFormat == ImageFormat.UNKNOWN) {
-            InputStream inputStream = encodedImage.B();
-            imageFormat = ImageFormatChecker.b(inputStream);
+            InputStream inputStream = encodedImage.getInputStream();
+            imageFormat = ImageFormatChecker.getImageFormat_WrapIOException(inputStream);
         }
         switch (imageFormat) {
             case UNKNOWN:
@@ -65,21 +65,21 @@ public class ImageDecoder {
      * GIF decoding; returns null when the image has no stream.
      */
     public CloseableImage b(EncodedImage encodedImage, ImageDecodeOptions options) {
-        InputStream inputStream = encodedImage.B();
+        InputStream inputStream = encodedImage.getInputStream();
         if (inputStream == null) {
             return null;
         }
         CloseableImage closeableImage;
         try {
             // Animated decoding only when the options allow it and the stream is an animated GIF
-            if (!options.g && a != null && GifFormatChecker.a(inputStream)) {
-                closeableImage = a.a(encodedImage, options, this.b);
+            if (!options.forceStaticImage && a != null && GifFormatChecker.isAnimated(inputStream)) {
+                closeableImage = a.decodeGif(encodedImage, options, this.b);
             } else {
                 closeableImage = this.a(encodedImage);
             }
         } finally {
             // The stream is closed in every path, including when decoding throws.
-            Closeables.a(inputStream);
+            Closeables.closeQuietly(inputStream);
         }
         return closeableImage;
     }
@@ -89,14 +89,14 @@ public class ImageDecoder {
      */
     public CloseableStaticBitmap a(EncodedImage encodedImage) {
         // Required for creating CloseableStaticBitmap
-        CloseableReference<Bitmap> bitmapRef = this.c.a(
+        CloseableReference<Bitmap> bitmapRef = this.c.decodeFromEncodedImage(
                 encodedImage,
                 this.b);
         try {
             return new CloseableStaticBitmap(
                     bitmapRef,
-                    ImmutableQualityInfo.d,
-                    encodedImage.C());
+                    ImmutableQualityInfo.FULL_QUALITY,
+                    encodedImage.getRotationAngle());
         } finally {
             // CloseableStaticBitmap keeps its own reference, so the local one is released here
             // even on success.
@@ -108,7 +108,7 @@ public class ImageDecoder {
      * Decodes a JPEG image, reading at most {@code length} bytes of the encoded buffer.
      */
     public CloseableStaticBitmap a(EncodedImage encodedImage, int length, QualityInfo qualityInfo) {
-        CloseableReference<Bitmap> bitmapRef = this.c.a(
+        CloseableReference<Bitmap> bitmapRef = this.c.decodeJPEGFromEncodedImage(
                 encodedImage,
                 this.b,
                 length);
@@ -116,7 +116,7 @@ public class ImageDecoder {
             return new CloseableStaticBitmap(
                     bitmapRef,
                     qualityInfo,
-                    encodedImage.C());
+                    encodedImage.getRotationAngle());
         } finally {
             bitmapRef.close();
         }
@@ -127,6 +127,6 @@ public class ImageDecoder {
      * present.
      */
     public CloseableImage a(EncodedImage encodedImage, ImageDecodeOptions options) {
-        return a.b(encodedImage, options, b);
+        return a.decodeWebP(encodedImage, options, b);
     }
 }
