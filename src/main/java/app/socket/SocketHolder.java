@@ -1,10 +1,10 @@
 package app.socket;
 
-import f.c.b.e_2;
+import io.socket.client.Socket;
 
 public class SocketHolder {
-    public static e_2 socket;
-    public static f.c.b.b_2.a_2 socketOptions;
+    public static Socket socket;
+    public static io.socket.client.IO.Options socketOptions;
     /**
      * Shared, mutable state read and replaced by SocketManager; closeSocket sets socket back to
      * null.

@@ -32,11 +32,11 @@ public class SocketManager {
     return instance;
 }
 
-    public static f.c.b.b_2.a_2 createOptions() {
-        f.c.b.b_2.a_2 options = new f.c.b.b_2.a_2();
-        options.z = true;
-        options.r = false;
-        options.l = new String[]{"websocket"};
+    public static io.socket.client.IO.Options createOptions() {
+        io.socket.client.IO.Options options = new io.socket.client.IO.Options();
+        options.forceNew = true;
+        options.reconnection = false;
+        options.transports = new String[]{"websocket"};
         return options;
     }
 
@@ -50,7 +50,7 @@ public class SocketManager {
      */
     public static void registerListeners() {
 
-        app.socket.SocketHolder.socket.b("connect_error", new f.c.c.a_2.a_3() {
+        app.socket.SocketHolder.socket.on("connect_error", new io.socket.emitter.Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 Log.e("TAG", "新项目，收消息报错了");
@@ -58,14 +58,14 @@ public class SocketManager {
             }
         });
 
-       app.socket.SocketHolder.socket.b("error", (new f.c.c.a_2.a_3() {
+       app.socket.SocketHolder.socket.on("error", (new io.socket.emitter.Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 logEvent("error", args);
             }
         }));
 
-       app.socket.SocketHolder.socket.b("connect_timeout", (new f.c.c.a_2.a_3() {
+       app.socket.SocketHolder.socket.on("connect_timeout", (new io.socket.emitter.Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 Log.e("TAG", "新项目,连接超时");
@@ -73,14 +73,14 @@ public class SocketManager {
             }
         }));
 
-       app.socket.SocketHolder.socket.b("disconnect", (new f.c.c.a_2.a_3() {
+       app.socket.SocketHolder.socket.on("disconnect", (new io.socket.emitter.Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 logEvent("disconnect", args);
             }
         }));
 
-       app.socket.SocketHolder.socket.b("reconnect_error", (new f.c.c.a_2.a_3() {
+       app.socket.SocketHolder.socket.on("reconnect_error", (new io.socket.emitter.Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 // The "reconnect_error" event is logged under the name "reconnect_attempt".
@@ -88,14 +88,14 @@ public class SocketManager {
             }
         }));
 
-       app.socket.SocketHolder.socket.b("reconnect_failed", (new f.c.c.a_2.a_3() {
+       app.socket.SocketHolder.socket.on("reconnect_failed", (new io.socket.emitter.Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 logEvent("reconnect_failed", args);
             }
         }));
 
-       app.socket.SocketHolder.socket.b("connect", (new f.c.c.a_2.a_3() {
+       app.socket.SocketHolder.socket.on("connect", (new io.socket.emitter.Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 Log.i("SOCKET_LOG_TAG", "socket连接成功");
@@ -105,11 +105,11 @@ public class SocketManager {
     }
     public static void closeSocket() {
         if (app.socket.SocketHolder.socket != null) {
-            app.socket.SocketHolder.socket.a();
-            app.socket.SocketHolder.socket.b();
+            app.socket.SocketHolder.socket.off();
+            app.socket.SocketHolder.socket.disconnect();
             // Busy-waits on the calling thread, logging on every pass until the socket reports it
             // is no longer connected.
-            while (app.socket.SocketHolder.socket.d()) {
+            while (app.socket.SocketHolder.socket.connected()) {
                 Log.i(SocketLog.socketLogTag, "wait for socket close !!");
             }
             Log.i(SocketLog.socketLogTag, "the socket was closed !");

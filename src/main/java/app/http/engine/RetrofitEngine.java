@@ -84,7 +84,7 @@ public class RetrofitEngine implements NamedEngine {
     /**
      * Sends params as a body request with the TEXT media type, with no local cache replay.
      */
-    public f.b.m0.c_2 sendText(String url, HashMap<String, Object> params, EngineCallback callback) {
+    public io.reactivex.disposables.Disposable sendText(String url, HashMap<String, Object> params, EngineCallback callback) {
 
         return request(url, HttpMediaType.TEXT, params, callback);
     }
@@ -94,7 +94,7 @@ public class RetrofitEngine implements NamedEngine {
      * Like sendText, but when cache is true the last stored response for this url is delivered
      * first. The live result is then reported with the cached flag set.
      */
-    public f.b.m0.c_2 postTextCached(final String url, HashMap<String, Object> params, final EngineCallback callback, boolean cache) {
+    public io.reactivex.disposables.Disposable postTextCached(final String url, HashMap<String, Object> params, final EngineCallback callback, boolean cache) {
 
         return requestCached(url, HttpMediaType.TEXT, params, callback, cache);
     }
@@ -104,11 +104,11 @@ public class RetrofitEngine implements NamedEngine {
     /**
      * Sends params as a form rather than a body, with the TEXT media type.
      */
-    public f.b.m0.c_2 postText(String url, HashMap<String, Object> params, EngineCallback callback) {
+    public io.reactivex.disposables.Disposable postText(String url, HashMap<String, Object> params, EngineCallback callback) {
         return postForm(url, params, HttpMediaType.TEXT, callback);
     }
 
-    public f.b.m0.c_2 postForm(String url, HashMap<String, Object> params, HttpMediaType type, EngineCallback callback) {
+    public io.reactivex.disposables.Disposable postForm(String url, HashMap<String, Object> params, HttpMediaType type, EngineCallback callback) {
         HttpUtils.checkNotNull(url, "请求地址url不能为null");
         BaseRequest formRequest = null;
         // The form request is only created once a parameter exists. With null or empty params the
@@ -141,7 +141,7 @@ public class RetrofitEngine implements NamedEngine {
      * cached controls both the local replay in buildRequest and the flag passed to the success
      * callback.
      */
-    public f.b.m0.c_2 requestCached(final String url, HttpMediaType type, HashMap<String, Object> params, final EngineCallback callback, boolean cached) {
+    public io.reactivex.disposables.Disposable requestCached(final String url, HttpMediaType type, HashMap<String, Object> params, final EngineCallback callback, boolean cached) {
         BodyRequest rawRequest = buildRequest(url, type, params, callback, cached);
         return ((BodyRequest) rawRequest.param("token", (Object) SessionHeaders.getToken())
                 .param("oh", (Object) SessionHeaders.getOh())
@@ -149,7 +149,7 @@ public class RetrofitEngine implements NamedEngine {
                 .execute(createCallback(callback, cached, url));
     }
 
-    public f.b.m0.c_2 request(final String url, HttpMediaType type, HashMap<String, Object> params, final EngineCallback callback) {
+    public io.reactivex.disposables.Disposable request(final String url, HttpMediaType type, HashMap<String, Object> params, final EngineCallback callback) {
         BodyRequest rawRequest = buildRequest(url, type, params, callback, false);
         //添加公共请求头部;
         return ((BodyRequest) rawRequest.param("token", (Object) SessionHeaders.getToken())
@@ -161,7 +161,7 @@ public class RetrofitEngine implements NamedEngine {
     /**
      * log日志打点上传
      */
-    public f.b.m0.c_2 postLog(String url, String text, final EngineCallback callback) {
+    public io.reactivex.disposables.Disposable postLog(String url, String text, final EngineCallback callback) {
         // Params are null here, so the body comes from the raw text set next, plus the mock flag
         // when mock is enabled.
         BodyRequest rawRequest = buildRequest(url, HttpMediaType.LOG, null, callback, false);
@@ -212,7 +212,7 @@ public class RetrofitEngine implements NamedEngine {
         return rawRequest;
     }
 
-    public f.b.m0.c_2 uploadImages(String url, HttpMediaType type, HashMap<String, Object> params, File[] files, ProgressListener listener, EngineCallback callback) {
+    public io.reactivex.disposables.Disposable uploadImages(String url, HttpMediaType type, HashMap<String, Object> params, File[] files, ProgressListener listener, EngineCallback callback) {
         HttpUtils.checkNotNull(url, "请求地址url不能为null");
         BodyRequest rawRequest = HttpInGo.createBodyRequest(url, type);
         if (params != null && params.size() > 0 && params.entrySet() != null) {
@@ -238,7 +238,7 @@ public class RetrofitEngine implements NamedEngine {
      * @param listener 上传进度的回调
      * @param callback 结果的回调
      */
-    public f.b.m0.c_2 uploadFiles(String url, HttpMediaType type, HashMap<String, Object> params, File[] files, ProgressListener listener, EngineCallback callback) {
+    public io.reactivex.disposables.Disposable uploadFiles(String url, HttpMediaType type, HashMap<String, Object> params, File[] files, ProgressListener listener, EngineCallback callback) {
         HttpUtils.checkNotNull(url, "请求地址url不能为null");
         BodyRequest rawRequest = HttpInGo.createBodyRequest(url, type);
         if (params != null && params.size() > 0 && params.entrySet() != null) {
@@ -261,11 +261,11 @@ public class RetrofitEngine implements NamedEngine {
      *
      * @param fileUrl 文件url
      */
-    public f.b.m0.c_2 downloadFile(final String fileUrl, HttpMediaType type, final DownloadCallback callback) {
+    public io.reactivex.disposables.Disposable downloadFile(final String fileUrl, HttpMediaType type, final DownloadCallback callback) {
         // Saves into the root of external storage, under the file name UrlUtils takes from the
         // URL.
         final String target = Environment.getExternalStorageDirectory().getPath();
-        f.b.m0.c_2 disposable =
+        io.reactivex.disposables.Disposable disposable =
                 HttpInGo.createDownloadRequest(fileUrl, type)//
                         .savePath(target)
                         .saveName(UrlUtils.getFileName(fileUrl))
@@ -304,9 +304,9 @@ public class RetrofitEngine implements NamedEngine {
     /**
      * Same as downloadFile, except the caller chooses the saved name.
      */
-    public f.b.m0.c_2 downloadFileTo(final String fileUrl, HttpMediaType type, final String fileName, final DownloadCallback callback) {
+    public io.reactivex.disposables.Disposable downloadFileTo(final String fileUrl, HttpMediaType type, final String fileName, final DownloadCallback callback) {
         final String target = Environment.getExternalStorageDirectory().getPath();
-        f.b.m0.c_2 disposable =
+        io.reactivex.disposables.Disposable disposable =
                 HttpInGo.createDownloadRequest(fileUrl, type)//
                         .savePath(target)
                         .saveName(fileName)
@@ -351,7 +351,7 @@ public class RetrofitEngine implements NamedEngine {
      * @param callback       上传进度的回调
      * @param engineCallback 结果的回调
      */
-    public f.b.m0.c_2 uploadFile(String url, HttpMediaType type, HashMap<String, Object> params, File file, UploadCallback callback, EngineCallback engineCallback) {
+    public io.reactivex.disposables.Disposable uploadFile(String url, HttpMediaType type, HashMap<String, Object> params, File file, UploadCallback callback, EngineCallback engineCallback) {
         HttpUtils.checkNotNull(url, "请求地址url不能为null");
         // Sends a single file. Upload progress goes to callback, while the request result goes to
         // engineCallback.
@@ -425,7 +425,7 @@ public class RetrofitEngine implements NamedEngine {
      * @param callback       上传进度的回调
      * @param engineCallback 结果的回调
      */
-    public f.b.m0.c_2 uploadFileSigned(String paramName, String url, HttpMediaType type, HashMap<String, Object> params, File file, boolean signed, String paramKey,
+    public io.reactivex.disposables.Disposable uploadFileSigned(String paramName, String url, HttpMediaType type, HashMap<String, Object> params, File file, boolean signed, String paramKey,
                                          UploadCallback callback, EngineCallback engineCallback) {
         // Files go under the caller's paramName, unlike the fixed part names of the other upload
         // methods.

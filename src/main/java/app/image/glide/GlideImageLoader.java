@@ -24,12 +24,12 @@ import app.base.image.transform.TopCornerTransformation;
 import app.image.glide.listener.LoggingDrawableListener;
 import app.image.glide.transform.ColorBlurTransformation;
 import app.image.glide.transform.FastBlurTransformation;
-import d.c.a.b_2;
-import d.c.a.l.k.j_2;
-import d.c.a.p.f_2;
-import d.c.a.p.g_2;
-import d.c.a.p.k.n;
-import d.c.a.p.k.p;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 import app.res.common.util.AppHelper;
 
 import java.io.File;
@@ -58,13 +58,13 @@ public class GlideImageLoader implements ImageLoader2 {
         // Every loader returns silently without starting a request when the context fails
         // isContextValid.
         if (ImageLoader.isContextValid(context)) {
-            g_2 option = new g_2().b()
-                    .a(j_2.b)
-                    .b(true);
-            b_2.e(context)
-                    .a(drawResId)
-                    .a(option)
-                    .a(imageView);
+            RequestOptions option = new RequestOptions().centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true);
+            Glide.with(context)
+                    .load(drawResId)
+                    .apply(option)
+                    .into(imageView);
         }
     }
 
@@ -97,23 +97,23 @@ public class GlideImageLoader implements ImageLoader2 {
         if (ImageLoader.isContextValid(mContext)) {
             // The options object is shared with the ready listener, which may reuse it for a
             // small-image reload.
-            final g_2 options = g_2.T();
-            options.h()
-                    .e(loadingDrawableId)
-                    .b(errorDrawableId)
-                    .a(j_2.a);
-            b_2.e(mContext)
+            final RequestOptions options = RequestOptions.circleCropTransform();
+            options.fitCenter()
+                    .placeholder(loadingDrawableId)
+                    .error(errorDrawableId)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
+            Glide.with(mContext)
                     .load(url)
-                    .a(options)
-                    .b(new f_2<Drawable>() {
+                    .apply(options)
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(@Nullable GlideException e, Object model, p<Drawable> target,
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target,
                                                     boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, p<Drawable> target,
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
                                                        DataSource dataSource, boolean isFirstResource) {
                             String suffix = "loadCircleImage";
                             // This passes the drawable's intrinsic size. A drawable reporting zero
@@ -122,23 +122,23 @@ public class GlideImageLoader implements ImageLoader2 {
                             return false;
                         }
                     })
-                    .a(imageView);
+                    .into(imageView);
         }
     }
 
     @Override
     public void loadFileSized(Context mContext, String url, ImageView imageView, int loadingDrawableId, int errorDrawableId) {
         if (ImageLoader.isContextValid(mContext)) {
-            final g_2 options = new g_2()
-                    .b()
-                    .e(loadingDrawableId)
-                    .b(errorDrawableId)
-                    .a(j_2.b)
-                    .b(true);
-            b_2.e(mContext)
-                    .a(new File(url))
-                    .a(options)
-                    .a(imageView);
+            final RequestOptions options = new RequestOptions()
+                    .centerCrop()
+                    .placeholder(loadingDrawableId)
+                    .error(errorDrawableId)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true);
+            Glide.with(mContext)
+                    .load(new File(url))
+                    .apply(options)
+                    .into(imageView);
         }
     }
 
@@ -150,55 +150,55 @@ public class GlideImageLoader implements ImageLoader2 {
     @Override
     public void loadResourceNoFade(Context context, int drawResId, ImageView imageView) {
         if (ImageLoader.isContextValid(context)) {
-            g_2 option = new g_2()
-                    .g()
-                    .a(j_2.b)
-                    .b(true);
-            b_2.e(context)
-                    .a(drawResId)
-                    .a(option)
-                    .a(imageView);
+            RequestOptions option = new RequestOptions()
+                    .dontTransform()
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true);
+            Glide.with(context)
+                    .load(drawResId)
+                    .apply(option)
+                    .into(imageView);
         }
     }
 
     @Override
     public void loadBlurred(Context context, String url, ImageView iv, int loadingDrawableId, int errorDrawableId) {
         if (ImageLoader.isContextValid(context)) {
-            final g_2 options = new g_2()
-                    .b(new FastBlurTransformation(25, 1));
-            b_2.e(context)
-                    .a()
+            final RequestOptions options = new RequestOptions()
+                    .transform(new FastBlurTransformation(25, 1));
+            Glide.with(context)
+                    .asBitmap()
                     .load(url)
-                    .a(options)
-                    .a(iv);
+                    .apply(options)
+                    .into(iv);
         }
     }
 
     @Override
     public void loadSized(Context mContext, String url, ImageView imageView, int loadingDrawableId, int errorDrawableId) {
         if (ImageLoader.isContextValid(mContext)) {
-            final g_2 options = new g_2()
-                    .e(loadingDrawableId)
-                    .b(errorDrawableId);
-            b_2.e(mContext)
+            final RequestOptions options = new RequestOptions()
+                    .placeholder(loadingDrawableId)
+                    .error(errorDrawableId);
+            Glide.with(mContext)
                     .load(url)
-                    .a(options)
-                    .a(imageView);
+                    .apply(options)
+                    .into(imageView);
         }
     }
 
     @Override
     public void loadSizedFull(Context mContext, String url, ImageView imageView, int loadingDrawableId, int errorDrawableId) {
         if (ImageLoader.isContextValid(mContext)) {
-            final g_2 options = new g_2()
-                    .a(j_2.c)
-                    .e(loadingDrawableId)
-                    .b(errorDrawableId);
-            b_2.e(mContext)
-                    .d()
+            final RequestOptions options = new RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .placeholder(loadingDrawableId)
+                    .error(errorDrawableId);
+            Glide.with(mContext)
+                    .asDrawable()
                     .load(url)
-                    .a(options)
-                    .a(imageView);
+                    .apply(options)
+                    .into(imageView);
         }
     }
 
@@ -215,19 +215,19 @@ public class GlideImageLoader implements ImageLoader2 {
 
     public static void loadCircleWithRetry(final Context mContext, final String url, final ImageView imageView) {
         if (ImageLoader.isContextValid(mContext)) {
-            final g_2 options = new g_2().a(j_2.c);
-            b_2.e(mContext).load(url)
-                    .a(options)
-                    .b(new LoggingDrawableListener<Drawable>() {
+            final RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA);
+            Glide.with(mContext).load(url)
+                    .apply(options)
+                    .listener(new LoggingDrawableListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(@Nullable GlideException e, Object model, p<Drawable> target,
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target,
                                                     boolean isFirstResource) {
                             Log.e("TAG", "onLoadFailed");
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, p<Drawable> target,
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
                                                        DataSource dataSource, boolean isFirstResource) {
                             Log.e("TAG", "onResourceReady+getIntrinsicHeight:" + resource.getIntrinsicHeight());
                             Log.e("TAG", "onResourceReady+getIntrinsicWidth:" + resource.getIntrinsicWidth());
@@ -236,16 +236,16 @@ public class GlideImageLoader implements ImageLoader2 {
                             new MainThreadHandler(mContext).post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    b_2.e(mContext)
+                                    Glide.with(mContext)
                                             .load(url)
-                                            .a(options)
-                                            .a(imageView);
+                                            .apply(options)
+                                            .into(imageView);
                                 }
                             });
                             return false;
                         }
                     })
-                    .a(imageView);
+                    .into(imageView);
         }
     }
 
@@ -257,23 +257,23 @@ public class GlideImageLoader implements ImageLoader2 {
             // longer shows.
             iv.setImageResource(loadingDrawableId);
             iv.setTag(iv.getId(), url);
-            final g_2 options = new g_2()
-                    .e(loadingDrawableId)
-                    .b(errorDrawableId);
-            b_2.e(mContext)
-                    .a()
+            final RequestOptions options = new RequestOptions()
+                    .placeholder(loadingDrawableId)
+                    .error(errorDrawableId);
+            Glide.with(mContext)
+                    .asBitmap()
                     .load(url)
-                    .a(options)
-                    .b(new f_2<Bitmap>() {
+                    .apply(options)
+                    .listener(new RequestListener<Bitmap>() {
 
                         @Override
-                        public boolean onLoadFailed(@Nullable GlideException e, Object model, p<Bitmap> target,
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target,
                                                     boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(Bitmap resource, Object model, p<Bitmap> target,
+                        public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target,
                                                        DataSource dataSource, boolean isFirstResource) {
                             String suffix = "loadNetImg";
                             // The ready listener returns false, so the target above still receives
@@ -282,9 +282,9 @@ public class GlideImageLoader implements ImageLoader2 {
                             return false;
                         }
                     })
-                    .b(new n<Bitmap>() {
+                    .into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(@NonNull Bitmap resource, @Nullable d.c.a.p.l.f_2<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                             setCroppedBitmap(resource, iv, cropRatio, url);
                         }
                     });
@@ -294,42 +294,42 @@ public class GlideImageLoader implements ImageLoader2 {
     @Override
     public void loadNetImageDrawable(final Context mContext, final String url, final ImageView iv, int loadingDrawableId, int errorDrawableId) {
         if (ImageLoader.isContextValid(mContext)) {
-            final g_2 options = new g_2()
-                    .b()
-                    .e(loadingDrawableId)
-                    .b(errorDrawableId);
-            b_2.e(mContext)
+            final RequestOptions options = new RequestOptions()
+                    .centerCrop()
+                    .placeholder(loadingDrawableId)
+                    .error(errorDrawableId);
+            Glide.with(mContext)
                     .load(url)
-                    .a(options)
-                    .f()
-                    .b(new f_2<Drawable>() {
+                    .apply(options)
+                    .dontAnimate()
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(@Nullable GlideException e, Object model, p<Drawable> target,
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target,
                                                     boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, p<Drawable> target,
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
                                                        DataSource dataSource, boolean isFirstResource) {
                             String suffix = "loadNetImg";
                             loadWithOptions(mContext, options, url, iv, resource.getIntrinsicWidth(), resource.getIntrinsicHeight(), suffix);
                             return false;
                         }
                     })
-                    .a(iv);
+                    .into(iv);
         }
     }
 
     /**
      * This currently forwards to the delayed variant with no extra logic.
      */
-    public static void loadWithOptions(Context context, g_2 options, String url, ImageView iv, int imgWidth, int imgHeight, String suffix) {
+    public static void loadWithOptions(Context context, RequestOptions options, String url, ImageView iv, int imgWidth, int imgHeight, String suffix) {
         loadWithOptionsDelayed(context, options, url, iv, imgWidth, imgHeight, suffix);
     }
 
     // 图片较小时，在主线程用新的签名重新加载一次
-    public static void loadWithOptionsDelayed(final Context context, final g_2 options, final String url, final ImageView iv,
+    public static void loadWithOptionsDelayed(final Context context, final RequestOptions options, final String url, final ImageView iv,
                                               final int imgWidth, final int imgHeight, final String suffix) {
         // Large images are left as delivered. Only a small or zero-sized result schedules one more
         // load.
@@ -340,14 +340,14 @@ public class GlideImageLoader implements ImageLoader2 {
                     // The same options instance passed in by the caller is changed here, so the
                     // new key is also seen by anyone else holding it. The key is the suffix
                     // followed by the current time, so each reload gets a distinct key.
-                    options.a(new d.c.a.q.e_2(suffix + System.currentTimeMillis()));
+                    options.signature(new com.bumptech.glide.signature.ObjectKey(suffix + System.currentTimeMillis()));
                     // Validity is checked again inside the posted runnable because the context may
                     // have ended between posting and running.
                     if (ImageLoader.isContextValid(context)) {
-                        b_2.e(context)
+                        Glide.with(context)
                                 .load(url)
-                                .a(options)
-                                .a(iv);
+                                .apply(options)
+                                .into(iv);
                     }
                 }
             });
@@ -508,14 +508,14 @@ public class GlideImageLoader implements ImageLoader2 {
     @Override
     public void loadRoundedImage(Context context, String url, ImageView iv, int errorDrawableId, int defaultDrawableId, int dp) {
         if (ImageLoader.isContextValid(context)) {
-            final g_2 options = new g_2()
-                    .e(errorDrawableId)
-                    .b(defaultDrawableId)
-                    .b(new RoundedCornersTransformation(context, dp));
-            b_2.e(context)
+            final RequestOptions options = new RequestOptions()
+                    .placeholder(errorDrawableId)
+                    .error(defaultDrawableId)
+                    .transform(new RoundedCornersTransformation(context, dp));
+            Glide.with(context)
                     .load(url)
-                    .a(options)
-                    .a(iv);
+                    .apply(options)
+                    .into(iv);
         }
     }
 
@@ -530,31 +530,31 @@ public class GlideImageLoader implements ImageLoader2 {
     @Override
     public void loadTransformed(Context context, String url, ImageView iv, int loadingDrawableId, int topCornor) {
         if (ImageLoader.isContextValid(context)) {
-            final g_2 options = new g_2()
-                    .f()
-                    .d(iv.getDrawable())
-                    .b(loadingDrawableId)
-                    .b(new TopCornerTransformation(topCornor));
-            b_2.e(context)
+            final RequestOptions options = new RequestOptions()
+                    .dontAnimate()
+                    .placeholder(iv.getDrawable())
+                    .error(loadingDrawableId)
+                    .transform(new TopCornerTransformation(topCornor));
+            Glide.with(context)
                     .load(url)
-                    .a(options)
-                    .a(iv);
+                    .apply(options)
+                    .into(iv);
         }
     }
 
     @Override
     public void loadResourceWithOptions(Context context, int drawResId, ImageView imageView, int placeholderResId, int errHolderResId) {
         if (ImageLoader.isContextValid(context)) {
-            g_2 option = g_2.T();
-            option.h()
-                    .b(true)
-                    .a(j_2.b)
-                    .e(placeholderResId)
-                    .b(errHolderResId);
-            b_2.e(context)
-                    .a(drawResId)
-                    .a(option)
-                    .a(imageView);
+            RequestOptions option = RequestOptions.circleCropTransform();
+            option.fitCenter()
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .placeholder(placeholderResId)
+                    .error(errHolderResId);
+            Glide.with(context)
+                    .load(drawResId)
+                    .apply(option)
+                    .into(imageView);
         }
     }
 
@@ -562,15 +562,15 @@ public class GlideImageLoader implements ImageLoader2 {
     @Override
     public void loadBackgroundRes(Context context, int drawResId, final View mainView) {
         if (ImageLoader.isContextValid(context)) {
-            n<Drawable> target = new n<Drawable>() {
+            SimpleTarget<Drawable> target = new SimpleTarget<Drawable>() {
                 @Override
-                public void onResourceReady(@NonNull Drawable resource, @Nullable d.c.a.p.l.f_2<? super Drawable> transition) {
+                public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                     mainView.setBackground(resource);
                 }
             };
-            b_2.e(context)
-                    .a(drawResId)
-                    .b(target);
+            Glide.with(context)
+                    .load(drawResId)
+                    .into(target);
         }
     }
 
@@ -579,16 +579,16 @@ public class GlideImageLoader implements ImageLoader2 {
         if (ImageLoader.isContextValid(context)) {
             // A placeholder and error id of 0 mean no resource drawable is shown. The placeholder
             // parameter is not used.
-            final g_2 options = new g_2()
-                    .e(0)
-                    .b(0)
-                    .b(new RoundedCornersTransformation(context, 5));
-            b_2.e(context)
+            final RequestOptions options = new RequestOptions()
+                    .placeholder(0)
+                    .error(0)
+                    .transform(new RoundedCornersTransformation(context, 5));
+            Glide.with(context)
                     .load(url)
-                    .a(options)
-                    .d(iv.getDrawable())
-                    .f()
-                    .a(iv);
+                    .apply(options)
+                    .placeholder(iv.getDrawable())
+                    .dontAnimate()
+                    .into(iv);
         }
     }
 
@@ -603,30 +603,30 @@ public class GlideImageLoader implements ImageLoader2 {
                                 boolean is_right_bottom, int i) {
         if (ImageLoader.isContextValid(context)) {
 
-            final g_2 options = new g_2()
-                    .e(placeholder)
-                    .f()
-                    .c()
-                    .b(new CornerFlagsTransformation(context, corner_r, is_left_top, is_right_top, is_left_bottom, is_right_bottom, i)); //设置圆角和方向
-            b_2.e(context)
-                    .a()
+            final RequestOptions options = new RequestOptions()
+                    .placeholder(placeholder)
+                    .dontAnimate()
+                    .centerInside()
+                    .transform(new CornerFlagsTransformation(context, corner_r, is_left_top, is_right_top, is_left_bottom, is_right_bottom, i)); //设置圆角和方向
+            Glide.with(context)
+                    .asBitmap()
                     .load(pic_url)
-                    .a(options)
-                    .b(new f_2<Bitmap>() {
+                    .apply(options)
+                    .listener(new RequestListener<Bitmap>() {
                         @Override
-                        public boolean onLoadFailed(@Nullable GlideException e, Object model, p<Bitmap> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(Bitmap resource, Object model, p<Bitmap> target,
+                        public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target,
                                                        DataSource dataSource, boolean isFirstResource) {
                             String suffix = "loadCornerImg";
                             loadWithOptions(context, options, pic_url, mPhotoView, resource.getWidth(), resource.getHeight(), suffix);
                             return false;
                         }
                     })
-                    .a(mPhotoView);
+                    .into(mPhotoView);
         }
     }
 
@@ -634,15 +634,15 @@ public class GlideImageLoader implements ImageLoader2 {
     @Override
     public void loadBackgroundUrl(Context context, String pic_url, final View mainView) {
         if (ImageLoader.isContextValid(context)) {
-            n<Drawable> target = new n<Drawable>() {
+            SimpleTarget<Drawable> target = new SimpleTarget<Drawable>() {
                 @Override
-                public void onResourceReady(@NonNull Drawable resource, @Nullable d.c.a.p.l.f_2<? super Drawable> transition) {
+                public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                     mainView.setBackground(resource);
                 }
             };
-            b_2.e(context)
+            Glide.with(context)
                     .load(pic_url)
-                    .b(target);
+                    .into(target);
         }
     }
 
@@ -652,39 +652,39 @@ public class GlideImageLoader implements ImageLoader2 {
                                    int corner_r, boolean is_left_top, boolean is_right_top, boolean is_left_bottom,
                                    boolean is_right_bottom, int i) {
         if (ImageLoader.isContextValid(context)) {
-            final g_2 options = new g_2()
-                    .e(placeholder)
-                    .f()
-                    .b(new CornerFlagsTransformation(context, corner_r, is_left_top, is_right_top, is_left_bottom, is_right_bottom, i)); //设置圆角和方向
-            b_2.e(context)
-                    .a()
-                    .a(pic_id)
-                    .a(options)
-                    .a(mPhotoView);
+            final RequestOptions options = new RequestOptions()
+                    .placeholder(placeholder)
+                    .dontAnimate()
+                    .transform(new CornerFlagsTransformation(context, corner_r, is_left_top, is_right_top, is_left_bottom, is_right_bottom, i)); //设置圆角和方向
+            Glide.with(context)
+                    .asBitmap()
+                    .load(pic_id)
+                    .apply(options)
+                    .into(mPhotoView);
         }
     }
 
     @Override
     public void loadBlurredSized(Context mContext, String url, ImageView imageView, int color, int loadingDrawableId, int errorDrawableId) {
         if (ImageLoader.isContextValid(mContext)) {
-            final g_2 options = new g_2().b(new ColorBlurTransformation(25, 1, color));
-            b_2.e(mContext).a()
+            final RequestOptions options = new RequestOptions().transform(new ColorBlurTransformation(25, 1, color));
+            Glide.with(mContext).asBitmap()
                     .load(url)
-                    .a(options)
-                    .a(imageView);
+                    .apply(options)
+                    .into(imageView);
         }
     }
 
     @Override
     public void loadBitmapCircle(Context context, String url, View view) {
         if (ImageLoader.isContextValid(context)) {
-            final g_2 options = new g_2()
-                    .a(j_2.c);
-            b_2.e(context).a().load(url)
-                    .a(options)
-                    .b(new n<Bitmap>() {
+            final RequestOptions options = new RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.DATA);
+            Glide.with(context).asBitmap().load(url)
+                    .apply(options)
+                    .into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(@NonNull Bitmap resource, @Nullable d.c.a.p.l.f_2<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                             resource.getHeight();
                             resource.getWidth();
                             // This keeps only a 100dp x 100dp region from the top-left corner of
@@ -703,9 +703,9 @@ public class GlideImageLoader implements ImageLoader2 {
         // the whole fetch and decode. The second covers only zoom and crop.
         final long startTime = System.currentTimeMillis();
         if (ImageLoader.isContextValid(context)) {
-            n<Bitmap> blurTarget = new n<Bitmap>() {
+            SimpleTarget<Bitmap> blurTarget = new SimpleTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(@NonNull Bitmap resource, @Nullable d.c.a.p.l.f_2<? super Bitmap> transition) {
+                public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                     try {
                         final long s_time = System.currentTimeMillis();
                         Bitmap bitmapOut = BitmapUtils.zoomImg(resource, AppHelper.getScreenWidth(), AppHelper.getScreenHeight());
@@ -725,12 +725,12 @@ public class GlideImageLoader implements ImageLoader2 {
                     }
                 }
             };
-            g_2 options = new g_2()
-                    .b(new BlurTransformation(25, 1));
-            d.c.a.g_2<Bitmap> be = b_2.e(context)
-                    .a()
+            RequestOptions options = new RequestOptions()
+                    .transform(new BlurTransformation(25, 1));
+            com.bumptech.glide.RequestBuilder<Bitmap> be = Glide.with(context)
+                    .asBitmap()
                     .load(url)
-                    .a(options);
+                    .apply(options);
             // When isShow is true, the result goes through the zoom-and-crop target. Otherwise it
             // is handed to the view directly with no extra cropping.
             if (isShow) {
@@ -745,9 +745,9 @@ public class GlideImageLoader implements ImageLoader2 {
     public void loadBlurBackground(final Context context, String url, View view, boolean isShow) {
         final long startTime = System.currentTimeMillis();
         if (ImageLoader.isContextValid(context)) {
-            n<Bitmap> blurTarget = new n<Bitmap>() {
+            SimpleTarget<Bitmap> blurTarget = new SimpleTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(@NonNull Bitmap resource, @Nullable d.c.a.p.l.f_2<? super Bitmap> transition) {
+                public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                     try {
                         final long s_time = System.currentTimeMillis();
                         Bitmap bitmapOut = BitmapUtils.zoomImg(resource, AppHelper.getScreenWidth(), AppHelper.getScreenHeight());
@@ -771,13 +771,13 @@ public class GlideImageLoader implements ImageLoader2 {
                 }
             };
 
-            final g_2 options = new g_2()
-                    .b(new BlurTransformation(25, 1));
-            b_2.e(context)
-                    .a()
+            final RequestOptions options = new RequestOptions()
+                    .transform(new BlurTransformation(25, 1));
+            Glide.with(context)
+                    .asBitmap()
                     .load(url)
-                    .a(options)
-                    .b(blurTarget);
+                    .apply(options)
+                    .into(blurTarget);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.net.http;
 
-import i.b0;
-import i.d0;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * 请求和响应拦截器
@@ -12,7 +12,7 @@ public abstract class ApiInterceptor {
     /**
      * 拦截处理请求结果
      */
-    public d0 processResponse(d0 response) {
+    public Response processResponse(Response response) {
         // Default returns the response unchanged; subclasses may return a replacement.
         return response;
     }
@@ -20,14 +20,14 @@ public abstract class ApiInterceptor {
     /**
      * 拦截响应数据
      */
-    public void onResponse(d0 resp) {
+    public void onResponse(Response resp) {
 
     }
 
     /**
      * 拦截请求
      */
-    public b0 onRequest(b0 req) {
+    public Request onRequest(Request req) {
         // Default passes the request through; the returned request is the one used.
         return req;
     }

@@ -50,7 +50,7 @@ import app.resource.base.engine.image.ImageLoader;
 import app.resource.base.engine.viewmodel.ViewModelHelper;
 import app.gift.util.ToolsUtil2;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,7 +113,7 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
         UmsAgentApiManager.onEvent("mlShowGiftModule");
         // Registers with the event bus so onClickGiftEvent receives taps on gift cells. onDestroy
         // unregisters it.
-        c_2.f().e(this);
+        EventBus.getDefault().register(this);
 
         // Throws if the fragment was not built through newInstance, because getArguments() would
         // then be null.
@@ -577,7 +577,7 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.f().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -16,9 +16,9 @@ import com.renmevo.engine.core.adapter.BaseViewHolder;
 import com.yy.leopard.bizutils.UIUtils;
 
 import app.resource.base.image.loader.ImageLoader;
-import d.c.a.b_2;
-import d.c.a.p.k.n;
-import d.c.a.p.l.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public class GiftItemAdapter extends BaseQuickAdapter<Gift, BaseViewHolder> {
     public int displayMode;//2、显示礼物数量
@@ -36,9 +36,9 @@ public class GiftItemAdapter extends BaseQuickAdapter<Gift, BaseViewHolder> {
         } else {
             // The tag icon is loaded as a bitmap so the view can be resized to the image's aspect
             // ratio once it arrives.
-            b_2.e(mContext).a().load(item.getEffectIcon()).b(new n<Bitmap>() {
+            Glide.with(mContext).asBitmap().load(item.getEffectIcon()).into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(@NonNull final Bitmap bitmap, @Nullable f_2<? super Bitmap> transition) {
+                public void onResourceReady(@NonNull final Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                     ImageView view = helper.getView(R.id.iv_tag);
                     view.setImageBitmap(bitmap);
                     ViewGroup.LayoutParams layoutParams = view.getLayoutParams();

@@ -123,8 +123,8 @@ public class SpeechRecognitionUtil {
     }
 
     public static void recognizeAndUpload(final AudioBean bean, final String voiceType, final UploadSource source, final GeneralRequestSubCallBack<SpeechRecognitionnResponse> callback) {
-        final Observable<RecognitionResultBean> recognitionObservable = recognizeObservable(bean).subscribeOn(Schedulers.b());
-        final Observable<UploadVoiceResponse> uploadObservable = uploadAudio(bean, voiceType, source).subscribeOn(Schedulers.b());
+        final Observable<RecognitionResultBean> recognitionObservable = recognizeObservable(bean).subscribeOn(Schedulers.io());
+        final Observable<UploadVoiceResponse> uploadObservable = uploadAudio(bean, voiceType, source).subscribeOn(Schedulers.io());
         if (TextUtils.isEmpty(appKey) || TextUtils.isEmpty(accessToken) || tokenExpireTime < System.currentTimeMillis() / 1000) {
             //加载token
             fetchToken(new GeneralRequestSubCallBack<AliTokenResponse>() {
@@ -239,7 +239,7 @@ public class SpeechRecognitionUtil {
             }
         });
         zip.observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<SpeechRecognitionnResponse>() {
             @Override
             public void onNext(SpeechRecognitionnResponse response) {

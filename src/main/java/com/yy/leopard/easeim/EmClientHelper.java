@@ -25,7 +25,7 @@ import com.yy.util.util.YYKit;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Process-wide holder for the Hyphenate (EaseMob) client: initializes the SDK, tracks login state
@@ -223,7 +223,7 @@ public class EmClientHelper {
                 }
                 // Chat-room messages are only broadcast on the event bus, not persisted, unless
                 // they mention the user.
-                c_2.f().c(new RefreshChatRoomEvent(listChatRoom));
+                EventBus.getDefault().post(new RefreshChatRoomEvent(listChatRoom));
             }
             // Called even when listFamily is empty. Unlike the insert above, it has no emptiness
             // guard.

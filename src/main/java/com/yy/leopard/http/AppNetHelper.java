@@ -19,7 +19,7 @@ import app.res.device.NetworkUtil;
 import app.http.engine.HttpConfigurator;
 import app.net.client.NetClient;
 
-import i.w;
+import okhttp3.Interceptor;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -110,7 +110,7 @@ public class AppNetHelper {
         addInterceptor(new ResponseInterceptor());
     }
 
-    public void addInterceptor(w interceptor) {
+    public void addInterceptor(Interceptor interceptor) {
         NetClient.getInstance().addInterceptor(interceptor);
     }
 

@@ -20,7 +20,7 @@ import app.base.lib.module.compress.CompressCallBack;
 import app.base.lib.module.audio.AudioHelper;
 import app.net.client.callback.RequestCallBack;
 import app.misc.report.ReportHelper;
-import f.b.m0.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.util.HashMap;
@@ -36,7 +36,7 @@ public class HttpApiManger {
      * replaces the old handle, so the older one can no longer be cancelled through this map.
      */
     public RetrofitEngine api = null;
-    public Map<String, c_2> requestMap = new HashMap<>();
+    public Map<String, Disposable> requestMap = new HashMap<>();
 
     /**
      * The instance is created the first time it is used, through class loading.
@@ -85,7 +85,7 @@ public class HttpApiManger {
      */
     public void requestWithParams(String path, HashMap<String, Object> params, ResponseCallBack callback) {
 
-        c_2 disposable = api.sendText(path, params, callback);
+        Disposable disposable = api.sendText(path, params, callback);
         requestMap.put(path, disposable);
     }
 
@@ -99,7 +99,7 @@ public class HttpApiManger {
      */
     public void requestWithMediaType(String url, HttpMediaType type, HashMap<String, Object> jsonString, ResponseCallBack callback) {
 
-        c_2 disposable = api.request(url, type, jsonString, callback);
+        Disposable disposable = api.request(url, type, jsonString, callback);
         requestMap.put(url, disposable);
     }
 
@@ -120,13 +120,13 @@ public class HttpApiManger {
             CompressUtils.getInstance().getDisplay().compressVideos(YYKit.getApp(), filePath, new CompressCallBack() {
                 @Override
                 public void onCompressed(File[] files) {//压缩完成，执行上传
-                    c_2 disposable = api.uploadFiles(url, type, params, files, requestCallBack, callBack);
+                    Disposable disposable = api.uploadFiles(url, type, params, files, requestCallBack, callBack);
                     requestMap.put(url, disposable);
                 }
             });
         } else {
             ReportHelper.report(0, 0, "");
-            c_2 disposable = api.uploadFiles(url, type, params, filePath,
+            Disposable disposable = api.uploadFiles(url, type, params, filePath,
                     requestCallBack, callBack);
             requestMap.put(url, disposable);
         }
@@ -139,7 +139,7 @@ public class HttpApiManger {
      * @param body
      * @param callback
      */
-    public c_2 requestWithBody(String path, String body, ResponseCallBack callback) {
+    public Disposable requestWithBody(String path, String body, ResponseCallBack callback) {
         // Returns the handle that was previously stored under this path, not the new request's
         // handle; that is null when the path was not already there.
         return requestMap.put(path, api.postLog(path, body, callback));
@@ -154,7 +154,7 @@ public class HttpApiManger {
      */
     public void requestWithCache(String path, HashMap<String, Object> params, ResponseCallBack callback) {
         params.put("cacheUserid", UserUtil.getUidString());
-        c_2 disposable = api.postTextCached(path, params, callback, true);
+        Disposable disposable = api.postTextCached(path, params, callback, true);
         requestMap.put(path, disposable);
     }
 
@@ -173,7 +173,7 @@ public class HttpApiManger {
      * @param params
      */
     public void requestCommonConfig(String path, HashMap<String, Object> params, BaseRequestCallBack<CommonConfigResponse> callback) {
-        c_2 disposable = api.postText(path, params, callback);
+        Disposable disposable = api.postText(path, params, callback);
         requestMap.put(path, disposable);
     }
 
@@ -198,11 +198,11 @@ public class HttpApiManger {
      */
     public void requestMedia(String url, HttpMediaType type, String filePath, DownloadCallBack callBack) {
         if (TextUtils.isEmpty(filePath)) {
-            c_2 disposable = api.downloadFile(url, type, callBack);
+            Disposable disposable = api.downloadFile(url, type, callBack);
             requestMap.put(url, disposable);
 
         } else {
-            c_2 disposable = api.downloadFileTo(url, type, filePath, callBack);
+            Disposable disposable = api.downloadFileTo(url, type, filePath, callBack);
             requestMap.put(url, disposable);
         }
 
@@ -241,7 +241,7 @@ public class HttpApiManger {
             CompressUtils.getInstance().getDisplay().compressImage(YYKit.getApp(), filePath, new CompressCallBack() {
                 @Override
                 public void onCompressed(File file) {//压缩完成，执行上传
-                    c_2 disposable = api.uploadFileSigned(url, key, type, params, file, isSignature, signaturekey, callBack, mCallback);
+                    Disposable disposable = api.uploadFileSigned(url, key, type, params, file, isSignature, signaturekey, callBack, mCallback);
                     requestMap.put(key, disposable);
                 }
             });
@@ -249,12 +249,12 @@ public class HttpApiManger {
             ((AudioHelper) null).convertAudio(filePath, new AudioHelper.FileCallBack() {
                 @Override
                 public void onConverted(File file) {
-                    c_2 disposable = api.uploadFileSigned(url, key, type, params, filePath, isSignature, signaturekey, callBack, mCallback);
+                    Disposable disposable = api.uploadFileSigned(url, key, type, params, filePath, isSignature, signaturekey, callBack, mCallback);
                     requestMap.put(key, disposable);
                 }
             });
         } else {
-            c_2 disposable = api.uploadFileSigned(url, key, type, params, filePath, isSignature, signaturekey, callBack, mCallback);
+            Disposable disposable = api.uploadFileSigned(url, key, type, params, filePath, isSignature, signaturekey, callBack, mCallback);
             requestMap.put(key, disposable);
         }
 
@@ -275,12 +275,12 @@ public class HttpApiManger {
             CompressUtils.getInstance().getDisplay().compressImages(YYKit.getApp(), filePath, new CompressCallBack() {
                 @Override
                 public void onCompressed(File[] files) {//压缩完成，执行上传
-                    c_2 disposable = api.uploadImages(url, type, params, files, requestCallBack, callBack);
+                    Disposable disposable = api.uploadImages(url, type, params, files, requestCallBack, callBack);
                     requestMap.put(url, disposable);
                 }
             });
         } else {
-            c_2 disposable = api.uploadImages(url, type, params, filePath, requestCallBack, callBack);
+            Disposable disposable = api.uploadImages(url, type, params, filePath, requestCallBack, callBack);
             requestMap.put(url, disposable);
         }
 
@@ -291,9 +291,9 @@ public class HttpApiManger {
      */
     public void cancelAll() {
         if (requestMap != null) {
-            Iterator<Map.Entry<String, c_2>> iterator = requestMap.entrySet().iterator();
+            Iterator<Map.Entry<String, Disposable>> iterator = requestMap.entrySet().iterator();
             while (iterator.hasNext()) {
-                Map.Entry<String, c_2> entry = iterator.next();
+                Map.Entry<String, Disposable> entry = iterator.next();
                 if (entry != null && entry.getValue() != null && !entry.getValue().isDisposed()) {
                     entry.getValue().dispose();
                     iterator.remove();
@@ -309,7 +309,7 @@ public class HttpApiManger {
      */
     public void cancelRequest(String url) {
         if (requestMap != null) {
-            for (Map.Entry<String, c_2> entry : requestMap.entrySet()) {
+            for (Map.Entry<String, Disposable> entry : requestMap.entrySet()) {
                 if (entry != null && entry.getValue() != null && !entry.getValue().isDisposed() && TextUtils.equals(entry.getKey(), url)) {
                     entry.getValue().dispose();
                     requestMap.remove(entry.getKey());

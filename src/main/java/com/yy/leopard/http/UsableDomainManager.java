@@ -15,12 +15,12 @@ import com.yy.util.util.YYKit;
 import d.b0.b.d.a.a_2;
 import d.c0.a.b_2;
 
-import f.c.b.e_2;
+import io.socket.client.Socket;
 
-import i.b0;
-import i.d0;
-import i.v;
-import i.z;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 import java.security.Key;
 import java.util.Arrays;
@@ -88,21 +88,21 @@ public class UsableDomainManager {
     }
 
     private String fetchDomainJson(String url) throws Exception {
-        z client = new z.b_2().a();
+        OkHttpClient client = new OkHttpClient.Builder().build();
 
         String str = "Content-Type";
         String type = "application/json; charset=utf-8";
         Random random = new Random();
-        b0 request = new b0.a_2().a(str, type)
-                .a(v.g(url).j().b("pid", "" + random.nextInt(10000))
-                        .b("productid", "" + random.nextInt(20000))
-                        .b("userid", "" + random.nextInt(30000))
-                        .b("fromchannel", ToolsUtil.getChannel(YYKit.getApp()))
-                        .a())
-                .c().a();
-        d0 response = client.a(request).execute();// 同步请求
-        if (response.B() == 200) {
-            return response.x().string();
+        Request request = new Request.Builder().addHeader(str, type)
+                .url(HttpUrl.get(url).newBuilder().addQueryParameter("pid", "" + random.nextInt(10000))
+                        .addQueryParameter("productid", "" + random.nextInt(20000))
+                        .addQueryParameter("userid", "" + random.nextInt(30000))
+                        .addQueryParameter("fromchannel", ToolsUtil.getChannel(YYKit.getApp()))
+                        .build())
+                .get().build();
+        Response response = client.newCall(request).execute();// 同步请求
+        if (response.code() == 200) {
+            return response.body().string();
         }
         return null;
     }
@@ -173,8 +173,8 @@ public class UsableDomainManager {
             } else {
                 a_2.c = a_2.c.replace(oldRootDomain, newRootDomain);
             }
-            e_2 socket = a_2.a;
-            if (socket != null && socket.d()) {
+            Socket socket = a_2.a;
+            if (socket != null && socket.connected()) {
                 IMConnect.disconnectSocket();
                 IMConnect.connectSocketSafely();
             }
@@ -198,7 +198,7 @@ public class UsableDomainManager {
      * 取出URL的host
      */
     private String getHost(String Url) {
-        return v.g(Url).h();
+        return HttpUrl.get(Url).host();
     }
 
     /**

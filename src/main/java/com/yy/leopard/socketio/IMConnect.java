@@ -210,14 +210,14 @@ public class IMConnect {
         SocketUtil.prepare();
         // The connect listener is attached before the connect call at 308, so the first connect
         // event is not missed. Each connect, including a reconnect, restarts the offline pull.
-        SocketClient.socket.b("connect", new Emitter.Listener() {
+        SocketClient.socket.on("connect", new Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 resumeOfflineMsgs();
             }
         });
         registerSocketListeners();
-        SocketClient.socket.c();
+        SocketClient.socket.connect();
 
         LogUtil.logInfo(TAG, "the socket connected method has been finished!");
 
@@ -232,7 +232,7 @@ public class IMConnect {
         cancelReconnectTimer();
         if (SocketClient.socket != null) {
             SocketClient.socket.off();
-            SocketClient.socket.b();
+            SocketClient.socket.disconnect();
             // This is a busy-wait with no timeout or sleep. It spins on the calling thread until
             // connected() reports false.
             while (SocketClient.socket.connected()) {
@@ -290,7 +290,7 @@ public class IMConnect {
      */
     public static void registerSocketListeners() {
         // message 消息事件
-        SocketClient.socket.b("message", new Emitter.Listener() {
+        SocketClient.socket.on("message", new Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 for (int i = 0; i < args.length; i++) {
@@ -325,7 +325,7 @@ public class IMConnect {
             }
         });
         // 正在输入提示事件
-        SocketClient.socket.b("inputingEvent", new Emitter.Listener() {
+        SocketClient.socket.on("inputingEvent", new Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 for (int i = 0; i < args.length; i++) {
@@ -347,7 +347,7 @@ public class IMConnect {
             }
         });
         // pushHeartbeatEvent 心跳事件
-        SocketClient.socket.b("pushHeartbeatEvent", new Emitter.Listener() {
+        SocketClient.socket.on("pushHeartbeatEvent", new Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 PushHeartbeat pushHeartbeat = JSON.parseObject(args[0].toString(), PushHeartbeat.class);
@@ -388,7 +388,7 @@ public class IMConnect {
             }
         });
         //rtmEvent
-        SocketClient.socket.b("rtmEvent", new Emitter.Listener() {
+        SocketClient.socket.on("rtmEvent", new Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 for (int i = 0; i < args.length; i++) {

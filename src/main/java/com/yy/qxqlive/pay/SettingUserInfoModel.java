@@ -69,7 +69,7 @@ public class SettingUserInfoModel extends BaseViewModel {
     public void reloadVipLevel( ) {
         disposable();
         subscription = Observable.intervalRange(1, 3, 0, 2, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override

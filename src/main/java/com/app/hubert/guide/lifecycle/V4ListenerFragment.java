@@ -2,7 +2,7 @@ package com.app.hubert.guide.lifecycle;
 
 import androidx.fragment.app.Fragment;
 
-import d.b.a.a.d.a_2;
+import com.app.hubert.guide.lifecycle.FragmentLifecycle;
 
 /**
  * @description 将Fragment的生命周期回调转发给监听器
@@ -14,13 +14,13 @@ public class V4ListenerFragment extends Fragment
      * The listener may be null, and each callback checks for it, so the fragment works before a
      * listener is set.
      */
-    public a_2 a;
+    public FragmentLifecycle a;
 
     public V4ListenerFragment()
     {
     }
 
-    public void a(a_2 listener)
+    public void a(FragmentLifecycle listener)
     {
         a = listener;
     }
@@ -30,7 +30,7 @@ public class V4ListenerFragment extends Fragment
     {
         // super runs first in every override, as Fragment requires, before the event is passed on.
         super.onDestroy();
-        d.b.a.a.g.a_2.a("onDestroy: ");
+        com.app.hubert.guide.util.LogUtil.d("onDestroy: ");
         if (a != null)
         {
             a.onDestroy();
@@ -40,7 +40,7 @@ public class V4ListenerFragment extends Fragment
     @Override
     public void onStart() {
         super.onStart();
-        d.b.a.a.g.a_2.a("onStart: ");
+        com.app.hubert.guide.util.LogUtil.d("onStart: ");
         if (a != null) {
             a.onStart();
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import d.b.a.a.f.b_2;
+import com.app.hubert.guide.model.HighlightOptions;
 
 /**
  * @description 高亮区域接口
@@ -27,7 +27,7 @@ public interface HighLight {
      * May return null.
      */
     @Nullable
-    b_2 a();
+    HighlightOptions a();
 
     int d();
 

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.LayoutRes;
 
-import d.b.a.a.c.b_2;
+import com.app.hubert.guide.core.Controller;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -118,14 +118,14 @@ public class RelativeGuide
     /**
      * 绑定引导页View后的回调，用户可以在这里处理相关的事件逻辑。
      */
-    public void a(View view, b_2 controller)
+    public void a(View view, Controller controller)
     {
     }
 
     /**
      * 创建引导View并按高亮区域设置位置
      */
-    public final View a(ViewGroup parent, b_2 controller)
+    public final View a(ViewGroup parent, Controller controller)
     {
         // Inflating against parent without attaching gives the view the parent's layout params.
         // The cast below needs those to be FrameLayout.LayoutParams.
@@ -139,7 +139,7 @@ public class RelativeGuide
         // Subclasses can adjust the computed margins through a(MarginInfo, ...) before they are
         // applied.
         MarginInfo margin = a(d_4, parent, v);
-        d.b.a.a.g.a_2.b(margin.toString());
+        com.app.hubert.guide.util.LogUtil.e(margin.toString());
         a(margin, parent, v);
         layoutParams.gravity = margin.gravity;
         // The computed margins are added to the margins the layout already declares; they do not

@@ -24,7 +24,7 @@ import com.yy.leopard.socketio.chathandler.MessageChatHandler;
 import common.base.helper.collection.CollectionUtil;
 import common.engine.core.data.text.format.StringValueFormatter;
 import common.engine.core.util.viewmodel.ViewModelHelper;
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
@@ -74,7 +74,7 @@ public class RedPacketDialog extends BaseDialog<DialogRedpacketBinding> implemen
                 String ext = new Gson().toJson(mRedPacketBean);
                 mMessage.setExt(ext);
                 MessageBeanDaoUtil.updateMessageBean(mMessage, true);
-                c_2.f().c(new RefreshChatEvent(mMessage.getSendId()));
+                EventBus.getDefault().post(new RefreshChatEvent(mMessage.getSendId()));
                 // Any chat messages returned with the response are saved locally before the dialog
                 // closes.
                 if (!CollectionUtil.isEmpty(chatAudiolineSendGiftResponse.getChatList())) {

@@ -53,9 +53,9 @@ import com.yy.util.util.ScreenUtils;
 
 import app.resource.core.base.adapter.entity.SquareListItem;
 import app.resource.core.base.viewmodel.ViewModelHelper;
-import d.c.a.b_2;
-import d.c.a.p.k.n;
-import d.c.a.p.l.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.res.common.util.AppHelper;
 
 import java.lang.ref.WeakReference;
@@ -66,6 +66,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 活动页面
@@ -154,9 +155,9 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailsBind
         ivHotDeploy = squareRecommendAdapter.getHeaderLayout().findViewById(R.id.iv_hot_deploy);
         rlEmptyDeploy = squareRecommendAdapter.getHeaderLayout().findViewById(R.id.rl_empty);
         container = squareRecommendAdapter.getHeaderLayout().findViewById(R.id.container);
-        b_2.a(this).a().load(bgUrl).b(new n<Bitmap>() {
+        Glide.with(this).asBitmap().load(bgUrl).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 int width = AppHelper.getScreenWidth();
                 ImageView iv = new ImageView(ActionDetailActivity.this);
                 iv.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -186,9 +187,9 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailsBind
         ivHotDeploy2 = squareRecommendAdapter2.getHeaderLayout().findViewById(R.id.iv_hot_deploy2);
         rlEmptyDeploy2 = squareRecommendAdapter2.getHeaderLayout().findViewById(R.id.rl_empty);
         container2 = squareRecommendAdapter2.getHeaderLayout().findViewById(R.id.container2);
-        b_2.a(this).a().load(bgUrl).b(new n<Bitmap>() {
+        Glide.with(this).asBitmap().load(bgUrl).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 int width = AppHelper.getScreenWidth();
                 ImageView iv = new ImageView(ActionDetailActivity.this);
                 iv.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -430,7 +431,7 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailsBind
     @Override
     public void initViews() {
         // Registers for the @Subscribe handlers below; it is unregistered in onDestroy.
-        k.a.a.c_2.f().e(this);
+        EventBus.getDefault().register(this);
         // Created before any scroll listener can call resetTimeNew or resetTimeHot, which use it.
         myHandler = new MyHandler(this);
         mBinding.e.setVisibility(View.GONE);
@@ -953,7 +954,7 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailsBind
     @Override
     public void onDestroy() {
         super.onDestroy();
-        k.a.a.c_2.f().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -28,7 +28,7 @@ import base.core.util.collection.CollectionUtil;
 import java.util.HashMap;
 import java.util.List;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class FriendsModel extends BaseViewModel {
     public MutableLiveData<List<MessageInboxBean>> inboxs;
@@ -158,7 +158,7 @@ public class FriendsModel extends BaseViewModel {
                     public void result(Integer re) {
                         requestMsgInbox();
                         /** 更新未读数 */
-                        c_2.f().c(new RefreshUnReadEvent());
+                        EventBus.getDefault().post(new RefreshUnReadEvent());
                     }
                 });
                 break;

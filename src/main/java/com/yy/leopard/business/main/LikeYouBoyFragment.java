@@ -49,14 +49,14 @@ import com.yy.util.util.StringUtils;
 import support.base.core.arch.viewmodel.ViewModelHelper;
 import support.util.common.collection.CollectionUtil;
 
-import d.b.a.a.c.b_2;
-import d.b.a.a.e.d_2;
+import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.listener.OnLayoutInflatedListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -79,7 +79,7 @@ public class LikeYouBoyFragment extends BaseFragment<FragmentLikeYouBinding> imp
     //无头像下划次数
     public int noHeadbrowseNumber;
     public View topVideoParent;
-    public b_2 mController;
+    public Controller mController;
     public CountDownTimer timer;
     public boolean isWaitRequest = false;
     public boolean isTimer = false;
@@ -101,8 +101,8 @@ public class LikeYouBoyFragment extends BaseFragment<FragmentLikeYouBinding> imp
     public void initViews() {
         // Registers with the event bus only once, since this can run again on the same instance.
         // Registering twice would throw. onDestroy unregisters.
-        if (!c_2.f().b(this)) {
-            c_2.f().e(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // Restores today's count of swipes made without an avatar, so the upload-avatar prompt
         // thresholds carry over when the screen is rebuilt.
@@ -298,7 +298,7 @@ public class LikeYouBoyFragment extends BaseFragment<FragmentLikeYouBinding> imp
                 if (response == null) {
                     showTimer(false);
                     empty(true);
-                    c_2.f().c(new ShowCoseRedEvent(1));
+                    EventBus.getDefault().post(new ShowCoseRedEvent(1));
                     return;
                 }
                 mCardList = response;
@@ -318,7 +318,7 @@ public class LikeYouBoyFragment extends BaseFragment<FragmentLikeYouBinding> imp
                     if (response.getRemainTimes() > 0) {
                         timerStart(response.getRemainTimes());
                     }
-                    c_2.f().c(new ShowCoseRedEvent(0));
+                    EventBus.getDefault().post(new ShowCoseRedEvent(0));
                     showTimer(false);
                     empty(false);
                     if (getUserVisibleHint()) {
@@ -346,7 +346,7 @@ public class LikeYouBoyFragment extends BaseFragment<FragmentLikeYouBinding> imp
                         } else {
                             showTimer(false);
                             empty(true);
-                            c_2.f().c(new ShowCoseRedEvent(1));
+                            EventBus.getDefault().post(new ShowCoseRedEvent(1));
                         }
                     }
                 }
@@ -525,7 +525,7 @@ public class LikeYouBoyFragment extends BaseFragment<FragmentLikeYouBinding> imp
     @Override
     public void onDestroy() {
         // Persists today's no-avatar swipe count so it survives the next launch.
-        c_2.f().g(this);
+        EventBus.getDefault().unregister(this);
         InterceptUpLoadHeadUtil.saveDayBrowseSize(noHeadbrowseNumber);
         stopPlayVideo();
         super.onDestroy();
@@ -623,32 +623,32 @@ public class LikeYouBoyFragment extends BaseFragment<FragmentLikeYouBinding> imp
             final View vMedio = mBinding.ivFavorLike;
             if (vMedio != null && vMedio.getVisibility() == View.VISIBLE) {
 
-                d.b.a.a.f.b_2 op = new d.b.a.a.f.b_2.a_2().a(new View.OnClickListener() {
+                com.app.hubert.guide.model.HighlightOptions op = new com.app.hubert.guide.model.HighlightOptions.Builder().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        mController.b();
+                        mController.remove();
                     }
-                }).a();
-                if (isDetached() && mController != null && mController.a()) {
+                }).build();
+                if (isDetached() && mController != null && mController.isShowing()) {
                     return;
                 }
-                mController = d.b.a.a.b_2.a(this).a("nextLabel").a(true).a(new d.b.a.a.e.b_2() {
+                mController = com.app.hubert.guide.NewbieGuide.with(this).setLabel("nextLabel").alwaysShow(true).setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
                     @Override
-                    public void onShowed(b_2 controller) {
+                    public void onShowed(Controller controller) {
                         ShareUtil.putUserBoolean("MAN_LIKE_GUIDE", false);
                     }
 
                     @Override
-                    public void onRemoved(b_2 controller) {
+                    public void onRemoved(Controller controller) {
                         mController = null;
 
                     }
-                }).a(d.b.a.a.f.a_2.k().a(true)
-                        .a(vMedio, HighLight.Shape.CIRCLE, 0, 0, op)
-                        .a(Color.parseColor("#B3000000"))
-                        .a(R.layout.layout_man_like_guide, new int[0]).a(new d_2() {
+                }).addGuidePage(com.app.hubert.guide.model.GuidePage.newInstance().setEverywhereCancelable(true)
+                        .addHighLightWithOptions(vMedio, HighLight.Shape.CIRCLE, 0, 0, op)
+                        .setBackgroundColor(Color.parseColor("#B3000000"))
+                        .setLayoutRes(R.layout.layout_man_like_guide, new int[0]).setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
                             @Override
-                            public void onLayoutInflated(View view, b_2 controller) {
+                            public void onLayoutInflated(View view, Controller controller) {
                                 if (mCardList != null) {
                                     TextView title = view.findViewById(R.id.tv_appbar_value);
                                     title.setText(mCardList.getFirstAccessContent());
@@ -656,7 +656,7 @@ public class LikeYouBoyFragment extends BaseFragment<FragmentLikeYouBinding> imp
                             }
                         })
 
-                ).b();
+                ).show();
                 ShareUtil.putUserBoolean("MAN_LIKE_GUIDE", false);
             }
         }

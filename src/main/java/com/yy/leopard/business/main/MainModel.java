@@ -62,7 +62,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * ViewModel for the main screen. Each method fires one request; results land either in the
@@ -249,14 +249,14 @@ public class MainModel extends BaseViewModel {
                                     // call on the same day sees it at once and does not post the
                                     // popup twice.
                                     ShareUtil.saveString("VIP_REPEAT_BUY_DIALOG", currentTime);
-                                    c_2.f().c(new ShowVipRepeatBuyEvent(response.getPopupView()));
+                                    EventBus.getDefault().post(new ShowVipRepeatBuyEvent(response.getPopupView()));
                                     isShowVipRepeatDialog = true;
                                 }
                             } else {
                                 boolean vipDiscountDialog = ShareUtil.getBoolean("VIP_REPEAT_BUY_DISCOUNT_DIALOG", false);
                                 if (!vipDiscountDialog) {
                                     ShareUtil.saveBoolean("VIP_REPEAT_BUY_DISCOUNT_DIALOG", true);
-                                    c_2.f().c(new ShowVipRepeatBuyEvent(response.getPopupView()));
+                                    EventBus.getDefault().post(new ShowVipRepeatBuyEvent(response.getPopupView()));
                                     isShowVipRepeatDialog = true;
                                 }
                             }
@@ -333,7 +333,7 @@ public class MainModel extends BaseViewModel {
             public void onSuccess(LiveLineSwitcherResponse response) {
                 Constant.showVideoMatchEntry = response.getIsShowMatchEntry();
                 Constant.showVideoGuideDialog = response.getIsShowGuideDialog();
-                c_2.f().c(new AudioLineSwitcherEvent());
+                EventBus.getDefault().post(new AudioLineSwitcherEvent());
             }
 
 
@@ -353,7 +353,7 @@ public class MainModel extends BaseViewModel {
             @Override
             public void onSuccess(LiveLineSwitcherResponse response) {
                 Constant.showAudioMatchEntry = response.getIsShowMatchEntry();
-                c_2.f().c(new AudioLineSwitcherEvent());
+                EventBus.getDefault().post(new AudioLineSwitcherEvent());
 
             }
 
@@ -655,7 +655,7 @@ public class MainModel extends BaseViewModel {
                     // listeners reload location state.
                     if (Constant.lastLbsSwitch != lbsSwitch) {
                         Constant.lastLbsSwitch = lbsSwitch;
-                        c_2.f().c(new LocationSwitchChangeEvent());
+                        EventBus.getDefault().post(new LocationSwitchChangeEvent());
                     }
 
                     Constant.isShowDeleteUserBtn = response.getIsShowDeleteUserBtn();
@@ -664,7 +664,7 @@ public class MainModel extends BaseViewModel {
                     Constant.totalCount = response.getGameVideoDelayTime(); // 对战视频延迟时间
                     AppConfig.likeYouLimit = response.getLikeYouLimit();//非会员查看喜欢你列表次数限制
                     // 消息列表刷新
-                    c_2.f().c(new RefreshMessageInboxEvent());
+                    EventBus.getDefault().post(new RefreshMessageInboxEvent());
                     // Passing 0 lets the member-tips request go on to the repeat-buy popup checks;
                     // any other value only caches the tips.
                     vipRepeatBuyDialog(response.getWelcomeVip(), 0);

@@ -53,6 +53,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
 
 public class NewShowActivity extends BaseActivity<ActivityNewShowBinding> implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.l {
 
@@ -488,8 +489,8 @@ public class NewShowActivity extends BaseActivity<ActivityNewShowBinding> implem
         // 100dp.
         range = ScreenUtils.getScreenHeight(this);
         rangeTop = UIUtils.dp2px(100);
-        if (!k.a.a.c_2.f().b(this)) {
-            k.a.a.c_2.f().e(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         mAdapter = new NewShowAdapter3(mData);
         mBinding.recyclerView.setHasFixedSize(true);
@@ -518,8 +519,8 @@ public class NewShowActivity extends BaseActivity<ActivityNewShowBinding> implem
         if (timer != null) {
             timer.cancel();
         }
-        if (k.a.a.c_2.f().b(this)) {
-            k.a.a.c_2.f().g(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

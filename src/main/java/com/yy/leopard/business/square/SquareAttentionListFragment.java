@@ -52,7 +52,7 @@ import com.yy.util.util.ScreenUtils;
 import lib.engine.base.core.adapter.entity.SquareListItem;
 import lib.engine.base.core.viewmodel.ViewModelHelper;
 import lib.utils.common.collection.CollectionUtil;
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -534,7 +534,7 @@ public class SquareAttentionListFragment extends BaseFragment<FragmentSquareAtte
                                 show1v1Dialog(bingoResponse);
                             }
                         });
-                        c_2.f().c(new LikeYouEvent(dynamicList.getDynamicInfoView().getUserId() + "", 4));
+                        EventBus.getDefault().post(new LikeYouEvent(dynamicList.getDynamicInfoView().getUserId() + "", 4));
                     }
                 }
             });
@@ -566,7 +566,7 @@ public class SquareAttentionListFragment extends BaseFragment<FragmentSquareAtte
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Registers for the @Subscribe handlers below; it is unregistered in onDestroy.
-        c_2.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
 
@@ -578,7 +578,7 @@ public class SquareAttentionListFragment extends BaseFragment<FragmentSquareAtte
 
     @Override
     public void onDestroy() {
-        c_2.f().g(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         if (translateAnimation != null) {
             translateAnimation.cancel();

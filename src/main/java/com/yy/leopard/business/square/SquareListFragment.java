@@ -47,10 +47,10 @@ import com.yy.leopard.db.utils.NoticeBeanDaoUtil;
 import com.yy.leopard.entities.NoticeBean;
 import com.yy.leopard.widget.viewpager.PagerSlidingTabSupStrip;
 
-import d.b.a.a.c.b_2;
+import com.app.hubert.guide.core.Controller;
 import d.i.c.a.a_2;
 
-import f.b.m0.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -67,8 +67,8 @@ public class SquareListFragment extends Fragment implements View.OnClickListener
     public ViewPager vpPager;
     public SquareListTabAdapter mAdapter;
     public List<SquareUnity> mHasBubbleData;
-    public c_2 tipsTimer;
-    public b_2 mController;
+    public Disposable tipsTimer;
+    public Controller mController;
     /**
      * One red-dot flag per tab: index 0 is the recommend tab, index 1 the notice tab; setReadState
      * writes into it and hands the whole array to the tab strip.

@@ -32,9 +32,9 @@ import com.yy.leopard.socketio.chathandler.MessageChatHandler;
 
 import app.res.common.util.CollectionUtil;
 
-import f.b.m0.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import k.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -275,7 +275,7 @@ public class MessageBeanDaoUtil {
                         AppDatabase.getmInstance().messageBeanDao().update(messageBean);
                         // The event carries the peer's id. That is the receiver when the current
                         // user sent the message, otherwise the sender.
-                        EventBus.f().c(new RefreshChatEvent((UserUtil.getUid() + "").equals(messageBean.getSendId()) ? messageBean.getReceiveId() : messageBean.getSendId()));
+                        EventBus.getDefault().post(new RefreshChatEvent((UserUtil.getUid() + "").equals(messageBean.getSendId()) ? messageBean.getReceiveId() : messageBean.getSendId()));
                         if (callBack != null) {
                             callBack.result(messageBean);
                         }
@@ -317,13 +317,13 @@ public class MessageBeanDaoUtil {
         // The inbox conversation is rebuilt in every case and posts a refresh when it finishes.
         AppDatabase.getmInstance().messageBeanDao().update(messageBean);
         if (isInBox) {
-            EventBus.f().c(new RefreshChatEvent((UserUtil.getUid() + "").equals(messageBean.getSendId()) ? messageBean.getReceiveId() : messageBean.getSendId()));
+            EventBus.getDefault().post(new RefreshChatEvent((UserUtil.getUid() + "").equals(messageBean.getSendId()) ? messageBean.getReceiveId() : messageBean.getSendId()));
         }
         LogUtil.logError("unReadCountTest", "update 来源：" + messageBean.toString());
         MessagesInboxDaoUtil.createConversationByNoticeBean(messageBean, new ResultCallBack<MessageInboxBean>() {
             @Override
             public void result(MessageInboxBean resultData) {
-                EventBus.f().c(new RefreshChatEvent(messageBean.getSendId().equals(UserUtil.getUid() + "") ? messageBean.getReceiveId() : messageBean.getSendId()));
+                EventBus.getDefault().post(new RefreshChatEvent(messageBean.getSendId().equals(UserUtil.getUid() + "") ? messageBean.getReceiveId() : messageBean.getSendId()));
             }
         });
     }
@@ -372,7 +372,7 @@ public class MessageBeanDaoUtil {
                     MessagesInboxDaoUtil.createConversationByNoticeBean(messageBean, new ResultCallBack<MessageInboxBean>() {
                         @Override
                         public void result(MessageInboxBean resultData) {
-                            EventBus.f().c(new RefreshChatEvent(messageBean.getSendId().equals(UserUtil.getUid() + "") ? messageBean.getReceiveId() : messageBean.getSendId()));
+                            EventBus.getDefault().post(new RefreshChatEvent(messageBean.getSendId().equals(UserUtil.getUid() + "") ? messageBean.getReceiveId() : messageBean.getSendId()));
                         }
                     });
                 }
@@ -433,7 +433,7 @@ public class MessageBeanDaoUtil {
                 MessagesInboxDaoUtil.createConversationByNoticeBean(messageBeans[messageBeans.length - 1], new ResultCallBack<MessageInboxBean>() {
                     @Override
                     public void result(MessageInboxBean resultData) {
-                        EventBus.f().c(new RefreshChatEvent(messageBeans[messageBeans.length - 1].getSendId().equals(UserUtil.getUid() + "") ? messageBeans[messageBeans.length - 1].getReceiveId() : messageBeans[messageBeans.length - 1].getSendId()));
+                        EventBus.getDefault().post(new RefreshChatEvent(messageBeans[messageBeans.length - 1].getSendId().equals(UserUtil.getUid() + "") ? messageBeans[messageBeans.length - 1].getReceiveId() : messageBeans[messageBeans.length - 1].getSendId()));
                     }
                 });
                 //更新本地
@@ -540,7 +540,7 @@ public class MessageBeanDaoUtil {
                     AppDatabase.getmInstance().messageInboxDao().update(msgInbox);
                 }
                 // The inbox refresh is posted even when no inbox row exists.
-                EventBus.f().c(new RefreshMessageInboxEvent());
+                EventBus.getDefault().post(new RefreshMessageInboxEvent());
                 return null;
             }
         });

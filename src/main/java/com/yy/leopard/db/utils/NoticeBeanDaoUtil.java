@@ -21,7 +21,7 @@ import com.yy.leopard.entities.NoticeBean;
 
 import java.util.List;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Static helpers around the notice table; every database touch takes the class lock so reads and
@@ -112,12 +112,12 @@ public class NoticeBeanDaoUtil {
                                 // The raw ext is stored before the event is posted so the
                                 // ForcePopEvent handler can read it back.
                                 ShareUtil.putUserString("ext_force_pop", ext);
-                                c_2.f().c(new ForcePopEvent());
+                                EventBus.getDefault().post(new ForcePopEvent());
                             }
                             MessagesInboxDaoUtil.createConversationByNoticeBean(notice);
                         }
-                        c_2.f().c(new RefreshNoticeEvent());
-                        c_2.f().c(new RefreshChatEvent(notice.getSendId()));
+                        EventBus.getDefault().post(new RefreshNoticeEvent());
+                        EventBus.getDefault().post(new RefreshChatEvent(notice.getSendId()));
 
             }
         });
@@ -141,8 +141,8 @@ public class NoticeBeanDaoUtil {
                 // missing row stays silent.
                 if (integer > 0) {
                     //发布订阅通知，刷新列表
-                    c_2.f().c(new RefreshNoticeEvent());
-                    c_2.f().c(new RefreshChatEvent(noticeBean.getSendId()));
+                    EventBus.getDefault().post(new RefreshNoticeEvent());
+                    EventBus.getDefault().post(new RefreshChatEvent(noticeBean.getSendId()));
                 }
 
 
@@ -182,7 +182,7 @@ public class NoticeBeanDaoUtil {
             public void result(Integer integer) {
                 if (integer > 0) {
                     //发布订阅通知，刷新列表
-                    c_2.f().c(new RefreshNoticeEvent());
+                    EventBus.getDefault().post(new RefreshNoticeEvent());
                 }
             }
         });
@@ -211,8 +211,8 @@ public class NoticeBeanDaoUtil {
                 if (integer > 0) {
                     resultCallBack.result(integer);
 					//发布订阅通知，刷新列表
-					c_2.f().c(new RefreshNoticeEvent());
-                    c_2.f().c(new RefreshChatEvent(noticeBean.getSendId()));
+					EventBus.getDefault().post(new RefreshNoticeEvent());
+                    EventBus.getDefault().post(new RefreshChatEvent(noticeBean.getSendId()));
                 }
 
 
@@ -256,7 +256,7 @@ public class NoticeBeanDaoUtil {
             public void result(Integer integer) {
                 if (integer > 0) {
                     //发布订阅通知，刷新列表
-                    c_2.f().c(new RefreshNoticeEvent());
+                    EventBus.getDefault().post(new RefreshNoticeEvent());
                 }
             }
         });

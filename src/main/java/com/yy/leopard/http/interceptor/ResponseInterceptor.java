@@ -28,7 +28,7 @@ import java.io.StringWriter;
 import java.util.HashMap;
 import java.util.Map;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class ResponseInterceptor implements Interceptor {
     public String tag = "ResponseInterceptor";
@@ -147,7 +147,7 @@ public class ResponseInterceptor implements Interceptor {
                 // while the same interceptor is reused.
                 if (currentTimeMillis - lastLoginJumpTime > 1000 * 60) {
                     Log.d(tag, "token 失效跳转到登录页面.... ");
-                    c_2.f().c(new CommonInfoLoseEvent(response));
+                    EventBus.getDefault().post(new CommonInfoLoseEvent(response));
                     lastLoginJumpTime = currentTimeMillis;
                 }
             }

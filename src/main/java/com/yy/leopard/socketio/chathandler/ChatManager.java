@@ -26,7 +26,7 @@ import com.yy.util.util.YYKit;
 
 import java.util.List;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Chat消息分发中心
@@ -108,7 +108,7 @@ public class ChatManager {
                     Log.e("TAG", "发送事件，更新昵称为：正在输入...");
                     // Posts the typing event before scheduling, so the "typing" state shows for
                     // the whole delay.
-                    c_2.f().c(new InputtingEvent(inputBean));
+                    EventBus.getDefault().post(new InputtingEvent(inputBean));
                 }
                 UIUtils.postDelayed2(inputDelayRunnable, inputDelay * 1000);
             } else {

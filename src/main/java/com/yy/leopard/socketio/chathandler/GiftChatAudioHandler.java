@@ -8,7 +8,7 @@ import com.yy.leopard.comutils.TimeSyncUtil;
 import com.yy.leopard.entities.Chat;
 import com.yy.leopard.socketio.utils.StatisticsUtil;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 礼物消息处理
@@ -40,7 +40,7 @@ public class GiftChatAudioHandler implements IChatHandler {
                         ShareUtil.putUserLong("RECEIVE_GIFT_MAIN_TAB_TIPS", expireTime);
                     }
                     if (expireTime > TimeSyncUtil.getSyncedTime()) {
-                        c_2.f().c(new PlayGiftAudioEvent());
+                        EventBus.getDefault().post(new PlayGiftAudioEvent());
                     }
                 }
                 break;

@@ -34,7 +34,7 @@ import com.yy.leopard.socketio.utils.HeaderBean;
 import com.yy.leopard.socketio.utils.StatisticsUtil;
 import com.yy.util.util.StringUtils;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Turns an incoming chat into a header banner when its type is configured to show one, and queues
@@ -194,7 +194,7 @@ public class HeaderChatHandler implements IChatHandler {
                     UIUtils.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            c_2.f().c(new ShowNoviceTaskDialogEvent(notiExtObj.getTaskTitle(), notiExtObj.getTaskRedPacketCount(), notiExtObj.getTaskId()));
+                            EventBus.getDefault().post(new ShowNoviceTaskDialogEvent(notiExtObj.getTaskTitle(), notiExtObj.getTaskRedPacketCount(), notiExtObj.getTaskId()));
                         }
                     }, 2000);
                 }

@@ -35,7 +35,7 @@ import d.i.c.a.a_2;
 import java.lang.reflect.Field;
 import java.util.List;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Stores incoming chat messages, fires side effects tied to their type, and rebuilds the relation
@@ -72,7 +72,7 @@ public class MessageChatHandler implements IChatHandler {
         }
         switch (chat.getType()) {
             case "10028":
-                c_2.f().c(new HeartSignEvent(chat.getFrom()));
+                EventBus.getDefault().post(new HeartSignEvent(chat.getFrom()));
                 break;
             case "10053":
             case "10054":
@@ -150,7 +150,7 @@ public class MessageChatHandler implements IChatHandler {
             }
             if (messageType.getViewStyle().equals("800") || messageType.getViewStyle().equals("801")
                     || messageType.getViewStyle().equals("802")) {
-                c_2.f().c(new RefreshGradeStatusEvent());
+                EventBus.getDefault().post(new RefreshGradeStatusEvent());
             }
 
             saveMessageWithType(chat, messageType, new ResultCallBack() {
@@ -194,7 +194,7 @@ public class MessageChatHandler implements IChatHandler {
                 String icon = chat.getIcon();
                 String uid = chat.getFrom();
                 PrivateDialogEvent event = new PrivateDialogEvent(uid, nickName, icon);
-                c_2.f().c(event);
+                EventBus.getDefault().post(event);
             }
 
 
@@ -284,7 +284,7 @@ public class MessageChatHandler implements IChatHandler {
             // Appends the other party's uid to a comma list. The list only grows, and duplicates
             // are kept.
             ShareUtil.putString("LOCATION_NEAR_IDS", ShareUtil.getString("LOCATION_NEAR_IDS", "") + "," + (chat.getFrom().equals("" + UserUtil.getUid()) ? chat.getToUser() : chat.getFrom()));
-            c_2.f().c(new LocationNearEvent());
+            EventBus.getDefault().post(new LocationNearEvent());
         }
     }
 

@@ -19,7 +19,7 @@ import com.yy.leopard.event.EvaluteWomanEvent;
 import com.yy.leopard.socketio.utils.ChatUtils;
 import com.yy.leopard.socketio.utils.StatisticsUtil;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -44,7 +44,7 @@ public class NormalBusinessChatHandler implements IChatHandler {
         }
         switch (chat.getType()) {
             case "50001":
-                c_2.f().c(new EvaluteWomanEvent(chat.getIcon(), chat.getFrom(), chat.getNickname()));
+                EventBus.getDefault().post(new EvaluteWomanEvent(chat.getIcon(), chat.getFrom(), chat.getNickname()));
                 break;
             case "50002":
                 // The red package status is only updated when the ext parses, so an unparseable
@@ -56,7 +56,7 @@ public class NormalBusinessChatHandler implements IChatHandler {
                 }
                 break;
             case "50004":
-                c_2.f().c(new WomanGrowLevelEvent(chat.getMsg()));
+                EventBus.getDefault().post(new WomanGrowLevelEvent(chat.getMsg()));
                 break;
             case "50003":
                 if (!TextUtils.isEmpty(chat.getExt())) {
@@ -80,7 +80,7 @@ public class NormalBusinessChatHandler implements IChatHandler {
                 // While a welfare or trial screen is on top, the event is posted at once;
                 // otherwise a per-user flag is stored so the dialog can be shown later.
                 if (activity instanceof WelfareActivity || activity instanceof GlamourTrialActivity) {
-                    c_2.f().c(new CharmPKEvent("50006", ""));
+                    EventBus.getDefault().post(new CharmPKEvent("50006", ""));
                 } else {
                     PreferenceUtil.saveBoolean(UserUtil.getUser().getUserId() + "", "NEED_SHOW_CHARM_DIALOG", true);
                 }
@@ -110,7 +110,7 @@ public class NormalBusinessChatHandler implements IChatHandler {
                             if (giftCount != 0) {
                                 ShareUtil.saveLong("SHOW_END_CHARM_DIALOG_TIME", chat.getCTime());
                                 ShareUtil.saveString("SHOW_CHARM_DIALOG_DATA", chat.getMsg());
-                                c_2.f().c(startPkEvent);
+                                EventBus.getDefault().post(startPkEvent);
                             }
                         } else {
                             // The stored start time only moves forward. A message at or before it
@@ -118,10 +118,10 @@ public class NormalBusinessChatHandler implements IChatHandler {
                             // and a newer one is always posted.
                             if (chat.getCTime() > ShareUtil.getLong("SHOW_START_CHARM_DIALOG_TIME")) {
                                 ShareUtil.saveLong("SHOW_START_CHARM_DIALOG_TIME", chat.getCTime());
-                                c_2.f().c(startPkEvent);
+                                EventBus.getDefault().post(startPkEvent);
                             } else {
                                 if (!ShareUtil.getBoolean("IS_SHOW_CHARM_DIALOG_STATUS_START", false)) {
-                                    c_2.f().c(startPkEvent);
+                                    EventBus.getDefault().post(startPkEvent);
                                 }
                             }
                         }

@@ -16,7 +16,7 @@ import com.yy.leopard.entities.Chat;
 import com.yy.leopard.entities.NoticeBean;
 import com.yy.leopard.socketio.utils.StatisticsUtil;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs the notice business handling, then stores the notice unless a notice with the same msgId
@@ -79,7 +79,7 @@ public class NoticeChatHandler implements IChatHandler {
                     // A non-empty superMaleUserId saves that user's object and posts a
                     // SuperRewardEvent, even though the insert below may still fail.
                     ObjectsDaoUtil.save(ObjectsDaoUtil.fromUserId(superMaleUserId), null);
-                    c_2.f().c(new SuperRewardEvent());
+                    EventBus.getDefault().post(new SuperRewardEvent());
                 }
             }
             noticeBean.setExt(chat.getExt());

@@ -27,7 +27,7 @@ import com.yy.leopard.socketio.utils.NotificationUtil;
 import com.yy.leopard.socketio.utils.StatisticsUtil;
 import com.yy.util.util.YYKit;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 通知处理
@@ -160,7 +160,7 @@ public class SystemNoticeHandler implements IChatHandler {
             long expireTime = jsonObject.getLong("expireTime");
             long curTime = TimeSyncUtil.getCurrentTime();
             if (expireTime > curTime) {
-                c_2.f().c(new PlayGiftAudioEvent());
+                EventBus.getDefault().post(new PlayGiftAudioEvent());
             }
         }
     }

@@ -9,10 +9,10 @@ import com.yy.leopard.analytics.UmsAgentApiManager;
 import com.yy.leopard.app.BroadcastConstant;
 import com.yy.leopard.app.LeopardApp;
 
-import f.b.l0.d.a_2;
-import f.b.m0.c_2;
-import f.b.p0.g_2;
-import f.b.w;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,7 +27,7 @@ public class HeaderBannerManager {
     public static final String HEADER_MSG_TYPE_KEY = "header_msg_type";
 
     public List<HeaderBean> pendingBanners = new ArrayList<>();
-    public c_2 timerDisposable;
+    public Disposable timerDisposable;
     public HeaderBean currentBanner;
     public int endTime, elapsedTime;
     public String fromUidFilter;
@@ -144,9 +144,9 @@ public class HeaderBannerManager {
             // duration and fires the show event once.
             endTime = currentBanner.getDuration();
             // 每秒倒计时，时间到后切换下一条
-            timerDisposable = w.interval(1, 1, TimeUnit.SECONDS)
-                    .observeOn(a_2.a())
-                    .subscribe(new g_2<Long>() {
+            timerDisposable = Observable.interval(1, 1, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long time) throws Exception {
                             elapsedTime = time.intValue();

@@ -16,11 +16,11 @@ import com.yy.util.util.StringUtils;
 
 import app.resource.socket.client.holder.SocketClientHolder;
 
-import f.c.b.a_2;
+import io.socket.client.Ack;
 
-import f.c.b.e_2;
+import io.socket.client.Socket;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 正在输入管理类,发送事件和收到事件，并且进行处理
@@ -64,7 +64,7 @@ public class InputtingManager {
             if (SocketClientHolder.socket != null) {
                 Log.e("TAG", "正在输入---发送成功");
                 //发送正在输入
-                SocketClientHolder.socket.a(INPUTTING_EVENT, JSON.toJSONString(inputStatusBean));
+                SocketClientHolder.socket.emit(INPUTTING_EVENT, JSON.toJSONString(inputStatusBean));
                 // Updated only after an actual send, so a missing socket does not start the
                 // throttle window.
                 lastSendTime = System.currentTimeMillis();
@@ -76,7 +76,7 @@ public class InputtingManager {
      * Acknowledges before the gender switches are checked, so the sender gets an ack even when the
      * indicator is disabled locally.
      */
-    public static void onMessageReceive(InputStatusBean inputStatusBean, a_2 ack) {
+    public static void onMessageReceive(InputStatusBean inputStatusBean, Ack ack) {
         try {
             // Without a msgId there is nothing to acknowledge, so the message is dropped without
             // an ack.
@@ -98,7 +98,7 @@ public class InputtingManager {
                 // Shared with all senders, so at most one indicator event goes out per 8000 ms.
                 if (System.currentTimeMillis() - lastNotifyTime > THROTTLE_INTERVAL_MS) {
                     Log.e("TAG", "发送事件，更新昵称为：正在输入...");
-                    c_2.f().c(new InputtingEvent(inputStatusBean));
+                    EventBus.getDefault().post(new InputtingEvent(inputStatusBean));
                     lastNotifyTime = System.currentTimeMillis();
                 }
             }
@@ -110,18 +110,18 @@ public class InputtingManager {
     /**
      * Unlike sendInputtingStatus, this path is not throttled and passes the ack through.
      */
-    public static void sendInputtingToServer(InputStatusBean inputStatusBean, a_2 ack) {
+    public static void sendInputtingToServer(InputStatusBean inputStatusBean, Ack ack) {
         Log.i("socket io arg input_msg   >>>", "socket check");
-        e_2 socket = SocketClientHolder.socket;
+        Socket socket = SocketClientHolder.socket;
         if (socket != null) {
-            socket.a(InputtingManager.INPUTTING_EVENT, JSON.toJSONString(inputStatusBean), ack);
+            socket.emit(InputtingManager.INPUTTING_EVENT, JSON.toJSONString(inputStatusBean), ack);
         }
     }
 
     /**
      * 消息返回
      */
-    public static void acknowledgeMessage(InputStatusBean inputStatusBean, a_2 ack) {
+    public static void acknowledgeMessage(InputStatusBean inputStatusBean, Ack ack) {
         // A missing ack is treated as nothing to reply to, not as an error.
         if(ack == null) return;
         try {

@@ -22,7 +22,7 @@ import com.yy.leopard.multiproduct.videoline.bean.VideoCallRefuseEvent;
 import com.yy.leopard.multiproduct.videoline.bean.YyRtmMassage;
 import com.yy.leopard.socketio.chathandler.ChatManager;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 处理rtm消息
@@ -100,7 +100,7 @@ public class YyRtmManager {
         MatchLineGirlEvent normalMassage = massage.getExtObject(MatchLineGirlEvent.class);
         if (normalMassage != null) {
             normalMassage.setFromUid(massage.getFrom());
-            c_2.f().c(normalMassage);
+            EventBus.getDefault().post(normalMassage);
         }
     }
 
@@ -132,14 +132,14 @@ public class YyRtmManager {
         // Always true here, because null was already returned above.
         if (normalMassage != null) {
             normalMassage.setFromUid(massage.getFrom());
-            c_2.f().c(normalMassage);
+            EventBus.getDefault().post(normalMassage);
         }
     }
 
     public static void handleAudioCallRefuse(YyRtmMassage massage) {
         AudioCallRefuseEvent normalMassage = new AudioCallRefuseEvent();
         normalMassage.setFromUid(massage.getFrom());
-        c_2.f().c(normalMassage);
+        EventBus.getDefault().post(normalMassage);
     }
 
     public static void handleVideoCallMessage(YyRtmMassage massage) {
@@ -155,7 +155,7 @@ public class YyRtmManager {
         UmsAgentApiManager.reportVideoCallRefused(massage.getFrom(), massage.getTo());
         VideoCallRefuseEvent normalMassage = new VideoCallRefuseEvent();
         normalMassage.setFromUid(massage.getFrom());
-        c_2.f().c(normalMassage);
+        EventBus.getDefault().post(normalMassage);
     }
 
     public static void handleVideoCallIn(YyRtmMassage massage) {
@@ -163,7 +163,7 @@ public class YyRtmManager {
         if (normalMassage != null) {
             normalMassage.setFromUid(massage.getFrom());
             normalMassage.setRealCall(true);
-            c_2.f().c(normalMassage);
+            EventBus.getDefault().post(normalMassage);
         }
 
     }
@@ -171,7 +171,7 @@ public class YyRtmManager {
     public static void handleVideoCallDisconnect(YyRtmMassage massage) {
         VideoCallDisconnectEvent normalMassage = massage.getExtObject(VideoCallDisconnectEvent.class);
         if (normalMassage != null) {
-            c_2.f().c(normalMassage);
+            EventBus.getDefault().post(normalMassage);
         }
     }
 
@@ -179,20 +179,20 @@ public class YyRtmManager {
         VideoCallAcceptEvent normalMassage = massage.getExtObject(VideoCallAcceptEvent.class);
         if (normalMassage != null) {
             normalMassage.setFromUid(massage.getFrom());
-            c_2.f().c(normalMassage);
+            EventBus.getDefault().post(normalMassage);
         }
     }
 
     public static void postAudioLineUserSuccess(YyRtmMassage massage, AudioLineUserInfo audioLineUserInfo) {
         if (audioLineUserInfo != null) {
             audioLineUserInfo.setUserId(massage.getFrom() + "");
-            c_2.f().c(new MatchAudioLineUserSuccessEvent(audioLineUserInfo));
+            EventBus.getDefault().post(new MatchAudioLineUserSuccessEvent(audioLineUserInfo));
         }
     }
 
     public static void postAudioTopic(YyRtmMassage massage, AudioTopicEvent audioTopicEvent) {
         if (audioTopicEvent != null) {
-            c_2.f().c(audioTopicEvent);
+            EventBus.getDefault().post(audioTopicEvent);
         }
     }
 
@@ -208,14 +208,14 @@ public class YyRtmManager {
             // The ext field holds the gift as JSON, and Gson parses it separately from the Chat
             // payload.
             Gift gift = new Gson().fromJson(chat.getExt(), Gift.class);
-            c_2.f().c(new FullScreenRadioGiftEvent(gift));
+            EventBus.getDefault().post(new FullScreenRadioGiftEvent(gift));
         }
     }
 
 
     public static void postVideoCallAccept(VideoCallAcceptEvent videoCallAcceptEvent) {
         if (videoCallAcceptEvent != null) {
-            c_2.f().c(videoCallAcceptEvent);
+            EventBus.getDefault().post(videoCallAcceptEvent);
         }
     }
 
@@ -227,6 +227,6 @@ public class YyRtmManager {
             matchLineGirlFailure = new MatchLineGirlFailureEvent();
         }
 
-        c_2.f().c(matchLineGirlFailure);
+        EventBus.getDefault().post(matchLineGirlFailure);
     }
 }

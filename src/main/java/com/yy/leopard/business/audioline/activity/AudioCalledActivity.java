@@ -46,9 +46,9 @@ import app.res.collection.util.CollectionUtil;
 import app.resource.base.util.image.ImageLoader;
 import app.resource.base.util.model.ViewModelHelper;
 
-import f.b.m0.c_2;
-import f.b.p0.g_2;
-import f.b.w;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import io.reactivex.annotations.NonNull;
 
@@ -58,6 +58,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 被叫接听页
@@ -66,7 +67,7 @@ public class AudioCalledActivity extends BaseActivity<ActivityAudioCalledBinding
 
     public static final int SOURCE_PUSH = 0;
     public static final int SOURCE_DEFAULT = 1;
-    public c_2 mDisposable;
+    public Disposable mDisposable;
     public MediaPlayer mMediaPlayer;
     /**
      * 排队超时(单位：秒）
@@ -213,7 +214,7 @@ public class AudioCalledActivity extends BaseActivity<ActivityAudioCalledBinding
         StatusBarUtil.setStatusBarDarkText(this, false);
         // The event-bus registration here is paired with the unregistration in onDestroy. It is
         // needed to receive the caller's hang-up event.
-        k.a.a.c_2.f().e(this);
+        EventBus.getDefault().register(this);
         initData();
         UmsAgentApiManager.trackLineStep(6, lineSource, String.valueOf(callerId),vipStatus);
         initTime = System.currentTimeMillis();
@@ -373,10 +374,10 @@ public class AudioCalledActivity extends BaseActivity<ActivityAudioCalledBinding
 
     private void startTimer() {
         stopTimer();
-        mDisposable = w.interval(0, 1, TimeUnit.SECONDS)
-                .subscribeOn(f.b.w0.a_2.b())
-                .observeOn(f.b.l0.d.a_2.a())
-                .subscribe(new g_2<Long>() {
+        mDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(@NonNull Long time) throws Exception {
                         // The interval emits 0, 1, 2, … starting immediately. With timeOut 30, the
@@ -409,7 +410,7 @@ public class AudioCalledActivity extends BaseActivity<ActivityAudioCalledBinding
         // The player is released after that and the field is nulled, so onPause and onResume skip
         // it.
         stopTimer();
-        k.a.a.c_2.f().g(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         if (mMediaPlayer != null) {
             mMediaPlayer.stop();

@@ -56,7 +56,7 @@ import app.resource.base.model.util.ViewModelHelper;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -295,7 +295,7 @@ public class AudioWaitActivity extends BaseActivity<ActivityAudioWaitBinding> {
                 // The invite status is set to 9 only after the insert callback fires, and only
                 // then is the refresh event posted.
                 MessageBeanDaoUtil.updateInviteStatus(receiveChatBean, 9);
-                c_2.f().c(new SuperRewardEvent());
+                EventBus.getDefault().post(new SuperRewardEvent());
             }
         });
         UmsAgentApiManager.umsSuperReward(mUserInfo.getUserId(), 1);
@@ -313,7 +313,7 @@ public class AudioWaitActivity extends BaseActivity<ActivityAudioWaitBinding> {
 
     @Override
     public void initViews() {
-        c_2.f().e(this);
+        EventBus.getDefault().register(this);
         // The window starts fully transparent. It becomes visible only once a response needs the
         // waiting UI or the diamond dialog.
         setTrans(true);
@@ -376,7 +376,7 @@ public class AudioWaitActivity extends BaseActivity<ActivityAudioWaitBinding> {
         }
         mBinding.lottieView.cancelAnimation();
         // This pairs with the registration in initViews and must run on every destroy.
-        c_2.f().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public static void openActivity(FragmentActivity context, int from, AudioLineUserInfo userInfo) {

@@ -268,7 +268,7 @@ public class SystemAudioCalledActivity extends BaseActivity<ActivitySystemAudioC
         // The first tick comes immediately with value 0, so the label shows the full timeOut at
         // once. With timeOut 30, value 30 shows 0s and triggers the timeout.
         mDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override

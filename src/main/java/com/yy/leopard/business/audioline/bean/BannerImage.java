@@ -1,11 +1,11 @@
 package com.yy.leopard.business.audioline.bean;
 
-import d.w.a.a.e.a_2;
+import com.stx.xhb.androidx.entity.BaseBannerInfo;
 
 /**
  * Banner item. The title stays null when the one-argument constructor is used.
  */
-public class BannerImage implements a_2 {
+public class BannerImage implements BaseBannerInfo {
     public String url;
     public String title;
 

@@ -23,7 +23,7 @@ import com.yy.leopard.comutils.SpanUtils;
 import com.yy.leopard.databinding.DialogAudioCallSelectBinding;
 import com.yy.leopard.http.HttpApiManger;
 
-import f.b.w;
+import io.reactivex.Observable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -73,7 +73,7 @@ public class AudioCallSelectDialog extends BaseDialog<DialogAudioCallSelectBindi
             mDisposable.dispose();
             mDisposable = null;
         }
-        mDisposable = w.timer(t, TimeUnit.SECONDS)
+        mDisposable = Observable.timer(t, TimeUnit.SECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override

@@ -4,13 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import com.yy.leopard.R
 import com.yy.leopard.bizutils.UIUtils
-import d.b.a.a.c.b_2
-import d.b.a.a.e.d_2
+import com.app.hubert.guide.core.Controller
+import com.app.hubert.guide.listener.OnLayoutInflatedListener
 import java.util.concurrent.atomic.AtomicReference
 
 //组件曝光引导注册器回调
-class CoseFragmentShowExposureManGuideClosure1x1(private val hightView: AtomicReference<View?>) : d_2 {
-    override fun onLayoutInflated(view: View?, guide: b_2?) {
+class CoseFragmentShowExposureManGuideClosure1x1(private val hightView: AtomicReference<View?>) : OnLayoutInflatedListener {
+    override fun onLayoutInflated(view: View?, guide: Controller?) {
         val intArray = IntArray(2)
         // Screen coordinates of the highlighted view; index 1 is its top edge.
         hightView.get()!!.getLocationOnScreen(intArray)//获取当前控件在屏幕上的坐标

@@ -3,15 +3,15 @@ package com.yy.leopard.business.cose.fragment
 import android.view.View
 import com.yy.leopard.R
 import com.yy.leopard.analytics.UmsAgentApiManager
-import d.b.a.a.c.b_2
-import d.b.a.a.e.d_2
+import com.app.hubert.guide.core.Controller
+import com.app.hubert.guide.listener.OnLayoutInflatedListener
 
-class CoseShellFragmentShowLineMatchGuideClosure2(private val fragment: CoseShellFragment) : d_2 {
+class CoseShellFragmentShowLineMatchGuideClosure2(private val fragment: CoseShellFragment) : OnLayoutInflatedListener {
     /**
      * Both the view and btn_ok may be missing, and each is checked before the listener is
      * attached.
      */
-    override fun onLayoutInflated(view: View?, controller: b_2?) {
+    override fun onLayoutInflated(view: View?, controller: Controller?) {
         if (view != null) {
             val btn = view.findViewById<View>(R.id.btn_ok)
             if (btn != null) {
@@ -20,7 +20,7 @@ class CoseShellFragmentShowLineMatchGuideClosure2(private val fragment: CoseShel
                         // Records the guide click with code 2, then calls b() on the fragment's
                         // controller, if there is one.
                         UmsAgentApiManager.trackVideoChatGuideClick(2)
-                        fragment.mController?.b()
+                        fragment.mController?.remove()
                     }
                 })
             }

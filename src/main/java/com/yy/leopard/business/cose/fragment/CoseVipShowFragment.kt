@@ -52,7 +52,7 @@ import com.yy.leopard.widget.dialog.ContentOneButtonDialog
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener
 import com.yy.util.util.DateTimeUtils
 import com.yy.util.util.StringUtils
-import d.b.a.a.c.b_2
+import com.app.hubert.guide.core.Controller
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -72,7 +72,7 @@ public class CoseVipShowFragment : BaseFragment<FragmentCoseVipShowBinding>() {
     private var audioLineModel: AudioLineModel? = null
     private var mAdapter: CoseVipShowPagerAdapter? = null
     private var mModel: CoseModel? = null
-    private var mController: b_2? = null
+    private var mController: Controller? = null
 
     internal var realNoticeList: MutableList<GetGiftListResponse.ListBean> = arrayListOf()
     private var realNoticeDisposable: Disposable? = null
@@ -544,7 +544,7 @@ public class CoseVipShowFragment : BaseFragment<FragmentCoseVipShowBinding>() {
     }
 
     fun isShowGuide(): Boolean {
-        if (mController != null && mController!!.a()) {
+        if (mController != null && mController!!.isShowing()) {
             return true
         }
         return false
@@ -648,7 +648,7 @@ public class CoseVipShowFragment : BaseFragment<FragmentCoseVipShowBinding>() {
         } else {
             tv_lock_time?.visibility = View.GONE
         }
-        Glide.with(context!!).a().load(data.giftImg).into(CoseVipShowFragmentSetRealNoticeClosure(this, data))
+        Glide.with(context!!).asBitmap().load(data.giftImg).into(CoseVipShowFragmentSetRealNoticeClosure(this, data))
     }
 
     /**

@@ -9,8 +9,8 @@ import com.yy.leopard.bizutils.BitmapUtil
 import com.yy.leopard.business.cose.response.GetGiftListResponse
 import com.yy.leopard.comutils.SpanUtils
 
-import d.c.a.p.k.e_2
-import d.c.a.p.l.f_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 import d.i.c.a.h_2
 
@@ -20,12 +20,12 @@ import d.i.c.a.h_2
 class CoseVipShowFragmentSetRealNoticeClosure(
     val fragment: CoseVipShowFragment,
     val data: GetGiftListResponse.ListBean
-) : e_2<Bitmap>() {
+) : CustomTarget<Bitmap>() {
     /**
      * Builds the notice text only after the gift image has loaded, because appendImage needs the
      * bitmap.
      */
-    override fun onResourceReady(resource: Bitmap, transition: f_2<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         // The gift icon is scaled to 24 by 24 through h_2.a, matching the 3 passed to h_2.a below.
         val scaleBitmap = BitmapUtil.scaleBitmap(resource, h_2.a(24), h_2.a(24))
         val builder = SpanUtils()

@@ -162,7 +162,7 @@ public class StragtegyUserHolder extends BaseHolder<StrategyUserResponse> implem
             }
             // Only one ticker is created; later pages just add items to the adapter.
             if (mDisposable == null) {
-                mDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
+                mDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long integer) throws Exception {
                         refreshUI(integer);
@@ -326,7 +326,7 @@ public class StragtegyUserHolder extends BaseHolder<StrategyUserResponse> implem
     public void showHightGuide() {
         // Shows the guide only while the fragment is resumed and visible and no earlier guide
         // controller is still reporting true from a().
-        if (mFragment != null && mFragment.isResumed() && mFragment.getUserVisibleHint() && (mController == null || !mController.a())) {
+        if (mFragment != null && mFragment.isResumed() && mFragment.getUserVisibleHint() && (mController == null || !mController.isShowing())) {
             // The label includes the user id, so with alwaysShow(false) each user sees the guide
             // at most once.
             mController = NewbieGuide.with(mFragment)

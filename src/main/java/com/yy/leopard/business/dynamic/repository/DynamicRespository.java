@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class DynamicRespository {
 
@@ -469,7 +469,7 @@ public class DynamicRespository {
                 // An event is posted only when the returned vote count is positive. A zero count
                 // only updates mVotesData.
                 if (response.getCountVote() > 0) {
-                    c_2.f().c(new VoteEvent(dynamicId, response.getCountVote()));
+                    EventBus.getDefault().post(new VoteEvent(dynamicId, response.getCountVote()));
                 }
             }
         });

@@ -12,7 +12,7 @@ import com.renmevo.engine.core.adapter.BaseViewHolder;
 import com.yy.leopard.R;
 import com.yy.leopard.bizutils.UIUtils;
 
-import d.c.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class LoveVowPublishAdapter extends BaseQuickAdapter<ImageBean, BaseViewH
             helper.setVisible(R.id.iv_play_tag,false);
         } else {
             // Any type other than -1 is loaded from its path; only type 3 shows the play tag.
-            b_2.e(mContext).load(item.getPath()).a((ImageView) helper.getView(R.id.iv_icon));
+            Glide.with(mContext).load(item.getPath()).into((ImageView) helper.getView(R.id.iv_icon));
             if (item.getType() == 3) {
                 helper.setVisible(R.id.iv_play_tag,true);
             } else {

@@ -28,7 +28,7 @@ import com.yy.leopard.databinding.ActivityFutureExpectBinding;
 
 import app.resource.core.model.provider.ViewModelHelper;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen for recording and uploading an "about me" voice clip for the type passed in the
@@ -77,7 +77,7 @@ public class AboutMeUploadActivity extends BaseActivity<ActivityFutureExpectBind
                     setResult(12, intent);
                     // The event is posted in addition to the activity result, so listeners outside
                     // the caller also learn the upload finished.
-                    c_2.f().c(new UploadAboutMeEvent());
+                    EventBus.getDefault().post(new UploadAboutMeEvent());
                     finish();
                 }
             }

@@ -23,7 +23,7 @@ import com.yy.leopard.business.square.SquareDetailsActivity;
 import com.yy.leopard.comutils.SpanUtils;
 import com.yy.leopard.databinding.ActivityDynamicImageBrowseBinding;
 
-import d.c.a.b_2;
+import com.bumptech.glide.Glide;
 import d.i.c.a.a_2;
 
 import java.util.ArrayList;
@@ -204,7 +204,7 @@ public class DynamicImageBrowseActivity extends BaseActivity<ActivityDynamicImag
             // destroyItem.
             View rootView = mLayoutInflater.inflate(R.layout.layout_item_image_brow, null);
             PhotoView photoView = rootView.findViewById(R.id.item_photoview);
-            b_2.a(DynamicImageBrowseActivity.this).load(dynamics.get(position).getUrl()).a(photoView);
+            Glide.with(DynamicImageBrowseActivity.this).load(dynamics.get(position).getUrl()).into(photoView);
             photoView.setBackgroundColor(Color.BLACK);
             container.addView(rootView);
             return rootView;

@@ -31,7 +31,7 @@ import d.b0.b.e.i.a_2;
 
 import java.util.ArrayList;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -122,7 +122,7 @@ public class DynamicListActivity extends BaseActivity<ActivityDynamicListBinding
                         if (dynamicList.getLikeStatus() != 1) {
                             praisePosition = position;
                             dynamicListModel.normalDynamicPraise(dynamicList.getId(), 3);
-                            c_2.f().c(new ChangeRecommendListEvent(2, dynamicList.getId(), dynamicList.getLikeNum() + 1));
+                            EventBus.getDefault().post(new ChangeRecommendListEvent(2, dynamicList.getId(), dynamicList.getLikeNum() + 1));
                         }
                         // Returns so the praise click never reaches the media switch below.
                         return;
@@ -166,7 +166,7 @@ public class DynamicListActivity extends BaseActivity<ActivityDynamicListBinding
     public void initViews() {
         // Registered here and unregistered in onDestroy, so delete and count events update the
         // list only while the activity exists.
-        c_2.f().e(this);
+        EventBus.getDefault().register(this);
         userId = getIntent().getLongExtra("userId", 0);
         lastTime = 0;
         layoutManager = new ScrollSpeedLinearLayoutManger2(this);
@@ -191,7 +191,7 @@ public class DynamicListActivity extends BaseActivity<ActivityDynamicListBinding
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.f().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -201,7 +201,7 @@ public class DynamicListActivity extends BaseActivity<ActivityDynamicListBinding
                 // Removes the first match only and stops, then announces the change with state 1.
                 dynamicLists.remove(dynamicLists.get(i));
                 dynamicListAdapter.notifyDataSetChanged();
-                c_2.f().c(new MyCertificationStateEvent(1));
+                EventBus.getDefault().post(new MyCertificationStateEvent(1));
                 return;
             }
         }

@@ -28,10 +28,10 @@ import core.net.http.callback.ProgressListener;
 import core.support.common.util.AppHelper;
 import core.support.common.util.CollectionUtil;
 import core.support.common.util.FileUtil;
-import d.u.a.a_2;
-import d.u.a.c_2;
-import d.u.a.f_2;
-import d.u.a.g_2;
+import com.otaliastudios.cameraview.BitmapCallback;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.FileCallback;
+import com.otaliastudios.cameraview.PictureResult;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -110,14 +110,14 @@ public class RealCertificationActivity extends BaseActivity<ActivityRealCertific
             }
         });
 
-        mBinding.layoutCamera.cameraView.addCameraListener(new c_2() {
+        mBinding.layoutCamera.cameraView.addCameraListener(new CameraListener() {
             @Override
-            public void onPictureTaken(@NonNull g_2 result) {
+            public void onPictureTaken(@NonNull PictureResult result) {
                 super.onPictureTaken(result);
                 // The snapshot goes two ways: decoded into a bitmap for the preview and written to
                 // a file for upload. The two callbacks are independent, so the preview can appear
                 // before the file exists.
-                result.a(new a_2() {
+                result.toBitmap(new BitmapCallback() {
                     @Override
                     public void onBitmapReady(@Nullable Bitmap bitmap) {
                         mBinding.layoutCamera.getRoot().setVisibility(View.GONE);
@@ -132,7 +132,7 @@ public class RealCertificationActivity extends BaseActivity<ActivityRealCertific
 
                 // The file name uses the current time in milliseconds, so a new snapshot never
                 // overwrites an earlier file in the cache directory.
-                result.a(new File(FileUtil.getCacheDir(AppHelper.getContext()), System.currentTimeMillis() + ".jpg"), new f_2() {
+                result.toFile(new File(FileUtil.getCacheDir(AppHelper.getContext()), System.currentTimeMillis() + ".jpg"), new FileCallback() {
                     @Override
                     public void onFileReady(@Nullable File file) {
                         if (file != null){

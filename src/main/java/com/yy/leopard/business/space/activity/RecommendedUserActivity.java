@@ -30,7 +30,7 @@ import core.base.common.util.model.ViewModelHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists recommended users in a three-column grid for multi-select. Send greets everyone selected,
@@ -90,7 +90,7 @@ public class RecommendedUserActivity extends BaseActivity<ActivityRecommendedUse
                 for (Chat chat : bean.getListChat()){
                     MessageBeanDaoUtil.insert(MessageChatHandler.toMessageBean(chat),null);
                 }
-                c_2.f().c(new completeHelloEvent());
+                EventBus.getDefault().post(new completeHelloEvent());
                 finish();
             }
         });

@@ -47,7 +47,7 @@ import com.yy.leopard.socketio.utils.NotificationUtil;
 
 import java.util.List;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Multi-type adapter for the task list; each row's layout is chosen by TaskListBean.getItemType(),
@@ -441,7 +441,7 @@ public class TaskAdapter extends BaseMultiItemQuickAdapter<TaskListBean, BaseVie
             case ButtonClickType.ATTENTION_HOME_CHAT:
             case ButtonClickType.VOICE_CALL:
                 // Posts ShowQuickTaskEvent(true) and opens MainActivity on tab index 0.
-                c_2.f().c(new ShowQuickTaskEvent(true));
+                EventBus.getDefault().post(new ShowQuickTaskEvent(true));
                 Bundle bundle = new Bundle();
                 bundle.putInt("TAB", 0);
                 MainActivity.openActivity(context, bundle);
@@ -452,7 +452,7 @@ public class TaskAdapter extends BaseMultiItemQuickAdapter<TaskListBean, BaseVie
                 break;
             case ButtonClickType.RECOMMEND_LIKE:
                 LikeYouActivity.openActivity(context);
-                c_2.f().c(new ShowQuickTaskEvent(true));
+                EventBus.getDefault().post(new ShowQuickTaskEvent(true));
                 break;
             case ButtonClickType.RECOMMEND_CERTIFICATION:
                 MyCertificationActivity.openActivity(context, 1);

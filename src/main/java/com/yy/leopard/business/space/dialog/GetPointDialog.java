@@ -32,7 +32,7 @@ import com.yy.leopard.widget.dialog.ContentDialog;
 import com.yy.leopard.widget.dialog.impl.DialogModelTwoClickListener;
 import com.yy.util.util.StringUtils;
 
-import d.c.a.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Full-screen, undimmed points reward popup. When dismissed, it may show a prompt to enable push
@@ -64,15 +64,15 @@ public class GetPointDialog extends BaseDialogFragment {
             tvPoint.setText(integralCount + "");
             tvAdditionalPoint.setText(addIntegralCount + "");
             if (isGetReward) {
-                b_2.a(getActivity()).a(Integer.valueOf(R.mipmap.bg_additional_get)).a(ivPointBg);
-                b_2.a(getActivity()).a(Integer.valueOf(R.mipmap.icon_additional_get)).a(ivAdditionalIcon);
+                Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.bg_additional_get)).into(ivPointBg);
+                Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.icon_additional_get)).into(ivAdditionalIcon);
                 tvAdditionalDescribe.setTextColor(Color.parseColor("#1D1D1D"));
                 tvAdditionalDescribe.setText("额外奖励： ");
                 tvAdditionalPointDescribe.setTextColor(Color.parseColor("#1D1D1D"));
             } else {
                 ivAdditionalCoseIcon.setVisibility(View.VISIBLE);
-                b_2.a(getActivity()).a(Integer.valueOf(R.mipmap.bg_additional_lose)).a(ivPointBg);
-                b_2.a(getActivity()).a(Integer.valueOf(R.mipmap.icon_additional_lose)).a(ivAdditionalIcon);
+                Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.bg_additional_lose)).into(ivPointBg);
+                Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.icon_additional_lose)).into(ivAdditionalIcon);
                 tvAdditionalDescribe.setTextColor(Color.parseColor("#989898"));
                 tvAdditionalDescribe.setText("错过奖励： ");
                 tvAdditionalPointDescribe.setTextColor(Color.parseColor("#989898"));

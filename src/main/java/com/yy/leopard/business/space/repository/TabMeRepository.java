@@ -15,7 +15,7 @@ import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class TabMeRepository {
     public static AtomicReference<TabMeRepository> INSTANCE_REFERENCE = new AtomicReference<>();
@@ -108,7 +108,7 @@ public class TabMeRepository {
                     // read the new small VIP level.
                     UserUtil.getUser().setVipTypeWrapper(data.getVipTypeWrapper());
                     //小VIP等级发生变化
-                    c_2.f().c(new UserSmallVipLevelChangedEvent());
+                    EventBus.getDefault().post(new UserSmallVipLevelChangedEvent());
                 }
 
                 // The wrapper is overwritten every time, whether or not the level changed.
@@ -142,7 +142,7 @@ public class TabMeRepository {
                         @Override
                         public void result(long[] obj) {
                             UserUtil.getUser().setGrowLevel(data.getUserLevel());
-                            c_2.f().c(new UserVipLevelChangedEvent(data.getVipLevel()));
+                            EventBus.getDefault().post(new UserVipLevelChangedEvent(data.getVipLevel()));
                             userCenterMutableLiveData.setValue(data);
 
                         }

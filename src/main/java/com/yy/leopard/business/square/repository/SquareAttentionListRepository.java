@@ -13,7 +13,7 @@ import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Process-wide holder for the follow-feed request and vote/like calls. Each request publishes its
@@ -140,7 +140,7 @@ public class SquareAttentionListRepository {
                 // event can already read it from mVotesData.
                 mVotesData.setValue(voteResponse);
                 if (voteResponse.getCountVote() > 0) {
-                    c_2.f().c(new VoteEvent(showId, voteResponse.getCountVote()));
+                    EventBus.getDefault().post(new VoteEvent(showId, voteResponse.getCountVote()));
                 }
             }
         });

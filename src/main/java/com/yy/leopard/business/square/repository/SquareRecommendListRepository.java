@@ -18,7 +18,7 @@ import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Process-wide holder for the recommend feed and its side requests: hot topics, votes, likes,
@@ -247,7 +247,7 @@ public class SquareRecommendListRepository {
             public void onSuccess(VoteResponse voteResponse) {
                 mVotesData.setValue(voteResponse);
                 if (voteResponse.getCountVote()> 0) {
-                    c_2.f().c(new VoteEvent(showId, voteResponse.getCountVote()));
+                    EventBus.getDefault().post(new VoteEvent(showId, voteResponse.getCountVote()));
                 }
             }
         });

@@ -30,7 +30,7 @@ import app.resource.common.util.text.format.StringValueFormatter;
 
 import app.resource.common.arch.viewmodel.ViewModelHelper;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class ForgetToResetPwdActivity extends BaseActivity<ActivityResetPwdBinding> implements View.OnClickListener {
 
@@ -109,7 +109,7 @@ public class ForgetToResetPwdActivity extends BaseActivity<ActivityResetPwdBindi
                 bundle.putLong("KEY_INVITE_USERID", loginResponse.getInviteUserId());
                 MainActivity.openActivity(ForgetToResetPwdActivity.this, bundle);
                 //通知相关页面关闭
-                c_2.f().c(new RegisterFinishEvent());
+                EventBus.getDefault().post(new RegisterFinishEvent());
                 finish();
             }
         });

@@ -29,14 +29,14 @@ import com.yy.util.util.StringUtils;
 
 import app.resource.common.arch.viewmodel.ViewModelHelper;
 
-import f.b.p0.g_2;
-import f.b.w;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -172,13 +172,13 @@ public class InputPhoneActivity extends BaseActivity<ActivityInputPhoneBinding> 
         super.onCreate(savedInstanceState);
         // The activity registers with the event bus here and unregisters in onDestroy so the
         // RegisterFinishEvent subscription does not outlive it.
-        c_2.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.f().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -186,8 +186,8 @@ public class InputPhoneActivity extends BaseActivity<ActivityInputPhoneBinding> 
         addClick(this, R.id.btn_next, R.id.navi_left_btn, R.id.iv_delete);
         setListener();
         // The keyboard is shown after a 300 ms delay rather than immediately.
-        w.timer(300L, TimeUnit.MILLISECONDS, f.b.l0.d.a_2.a())
-                .subscribe(new g_2<Long>() {
+        Observable.timer(300L, TimeUnit.MILLISECONDS, io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         SoftKeyBroadManager

@@ -128,7 +128,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
     private void loadSplashBg(int bgSplashId) {
 
         BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
-        requestOptions.b();
+        requestOptions.centerCrop();
         Glide.with(this).load(bgSplashId).apply(requestOptions).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {

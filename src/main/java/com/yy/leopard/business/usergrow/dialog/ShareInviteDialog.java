@@ -49,9 +49,9 @@ import com.yy.leopard.widget.dialog.ContentOneButtonDialog;
 import com.yy.util.util.ScreenUtils;
 import com.yy.util.util.VideoUtils;
 
-import d.c.a.b_2;
-import d.c.a.p.k.n;
-import d.c.a.p.l.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 
@@ -286,7 +286,7 @@ public class ShareInviteDialog extends BaseDialog<DialogShareInviteBinding> {
         // size.
         mBinding.posterLayout.post(() -> {
             if (!TextUtils.isEmpty(shareImg)) {
-                b_2.e(UIUtils.getContext()).a().load(shareImg).b(new n<Bitmap>() {
+                Glide.with(UIUtils.getContext()).asBitmap().load(shareImg).into(new SimpleTarget<Bitmap>() {
 
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
@@ -298,7 +298,7 @@ public class ShareInviteDialog extends BaseDialog<DialogShareInviteBinding> {
                     }
 
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         mBinding.posterImage.setImageBitmap(resource);
                         isLoadImg = true;
                         generatePic();

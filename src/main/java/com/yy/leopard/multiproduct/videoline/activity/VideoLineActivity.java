@@ -970,7 +970,7 @@ public class VideoLineActivity extends BaseLiveActivity<ActivityVideoLineBinding
         // If no face view is still visible after 10 seconds, one occurrence is counted. The server
         // is told only once per call, and the event is posted only once.
         trackfaceDisposable = Observable.timer(10, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override

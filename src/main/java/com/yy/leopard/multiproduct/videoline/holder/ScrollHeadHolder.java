@@ -17,9 +17,9 @@ import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.business.holder.BaseHolder;
 import com.yy.leopard.databinding.HolderScrollHeadBinding;
 
-import d.c.a.b_2;
-import d.c.a.g_2;
-import d.c.a.l.k.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import d.i.c.a.a_2;
 
 import java.lang.ref.WeakReference;
@@ -171,11 +171,11 @@ public class ScrollHeadHolder extends BaseHolder<List<String>> {
         }
 
         public void setData(String url) {
-            ((g_2) ((g_2) b_2.e(UIUtils.getContext())
+            ((RequestBuilder) ((RequestBuilder) Glide.with(UIUtils.getContext())
                     .load(url)
-                    .b())
-                    .a(j_2.c))
-                    .a(headView);
+                    .centerCrop())
+                    .diskCacheStrategy(DiskCacheStrategy.DATA))
+                    .into(headView);
         }
     }
 }

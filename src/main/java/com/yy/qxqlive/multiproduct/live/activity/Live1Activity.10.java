@@ -180,8 +180,8 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
         StatusBarUtil.setStatusBarMode(this, false);
         // Registers with EventBus only once, because registering an already registered subscriber
         // makes EventBus throw.
-        if (!EventBus.f().b(this)) {
-            EventBus.f().e(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         initSound();
         mAgoraUserId = getIntent().getIntExtra("key_agora_id", 0);
@@ -264,7 +264,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
             // Fires ten hearts, the first after 10 s and then every 300 ms. The subscription is
             // kept in mSubscribe so a second call disposes the earlier run before starting a new
             // one.
-            mSubscribe = Observable.interval(10000, 300, TimeUnit.MILLISECONDS).take(10).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
+            mSubscribe = Observable.interval(10000, 300, TimeUnit.MILLISECONDS).take(10).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) throws Exception {
                     ((ActivityLiveBinding)mBinding).heartLayout.addHeart();

@@ -52,9 +52,9 @@ import com.yy.leopard.widget.dialog.ContentOneButtonDialog;
 import com.yy.leopard.widget.dialog.ContentTwoButtonDialog;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 
-import d.b.a.a.c.b_2;
-import d.b.a.a.e.c_2;
-import d.b.a.a.f.a_2;
+import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.listener.OnHighlightDrewListener;
+import com.app.hubert.guide.model.GuidePage;
 
 import app.res.common.util.AppHelper;
 import app.resource.base.viewmodel.ViewModelHelper;
@@ -64,6 +64,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.greenrobot.eventbus.EventBus;
 
 public class TaskCollectionActivity extends BaseActivity<ActivityTaskCollectionBinding> implements View.OnClickListener {
 
@@ -87,7 +88,7 @@ public class TaskCollectionActivity extends BaseActivity<ActivityTaskCollectionB
 
     public final int CHOOSE_IMAGE_CODE = 13001;
     public final int RECORD_VIDEO_CODE = 13002;
-    public b_2 mController;
+    public Controller mController;
 
     /**
      * Only taskId is put into the intent. type and source are not used.
@@ -155,7 +156,7 @@ public class TaskCollectionActivity extends BaseActivity<ActivityTaskCollectionB
                     // completion event is posted before the dialog, which then offers the next
                     // scene or a return.
                     if (isCheck) {
-                        k.a.a.c_2.f().c(new CompleteTaskEvent(String.valueOf(taskId)));
+                        EventBus.getDefault().post(new CompleteTaskEvent(String.valueOf(taskId)));
                         showUpdateDialog();
                     }
                 } else {
@@ -184,7 +185,7 @@ public class TaskCollectionActivity extends BaseActivity<ActivityTaskCollectionB
                         AppHelper.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                k.a.a.c_2.f().c(new CompleteTaskEvent(String.valueOf(taskId)));
+                                EventBus.getDefault().post(new CompleteTaskEvent(String.valueOf(taskId)));
                                 showTaskNextSceneDialog();
                             }
                         },1000l);
@@ -204,7 +205,7 @@ public class TaskCollectionActivity extends BaseActivity<ActivityTaskCollectionB
                         // The guide is wrapped in try/catch so that a failure while building it
                         // cannot stop the flow that was just scheduled.
                         try{
-                            k.a.a.c_2.f().c(new CompleteTaskEvent(String.valueOf(taskId)));
+                            EventBus.getDefault().post(new CompleteTaskEvent(String.valueOf(taskId)));
                             showTaskIndicateIntroduce();
                         }catch (Exception e){
                             e.printStackTrace();
@@ -687,13 +688,13 @@ public class TaskCollectionActivity extends BaseActivity<ActivityTaskCollectionB
     private void showTaskIndicateIntroduce() {
         // This is the guide pointing at the indicator row. Tapping its cover dismisses it through
         // mController.
-        d.b.a.a.f.b_2 coverView3 = new d.b.a.a.f.b_2.a_2().a(new View.OnClickListener() {
+        com.app.hubert.guide.model.HighlightOptions coverView3 = new com.app.hubert.guide.model.HighlightOptions.Builder().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mController.b();
+                mController.remove();
             }
-        }).a(new RelativeGuide(R.layout.layout_task_scene_hight_guide3, Gravity.BOTTOM, AppHelper.dpToPx(6)))
-                .a(new c_2() {
+        }).setRelativeGuide(new RelativeGuide(R.layout.layout_task_scene_hight_guide3, Gravity.BOTTOM, AppHelper.dpToPx(6)))
+                .setOnHighlightDrewListener(new OnHighlightDrewListener() {
                     @Override
                     public void onHighlightDrew(Canvas canvas, RectF highLightRectF) {
                         Paint paint = new Paint();
@@ -705,31 +706,31 @@ public class TaskCollectionActivity extends BaseActivity<ActivityTaskCollectionB
                                 AppHelper.dpToPx(5), AppHelper.dpToPx(5), paint);
                     }
                 })
-                .a();
+                .build();
         // If a guide is already set, this returns, so two guides never overlap. onRemoved sets
         // mController back to null, which allows the next one.
         if (mController != null) {
-            if (mController.a()) return;
+            if (mController.isShowing()) return;
         }
-        mController = d.b.a.a.b_2.a(this)
-                .a(UserUtil.getUid() + "taskColloctionGuide_answer")
-                .a(new d.b.a.a.e.b_2() {
+        mController = com.app.hubert.guide.NewbieGuide.with(this)
+                .setLabel(UserUtil.getUid() + "taskColloctionGuide_answer")
+                .setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
                     @Override
-                    public void onShowed(b_2 controller) {
+                    public void onShowed(Controller controller) {
                     }
 
                     @Override
-                    public void onRemoved(b_2 controller) {
+                    public void onRemoved(Controller controller) {
                         mController = null;
                     }
                 })
 
-                .a(a_2.k()
-                        .a(true)
-                        .a(mBinding.indicatorRecyclerView, HighLight.Shape.RECTANGLE, AppHelper.dpToPx(5), AppHelper.dpToPx(10), coverView3)
-                        .a(Color.parseColor("#CC000000"))
+                .addGuidePage(GuidePage.newInstance()
+                        .setEverywhereCancelable(true)
+                        .addHighLightWithOptions(mBinding.indicatorRecyclerView, HighLight.Shape.RECTANGLE, AppHelper.dpToPx(5), AppHelper.dpToPx(10), coverView3)
+                        .setBackgroundColor(Color.parseColor("#CC000000"))
                 )
-                .b();
+                .show();
     }
 
     private void showTaskNextSceneDialog() {
@@ -805,14 +806,14 @@ public class TaskCollectionActivity extends BaseActivity<ActivityTaskCollectionB
                 try {
                     View viewOne = mBinding.holderContainer.getChildAt(0);
                     if(viewOne == null || view == null) return ;
-                    d.b.a.a.f.b_2 coverContent = new d.b.a.a.f.b_2.a_2().a(new View.OnClickListener() {
+                    com.app.hubert.guide.model.HighlightOptions coverContent = new com.app.hubert.guide.model.HighlightOptions.Builder().setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            mController.b();
+                            mController.remove();
                         }
-                    }).a(new RelativeGuide(R.layout.layout_task_scene_hight_guide, Gravity.TOP,
+                    }).setRelativeGuide(new RelativeGuide(R.layout.layout_task_scene_hight_guide, Gravity.TOP,
                             AppHelper.dpToPx(6)))
-                            .a(new c_2() {
+                            .setOnHighlightDrewListener(new OnHighlightDrewListener() {
                                 @Override
                                 public void onHighlightDrew(Canvas canvas, RectF infoRectF) {
                                     Paint paint = new Paint();
@@ -823,16 +824,16 @@ public class TaskCollectionActivity extends BaseActivity<ActivityTaskCollectionB
                                             AppHelper.dpToPx(8), AppHelper.dpToPx(8), paint);
                                 }
                             })
-                            .a();
+                            .build();
 
-                    d.b.a.a.f.b_2 coverContent2 = new d.b.a.a.f.b_2.a_2().a(new View.OnClickListener() {
+                    com.app.hubert.guide.model.HighlightOptions coverContent2 = new com.app.hubert.guide.model.HighlightOptions.Builder().setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            mController.b();
+                            mController.remove();
                         }
-                    }).a(new RelativeGuide(R.layout.layout_task_scene_hight_guide2, Gravity.BOTTOM,
+                    }).setRelativeGuide(new RelativeGuide(R.layout.layout_task_scene_hight_guide2, Gravity.BOTTOM,
                             AppHelper.dpToPx(6)))
-                            .a(new c_2() {
+                            .setOnHighlightDrewListener(new OnHighlightDrewListener() {
                                 @Override
                                 public void onHighlightDrew(Canvas canvas, RectF infoRectF) {
                                     Paint paint = new Paint();
@@ -844,37 +845,37 @@ public class TaskCollectionActivity extends BaseActivity<ActivityTaskCollectionB
                                             AppHelper.dpToPx(8), AppHelper.dpToPx(5), paint);
                                 }
                             })
-                            .a();
+                            .build();
 
                     if (mController != null) {
-                        if (mController.a()) return;
+                        if (mController.isShowing()) return;
                     }
                     // Two guide pages are used: first the input holder, then the example view from
                     // the row. Both are keyed by user id.
-                    mController = d.b.a.a.b_2.a(TaskCollectionActivity.this)
-                            .a(UserUtil.getUid() + "taskColloctionGuide_show")
-                            .a(new d.b.a.a.e.b_2() {
+                    mController = com.app.hubert.guide.NewbieGuide.with(TaskCollectionActivity.this)
+                            .setLabel(UserUtil.getUid() + "taskColloctionGuide_show")
+                            .setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
                                 @Override
-                                public void onShowed(b_2 controller) {
+                                public void onShowed(Controller controller) {
 
                                 }
 
                                 @Override
-                                public void onRemoved(b_2 controller) {
+                                public void onRemoved(Controller controller) {
                                     mController = null;
                                 }
                             })
 
-                            .a(a_2.k()
-                                    .a(true)
-                                    .a(viewOne, HighLight.Shape.RECTANGLE, AppHelper.dpToPx(8), 0, coverContent)
-                                    .a(Color.parseColor("#CC000000"))
+                            .addGuidePage(GuidePage.newInstance()
+                                    .setEverywhereCancelable(true)
+                                    .addHighLightWithOptions(viewOne, HighLight.Shape.RECTANGLE, AppHelper.dpToPx(8), 0, coverContent)
+                                    .setBackgroundColor(Color.parseColor("#CC000000"))
                             )
-                            .a(a_2.k()
-                                    .a(true)
-                                    .a(view, HighLight.Shape.RECTANGLE, AppHelper.dpToPx(5), AppHelper.dpToPx(5), coverContent2)
-                                    .a(Color.parseColor("#CC000000"))
-                            ).b();
+                            .addGuidePage(GuidePage.newInstance()
+                                    .setEverywhereCancelable(true)
+                                    .addHighLightWithOptions(view, HighLight.Shape.RECTANGLE, AppHelper.dpToPx(5), AppHelper.dpToPx(5), coverContent2)
+                                    .setBackgroundColor(Color.parseColor("#CC000000"))
+                            ).show();
                 }catch (Exception e){
                     e.printStackTrace();
                 }

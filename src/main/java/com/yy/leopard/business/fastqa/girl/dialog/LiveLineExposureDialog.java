@@ -19,10 +19,10 @@ import com.yy.util.util.DateTimeUtils;
 
 import app.base.core.util.image.ImageLoader;
 import app.base.core.util.viewmodel.ViewModelHelper;
-import f.b.l0.d.a_2;
-import f.b.m0.c_2;
-import f.b.p0.g_2;
-import f.b.w;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class LiveLineExposureDialog extends BaseDialog<DialogLiveExposureBinding> implements View.OnClickListener {
     public CommonDialogListener listener;
-    public c_2 mCountDownDisposable;
+    public Disposable mCountDownDisposable;
     public TaskModel taskModel;
     /**
      * Countdown length in seconds; the button label starts at this value and the dialog closes
@@ -79,10 +79,10 @@ public class LiveLineExposureDialog extends BaseDialog<DialogLiveExposureBinding
     private void timerStart() {
         // The first tick fires at once with value 0, so with duration 10 the label shows 10s, then
         // 9s and so on, and the dialog closes on the tick where aLong is 10, about ten seconds in.
-        mCountDownDisposable = w
+        mCountDownDisposable = Observable
                 .interval(0, 1, TimeUnit.SECONDS)
-                .observeOn(a_2.a())
-                .subscribe(new g_2<Long>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) {
                         // The label is built inline as "进入上麦曝光（Ns）"; the format must stay the same

@@ -17,7 +17,7 @@ import com.yy.leopard.event.OnLoadingDialogDismissEvent;
 
 import java.lang.ref.WeakReference;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Loading spinner that switches to a success icon and then dismisses. mDelayTime drops by 500 ms
@@ -82,7 +82,7 @@ public class LoadingDialog extends BaseDialog<DialogFastQaLoadingBinding> {
     public void onDestroy() {
         super.onDestroy();
         // Posts the dismiss event before the pending handler messages are removed.
-        c_2.f().c(new OnLoadingDialogDismissEvent());
+        EventBus.getDefault().post(new OnLoadingDialogDismissEvent());
         if (mHandler!=null){
             mHandler.removeCallbacksAndMessages(null);
         }

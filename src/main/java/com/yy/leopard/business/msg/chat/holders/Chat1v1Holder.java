@@ -8,7 +8,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.business.holder.BaseHolder;
 import com.yy.leopard.databinding.Chat1v1HolderBinding;
 
-import f.b.w;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -124,7 +124,7 @@ public class Chat1v1Holder extends BaseHolder<Chat1v1HolderBinding> implements V
     private void executeTimer(int time) {
         // Each call replaces mDisposable without disposing the previous subscription, so repeated
         // calls leave earlier timers running.
-        mDisposable = w.timer(time, TimeUnit.SECONDS)
+        mDisposable = Observable.timer(time, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override

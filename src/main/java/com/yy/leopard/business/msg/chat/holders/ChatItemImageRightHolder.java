@@ -51,11 +51,11 @@ public class ChatItemImageRightHolder extends ChatBaseHolder<ChatItemImageRightH
             ImageLoader.getInstance().loadRoundImage(getActivity(), getData().getExtObject().getUrl(), mBinding.ivImage, 0, 0, 20);
         } else {
             BaseRequestOptions<RequestOptions> options = new RequestOptions();
-            options.e(0).b(0).b(new RoundCornerTransformation(20));
+            options.placeholder(0).error(0).transform(new RoundCornerTransformation(20));
             Glide.with(getActivity())
                     .load(Constant.extraParams.get(getData().getExtObject().getUrl()))
                     .apply(options)
-                    .b(new RequestListener<Drawable>() {
+                    .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // If the mapped source fails, its entry is dropped so later binds skip

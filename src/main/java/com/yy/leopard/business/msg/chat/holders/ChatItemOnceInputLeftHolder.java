@@ -28,7 +28,7 @@ import com.yy.leopard.widget.dialog.impl.OnDismissListener;
 
 import java.util.HashMap;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class ChatItemOnceInputLeftHolder extends ChatBaseHolder<ChatItemOnceInputHolderBinding> {
     public ObjectAnimator animator;
@@ -138,7 +138,7 @@ public class ChatItemOnceInputLeftHolder extends ChatBaseHolder<ChatItemOnceInpu
         result.setMongoId(mongoId);
         mdata.setExt(JSON.toJSONString(result));
         MessageBeanDaoUtil.updateInviteStatus(mdata, 4);
-        c_2.f().c(new OnceInputEvent(1, mdata));
+        EventBus.getDefault().post(new OnceInputEvent(1, mdata));
         showResult();
 
     }
@@ -150,7 +150,7 @@ public class ChatItemOnceInputLeftHolder extends ChatBaseHolder<ChatItemOnceInpu
             @Override
             public void onDismiss(int resultCode) {
                 setData(getData());
-                c_2.f().c(new OnceInputEvent(2));
+                EventBus.getDefault().post(new OnceInputEvent(2));
                 removeRunnable();
             }
         });

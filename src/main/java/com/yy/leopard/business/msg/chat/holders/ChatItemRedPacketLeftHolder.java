@@ -14,7 +14,7 @@ import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 import com.yy.util.util.ClickUtils;
 
-import d.c.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
 
@@ -29,9 +29,9 @@ public class ChatItemRedPacketLeftHolder extends ChatBaseHolder<ChatItemRedPacke
         RedPacketBean ext = getData().getExtObject(RedPacketBean.class);
         if (ext != null) {
             // 红包图片
-            b_2.a(getActivity())
+            Glide.with(getActivity())
                     .load(ext.getPicUrl())
-                    .a(mBinding.ivRedPacket);
+                    .into(mBinding.ivRedPacket);
             if (ext.getIsExpire() == 1) {
                 mBinding.tvStatus.setBackgroundResource(R.mipmap.bg_no_receive_gift);
                 mBinding.tvStatus.setText("已过期");

@@ -4,7 +4,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.business.msg.chat.bean.RedPacketBean;
 import com.yy.leopard.databinding.ChatItemRedPacketRightHolderBinding;
 
-import d.c.a.b_2;
+import com.bumptech.glide.Glide;
 
 public class ChatItemRedPacketRightHolder extends ChatBaseHolder<ChatItemRedPacketRightHolderBinding> {
 
@@ -18,9 +18,9 @@ public class ChatItemRedPacketRightHolder extends ChatBaseHolder<ChatItemRedPack
         RedPacketBean ext = getData().getExtObject(RedPacketBean.class);
         if (ext != null) {
             // 红包图片
-            b_2.a(getActivity())
+            Glide.with(getActivity())
                     .load(ext.getPicUrl())
-                    .a(mBinding.ivRedPacket);
+                    .into(mBinding.ivRedPacket);
         }
     }
 

@@ -17,7 +17,7 @@ import com.yy.leopard.response.UploadMediaResponse;
 import java.util.HashMap;
 import java.util.Map;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Chat row offering a signal choice; the two buttons report the pick through the shared static
@@ -107,7 +107,7 @@ public class ChatItemSignalInterceptHolder extends ChatBaseHolder<ChatItemSignal
                     generateParams(getData().getSendId(), mUploadMediaResponse.getFlipType(), "2", mUploadMediaResponse.getMsgType(), getData().getContent());
                     umsClick();
                 } else {
-                    c_2.f().c(new SendSignalEvent(getItemPosition()));
+                    EventBus.getDefault().post(new SendSignalEvent(getItemPosition()));
                     generateParams(getData().getSendId(), mUploadMediaResponse.getFlipType(), "1", mUploadMediaResponse.getMsgType(), getData().getContent());
                     // Only text (msg type 1) reports here. For voice or image the params stay
                     // pending until umsClickVoice or umsClickImage adds the uploaded URL.
@@ -125,7 +125,7 @@ public class ChatItemSignalInterceptHolder extends ChatBaseHolder<ChatItemSignal
                 // while params is still filled.
                 generateParams(getData().getSendId(), mUploadMediaResponse.getFlipType(), "0", mUploadMediaResponse.getMsgType(), getData().getContent());
                 umsClick();
-                c_2.f().c(new CancleSignalEvent(getItemPosition()));
+                EventBus.getDefault().post(new CancleSignalEvent(getItemPosition()));
                 mBinding.getRoot().setVisibility(View.GONE);
             }
         });

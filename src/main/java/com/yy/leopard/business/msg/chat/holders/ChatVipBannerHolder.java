@@ -76,7 +76,7 @@ public class ChatVipBannerHolder extends BaseHolder<MessageInboxBean> implements
 
         //开启自动轮播
         subscribe = Observable.interval(3, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override

@@ -26,10 +26,10 @@ import com.yy.leopard.widget.SnapPagerScrollListener;
 import com.yy.util.util.YYKit;
 
 import app.resource.common.image.loader.ImageLoader;
-import f.b.l0.d.a_2;
-import f.b.m0.c_2;
-import f.b.p0.g_2;
-import f.b.w;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class ChatVipBannerRepeatBuyHolder extends BaseHolder<MessageInboxBean> i
      */
     public ChatVipBannerHolderBinding mBinding;
     public LinearLayoutManager mLayoutManager;
-    public c_2 subscribe;
+    public Disposable subscribe;
     public Activity mActivity;
     public boolean isMove;
     public VipBannerAdapter mVipBannerAdapter;
@@ -137,7 +137,7 @@ public class ChatVipBannerRepeatBuyHolder extends BaseHolder<MessageInboxBean> i
             }
         }));
         // 每3秒自动滚到下一张
-        subscribe = w.interval(3L, TimeUnit.SECONDS).subscribeOn(f.b.w0.a_2.b()).observeOn(a_2.a()).subscribe(new g_2<Long>() {
+        subscribe = Observable.interval(3L, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 // findFirstCompletelyVisibleItemPosition returns -1 while no item is fully visible

@@ -28,7 +28,7 @@ import com.yy.util.util.StringUtils;
 
 import java.util.HashMap;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One-shot reply box bound to a received red-package message. A successful send marks that message
@@ -133,7 +133,7 @@ public class ChatOnceInputHolder extends BaseHolder<MessageBean> implements View
                     messageBean.setExt(JSON.toJSONString(redPackageExtBean));
                     MessageBeanDaoUtil.updateInviteStatus(messageBean, 5);
 
-                    c_2.f().c(new OnceInputEvent(3));
+                    EventBus.getDefault().post(new OnceInputEvent(3));
                     // Appends the sender id to a comma-joined list. For example, "" becomes ",123"
                     // and then ",123,456". Every entry after the first has a leading comma.
                     ShareUtil.putUserString("HAS_CLICK_RED_PACKAGE_REWARD_GIRL_ID",

@@ -203,7 +203,7 @@ public class ChatRecordButtonV2 extends AppCompatTextView {
         mCTime = 0;
         // The first tick comes after one second, so mCTime counts 1, 2, 3 and so on. The
         // subscription is kept so stopRecord can end it.
-        Observable.interval(1, 1, TimeUnit.SECONDS).subscribeOn(f.b.w0.a_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
+        Observable.interval(1, 1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
                 disposable = d;
