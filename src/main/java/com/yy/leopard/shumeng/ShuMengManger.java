@@ -75,7 +75,7 @@ public class ShuMengManger {
         String deviceId = "";
         int tryCount = 0;
         for (int i = 0; i < count; i++) {
-            deviceId = Main.c(ctx,
+            deviceId = Main.getQueryID(ctx,
                     ToolsUtil.convertPackageName(ctx.getPackageName()),
                     "");
             ++tryCount;
@@ -119,7 +119,7 @@ public class ShuMengManger {
         Log.i("数盟", "数盟初始化..... ");
         // Without an apiKey, Main.d is never called and no device ID is requested.
         if (!TextUtils.isEmpty(shumengConfigBean)) {
-            Main.d(ctx, shumengConfigBean);
+            Main.init(ctx, shumengConfigBean);
             initDDI(ctx);
         }
     }

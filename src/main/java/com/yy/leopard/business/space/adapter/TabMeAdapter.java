@@ -196,7 +196,7 @@ public class TabMeAdapter extends BaseMultiItemQuickAdapter<SpaceItem, BaseViewH
             // example, 3 gives 3000 ms.
             mBanner.setAutoPalyTime(Constant.unreadTemp * 1000);
             mBanner.setBannerData(adList);
-            mBanner.a(new XBanner.XBannerAdapter() {
+            mBanner.loadImage(new XBanner.XBannerAdapter() {
                 @Override
                 public void loadBanner(XBanner banner, Object model, View view, int position) {
                     AdBean adBean = (AdBean) model;

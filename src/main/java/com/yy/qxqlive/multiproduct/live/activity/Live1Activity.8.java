@@ -260,7 +260,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                 public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                     ((ActivityLiveBinding) Live1Activity.this.mBinding).svgaGift.setBackgroundColor(Color.parseColor("#80000000"));
                     ((ActivityLiveBinding) Live1Activity.this.mBinding).svgaGift.setVideoItem(videoItem);
-                    ((ActivityLiveBinding) Live1Activity.this.mBinding).svgaGift.e();
+                    ((ActivityLiveBinding) Live1Activity.this.mBinding).svgaGift.startAnimation();
                     ((ActivityLiveBinding) Live1Activity.this.mBinding).svgaGift.setCallback(new SVGACallback() {
                         @Override
                         public void onStep(int frameIndex, double percentage) {
@@ -302,9 +302,9 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
             // The cache returns either a local file path or the original remote URL. An "http"
             // prefix selects a network parse, and anything else is opened as a file.
             if (path.startsWith("http")) {
-                parser.a(new URL(path), callback);
+                parser.decodeFromURL(new URL(path), callback);
             } else {
-                parser.a(new FileInputStream(path), path, callback, true);
+                parser.decodeFromInputStream(new FileInputStream(path), path, callback, true);
             }
         } catch (MalformedURLException | FileNotFoundException e) {
             e.printStackTrace();

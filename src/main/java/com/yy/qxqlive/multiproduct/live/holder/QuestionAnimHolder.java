@@ -35,11 +35,11 @@ public class QuestionAnimHolder extends ItemViewHolder<MessageBean> {
         // time the holder is bound.
         SVGAParser animFileParser = new SVGAParser(getRootView().getContext());
         mBinding.rootLayout.setVisibility(View.VISIBLE);
-        animFileParser.b("gift_broadcast.svga", new SVGAParser.ParseCompletion() {
+        animFileParser.decodeFromAssets("gift_broadcast.svga", new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                 mBinding.svgaAnim.setVideoItem(videoItem);
-                mBinding.svgaAnim.e();
+                mBinding.svgaAnim.startAnimation();
                 // The callback is set after playback starts, so it only applies once parsing has
                 // completed.
                 mBinding.svgaAnim.setCallback(new SVGACallback() {
@@ -57,7 +57,7 @@ public class QuestionAnimHolder extends ItemViewHolder<MessageBean> {
                     // and then disappears.
                     @Override
                     public void onRepeat() {
-                        mBinding.svgaAnim.f();
+                        mBinding.svgaAnim.stopAnimation();
                         mBinding.rootLayout.setVisibility(View.GONE);
                     }
 
