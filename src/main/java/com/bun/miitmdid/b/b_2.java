@@ -67,7 +67,7 @@ public class b_2 {
 
     public native b_2 a(Map<String, String> map);
 
-    public class b_3 {
+    public static class b_3 {
         public String a;
         public Exception c;
         public int b;
