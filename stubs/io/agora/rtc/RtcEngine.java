@@ -1,0 +1,286 @@
+// Stand-in for the Agora RTC SDK's RtcEngine; no registry serves the SDK. It is a device and media
+// service with no network here: joining a channel always succeeds and calls back (on the engine's
+// own thread, as the SDK does), leaving and role changes call back too, and the audio/video
+// switches are kept as settings; no media is captured, sent or rendered.
+package io.agora.rtc;
+
+import android.content.Context;
+import android.view.SurfaceView;
+
+import io.agora.rtc.video.VideoCanvas;
+import io.agora.rtc.video.VideoEncoderConfiguration;
+
+import java.util.Random;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
+
+public class RtcEngine {
+    private static RtcEngine instance;
+
+    private final ExecutorService engineThread = Executors.newSingleThreadExecutor(new ThreadFactory() {
+        @Override
+        public Thread newThread(Runnable r) {
+            Thread t = new Thread(r, "RtcEngine");
+            t.setDaemon(true);
+            return t;
+        }
+    });
+    private final Context context;
+    private final String appId;
+    private volatile IRtcEngineEventHandler handler;
+    private int channelProfile = Constants.CHANNEL_PROFILE_COMMUNICATION;
+    private int clientRole = Constants.CLIENT_ROLE_BROADCASTER;
+    private String channel;
+    private int uid;
+    private long joinedAt;
+    private boolean audioEnabled = true;
+    private boolean videoEnabled;
+    private boolean localAudioEnabled = true;
+    private boolean localAudioMuted;
+    private boolean localVideoMuted;
+    private boolean speakerphone;
+    private int recordingVolume = 100;
+    private int playbackVolume = 100;
+    private VideoEncoderConfiguration encoderConfiguration = new VideoEncoderConfiguration();
+    private VideoCanvas localCanvas;
+    private VideoCanvas remoteCanvas;
+
+    private RtcEngine(Context context, String appId, IRtcEngineEventHandler handler) {
+        this.context = context;
+        this.appId = appId;
+        this.handler = handler;
+    }
+
+    public static synchronized RtcEngine create(Context context, String appId, IRtcEngineEventHandler handler) throws Exception {
+        if (context == null || appId == null || appId.length() == 0) {
+            throw new IllegalArgumentException("context and appId are required");
+        }
+        if (instance == null) {
+            instance = new RtcEngine(context.getApplicationContext(), appId, handler);
+        } else {
+            instance.handler = handler;
+        }
+        return instance;
+    }
+
+    public static synchronized void destroy() {
+        instance = null;
+    }
+
+    public static SurfaceView CreateRendererView(Context context) {
+        return new SurfaceView(context);
+    }
+
+    public static String getSdkVersion() {
+        return "stand-in";
+    }
+
+    public int setChannelProfile(int profile) {
+        this.channelProfile = profile;
+        return 0;
+    }
+
+    public synchronized int setClientRole(final int role) {
+        final int old = clientRole;
+        clientRole = role;
+        if (channel != null && old != role) {
+            post(new Event() {
+                @Override
+                public void fire(IRtcEngineEventHandler h) {
+                    h.onClientRoleChanged(old, role);
+                }
+            });
+        }
+        return 0;
+    }
+
+    /** Joins at once; uid 0 gets an id from the engine. */
+    public synchronized int joinChannel(String token, final String channelName, String optionalInfo, int optionalUid) {
+        if (channelName == null || channelName.length() == 0) {
+            return -2;
+        }
+        channel = channelName;
+        uid = optionalUid != 0 ? optionalUid : 1 + new Random().nextInt(Integer.MAX_VALUE - 1);
+        joinedAt = System.currentTimeMillis();
+        final int joinedUid = uid;
+        post(new Event() {
+            @Override
+            public void fire(IRtcEngineEventHandler h) {
+                h.onJoinChannelSuccess(channelName, joinedUid, 0);
+            }
+        });
+        return 0;
+    }
+
+    public synchronized int leaveChannel() {
+        if (channel == null) {
+            return 0;
+        }
+        final IRtcEngineEventHandler.RtcStats stats = new IRtcEngineEventHandler.RtcStats();
+        stats.totalDuration = (int) ((System.currentTimeMillis() - joinedAt) / 1000);
+        stats.users = 1;
+        channel = null;
+        post(new Event() {
+            @Override
+            public void fire(IRtcEngineEventHandler h) {
+                h.onLeaveChannel(stats);
+            }
+        });
+        return 0;
+    }
+
+    public int renewToken(String token) {
+        return 0;
+    }
+
+    public int enableAudio() {
+        audioEnabled = true;
+        return 0;
+    }
+
+    public int disableAudio() {
+        audioEnabled = false;
+        return 0;
+    }
+
+    public int enableVideo() {
+        videoEnabled = true;
+        return 0;
+    }
+
+    public int disableVideo() {
+        videoEnabled = false;
+        return 0;
+    }
+
+    public int enableLocalAudio(boolean enabled) {
+        localAudioEnabled = enabled;
+        return 0;
+    }
+
+    public int muteLocalAudioStream(boolean muted) {
+        localAudioMuted = muted;
+        return 0;
+    }
+
+    public int muteLocalVideoStream(boolean muted) {
+        localVideoMuted = muted;
+        return 0;
+    }
+
+    public int setVideoEncoderConfiguration(VideoEncoderConfiguration config) {
+        encoderConfiguration = config;
+        return 0;
+    }
+
+    public int setupLocalVideo(VideoCanvas canvas) {
+        localCanvas = canvas;
+        return 0;
+    }
+
+    public int setupRemoteVideo(VideoCanvas canvas) {
+        remoteCanvas = canvas;
+        return 0;
+    }
+
+    public int startPreview() {
+        return 0;
+    }
+
+    public int stopPreview() {
+        return 0;
+    }
+
+    public int switchCamera() {
+        return 0;
+    }
+
+    public int setRemoteVideoStreamType(int uid, int streamType) {
+        return 0;
+    }
+
+    public int enableDualStreamMode(boolean enabled) {
+        return 0;
+    }
+
+    public int adjustRecordingSignalVolume(int volume) {
+        recordingVolume = volume;
+        return 0;
+    }
+
+    public int adjustPlaybackSignalVolume(int volume) {
+        playbackVolume = volume;
+        return 0;
+    }
+
+    public int setEnableSpeakerphone(boolean enabled) {
+        speakerphone = enabled;
+        return 0;
+    }
+
+    public boolean isSpeakerphoneEnabled() {
+        return speakerphone;
+    }
+
+    public int setDefaultAudioRoutetoSpeakerphone(boolean defaultToSpeaker) {
+        speakerphone = defaultToSpeaker;
+        return 0;
+    }
+
+    public int setParameters(String parameters) {
+        return 0;
+    }
+
+    public int enableAudioVolumeIndication(int interval, int smooth) {
+        return 0;
+    }
+
+    public int enableLastmileTest() {
+        return 0;
+    }
+
+    public int disableLastmileTest() {
+        return 0;
+    }
+
+    public synchronized String getChannel() {
+        return channel;
+    }
+
+    public int getClientRole() {
+        return clientRole;
+    }
+
+    public boolean isAudioEnabled() {
+        return audioEnabled;
+    }
+
+    public boolean isVideoEnabled() {
+        return videoEnabled;
+    }
+
+    public int getRecordingSignalVolume() {
+        return recordingVolume;
+    }
+
+    public int getPlaybackSignalVolume() {
+        return playbackVolume;
+    }
+
+    private void post(final Event event) {
+        engineThread.execute(new Runnable() {
+            @Override
+            public void run() {
+                IRtcEngineEventHandler h = handler;
+                if (h != null) {
+                    event.fire(h);
+                }
+            }
+        });
+    }
+
+    private interface Event {
+        void fire(IRtcEngineEventHandler h);
+    }
+}

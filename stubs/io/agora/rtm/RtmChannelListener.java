@@ -1,0 +1,16 @@
+// Stand-in for the Agora RTM SDK's RtmChannelListener: events of a joined channel.
+package io.agora.rtm;
+
+import java.util.List;
+
+public interface RtmChannelListener {
+    void onMemberCountUpdated(int memberCount);
+
+    void onAttributesUpdated(List<RtmChannelAttribute> attributes);
+
+    void onMessageReceived(RtmMessage message, RtmChannelMember fromMember);
+
+    void onMemberJoined(RtmChannelMember member);
+
+    void onMemberLeft(RtmChannelMember member);
+}
