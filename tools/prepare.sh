@@ -57,7 +57,7 @@ TYPES=$(sed -n 's/^    public static class \([a-z_]*\) {/\1/p' $APP_R)
 # every other package that imports its own R, and every AAR package, gets an R whose
 # nested classes extend the app's
 for pkg in com.yy.qxqlive com.example.gift com.example.audiorecorder com.renmevo.engine \
-           com.renmevo.baselib com.yjmandroid.imagepicker "${AAR_PACKAGES[@]}"; do
+           com.renmevo.baselib com.yjmandroid.imagepicker com.quabevo.hymvideoview "${AAR_PACKAGES[@]}"; do
   [ "$pkg" = com.yy.leopard ] && continue
   d=$GEN/${pkg//.//}; mkdir -p "$d"
   [ -f "$d/R.java" ] && continue

@@ -102,7 +102,7 @@ public class FullScreenVideoAct extends Activity {
         videoUrl = getIntent().getStringExtra("videoUrl");
         playPosition = getIntent().getIntExtra("position", 0);
         if (!TextUtils.isEmpty(firstFrameUrl)) {
-            mCustomVideoView.a(this, firstFrameUrl);
+            mCustomVideoView.loadFirstFrame(this, firstFrameUrl);
         }
         // An empty or missing URL leaves the player with no source.
         if (!TextUtils.isEmpty(videoUrl)) {
@@ -116,24 +116,24 @@ public class FullScreenVideoAct extends Activity {
                     }
                 });
             }
-            mCustomVideoView.a(false);
+            mCustomVideoView.startPlayback(false);
             // Position 0 is the default and is not passed on.
             if (playPosition != 0) {
-                mCustomVideoView.a(playPosition);
+                mCustomVideoView.seekTo(playPosition);
             }
         }
     }
 
     @Override
     public void onPause() {
-        mCustomVideoView.a();
+        mCustomVideoView.pausePlayback();
         super.onPause();
     }
 
     @Override
     public void onRestart() {
         super.onRestart();
-        mCustomVideoView.b();
+        mCustomVideoView.resumePlayback();
     }
 
     @Override

@@ -215,7 +215,7 @@ public class SettingUploadHeadActivity extends BaseActivity<ActivitySettingUploa
         if (requestCode == UPLOAD_PORTRAIT && resultCode == RESULT_OK) {
             LoadingDialogUitl.showProgressFragment(null, getSupportFragmentManager(), true);
             ArrayList<ImageBean> result = data.getParcelableArrayListExtra("ImageBeans");
-            uploadHeadIcon(source, result.get(0).e());
+            uploadHeadIcon(source, result.get(0).getPath());
         }
         // Request 112 is the camera return; its resultCode is not checked, so whether a photo was
         // taken is judged by the file existing at mPhotoPath.
@@ -224,10 +224,10 @@ public class SettingUploadHeadActivity extends BaseActivity<ActivitySettingUploa
                 return;
             }
 
-            mOptions.c(true);
+            mOptions.setNeedCrop(true);
             // Fixes the crop to a 1:1 aspect ratio, the same as the gallery picker.
-            mOptions.a(new ImagePickerCropParams(1, 1, 0, 0));
-            ImageCropActivity.a(this, mPhotoPath, mOptions);
+            mOptions.setCropParams(new ImagePickerCropParams(1, 1, 0, 0));
+            ImageCropActivity.start(this, mPhotoPath, mOptions);
         }
         // Request 113 is the crop result; the cropped file path comes in the "cropPath" extra.
         if (requestCode == 113 && resultCode == RESULT_OK) {

@@ -84,7 +84,7 @@ public class UploadHeadDialog extends BaseDialogFragment implements View.OnClick
                     Log.e("TAG", "ppppppppp");
                     ArrayList<ImageBean> list = data.getParcelableArrayListExtra("ImageBeans");
                     // Only the first picked image is uploaded.
-                    model.upload(2, list.get(0).e());
+                    model.upload(2, list.get(0).getPath());
                     break;
             }
         }

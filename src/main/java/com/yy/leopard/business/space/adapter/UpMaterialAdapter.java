@@ -73,7 +73,7 @@ public class UpMaterialAdapter extends BaseQuickAdapter<ImageBean, BaseViewHolde
             if (isAddIcon) {
                 ImageBean imageBean = new ImageBean();
                 // -1 标记为添加按钮
-                imageBean.b(-1);
+                imageBean.setType(-1);
                 data.add(imageBean);
             }
             setNewData(data);
@@ -83,7 +83,7 @@ public class UpMaterialAdapter extends BaseQuickAdapter<ImageBean, BaseViewHolde
     @Override
     public void convert(BaseViewHolder helper, ImageBean item) {
         // -1 marks the add-button entry appended in setNewData.
-        if (item.g() == -1) {
+        if (item.getType() == -1) {
             ImageLoader.getInstance().loadResource(mContext, R.mipmap.icon_up_material, (ImageView) helper.getView(R.id.iv_image));
             helper.getView(R.id.iv_video_play).setVisibility(View.GONE);
         } else {
@@ -92,7 +92,7 @@ public class UpMaterialAdapter extends BaseQuickAdapter<ImageBean, BaseViewHolde
             }else {
                 helper.getView(R.id.iv_video_play).setVisibility(View.GONE);
             }
-            ImageLoader.getInstance().loadImage(mContext, item.e(), (ImageView) helper.getView(R.id.iv_image));
+            ImageLoader.getInstance().loadImage(mContext, item.getPath(), (ImageView) helper.getView(R.id.iv_image));
         }
     }
 }

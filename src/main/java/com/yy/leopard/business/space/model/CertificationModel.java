@@ -89,7 +89,7 @@ public class CertificationModel extends BaseViewModel {
         // One File per picked image, in list order. An empty list sends an upload with no files.
         File[] files = new File[newData.size()];
         for (int i = 0; i < newData.size(); i++) {
-            files[i] = new File(newData.get(i).e());
+            files[i] = new File(newData.get(i).getPath());
         }
         HttpApiManger.getInstance().uploadFiles("/upload/uploadImage", HttpMediaType.IMAGE, paramMaps, files, iProgress, new GeneralRequestCallBack<UploadResponse>() {
             @Override
