@@ -300,20 +300,20 @@ public class SpeechRecognitionUtil {
             System.err.println("The filePath is not a file: " + filePath);
             return null;
         }
-        MediaType mediaType = MediaType.a("application/octet-stream");
+        MediaType mediaType = MediaType.parse("application/octet-stream");
         RequestBody requestBody = RequestBody.create(mediaType, file);
 
         Headers.Builder headerbuilder = new Headers.Builder();
         if (headers != null && !headers.isEmpty()) {
             Set<Map.Entry<String, String>> entries = headers.entrySet();
             for (Map.Entry<String, String> entry : entries) {
-                headerbuilder.a(entry.getKey(), entry.getValue());
+                headerbuilder.add(entry.getKey(), entry.getValue());
             }
         }
-        Headers headersbuild = headerbuilder.a();
+        Headers headersbuild = headerbuilder.build();
 
-        Request request = new Request.Builder().b(url).headers(headersbuild)
-                .c(requestBody).a();
+        Request request = new Request.Builder().url(url).headers(headersbuild)
+                .post(requestBody).build();
 
         return executeRequest(request);
     }
@@ -323,16 +323,16 @@ public class SpeechRecognitionUtil {
      */
     public static String executeRequest(Request request) {
         OkHttpClient client = new OkHttpClient.Builder()
-                .a(10, TimeUnit.SECONDS)
-                .c(60, TimeUnit.SECONDS)
-                .d(60, TimeUnit.SECONDS)
-                .a();
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS)
+                .build();
 
         Response response;
         String result = null;
         try {
             response = client.newCall(request).execute();
-            result = response.x().string();
+            result = response.body().string();
             response.close();
         } catch (SocketTimeoutException e) {
             System.err.println("get result timeout");

@@ -308,7 +308,7 @@ public class VideoLineActivity extends BaseLiveActivity<ActivityVideoLineBinding
                 if (response.getStatus() == 0) {
                     isTimeEnough = response.getIsTimeEnough();
                     startTimer();
-                    EventBus.getDefault().c(new CloseVideoCallGuideEvent());
+                    EventBus.getDefault().post(new CloseVideoCallGuideEvent());
                 } else {
                     closeRoom(true, 2, 3);
                     ToolsUtil.showToast(response.getToastMsg());
@@ -986,7 +986,7 @@ public class VideoLineActivity extends BaseLiveActivity<ActivityVideoLineBinding
                             }
                             if (!isShowNoFaceDialog) {
                                 isShowNoFaceDialog = true;
-                                EventBus.getDefault().c(new NofaceEvent(""));
+                                EventBus.getDefault().post(new NofaceEvent(""));
                             }
                         }
                     }

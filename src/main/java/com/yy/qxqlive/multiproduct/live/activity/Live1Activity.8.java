@@ -138,7 +138,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
         // appears inside a longer stored id also counts as already shown.
         if (UserUtil.isMan() && !ShareUtil.getString("MEN_LEAVE_ROOM_GUIDE", "").contains
                 (mBroadCastUser.getUserId())) {
-            EventBus.getDefault().c(new LiveRoomCloseEvent(mRoomId, mBroadCastUser.getUserId()));
+            EventBus.getDefault().post(new LiveRoomCloseEvent(mRoomId, mBroadCastUser.getUserId()));
         }
     }
 

@@ -87,7 +87,7 @@ public class ChatSuperRewardHolder extends BaseHolder<Long> {
                             if (gap<= 0) {
                                 stopDisposable();
                                 ObjectsDaoUtil.deleteObjectByKey(ObjectsDaoUtil.getSuperRewardKey(uid),null);
-                                EventBus.getDefault().c(new SuperRewardEvent());
+                                EventBus.getDefault().post(new SuperRewardEvent());
                             }
 
                         }
