@@ -6,6 +6,8 @@ package com.humrousz.sequence;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
@@ -36,7 +38,7 @@ public class AnimationImageView extends ImageView {
             // an asset name that is no file: nothing to show
             setImageDrawable(null);
         }
-        post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (onFinishedListener != null) {

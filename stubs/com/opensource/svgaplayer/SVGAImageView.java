@@ -5,12 +5,15 @@
 package com.opensource.svgaplayer;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class SVGAImageView extends ImageView {
     private static final String NS = "http://schemas.android.com/apk/res-auto";
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private SVGAVideoEntity videoItem;
     private SVGACallback callback;
     private int loops;
@@ -46,7 +49,7 @@ public class SVGAImageView extends ImageView {
                     return;
                 }
             }
-            postDelayed(this, 1000L / Math.max(1, videoItem.getFPS()));
+            handler.postDelayed(this, 1000L / Math.max(1, videoItem.getFPS()));
         }
     };
 
@@ -82,18 +85,18 @@ public class SVGAImageView extends ImageView {
     }
 
     public void startAnimation() {
-        removeCallbacks(tick);
+        handler.removeCallbacks(tick);
         if (videoItem == null) {
             return;
         }
         animating = true;
         frame = 0;
         loopsDone = 0;
-        post(tick);
+        handler.post(tick);
     }
 
     public void pauseAnimation() {
-        removeCallbacks(tick);
+        handler.removeCallbacks(tick);
         if (animating) {
             animating = false;
             if (callback != null) {
@@ -103,7 +106,7 @@ public class SVGAImageView extends ImageView {
     }
 
     public void stopAnimation() {
-        removeCallbacks(tick);
+        handler.removeCallbacks(tick);
         animating = false;
         frame = 0;
     }
