@@ -465,7 +465,7 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
                         return R.id.load_more_load_end_view;
                     }
                 });
-                memberAdapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
+                memberAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                     @Override
                     public void onLoadMoreRequested() {
                         viewModel.loadChatRoomMembers();

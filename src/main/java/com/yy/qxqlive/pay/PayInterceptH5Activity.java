@@ -458,7 +458,7 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptBin
         url = urlBuilder.toString();
         if (payMode == 0) {// 包月
             mBinding.navigationBar.setVisibility(View.GONE);
-            StatusBarUtil.setStatusBarMode(this, false);
+            StatusBarUtil.setDarkMode(this, false);
             mBinding.webView.setBackgroundColor(Color.parseColor("#00000000"));
         } else if (payMode == 1) {// 钻石
             mBinding.navigationBar.setVisibility(View.VISIBLE);

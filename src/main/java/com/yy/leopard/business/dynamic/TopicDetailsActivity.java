@@ -234,7 +234,7 @@ public class TopicDetailsActivity extends BaseActivity<ActivityTopicDetailsBindi
         mBinding.rlNew.setLayoutManager(scrollSpeedLinearLayoutManger2);
         squareRecommendAdapter = new SquareRecommendNewAdapter(squareRecommendList, this);
         setAdapterChildClickListener();
-        squareRecommendAdapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
+        squareRecommendAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 model.getMoreSquareRecommentListData(lastDataTIme, topicId);
@@ -253,7 +253,7 @@ public class TopicDetailsActivity extends BaseActivity<ActivityTopicDetailsBindi
         mBinding.rlHot.setLayoutManager(scrollSpeedLinearLayoutManger3);
         squareRecommendAdapter2 = new SquareRecommendAdapter2(squareRecommendList2, this);
         setAdapterChildClickListener2();
-        squareRecommendAdapter2.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
+        squareRecommendAdapter2.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 model2.getMoreSquareRecommentListData(lastDataTIme2, topicId);

@@ -409,7 +409,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
 
 
         //设置导航栏沉，状态栏默认黑色
-        StatusBarUtil.setStatusBarMode(this, false);
+        StatusBarUtil.setDarkMode(this, false);
         initTitleMargin();
         showPosition = 0;
         OnlineStateService.start();

@@ -270,7 +270,7 @@ public class MySpaceActivity extends BaseActivity<ActivityMySpaceBinding> implem
 
     @Override
     public void initViews() {
-        StatusBarUtil.setStatusBarStyle(this, false);
+        StatusBarUtil.setDarkMode(this, false);
         int heightStatus = UIUtils.getDimenPixel(R.dimen.navigation_height) + StatusBarUtil.getStatusBarHeight((Context) this);
         mBinding.spaceToolbar.getLayoutParams().height = heightStatus;
         EventBus.getDefault().register(this);

@@ -85,7 +85,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 广场动态详情
  */
 public class SquareDetailsActivity extends BaseActivity<ActivitySquareDetailsBinding> implements View.OnClickListener
-        , BaseQuickAdapter.l, BaseQuickAdapter.h_2 {
+        , BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemChildClickListener {
     public static final int SOURCE_PRAISE_SQUARE = 1;
     public static final int SOURCE_PRAISE_DETAILS = 2;
     public static final int SOURCE_PRAISE_USERZONE = 3;

@@ -210,7 +210,7 @@ public class AudioCalledActivity extends BaseActivity<ActivityAudioCalledBinding
 
     @Override
     public void initViews() {
-        StatusBarUtil.setStatusBarDarkText(this, false);
+        StatusBarUtil.setDarkMode(this, false);
         // The event-bus registration here is paired with the unregistration in onDestroy. It is
         // needed to receive the caller's hang-up event.
         k.a.a.c_2.f().e(this);

@@ -132,7 +132,7 @@ public class SystemAudioCalledActivity extends BaseActivity<ActivitySystemAudioC
         // Recorded before anything else so the logged duration covers the whole time the page is
         // shown.
         initTime = System.currentTimeMillis();
-        StatusBarUtil.setStatusBarStyle(this, false);
+        StatusBarUtil.setDarkMode(this, false);
         initData();
         mBinding.tvCallerName.setText(callerName);
         ImageLoader.getInstance().loadImage(this, callerIcon, mBinding.ivCallerIcon, 0, 0);

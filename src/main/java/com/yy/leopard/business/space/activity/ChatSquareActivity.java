@@ -125,7 +125,7 @@ public class ChatSquareActivity extends BaseActivity<ActivityChatSquareBinding> 
             }
         });
 
-        adapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 requestData();

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lists a user's dynamics page by page; lastTime is the paging cursor from the server, and 0 means
  * the first page or that no more pages exist.
  */
-public class DynamicListActivity extends BaseActivity<ActivityDynamicListBinding> implements View.OnClickListener, BaseQuickAdapter.l {
+public class DynamicListActivity extends BaseActivity<ActivityDynamicListBinding> implements View.OnClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     public long userId;
     public ArrayList<DynamicList> dynamicLists;
@@ -103,7 +103,7 @@ public class DynamicListActivity extends BaseActivity<ActivityDynamicListBinding
         // The first page is requested with lastTime 0, set in initViews, so this relies on
         // initViews running before initEvents.
         dynamicListModel.getDynamicList(userId, lastTime);
-        dynamicListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.h_2() {
+        dynamicListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // 点击的图片在该条动态中的序号

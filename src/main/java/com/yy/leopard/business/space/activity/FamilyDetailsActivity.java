@@ -165,7 +165,7 @@ public class FamilyDetailsActivity extends BaseActivity<ActivityFamilyDetailsBin
 
     @Override
     public void initViews() {
-        StatusBarUtil.setImmersiveStatusBar(this, false);
+        StatusBarUtil.setDarkMode(this, false);
         initTitleMargin();
         // A missing extra defaults to SOURCE_SPACE.
         source = getIntent().getIntExtra(SOURCE, SOURCE_SPACE);

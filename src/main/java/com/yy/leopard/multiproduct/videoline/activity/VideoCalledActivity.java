@@ -156,7 +156,7 @@ public class VideoCalledActivity extends BaseActivity<ActivityVideoCalledBinding
 
     @Override
     public void initViews() {
-        StatusBarUtil.applyStatusBarStyle(this, false);
+        StatusBarUtil.setDarkMode(this, false);
         EventBus.getDefault().register(this);
         initArgs();
         ImageLoader.get().load(UIUtils.getContext(), userIcon, mBinding.ivCallerPortraint, 0, 0);

@@ -249,7 +249,7 @@ public class VideoLineActivity extends BaseLiveActivity<ActivityVideoLineBinding
         }
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         SoftHideKeyBoardUtil.assistActivity(this);
-        StatusBarUtil.setStatusBarMode(this, false);
+        StatusBarUtil.setDarkMode(this, false);
         initArgs();
         //上报打点
         UmsAgentApiManager.trackVideoCallStep(3, source,

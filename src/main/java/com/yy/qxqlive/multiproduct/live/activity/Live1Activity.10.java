@@ -177,7 +177,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
         mWebpAnimList=new LinkedHashMap<>();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         SoftKeyboardResizer.attach(this);
-        StatusBarUtil.setStatusBarMode(this, false);
+        StatusBarUtil.setDarkMode(this, false);
         // Registers with EventBus only once, because registering an already registered subscriber
         // makes EventBus throw.
         if (!EventBus.f().b(this)) {

@@ -130,7 +130,7 @@ public class LiveDateChatActivity extends BaseActivity<ActivityLiveLikeBinding> 
                 mAdapter.setEnableLoadMore(true);
             }
         });
-        mAdapter.setOnItemClickListener(new BaseQuickAdapter.j_2() {
+        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
@@ -153,7 +153,7 @@ public class LiveDateChatActivity extends BaseActivity<ActivityLiveLikeBinding> 
             }
         });
 
-        mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.l() {
+        mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // false asks for the next page instead of the first; the 0 argument is passed the

@@ -85,7 +85,7 @@ public class LiveLikeActivity extends BaseActivity<ActivityLiveLikeBinding> {
                 mModel.getLikeList();
             }
         });
-        mAdapter.setOnItemClickListener(new BaseQuickAdapter.j_2() {
+        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 

@@ -197,7 +197,7 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
         //3.初始化SVGA解析器
         parser = new SVGAParser(this);
         //4.初始化，沉浸式状态栏
-        StatusBarUtil.setStatusBarDarkFont(this, false);
+        StatusBarUtil.setDarkMode(this, false);
         //5.设置标题栏的上边距
         initTitleMargin();
         //6.初始化chatTitleView
