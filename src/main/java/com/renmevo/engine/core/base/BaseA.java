@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseA<T extends ViewDataBinding> extends AppCompatActivity {
 
-    protected T mBinding;
+    public T mBinding;
 
     @LayoutRes
     public abstract int getContentViewId();

@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentManager;
  */
 public abstract class BaseDialog<T extends ViewDataBinding> extends DialogFragment {
 
-    protected T mBinding;
+    public T mBinding;
     private View mContentView;
     private DialogInterface.OnDismissListener mOnDismissListener;
 

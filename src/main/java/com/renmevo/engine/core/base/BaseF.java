@@ -18,8 +18,8 @@ import androidx.fragment.app.Fragment;
  */
 public abstract class BaseF<T extends ViewDataBinding> extends Fragment {
 
-    protected T mBinding;
-    protected View rootView;
+    public T mBinding;
+    public View rootView;
 
     @LayoutRes
     public abstract int getContentViewId();

@@ -123,4 +123,20 @@ public class BaseQuickAdapterTest {
         assertEquals(3, adapter.getItemCount());
         assertEquals(0, loadRequests);
     }
+
+    @Test
+    public void emptyViewStandsAloneWhileTheListIsEmpty() {
+        TextView empty = new TextView(recyclerView.getContext());
+        adapter.setNewData(null);
+        adapter.addHeaderView(new TextView(recyclerView.getContext()));
+        adapter.setEmptyView(empty);
+        show();
+        assertEquals(1, adapter.getItemCount());
+        assertEquals(empty, ((android.view.ViewGroup) row(0)).getChildAt(0));
+
+        adapter.addData(Arrays.asList("ann"));
+        layout();
+        assertEquals(2, adapter.getItemCount());
+        assertEquals("ann", ((TextView) row(1).findViewById(android.R.id.text1)).getText().toString());
+    }
 }
