@@ -40,16 +40,6 @@ public abstract class BaseF<T extends ViewDataBinding> extends Fragment {
         return rootView;
     }
 
-    /** Sets the listener on each of the views with these ids in this fragment's view. */
-    public void addClick(View.OnClickListener listener, int... viewIds) {
-        for (int viewId : viewIds) {
-            View view = rootView == null ? null : rootView.findViewById(viewId);
-            if (view != null) {
-                view.setOnClickListener(listener);
-            }
-        }
-    }
-
     /** The view's data binding; null for a layout that is not a binding layout. */
     static <B extends ViewDataBinding> B bind(View root) {
         if (!(root.getTag() instanceof String)) {

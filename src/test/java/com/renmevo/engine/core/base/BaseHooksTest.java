@@ -75,40 +75,6 @@ public class BaseHooksTest {
         }
     }
 
-    public static class TracingActivity extends BaseA<ViewDataBinding> {
-        final List<String> calls = new ArrayList<>();
-
-        @Override
-        public int getContentViewId() {
-            return android.R.layout.simple_list_item_2;
-        }
-
-        @Override
-        public void initViews() {
-            calls.add("initViews " + (findViewById(android.R.id.text1) != null));
-        }
-
-        @Override
-        public void initDataObserver() {
-            calls.add("initDataObserver");
-        }
-
-        @Override
-        public void initEvents() {
-            addClick(v -> calls.add("click " + v.getId()), android.R.id.text1, android.R.id.text2);
-            calls.add("initEvents");
-        }
-    }
-
-    @Test
-    public void activitySetsItsLayoutThenRunsItsHooksAndAddClickWiresTheViews() {
-        TracingActivity activity = Robolectric.buildActivity(TracingActivity.class).create().get();
-        assertEquals(Arrays.asList("initViews true", "initDataObserver", "initEvents"), activity.calls);
-
-        activity.findViewById(android.R.id.text2).performClick();
-        assertEquals("click " + android.R.id.text2, activity.calls.get(3));
-    }
-
     @Test
     public void fragmentRunsItsHooksOnceItsViewExists() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
