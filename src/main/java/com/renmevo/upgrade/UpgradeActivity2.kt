@@ -11,6 +11,8 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 
+import com.yy.leopard.R
+
 import com.flyup.download.DownloadInfo
 
 import app.upgrade.core.ApkInstaller
