@@ -10,9 +10,9 @@ import android.net.Uri;
  */
 public class StringUtils {
 
-    /** True for null, "" and the text "null". */
+    /** True for null and "". */
     public static boolean isEmpty(String str) {
-        return str == null || str.length() == 0 || "null".equals(str);
+        return str == null || str.length() == 0;
     }
 
     /**
