@@ -139,4 +139,24 @@ public class BaseQuickAdapterTest {
         assertEquals(2, adapter.getItemCount());
         assertEquals("ann", ((TextView) row(1).findViewById(android.R.id.text1)).getText().toString());
     }
+
+    /** A holder class of the subclass's own. */
+    public static class NameHolder extends BaseViewHolder {
+        public NameHolder(View view) {
+            super(view);
+        }
+    }
+
+    @Test
+    public void rowsGetTheHolderClassTheSubclassNames() {
+        BaseQuickAdapter<String, NameHolder> own = new BaseQuickAdapter<String, NameHolder>(android.R.layout.simple_list_item_2, new ArrayList<>(Arrays.asList("ann"))) {
+            @Override
+            protected void convert(NameHolder helper, String item) {
+                helper.setText(android.R.id.text1, item);
+            }
+        };
+        recyclerView.setAdapter(own);
+        layout();
+        assertEquals(NameHolder.class, recyclerView.findViewHolderForLayoutPosition(0).getClass());
+    }
 }
