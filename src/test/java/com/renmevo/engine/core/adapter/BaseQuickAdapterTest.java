@@ -71,10 +71,11 @@ public class BaseQuickAdapterTest {
     @Test
     public void itemAndChildClicksReportTheDataPositionBelowTheHeader() {
         adapter.addHeaderView(new TextView(recyclerView.getContext()));
+        show();
+        // Listeners set after the rows exist still hear the clicks.
         adapter.setOnItemClickListener((a, view, position) -> clicks.add("item " + a.getItem(position)));
         adapter.setOnItemChildClickListener((a, view, position) ->
                 clicks.add("child " + view.getId() + " " + a.getItem(position)));
-        show();
 
         assertEquals("bob", ((TextView) row(2).findViewById(android.R.id.text1)).getText().toString());
         row(2).performClick();
