@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.common.helper.AppHelper;
+import app.res.common.util.AppHelper;
 
 public abstract class ItemViewHolder<Data> {
     public final String TAG = getClass().getSimpleName();

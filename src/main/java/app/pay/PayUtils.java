@@ -14,7 +14,7 @@ import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import app.core.wechat.WxPayConfig;
-import app.res.common.helper.AppHelper;
+import app.res.common.util.AppHelper;
 import app.util.AppUtils;
 import app.vendor.ecopay.api.EcoPayCallback;
 import app.vendor.ecopay.api.EcoPayClient;

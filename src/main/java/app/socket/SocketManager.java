@@ -7,7 +7,7 @@ import com.tencent.bugly.crashreport.CrashReport;
 import com.renmevo.engine.bridge.socketio.temporary.PushException;
 import com.yy.util.util.YYKit;
 
-import app.res.CollectionUtil;
+import app.res.common.util.CollectionUtil;
 import io.socket.engineio.client.EngineIOException;
 
 import java.net.URISyntaxException;

@@ -18,8 +18,8 @@ import com.yy.util.util.StringUtils;
 
 import app.core.wechat.WxPayConfig;
 import app.device.id.core.DeviceIdHelper;
-import app.res.common.helper.AppHelper;
-import app.resource.text.value.format.util.StringValueFormatter;
+import app.res.common.util.AppHelper;
+import app.resource.core.util.text.format.StringValueFormatter;
 
 import java.lang.reflect.Field;
 import java.util.Iterator;

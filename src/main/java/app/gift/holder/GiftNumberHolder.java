@@ -13,7 +13,7 @@ import com.example.gift.databinding.HolderChatRoomGiftNumberBinding;
 import com.example.gift.databinding.HolderChatRoomGiftNumberItemBinding;
 import com.yy.leopard.bizutils.UIUtils;
 
-import app.base.core.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 import app.ui.holder.BaseViewHolder2;
 
 import io.reactivex.Observable;

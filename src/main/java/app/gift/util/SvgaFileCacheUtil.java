@@ -11,8 +11,8 @@ import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 import com.yy.util.util.MD5Util;
 
-import app.common.download.DownloadManager;
-import app.common.lib.util.CollectionUtil;
+import lib.net.download.DownloadManager;
+import app.res.common.util.CollectionUtil;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -16,10 +16,10 @@ import com.yy.leopard.bizutils.ShareUtil;
 import com.yy.util.util.StringUtils;
 import com.yy.util.util.YYKit;
 
-import app.base.core.data.text.format.StringValueFormatter;
-import app.common.lib.util.AppHelper;
+import app.resource.core.util.text.format.StringValueFormatter;
+import app.res.common.util.AppHelper;
 import app.common.lib.util.ToastHandlerWrapper;
-import app.device.id.helper.DeviceIdHelper;
+import app.device.id.core.DeviceIdHelper;
 
 import java.lang.reflect.Field;
 import java.util.Random;

@@ -1,7 +1,7 @@
 package app.http.callback;
 
 import app.httplib.callback.CallbackProxy;
-import app.httplib.callback.RequestCallback;
+import lib.net.http.callback.RequestCallback;
 
 /**
  * Abstract base that hands the given RequestCallback to CallbackProxy; subclasses supply the

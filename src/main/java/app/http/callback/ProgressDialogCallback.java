@@ -3,7 +3,7 @@ package app.http.callback;
 import android.app.ProgressDialog;
 import android.text.TextUtils;
 
-import app.httplib.utils.HttpLog;
+import lib.net.http.util.HttpLog;
 
 import com.yy.http.body.UIProgressResponseCallBack;
 

@@ -17,7 +17,7 @@ import lib.net.http.HttpInGo;
 import lib.net.http.callback.DownloadProgressCallback;
 import lib.net.http.callback.RequestCallback;
 import lib.net.http.callback.SimpleRequestCallback;
-import lib.net.http.progress.ProgressListener;
+import app.video.ProgressListener;
 import lib.net.http.request.BaseRequest;
 import lib.net.http.request.BodyRequest;
 import lib.net.http.request.FormRequest;
@@ -25,10 +25,10 @@ import lib.net.http.util.HttpLog;
 import lib.net.http.util.HttpUtils;
 import lib.net.http.util.UrlUtils;
 
-import app.http.engine.callback.UploadCallback;
+import com.yy.http.body.UIProgressResponseCallBack;
 import app.http.engine.callback.result.DownloadCallback;
-import app.http.engine.callback.result.EngineCallback;
-import app.http.engine.callback.result.EngineErrorCallback;
+import app.http.callback.listener.EngineListener;
+import app.http.callback.listener.EngineListener;
 import app.http.engine.session.SessionHeaders;
 
 import java.io.File;
@@ -84,7 +84,7 @@ public class RetrofitEngine implements NamedEngine {
     /**
      * Sends params as a body request with the TEXT media type, with no local cache replay.
      */
-    public io.reactivex.disposables.Disposable sendText(String url, HashMap<String, Object> params, EngineCallback callback) {
+    public io.reactivex.disposables.Disposable sendText(String url, HashMap<String, Object> params, EngineListener callback) {
 
         return request(url, HttpMediaType.TEXT, params, callback);
     }
@@ -94,7 +94,7 @@ public class RetrofitEngine implements NamedEngine {
      * Like sendText, but when cache is true the last stored response for this url is delivered
      * first. The live result is then reported with the cached flag set.
      */
-    public io.reactivex.disposables.Disposable postTextCached(final String url, HashMap<String, Object> params, final EngineCallback callback, boolean cache) {
+    public io.reactivex.disposables.Disposable postTextCached(final String url, HashMap<String, Object> params, final EngineListener callback, boolean cache) {
 
         return requestCached(url, HttpMediaType.TEXT, params, callback, cache);
     }
@@ -104,11 +104,11 @@ public class RetrofitEngine implements NamedEngine {
     /**
      * Sends params as a form rather than a body, with the TEXT media type.
      */
-    public io.reactivex.disposables.Disposable postText(String url, HashMap<String, Object> params, EngineCallback callback) {
+    public io.reactivex.disposables.Disposable postText(String url, HashMap<String, Object> params, EngineListener callback) {
         return postForm(url, params, HttpMediaType.TEXT, callback);
     }
 
-    public io.reactivex.disposables.Disposable postForm(String url, HashMap<String, Object> params, HttpMediaType type, EngineCallback callback) {
+    public io.reactivex.disposables.Disposable postForm(String url, HashMap<String, Object> params, HttpMediaType type, EngineListener callback) {
         HttpUtils.checkNotNull(url, "请求地址url不能为null");
         BaseRequest formRequest = null;
         // The form request is only created once a parameter exists. With null or empty params the
@@ -141,7 +141,7 @@ public class RetrofitEngine implements NamedEngine {
      * cached controls both the local replay in buildRequest and the flag passed to the success
      * callback.
      */
-    public io.reactivex.disposables.Disposable requestCached(final String url, HttpMediaType type, HashMap<String, Object> params, final EngineCallback callback, boolean cached) {
+    public io.reactivex.disposables.Disposable requestCached(final String url, HttpMediaType type, HashMap<String, Object> params, final EngineListener callback, boolean cached) {
         BodyRequest rawRequest = buildRequest(url, type, params, callback, cached);
         return ((BodyRequest) rawRequest.param("token", (Object) SessionHeaders.getToken())
                 .param("oh", (Object) SessionHeaders.getOh())
@@ -149,7 +149,7 @@ public class RetrofitEngine implements NamedEngine {
                 .execute(createCallback(callback, cached, url));
     }
 
-    public io.reactivex.disposables.Disposable request(final String url, HttpMediaType type, HashMap<String, Object> params, final EngineCallback callback) {
+    public io.reactivex.disposables.Disposable request(final String url, HttpMediaType type, HashMap<String, Object> params, final EngineListener callback) {
         BodyRequest rawRequest = buildRequest(url, type, params, callback, false);
         //添加公共请求头部;
         return ((BodyRequest) rawRequest.param("token", (Object) SessionHeaders.getToken())
@@ -161,7 +161,7 @@ public class RetrofitEngine implements NamedEngine {
     /**
      * log日志打点上传
      */
-    public io.reactivex.disposables.Disposable postLog(String url, String text, final EngineCallback callback) {
+    public io.reactivex.disposables.Disposable postLog(String url, String text, final EngineListener callback) {
         // Params are null here, so the body comes from the raw text set next, plus the mock flag
         // when mock is enabled.
         BodyRequest rawRequest = buildRequest(url, HttpMediaType.LOG, null, callback, false);
@@ -178,7 +178,7 @@ public class RetrofitEngine implements NamedEngine {
      * each caller appends them.
      */
     @NonNull
-    private BodyRequest buildRequest(final String url, HttpMediaType type, HashMap<String, Object> params, final EngineCallback callback, boolean cached) {
+    private BodyRequest buildRequest(final String url, HttpMediaType type, HashMap<String, Object> params, final EngineListener callback, boolean cached) {
         HttpUtils.checkNotNull(url, "请求地址url不能为null");
         // The caller's params map is modified in place. A null map is replaced so the flag can be
         // added.
@@ -212,7 +212,7 @@ public class RetrofitEngine implements NamedEngine {
         return rawRequest;
     }
 
-    public io.reactivex.disposables.Disposable uploadImages(String url, HttpMediaType type, HashMap<String, Object> params, File[] files, ProgressListener listener, EngineCallback callback) {
+    public io.reactivex.disposables.Disposable uploadImages(String url, HttpMediaType type, HashMap<String, Object> params, File[] files, ProgressListener listener, EngineListener callback) {
         HttpUtils.checkNotNull(url, "请求地址url不能为null");
         BodyRequest rawRequest = HttpInGo.createBodyRequest(url, type);
         if (params != null && params.size() > 0 && params.entrySet() != null) {
@@ -238,7 +238,7 @@ public class RetrofitEngine implements NamedEngine {
      * @param listener 上传进度的回调
      * @param callback 结果的回调
      */
-    public io.reactivex.disposables.Disposable uploadFiles(String url, HttpMediaType type, HashMap<String, Object> params, File[] files, ProgressListener listener, EngineCallback callback) {
+    public io.reactivex.disposables.Disposable uploadFiles(String url, HttpMediaType type, HashMap<String, Object> params, File[] files, ProgressListener listener, EngineListener callback) {
         HttpUtils.checkNotNull(url, "请求地址url不能为null");
         BodyRequest rawRequest = HttpInGo.createBodyRequest(url, type);
         if (params != null && params.size() > 0 && params.entrySet() != null) {
@@ -351,7 +351,7 @@ public class RetrofitEngine implements NamedEngine {
      * @param callback       上传进度的回调
      * @param engineCallback 结果的回调
      */
-    public io.reactivex.disposables.Disposable uploadFile(String url, HttpMediaType type, HashMap<String, Object> params, File file, UploadCallback callback, EngineCallback engineCallback) {
+    public io.reactivex.disposables.Disposable uploadFile(String url, HttpMediaType type, HashMap<String, Object> params, File file, UIProgressResponseCallBack callback, EngineListener engineCallback) {
         HttpUtils.checkNotNull(url, "请求地址url不能为null");
         // Sends a single file. Upload progress goes to callback, while the request result goes to
         // engineCallback.
@@ -369,7 +369,7 @@ public class RetrofitEngine implements NamedEngine {
     }
 
     @NonNull
-    private RequestCallback createCallback(EngineCallback callback, boolean cached, String url) {
+    private RequestCallback createCallback(EngineListener callback, boolean cached, String url) {
         return new SimpleRequestCallback<String>() {
             @Override
             public void onStart() {
@@ -386,7 +386,7 @@ public class RetrofitEngine implements NamedEngine {
 
             @Override
             public void onError(ApiException apiException) {
-                EngineErrorCallback errorCallBack = callback;
+                EngineListener errorCallBack = callback;
                 if (errorCallBack != null) {
                     errorCallBack.onEngineFail(apiException.getCode(), apiException.getMessage());
                 }
@@ -406,7 +406,7 @@ public class RetrofitEngine implements NamedEngine {
     }
 
 
-    private void notifySuccess(String status, EngineCallback callback, boolean cached, String url) {
+    private void notifySuccess(String status, EngineListener callback, boolean cached, String url) {
 
         if (callback != null)
             callback.onEngineSucc(status, cached, url);
@@ -426,7 +426,7 @@ public class RetrofitEngine implements NamedEngine {
      * @param engineCallback 结果的回调
      */
     public io.reactivex.disposables.Disposable uploadFileSigned(String paramName, String url, HttpMediaType type, HashMap<String, Object> params, File file, boolean signed, String paramKey,
-                                         UploadCallback callback, EngineCallback engineCallback) {
+                                         UIProgressResponseCallBack callback, EngineListener engineCallback) {
         // Files go under the caller's paramName, unlike the fixed part names of the other upload
         // methods.
         HttpUtils.checkNotNull(url, "请求地址url不能为null");

@@ -1,7 +1,7 @@
 package app.http.sign;
 
 import app.httplib.params.BaseDynamicParams;
-import app.httplib.utils.HttpLog;
+import lib.net.http.util.HttpLog;
 
 import com.yy.util.util.MD5Util;
 

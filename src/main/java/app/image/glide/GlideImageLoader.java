@@ -734,9 +734,9 @@ public class GlideImageLoader implements ImageLoader2 {
             // When isShow is true, the result goes through the zoom-and-crop target. Otherwise it
             // is handed to the view directly with no extra cropping.
             if (isShow) {
-                be.b(blurTarget);
+                be.into(blurTarget);
             } else {
-                be.a(view);
+                be.into(view);
             }
         }
     }

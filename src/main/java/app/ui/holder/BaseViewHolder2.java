@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yy.leopard.comutils.LogUtil;
 
-import app.common.lib.util.AppHelper;
+import app.res.common.util.AppHelper;
 
 /**
  * ViewHolder 基类

@@ -32,7 +32,7 @@ import com.example.audiorecorder.record.options.AudioRecorderOptions;
 import com.example.audiorecorder.utils.FileUtil;
 import com.example.audiorecorder.utils.PermissionsUtil;
 
-import app.res.common.helper.AppHelper;
+import app.res.common.util.AppHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -46,8 +46,8 @@ import com.yy.leopard.widget.HtmlParser;
 
 import app.res.common.util.CollectionUtil;
 import app.resource.base.engine.adapter.loadmore.LoadMoreStyle;
-import app.resource.base.engine.image.ImageLoader;
-import app.resource.base.engine.viewmodel.ViewModelHelper;
+import app.image.glide.ImageLoader;
+import app.resource.base.viewmodel.ViewModelHelper;
 import app.gift.util.ToolsUtil2;
 
 import org.greenrobot.eventbus.EventBus;

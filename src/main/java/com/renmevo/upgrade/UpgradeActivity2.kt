@@ -13,13 +13,13 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.flyup.download.DownloadInfo
 
-import app.upgrade.core.ApkInstaller
+import lib.tools.apk.ApkInstaller
 import app.upgrade.core.UpgradeEvent
 
 import app.res.common.util.AppHelper
-import app.res.download.DownloadManager
+import lib.net.download.DownloadManager
 
-import lib.event.bus.EventBusManager
+import event.bus.core.EventBusManager
 
 import java.io.File
 

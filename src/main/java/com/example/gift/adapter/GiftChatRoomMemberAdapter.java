@@ -5,7 +5,7 @@ import com.example.gift.bean.ChatRoomMember;
 import com.renmevo.engine.core.adapter.BaseQuickAdapter;
 import com.renmevo.engine.core.adapter.BaseViewHolder;
 
-import app.resource.base.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 /**
  * Binds chat room members as rows showing avatar, nickname and a position badge.

@@ -15,7 +15,7 @@ import com.renmevo.engine.core.adapter.BaseQuickAdapter;
 import com.renmevo.engine.core.adapter.BaseViewHolder;
 import com.yy.leopard.bizutils.UIUtils;
 
-import app.resource.base.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;

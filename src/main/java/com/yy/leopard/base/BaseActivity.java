@@ -57,7 +57,7 @@ import com.yy.leopard.socketio.utils.HeaderBannerManager;
 import com.yy.leopard.socketio.utils.HeaderBean;
 import com.yy.util.util.YYKit;
 
-import app.resource.engine.image.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;

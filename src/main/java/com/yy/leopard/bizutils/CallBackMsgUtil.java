@@ -14,7 +14,7 @@ import com.yy.leopard.entities.MessageBean;
 import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 
-import app.resource.base.data.access.format.StringValueFormatter;
+import app.resource.core.util.text.format.StringValueFormatter;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;

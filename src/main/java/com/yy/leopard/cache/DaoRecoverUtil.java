@@ -16,7 +16,7 @@ import com.yy.leopard.entities.MessageBean;
 import com.yy.leopard.entities.User;
 import com.yy.util.util.YYKit;
 
-import app.common.collection.util.CollectionUtil;
+import app.res.common.util.CollectionUtil;
 
 import java.io.File;
 import java.lang.reflect.Field;

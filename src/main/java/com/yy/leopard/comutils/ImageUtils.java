@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.yy.leopard.R;
 import com.yy.leopard.business.space.bean.MultiMediaBean;
 
-import app.resource.lib.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import com.yy.leopard.response.CommonConfigResponse;
 import com.yy.util.util.StringUtils;
 
 import lib.base.util.common.PathUtil;
-import lib.base.util.common.AppHelper;
+import app.res.common.util.AppHelper;
 import lib.base.net.DownloadUtil;
 
 import io.reactivex.functions.Consumer;

@@ -5,7 +5,7 @@ import androidx.room.Ignore;
 
 import com.yy.leopard.bizutils.UserUtil;
 
-import app.base.lib.module.adapter.entity.SquareListItem;
+import d.b0.b.e.binding.expand.SquareListItem;
 
 /**
  * Room keys each row on the visitor plus the viewing account, so one visitor appears once per

@@ -15,9 +15,9 @@ import com.yy.util.util.PreferenceUtil;
 import com.yy.util.util.StringUtils;
 import com.yy.util.util.YYKit;
 
-import app.res.device.NetworkUtil;
+import app.res.net.NetworkUtil;
 import app.http.engine.HttpConfigurator;
-import app.net.client.NetClient;
+import lib.net.http.HttpInGo;
 
 import okhttp3.Interceptor;
 
@@ -69,7 +69,7 @@ public class AppNetHelper {
      * from the old values.
      */
     public static void updateCommonParams() {
-        NetClient.getInstance().addCommonParams(createHttpParams());
+        HttpInGo.getInstance().addCommonParams(createHttpParams());
     }
 
     public static AppNetHelper getInstance() {
@@ -111,7 +111,7 @@ public class AppNetHelper {
     }
 
     public void addInterceptor(Interceptor interceptor) {
-        NetClient.getInstance().addInterceptor(interceptor);
+        HttpInGo.getInstance().addInterceptor(interceptor);
     }
 
     /**

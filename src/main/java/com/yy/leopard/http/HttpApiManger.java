@@ -14,8 +14,8 @@ import com.yy.util.util.YYKit;
 
 import app.http.engine.EngineManager;
 import app.http.engine.RetrofitEngine;
-import app.base.lib.module.http.request.callback.ResponseCallBack;
-import app.base.lib.module.http.request.callback.DownloadCallBack;
+import app.http.callback.listener.EngineListener;
+import app.http.engine.callback.result.DownloadCallback;
 import app.base.lib.module.compress.CompressCallBack;
 import app.base.lib.module.audio.AudioHelper;
 import app.net.client.callback.RequestCallBack;
@@ -72,7 +72,7 @@ public class HttpApiManger {
      * @param path
      * @param callback
      */
-    public void request(String path, ResponseCallBack callback) {
+    public void request(String path, EngineListener callback) {
         requestWithParams(path, null, callback);
     }
 
@@ -83,7 +83,7 @@ public class HttpApiManger {
      * @param params
      * @param callback
      */
-    public void requestWithParams(String path, HashMap<String, Object> params, ResponseCallBack callback) {
+    public void requestWithParams(String path, HashMap<String, Object> params, EngineListener callback) {
 
         Disposable disposable = api.sendText(path, params, callback);
         requestMap.put(path, disposable);
@@ -97,7 +97,7 @@ public class HttpApiManger {
      * @param jsonString
      * @param callback
      */
-    public void requestWithMediaType(String url, HttpMediaType type, HashMap<String, Object> jsonString, ResponseCallBack callback) {
+    public void requestWithMediaType(String url, HttpMediaType type, HashMap<String, Object> jsonString, EngineListener callback) {
 
         Disposable disposable = api.request(url, type, jsonString, callback);
         requestMap.put(url, disposable);
@@ -113,7 +113,7 @@ public class HttpApiManger {
      * @param callBack
      */
     public void uploadVideoFiles(final String url, final HttpMediaType type, final HashMap<String, Object> params, final File[] filePath,
-                                 final RequestCallBack requestCallBack, final ResponseCallBack callBack) {
+                                 final RequestCallBack requestCallBack, final EngineListener callBack) {
         // When compression is on, the upload starts only after the compress callback, so the
         // handle is added to the map later and cancelAll cannot reach it before then.
         if (AppConfig.videoCompressSwitch == 1) {
@@ -139,7 +139,7 @@ public class HttpApiManger {
      * @param body
      * @param callback
      */
-    public Disposable requestWithBody(String path, String body, ResponseCallBack callback) {
+    public Disposable requestWithBody(String path, String body, EngineListener callback) {
         // Returns the handle that was previously stored under this path, not the new request's
         // handle; that is null when the path was not already there.
         return requestMap.put(path, api.postLog(path, body, callback));
@@ -152,7 +152,7 @@ public class HttpApiManger {
      * @param params
      * @param callback
      */
-    public void requestWithCache(String path, HashMap<String, Object> params, ResponseCallBack callback) {
+    public void requestWithCache(String path, HashMap<String, Object> params, EngineListener callback) {
         params.put("cacheUserid", UserUtil.getUidString());
         Disposable disposable = api.postTextCached(path, params, callback, true);
         requestMap.put(path, disposable);
@@ -184,7 +184,7 @@ public class HttpApiManger {
      * @param data
      * @param callback
      */
-    public void requestText(String url, String data, DownloadCallBack callback) {
+    public void requestText(String url, String data, DownloadCallback callback) {
         requestMedia(url, HttpMediaType.TEXT, data, callback);
     }
 
@@ -196,7 +196,7 @@ public class HttpApiManger {
      * @param filePath
      * @param callBack
      */
-    public void requestMedia(String url, HttpMediaType type, String filePath, DownloadCallBack callBack) {
+    public void requestMedia(String url, HttpMediaType type, String filePath, DownloadCallback callBack) {
         if (TextUtils.isEmpty(filePath)) {
             Disposable disposable = api.downloadFile(url, type, callBack);
             requestMap.put(url, disposable);
@@ -218,7 +218,7 @@ public class HttpApiManger {
      * @param callBack
      */
     public void uploadFile(final String url, final String key, final HttpMediaType type, final HashMap<String, Object> params,
-                           final File filePath, SimpleUploadFileRequestCallBack callBack, final ResponseCallBack mCallback) {
+                           final File filePath, SimpleUploadFileRequestCallBack callBack, final EngineListener mCallback) {
         uploadFileWithOptions(url, key, type, params, filePath, false, null, callBack, mCallback);
     }
 
@@ -236,7 +236,7 @@ public class HttpApiManger {
      */
     public void uploadFileWithOptions(final String url, final String key, final HttpMediaType type, final HashMap<String, Object> params,
                                       final File filePath, final boolean isSignature, final String signaturekey, SimpleUploadFileRequestCallBack
-                                              callBack, final ResponseCallBack mCallback) {
+                                              callBack, final EngineListener mCallback) {
         if (type == HttpMediaType.IMAGE) {
             CompressUtils.getInstance().getDisplay().compressImage(YYKit.getApp(), filePath, new CompressCallBack() {
                 @Override
@@ -270,7 +270,7 @@ public class HttpApiManger {
      * @param callBack
      */
     public void uploadImageFiles(final String url, final HttpMediaType type, final HashMap<String, Object> params, final File[] filePath,
-                                 final RequestCallBack requestCallBack, final ResponseCallBack callBack) {
+                                 final RequestCallBack requestCallBack, final EngineListener callBack) {
         if (type == HttpMediaType.IMAGE) {
             CompressUtils.getInstance().getDisplay().compressImages(YYKit.getApp(), filePath, new CompressCallBack() {
                 @Override

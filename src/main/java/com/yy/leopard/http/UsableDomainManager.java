@@ -12,8 +12,8 @@ import com.yy.leopard.socketio.IMConnect;
 import com.yy.util.util.PreferenceUtil;
 import com.yy.util.util.YYKit;
 
-import d.b0.b.d.a.a_2;
-import d.c0.a.b_2;
+import sdk.im.client.data.config.ImConfig;
+import sdk.domain.center.DomainConfigurer;
 
 import io.socket.client.Socket;
 
@@ -154,11 +154,11 @@ public class UsableDomainManager {
         PreferenceUtil.saveBaseDomain("URL_LIVE_HOST", newLiveUrl);
 
         try {
-            b_2.l()
-                    .b(newBaseUrl).g(newVideoUrl)
-                    .d(newAudioUrl)
-                    .e(newImageUrl)
-                    .f(newLogUrl);
+            DomainConfigurer.getInstance()
+                    .setBaseHost(newBaseUrl).setVideoHost(newVideoUrl)
+                    .setAudioHost(newAudioUrl)
+                    .setImageHost(newImageUrl)
+                    .setLogHost(newLogUrl);
         } catch (ExceptionInInitializerError e) {
             AppNetHelper.getInstance().initialize();
         }
@@ -168,12 +168,12 @@ public class UsableDomainManager {
             String oldRootDomain = getRootDomain(currentImHost);
             String newRootDomain = getRootDomain(newImUrl);
             PreferenceUtil.saveBaseDomain("", newImUrl);
-            if (TextUtils.isEmpty(a_2.c)) {
-                a_2.c = newImUrl;
+            if (TextUtils.isEmpty(ImConfig.imHost)) {
+                ImConfig.imHost = newImUrl;
             } else {
-                a_2.c = a_2.c.replace(oldRootDomain, newRootDomain);
+                ImConfig.imHost = ImConfig.imHost.replace(oldRootDomain, newRootDomain);
             }
-            Socket socket = a_2.a;
+            Socket socket = ImConfig.socketClient;
             if (socket != null && socket.connected()) {
                 IMConnect.disconnectSocket();
                 IMConnect.connectSocketSafely();

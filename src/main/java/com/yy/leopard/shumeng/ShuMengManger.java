@@ -14,8 +14,8 @@ import com.yy.leopard.http.AppNetHelper;
 import com.yy.util.util.PreferenceUtil;
 import com.yy.util.util.ResourceUtils;
 
-import app.support.base.im.socket.text.StringValueFormatter;
-import app.core.common.util.TaskExecutor;
+import app.resource.core.util.text.format.StringValueFormatter;
+import app.res.file.util.TaskExecutor;
 
 public class ShuMengManger {
     public static ShuMengManger instance;

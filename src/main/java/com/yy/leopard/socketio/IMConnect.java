@@ -32,8 +32,8 @@ import com.yy.util.util.YYKit;
 import app.support.base.im.socket.SocketClient;
 import app.support.base.im.socket.SocketConstants;
 import app.support.base.im.socket.SocketUtil;
-import app.core.common.util.CollectionUtil;
-import app.core.common.util.AppHelper;
+import app.res.common.util.CollectionUtil;
+import app.res.common.util.AppHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;

@@ -13,7 +13,7 @@ import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.business.menvalue.bean.MemberChosen;
 
 import app.image.glide.ImageLoader;
-import app.common.util.collection.CollectionUtil;
+import app.res.common.util.CollectionUtil;
 
 import java.util.List;
 

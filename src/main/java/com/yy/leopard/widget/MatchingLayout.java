@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.yy.leopard.R;
 import com.yy.leopard.bizutils.UserUtil;
 
-import app.resource.base.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 /**
  * Hosts the matching animation (breathing and shining views) and the match-success card with both

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.yy.leopard.R;
 
-import app.resource.core.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

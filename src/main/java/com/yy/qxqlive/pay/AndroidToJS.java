@@ -16,9 +16,9 @@ import com.yy.leopard.db.utils.MessageBeanDaoUtil;
 import com.yy.leopard.entities.MessageBean;
 import com.yy.leopard.http.model.base.PlatformInfo;
 
-import lib.account.data.local.store.session.SessionHelper;
-import lib.core.app.helper.AppHelper;
-import lib.core.net.NetworkUtil;
+import app.http.engine.session.SessionHeaders;
+import app.res.common.util.AppHelper;
+import app.res.net.NetworkUtil;
 import app.pay.PayExtras;
 import app.util.AppUtils;
 import app.util.TimeUtil;
@@ -71,7 +71,7 @@ public class AndroidToJS implements Serializable {
         h5NeedInfo.setPlatformInfo(PlatformInfo.getPlatformInfo());
         h5NeedInfo.setToken(UserInfoCache.getInstance().getUserInfo().getToken());
         h5NeedInfo.setUserIcon(UserUtil.getUserHeadIcon());
-        h5NeedInfo.setSid(SessionHelper.getSid());
+        h5NeedInfo.setSid(SessionHeaders.getSid());
 
 
         return JSON.toJSONString(h5NeedInfo);

@@ -43,17 +43,17 @@ import com.yy.qxqlive.dialog.ContentOneButtonDialog;
 import com.yy.util.util.PreferenceUtil;
 import com.yy.util.util.YYKit;
 
-import common.app.core.helper.AppHelper;
+import app.res.common.util.AppHelper;
 import app.dialog.DialogActionListener;
 import app.pay.IntState;
 import app.pay.PayReserved;
 import common.live.base.pay.PayStatusEvent;
 import app.pay.PayUtils;
 import app.util.AppUtils;
-import common.live.event.PaySuccessEvent;
-import common.mvvm.base.model.util.ViewModelHelper;
+import app.base.event.PaySuccessEvent;
+import app.resource.base.viewmodel.ViewModelHelper;
 import common.ui.dialog.core.controller.DialogController;
-import messaging.bus.core.EventBusManager;
+import event.bus.core.EventBusManager;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.yy.qxqlive.R;
 
-import lib.core.app.helper.AppHelper;
+import app.res.common.util.AppHelper;
 
 public class NavigationBar extends FrameLayout {
     public ImageView leftButton;

@@ -20,7 +20,7 @@ import com.yy.leopard.comutils.TimeSyncUtil;
 import com.yy.util.util.PreferenceUtil;
 import com.yy.util.util.YYKit;
 
-import app.res.core.base.AppHelper;
+import app.res.common.util.AppHelper;
 
 import java.util.HashMap;
 import java.util.List;

@@ -12,8 +12,8 @@ import com.yy.leopard.bizutils.UserUtil;
 import com.yy.leopard.http.HttpApiManger;
 import com.yy.util.util.StringUtils;
 
-import app.http.engine.core.request.base.callback.EngineCallBack;
-import app.res.file.util.AppHelper;
+import app.http.callback.listener.EngineListenerAdapter;
+import app.res.common.util.AppHelper;
 import app.res.file.util.FileDirs;
 import app.res.file.util.TaskExecutor;
 import app.res.io.FileBytes;
@@ -208,7 +208,7 @@ public class GetInfoFromFile extends Thread {
                 Log.d("UmsAgent", "上传日志body: " + body);
             }
 
-            HttpApiManger.getInstance().requestWithBody(url, body, new EngineCallBack() {
+            HttpApiManger.getInstance().requestWithBody(url, body, new EngineListenerAdapter() {
                 @Override
                 public void onEngineFail(int errorCode, String failMsg) {
                     deleteFile(filePath);

@@ -17,7 +17,7 @@ import com.yy.leopard.db.utils.ObjectsDaoUtil;
 import com.yy.leopard.entities.ObjectBean;
 import com.yy.util.util.YYKit;
 
-import shared.util.common.collection.CollectionUtil;
+import app.res.common.util.CollectionUtil;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;

@@ -15,7 +15,7 @@ import com.yy.leopard.bizutils.ToolsUtil;
 import com.yy.leopard.business.space.model.GroupChatModel;
 import com.yy.leopard.databinding.DialogApplyAddFamilyBinding;
 
-import app.resource.base.utils.viewmodel.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 /**
  * Dialog for applying to join a family chat room with an optional message of at most 20

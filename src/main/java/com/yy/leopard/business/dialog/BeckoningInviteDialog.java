@@ -28,9 +28,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
-import app.resource.base.utils.viewmodel.ViewModelHelper;
-import app.resource.base.utils.image.ImageLoader;
-import app.resource.base.common.text.format.StringValueFormatter;
+import app.resource.base.viewmodel.ViewModelHelper;
+import app.image.glide.ImageLoader;
+import app.resource.core.util.text.format.StringValueFormatter;
 
 import java.util.concurrent.TimeUnit;
 

@@ -21,9 +21,9 @@ import com.yy.leopard.entities.Chat;
 import com.yy.leopard.entities.MessageBean;
 import com.yy.leopard.socketio.chathandler.MessageChatHandler;
 
-import common.base.helper.collection.CollectionUtil;
-import common.engine.core.data.text.format.StringValueFormatter;
-import common.engine.core.util.viewmodel.ViewModelHelper;
+import app.res.common.util.CollectionUtil;
+import app.resource.core.util.text.format.StringValueFormatter;
+import app.resource.base.viewmodel.ViewModelHelper;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;

@@ -24,7 +24,7 @@ import com.yy.leopard.business.msg.favor.swpie.AnimationUtils;
 import com.yy.leopard.comutils.SpanUtils;
 import com.yy.leopard.databinding.DialogWelcomeWomanBinding;
 
-import common.engine.core.util.image.ImageLoader;
+import app.image.glide.ImageLoader;
 
 /**
  * 新用户欢迎奖励弹窗

@@ -51,8 +51,8 @@ import com.yy.leopard.http.model.BaseResponse;
 import com.yy.leopard.widget.ScrollSpeedLinearLayoutManger2;
 import com.yy.util.util.ScreenUtils;
 
-import app.resource.core.base.adapter.entity.SquareListItem;
-import app.resource.core.base.viewmodel.ViewModelHelper;
+import d.b0.b.e.binding.expand.SquareListItem;
+import app.resource.base.viewmodel.ViewModelHelper;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;

@@ -58,8 +58,8 @@ import com.yy.leopard.widget.dialog.ContentTwoButtonDialog;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 
-import lib.common.core.util.image.ImageLoader;
-import lib.common.core.util.viewmodel.ViewModelHelper;
+import app.image.glide.ImageLoader;
+import app.resource.base.viewmodel.ViewModelHelper;
 import lib.media.picker.ImagePickerBuilder;
 
 import java.util.ArrayList;

@@ -46,10 +46,10 @@ import com.yy.leopard.http.model.BaseResponse;
 import com.yy.leopard.widget.ScrollSpeedLinearLayoutManger2;
 import com.yy.util.util.ScreenUtils;
 
-import app.engine.core.common.adapter.entity.SquareListItem;
-import app.engine.core.common.viewmodel.ViewModelHelper;
-import app.base.util.thread.AppHelper;
-import app.engine.core.common.image.ImageLoader;
+import d.b0.b.e.binding.expand.SquareListItem;
+import app.resource.base.viewmodel.ViewModelHelper;
+import app.res.common.util.AppHelper;
+import app.image.glide.ImageLoader;
 import org.greenrobot.eventbus.EventBus;
 
 import java.lang.ref.WeakReference;

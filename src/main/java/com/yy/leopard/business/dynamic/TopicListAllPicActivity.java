@@ -22,7 +22,7 @@ import com.yy.leopard.databinding.ActivityTopicListAllPicBinding;
 import com.yy.leopard.widget.ScrollSpeedLinearLayoutManger2;
 import com.yy.leopard.widget.SpacesItemDecoration;
 
-import app.resource.core.model.util.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.ArrayList;
 import java.util.List;

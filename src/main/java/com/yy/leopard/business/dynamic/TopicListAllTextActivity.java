@@ -19,7 +19,7 @@ import com.yy.leopard.business.space.response.TopicResponse;
 import com.yy.leopard.databinding.ActivityTopicListAllTextBinding;
 import com.yy.leopard.widget.ScrollSpeedLinearLayoutManger2;
 
-import app.resource.core.model.util.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import com.yy.leopard.databinding.FragmentFamilyAuditBinding;
 import com.yy.leopard.easeim.db.entities.JoinFamilyMessage;
 import com.yy.leopard.easeim.db.utils.JoinFamilyMessageDaoUtils;
 
-import app.resource.base.extension.viewmodel.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.ArrayList;
 import java.util.List;

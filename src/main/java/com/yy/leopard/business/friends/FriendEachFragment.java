@@ -26,7 +26,7 @@ import com.yy.leopard.http.model.BaseResponse;
 import com.yy.leopard.widget.dialog.ContentTwoButtonDialog;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 
-import app.resource.base.extension.viewmodel.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 import app.res.common.util.CollectionUtil;
 
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.business.space.OtherSpaceActivity;
 import com.yy.leopard.databinding.FragmentFriendShipBinding;
 
-import app.resource.base.extension.viewmodel.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 import app.res.common.util.CollectionUtil;
 
 /**

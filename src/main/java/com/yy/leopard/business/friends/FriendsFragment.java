@@ -107,11 +107,11 @@ import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 import com.yy.util.util.DateTimeUtils;
 import com.yy.util.util.StringUtils;
 
-import framework.base.core.data.time.format.StringValueFormatter;
-import framework.base.core.ui.image.ImageLoader;
-import framework.base.core.ui.viewmodel.ViewModelHelper;
-import framework.util.common.helper.AppHelper;
-import framework.util.common.helper.CollectionUtil;
+import app.resource.core.util.text.format.StringValueFormatter;
+import app.image.glide.ImageLoader;
+import app.resource.base.viewmodel.ViewModelHelper;
+import app.res.common.util.AppHelper;
+import app.res.common.util.CollectionUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -23,7 +23,7 @@ import com.yy.leopard.db.AppDatabase;
 import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 
-import base.core.util.collection.CollectionUtil;
+import app.res.common.util.CollectionUtil;
 
 import java.util.HashMap;
 import java.util.List;

@@ -7,7 +7,7 @@ import com.yy.leopard.bizutils.CallBackMsgUtil;
 import com.yy.leopard.bizutils.ResultCallBack;
 import com.yy.leopard.cache.UserInfoCache;
 
-import base.core.util.collection.CollectionUtil;
+import app.res.common.util.CollectionUtil;
 
 import java.util.ArrayList;
 import java.util.List;

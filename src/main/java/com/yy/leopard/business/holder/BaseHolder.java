@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yy.leopard.comutils.LogUtil;
 
-import vendor.base.common.app.AppHelper;
+import app.res.common.util.AppHelper;
 
 public abstract class BaseHolder<Data> {
 

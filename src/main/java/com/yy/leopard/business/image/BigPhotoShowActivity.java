@@ -15,7 +15,7 @@ import com.yy.leopard.business.fastqa.boy.bean.FinishBigPhoteEvent;
 
 import java.util.ArrayList;
 
-import shared.event.bus.EventBusManager;
+import event.bus.core.EventBusManager;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.yjmandroid.imagepicker.widget.photoview.PhotoView;
 import com.yy.leopard.R;
 
-import vendor.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.yjmandroid.imagepicker.data.ImageBean;
 import com.yjmandroid.imagepicker.widget.photoview.PhotoView;
 
-import vendor.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

@@ -24,7 +24,7 @@ import com.yy.leopard.event.SetUserIconStateEvent;
 
 import java.util.ArrayList;
 
-import app.resource.core.engine.utils.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -46,8 +46,8 @@ import com.yy.leopard.socketio.chathandler.MessageChatHandler;
 import com.yy.util.util.DateTimeUtils;
 import com.yy.util.util.StringUtils;
 
-import support.base.core.arch.viewmodel.ViewModelHelper;
-import support.util.common.collection.CollectionUtil;
+import app.resource.base.viewmodel.ViewModelHelper;
+import app.res.common.util.CollectionUtil;
 
 import com.app.hubert.guide.core.Controller;
 import com.app.hubert.guide.listener.OnLayoutInflatedListener;

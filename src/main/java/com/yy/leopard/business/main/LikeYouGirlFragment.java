@@ -45,7 +45,7 @@ import com.yy.leopard.socketio.chathandler.MessageChatHandler;
 import com.yy.util.util.StringUtils;
 
 import app.res.common.util.CollectionUtil;
-import app.resource.base.arch.viewmodel.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -211,16 +211,16 @@ import com.yy.util.util.DateTimeUtils;
 import com.yy.util.util.NumberUtils;
 import com.yy.util.util.StringUtils;
 
-import common.util.collection.check.CollectionUtil;
-import common.engine.core.model.provider.ViewModelHelper;
-import common.engine.upgrade.UpgradeEvent;
+import app.res.common.util.CollectionUtil;
+import app.resource.base.viewmodel.ViewModelHelper;
+import app.upgrade.core.UpgradeEvent;
 import app.gift.util.SvgaFileCacheUtil;
 import event.bus.core.EventBusManager;
 
-import rx.core.RxObservable;
-import rx.core.android.schedulers.RxMainScheduler;
-import rx.core.disposables.RxDisposable;
-import rx.core.functions.RxConsumer;
+import reactive.core.RxObservable;
+import reactive.core.android.schedulers.RxMainScheduler;
+import reactive.core.disposables.RxDisposable;
+import reactive.core.functions.RxConsumer;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

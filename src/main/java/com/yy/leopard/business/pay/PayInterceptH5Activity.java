@@ -59,9 +59,9 @@ import com.yy.leopard.widget.dialog.ContentOneButtonDialog;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 
-import lib.base.arch.model.util.ViewModelHelper;
-import lib.common.util.base.AppHelper;
-import lib.common.util.base.CollectionUtil;
+import app.resource.base.viewmodel.ViewModelHelper;
+import app.res.common.util.AppHelper;
+import app.res.common.util.CollectionUtil;
 import lib.pay.event.PayResultEvent;
 import lib.ui.widget.popup.core.PopupController;
 
@@ -71,7 +71,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kit.event.bus.EventBusManager;
+import event.bus.core.EventBusManager;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

@@ -17,7 +17,7 @@ import com.yy.leopard.business.user.model.AuthModel;
 import com.yy.leopard.databinding.ActivitySettingPrivacyBinding;
 import com.yy.leopard.http.model.BaseResponse;
 
-import app.resource.core.viewmodel.util.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 public class SettingPrivacyActivity extends BaseActivity<ActivitySettingPrivacyBinding> {
 

@@ -22,7 +22,7 @@ import com.yy.leopard.databinding.ActivitySettingSayHiBinding;
 import com.yy.leopard.http.model.BaseResponse;
 import com.yy.util.util.SoftKeyBroadManager;
 
-import app.resource.core.viewmodel.util.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 /**
  * 修改招呼语界面

@@ -32,7 +32,7 @@ import com.yy.leopard.widget.flowlayout.TagAdapter;
 import com.yy.leopard.widget.flowlayout.TagFlowLayout;
 import com.yy.util.util.NumberUtils;
 
-import app.resource.base.util.viewmodel.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -32,10 +32,10 @@ import app.picker.core.ImagePickerBuilder;
 import app.picker.core.utils.CameraUtils;
 import app.picker.core.utils.PermissionUtils;
 import app.picker.core.utils.StringUtils2;
-import app.resource.base.util.image.ImageLoader;
-import app.resource.base.util.viewmodel.ViewModelHelper;
-import app.resource.base.data.text.format.StringValueFormatter;
-import app.res.common.toast.AppHelper;
+import app.image.glide.ImageLoader;
+import app.resource.base.viewmodel.ViewModelHelper;
+import app.resource.core.util.text.format.StringValueFormatter;
+import app.res.common.util.AppHelper;
 import event.bus.core.EventBusManager;
 
 import java.io.File;

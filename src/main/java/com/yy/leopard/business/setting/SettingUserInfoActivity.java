@@ -63,10 +63,10 @@ import com.yy.leopard.widget.flowlayout.TagAdapter;
 import com.yy.util.util.DateTimeUtils;
 import com.yy.util.util.StringUtils;
 
-import vendor.core.common.kit.image.ImageLoader;
-import vendor.core.common.kit.net.engine.callback.EngineCallback;
-import vendor.core.common.kit.viewmodel.ViewModelHelper;
-import vendor.util.data.collection.CollectionUtil;
+import app.image.glide.ImageLoader;
+import app.http.callback.listener.EngineListenerAdapter;
+import app.resource.base.viewmodel.ViewModelHelper;
+import app.res.common.util.CollectionUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -619,7 +619,7 @@ public class SettingUserInfoActivity extends BaseActivity<ActivitySettingUserInf
      */
     private void showArea() {
         if (mAreaSelectDialog
-                .loadAreaData(new EngineCallback() {
+                .loadAreaData(new EngineListenerAdapter() {
                     @Override
                     public void onEngineSucc(String s, boolean b, String errorMsg) {
                         if (s != null) {

@@ -14,8 +14,8 @@ import com.yy.leopard.business.square.model.GiftShowModel;
 import com.yy.leopard.business.square.response.GiftShowResponse;
 import com.yy.leopard.databinding.ActivityGiftShowBinding;
 
-import lib.base.core.model.provider.ViewModelHelper;
-import lib.common.util.collection.CollectionUtil;
+import app.resource.base.viewmodel.ViewModelHelper;
+import app.res.common.util.CollectionUtil;
 
 /**
  * Hosts two tabs: index 0 shows gift display, index 1 shows gifts not yet sent.

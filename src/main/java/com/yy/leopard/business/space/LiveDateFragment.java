@@ -36,10 +36,10 @@ import com.yy.leopard.widget.dialog.ContentDialog;
 import com.yy.leopard.widget.dialog.impl.DialogModelOneClickListener;
 import com.yy.leopard.widget.layoutmanager.WrapContentGridLayoutManager;
 
-import app.resource.base.engine.adapter.entity.SquareListItem;
-import app.resource.base.engine.viewmodel.ViewModelHelper;
+import d.b0.b.e.binding.expand.SquareListItem;
+import app.resource.base.viewmodel.ViewModelHelper;
 import app.res.common.util.CollectionUtil;
-import events.bus.core.EventBusManager;
+import event.bus.core.EventBusManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -67,8 +67,8 @@ import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 import com.yy.util.util.StringUtils;
 
-import base.lib.core.util.image.ImageLoader;
-import base.lib.core.util.model.ViewModelHelper;
+import app.image.glide.ImageLoader;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -124,9 +124,9 @@ import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 import com.yy.leopard.widget.dialog.impl.DialogModelTwoClickListener;
 import com.yy.util.util.DateTimeUtils;
 
-import lib.common.collection.util.CollectionUtil;
-import lib.engine.core.util.image.ImageLoader;
-import lib.engine.core.util.model.ViewModelHelper;
+import app.res.common.util.CollectionUtil;
+import app.image.glide.ImageLoader;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import lib.guide.page.layer.core.Controller;
 import lib.toast.core.ToastHelper;

@@ -72,7 +72,7 @@ import com.yy.leopard.widget.dialog.ContentOneButtonDialog;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 import com.yy.util.util.PreferenceUtil;
 
-import engine.core.base.viewmodel.util.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.List;
 

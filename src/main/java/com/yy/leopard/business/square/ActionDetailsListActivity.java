@@ -21,7 +21,7 @@ import com.yy.leopard.business.square.model.TimeGiftModel;
 import com.yy.leopard.databinding.ActivityActionDetailsListBinding;
 import com.yy.leopard.widget.ScrollSpeedLinearLayoutManger2;
 
-import app.resource.core.util.viewmodel.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -49,9 +49,9 @@ import com.yy.leopard.socketio.chathandler.MessageChatHandler;
 import com.yy.leopard.widget.ScrollSpeedLinearLayoutManger2;
 import com.yy.util.util.ScreenUtils;
 
-import lib.engine.base.core.adapter.entity.SquareListItem;
-import lib.engine.base.core.viewmodel.ViewModelHelper;
-import lib.utils.common.collection.CollectionUtil;
+import d.b0.b.e.binding.expand.SquareListItem;
+import app.resource.base.viewmodel.ViewModelHelper;
+import app.res.common.util.CollectionUtil;
 import org.greenrobot.eventbus.EventBus;
 
 import java.lang.ref.WeakReference;

@@ -68,9 +68,9 @@ import com.yy.util.util.NumberUtils;
 import com.yy.util.util.ScreenUtils;
 import com.yy.util.util.SoftKeyBroadManager;
 
-import app.resource.core.common.adapter.entity.SquareListItem;
-import app.resource.core.common.image.ImageLoader;
-import app.resource.core.common.viewmodel.ViewModelHelper;
+import d.b0.b.e.binding.expand.SquareListItem;
+import app.image.glide.ImageLoader;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;

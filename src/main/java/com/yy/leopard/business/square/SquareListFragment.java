@@ -48,7 +48,7 @@ import com.yy.leopard.entities.NoticeBean;
 import com.yy.leopard.widget.viewpager.PagerSlidingTabSupStrip;
 
 import com.app.hubert.guide.core.Controller;
-import d.i.c.a.a_2;
+import app.res.common.util.CollectionUtil;
 
 import io.reactivex.disposables.Disposable;
 
@@ -212,8 +212,8 @@ public class SquareListFragment extends Fragment implements View.OnClickListener
     }
 
     public void initDataObserver() {
-        model = d.b0.b.e.i.a_2.a(this, TimeGiftModel.class);
-        followedModel = d.b0.b.e.i.a_2.a(this, FollowedModel.class);
+        model = app.resource.base.viewmodel.ViewModelHelper.getViewModel(this, TimeGiftModel.class);
+        followedModel = app.resource.base.viewmodel.ViewModelHelper.getViewModel(this, FollowedModel.class);
         model.getFocusRedBeanData().observe(this, new Observer<FocusRedBean>() {
             @Override
             public void onChanged(@Nullable FocusRedBean focusRedBean) {
@@ -457,7 +457,7 @@ public class SquareListFragment extends Fragment implements View.OnClickListener
                     NoticeBeanDaoUtil.queryNoticeList("1", new ResultCallBack<List<NoticeBean>>() {
                         @Override
                         public void result(List<NoticeBean> list) {
-                            if (!a_2.b(list)) {
+                            if (!CollectionUtil.isEmpty(list)) {
                                 tvNoticeGuide.setVisibility(View.VISIBLE);
                                 // Uses the last notice in the returned list; ids other than the
                                 // two handled ones hide the guide.

@@ -39,7 +39,7 @@ import com.yy.leopard.event.TransferFamilyEvent;
 import com.yy.leopard.http.model.base.PlatformInfo;
 import com.yy.leopard.widget.FullScreenVideoAct;
 
-import app.http.engine.core.session.util.SessionUtil;
+import app.http.engine.session.SessionHeaders;
 import app.res.net.NetworkUtil;
 
 import java.io.Serializable;
@@ -323,7 +323,7 @@ public class AndroidToJS implements Serializable {
         h5NeedInfo.setPlatformInfo(PlatformInfo.getPlatformInfo());
         h5NeedInfo.setToken(UserInfoCache.getInstance().getUserInfo().getToken());
         h5NeedInfo.setUserIcon(UserUtil.getUserHeadIcon());
-        h5NeedInfo.setSid(SessionUtil.getSid());
+        h5NeedInfo.setSid(SessionHeaders.getSid());
         return JSON.toJSONString(h5NeedInfo);
     }
 

@@ -2,16 +2,16 @@ package com.yy.leopard.http.callback;
 
 import android.app.ProgressDialog;
 
-import app.http.engine.core.request.callback.ProgressDialogCallBack;
+import app.http.callback.ProgressDialogCallback;
 
 /**
  * 上传文件请求的回调对象，构造时传入请求过程中展示的ProgressDialog
  */
 public class SimpleUploadFileRequestCallBack extends
-		ProgressDialogCallBack {
+		ProgressDialogCallback {
 
 	/**
-	 * The dialog is handed straight to ProgressDialogCallBack, which owns showing and dismissing
+	 * The dialog is handed straight to ProgressDialogCallback, which owns showing and dismissing
 	 * it.
 	 */
 	public SimpleUploadFileRequestCallBack(ProgressDialog pd) {

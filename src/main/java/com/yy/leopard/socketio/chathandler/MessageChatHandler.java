@@ -30,7 +30,7 @@ import com.yy.util.util.StringUtils;
 import com.yy.util.util.UserPreference;
 import com.yy.util.util.YYKit;
 
-import d.i.c.a.a_2;
+import app.res.common.util.CollectionUtil;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -318,7 +318,7 @@ public class MessageChatHandler implements IChatHandler {
             @Override
             public Object run() {
                 List<MessageBean> messageBeansBetween = MessageBeanDaoUtil.getMessageBeansBetween(messageBean.getSendId(), messageBean.getReceiveId());
-                if (a_2.b(messageBeansBetween)) {
+                if (CollectionUtil.isEmpty(messageBeansBetween)) {
                     return null;
                 }
                 MessageBeanDaoUtil.setMessagesRead(messageBean.getSendId(), messageBean.getReceiveId(), new ResultCallBack() {

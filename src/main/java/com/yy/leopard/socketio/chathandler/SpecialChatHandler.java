@@ -55,7 +55,7 @@ import app.res.common.util.CollectionUtil;
 
 import java.util.List;
 
-import app.event.bus.EventBusManager;
+import event.bus.core.EventBusManager;
 
 /**
  * 特殊消息处理

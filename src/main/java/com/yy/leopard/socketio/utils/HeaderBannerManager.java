@@ -98,12 +98,12 @@ public class HeaderBannerManager {
      */
     private boolean matchesFilter(HeaderBean bean) {
         boolean gMatch = false;
-        if (!(d.i.c.a.a_2.b(msgTypeFilter) && TextUtils.isEmpty(fromUidFilter))) {
+        if (!(app.res.common.util.CollectionUtil.isEmpty(msgTypeFilter) && TextUtils.isEmpty(fromUidFilter))) {
             if (bean != null) {
                 if (TextUtils.isEmpty(fromUidFilter)) {
                     gMatch = msgTypeFilter.contains(bean.getMsgType());
                 } else {
-                    if (d.i.c.a.a_2.b(msgTypeFilter)) {
+                    if (app.res.common.util.CollectionUtil.isEmpty(msgTypeFilter)) {
                         gMatch = fromUidFilter.equals(bean.getFromUid());
                     } else {
                         gMatch = msgTypeFilter.contains(bean.getMsgType()) && fromUidFilter.equals(bean.getFromUid());

@@ -3,7 +3,7 @@ package com.yy.leopard.widget.dialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.res.util.thread.AppHelper;
+import app.res.common.util.AppHelper;
 
 /**
  * 加载弹窗的工具类

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.airbnb.lottie.LottieAnimationView;
 import com.yy.leopard.R;
 
-import app.resource.base.data.text.util.StringValueFormatter;
+import app.resource.core.util.text.format.StringValueFormatter;
 
 /**
  * 描述：加载弹窗

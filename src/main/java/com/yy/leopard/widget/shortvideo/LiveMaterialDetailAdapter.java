@@ -32,7 +32,7 @@ import com.yy.leopard.business.space.model.LiveMaterialModel;
 import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 
-import lib.core.base.util.image.ImageLoader;
+import app.image.glide.ImageLoader;
 import lib.support.view.widget.toast.LiveTimeUtil;
 import lib.support.tip.TipManager;
 

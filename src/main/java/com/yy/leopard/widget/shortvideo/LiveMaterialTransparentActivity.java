@@ -12,7 +12,7 @@ import com.yy.leopard.business.space.model.LiveMaterialModel;
 import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 
-import lib.core.base.util.viewmodel.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 import lib.support.tip.TipManager;
 
 import java.util.HashMap;

@@ -7,7 +7,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.base.BaseActivity;
 import com.yy.leopard.event.OpenLiveRoomEvent;
 
-import ext.event.bus.EventBusManager;
+import event.bus.core.EventBusManager;
 
 /**
  * 描述：打开直播间

@@ -36,7 +36,7 @@ import com.yy.leopard.widget.dialog.ContentTwoButtonDialog;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 import com.yy.leopard.widget.dialog.impl.OnCloseListener;
 
-import lib.base.core.model.util.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.List;
 

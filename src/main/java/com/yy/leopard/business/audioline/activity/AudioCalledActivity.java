@@ -41,10 +41,10 @@ import com.yy.leopard.socketio.chathandler.MessageChatHandler;
 import com.yy.qxqlive.multiproduct.live.util.PermissionPageUtils;
 import com.yy.qxqlive.multiproduct.live.util.SpecialPermissionUtils;
 
-import app.res.collection.util.CollectionUtil;
+import app.res.common.util.CollectionUtil;
 
-import app.resource.base.util.image.ImageLoader;
-import app.resource.base.util.model.ViewModelHelper;
+import app.image.glide.ImageLoader;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;

@@ -70,8 +70,8 @@ import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 import com.yy.leopard.widget.dialog.impl.OnCloseListener;
 import com.yy.util.util.DateTimeUtils;
 
-import app.resource.data.format.text.StringValueFormatter;
-import app.resource.architecture.viewmodel.ViewModelHelper;
+import app.resource.core.util.text.format.StringValueFormatter;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import io.agora.rtc.RtcEngine;
 import io.agora.rtc.video.VideoEncoderConfiguration;

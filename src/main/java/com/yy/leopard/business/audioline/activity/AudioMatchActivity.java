@@ -43,10 +43,10 @@ import com.yy.leopard.widget.dialog.ContentTwoButtonDialog;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 import com.yy.leopard.widget.dialog.impl.OnCloseListener;
 
-import common.base.core.util.image.ImageLoader;
-import common.base.core.util.viewmodel.ViewModelHelper;
-import common.tools.lang.collection.CollectionUtil;
-import app.event.bus.EventBusManager;
+import app.image.glide.ImageLoader;
+import app.resource.base.viewmodel.ViewModelHelper;
+import app.res.common.util.CollectionUtil;
+import event.bus.core.EventBusManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

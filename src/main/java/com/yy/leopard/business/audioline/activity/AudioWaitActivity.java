@@ -51,7 +51,7 @@ import com.yy.qxqlive.multiproduct.live.util.PermissionPageUtils;
 import com.yy.qxqlive.multiproduct.live.util.SpecialPermissionUtils;
 import com.yy.util.util.DateTimeUtils;
 
-import app.resource.base.model.util.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

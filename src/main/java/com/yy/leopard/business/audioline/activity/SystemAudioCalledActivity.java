@@ -7,8 +7,8 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.View;
 
-import lib.common.utils.collection.CollectionUtil;
-import lib.media.image.display.loader.ImageLoader;
+import app.res.common.util.CollectionUtil;
+import app.image.glide.ImageLoader;
 
 import com.renmevo.baselib.systembar.StatusBarUtil;
 import com.yy.leopard.R;

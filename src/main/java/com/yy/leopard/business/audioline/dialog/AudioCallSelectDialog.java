@@ -30,7 +30,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import app.res.common.util.CollectionUtil;
-import app.resource.base.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import io.reactivex.annotations.NonNull;
 

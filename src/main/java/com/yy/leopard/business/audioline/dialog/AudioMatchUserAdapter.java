@@ -12,7 +12,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.yy.leopard.R;
 import com.yy.leopard.bizutils.UIUtils;
 
-import app.resource.base.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

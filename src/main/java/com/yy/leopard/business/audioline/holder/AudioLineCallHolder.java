@@ -13,7 +13,7 @@ import com.yy.leopard.business.pay.PayInterceptH5Activity;
 import com.yy.leopard.comutils.SpanUtils;
 import com.yy.leopard.databinding.HolderAudioLineCallBinding;
 
-import lib.common.base.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 /**
  * @Description 我与对方像我打招呼holder

@@ -12,7 +12,7 @@ import com.yy.leopard.business.holder.BaseHolder;
 import com.yy.leopard.comutils.SpanUtils;
 import com.yy.leopard.databinding.HolderAudioLineUserInfoBinding;
 
-import lib.common.base.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 /**
  * @Description 我和对方随机获取到的用户展示holder

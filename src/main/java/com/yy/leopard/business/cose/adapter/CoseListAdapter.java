@@ -17,8 +17,8 @@ import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 import com.yy.util.util.StringUtils;
 
-import app.resource.common.ui.adapter.item.SquareListItem;
-import app.resource.common.ui.image.ImageLoader;
+import d.b0.b.e.binding.expand.SquareListItem;
+import app.image.glide.ImageLoader;
 
 import java.util.HashMap;
 import java.util.List;

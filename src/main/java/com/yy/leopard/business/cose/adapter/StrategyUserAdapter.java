@@ -8,7 +8,7 @@ import com.renmevo.engine.core.adapter.BaseQuickAdapter;
 import com.renmevo.engine.core.adapter.BaseViewHolder;
 import com.yy.leopard.R;
 
-import app.resource.common.ui.image.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 import com.yy.util.util.StringUtils;
 
-import app.resource.common.ui.image.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.HashMap;
 import java.util.List;

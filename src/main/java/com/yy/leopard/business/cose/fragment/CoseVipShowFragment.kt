@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import app.res.common.util.CollectionUtil
-import app.resource.base.ext.model.ViewModelHelper
+import app.resource.base.viewmodel.ViewModelHelper
 import com.bumptech.glide.Glide
 import com.yy.leopard.R
 import com.yy.leopard.analytics.UmsAgentApiManager

@@ -12,7 +12,7 @@ import com.yy.leopard.comutils.SpanUtils
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 
-import d.i.c.a.h_2
+import app.res.common.util.AppHelper
 
 /**
  * 礼物实时公告
@@ -27,7 +27,7 @@ class CoseVipShowFragmentSetRealNoticeClosure(
      */
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         // The gift icon is scaled to 24 by 24 through h_2.a, matching the 3 passed to h_2.a below.
-        val scaleBitmap = BitmapUtil.scaleBitmap(resource, h_2.a(24), h_2.a(24))
+        val scaleBitmap = BitmapUtil.scaleBitmap(resource, AppHelper.dp2px(24), AppHelper.dp2px(24))
         val builder = SpanUtils()
             .append("实时公告：")
             .setForegroundColor(Color.parseColor("#000000"))
@@ -59,7 +59,7 @@ class CoseVipShowFragmentSetRealNoticeClosure(
         if (fragment.paddingBottom == 0) {
             // paddingBottom doubles as a "not yet measured" flag, so the extra 3 is added once;
             // later notices reuse the stored value instead of growing the padding each time.
-            fragment.paddingBottom = fragment.tv_real_notice!!.paddingBottom + h_2.a(3)
+            fragment.paddingBottom = fragment.tv_real_notice!!.paddingBottom + AppHelper.dp2px(3)
         }
         fragment.tv_real_notice?.setPadding(
             fragment.tv_real_notice!!.paddingLeft,

@@ -18,9 +18,9 @@ import com.yy.leopard.business.cose.response.FreshListResponse;
 import com.yy.leopard.databinding.FragmentVipShowBinding;
 import com.yy.leopard.widget.MarginLineItemDecoration2;
 
-import com.foundation.core.helper.viewmodel.ViewModelHelper;
-import com.common.android.util.AppHelper;
-import com.common.android.util.CollectionUtil;
+import app.resource.base.viewmodel.ViewModelHelper;
+import app.res.common.util.AppHelper;
+import app.res.common.util.CollectionUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,7 +15,7 @@ import com.yy.leopard.databinding.HolderCoseLiveBinding;
 import com.yy.leopard.widget.dialog.ContentTwoButtonDialog;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 
-import com.foundation.core.helper.image.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.Random;
 

@@ -29,8 +29,8 @@ import com.yy.leopard.databinding.HolderStrategyUsersBinding;
 import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 
-import com.common.android.util.AppHelper;
-import com.common.android.util.CollectionUtil;
+import app.res.common.util.AppHelper;
+import app.res.common.util.CollectionUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -1,6 +1,6 @@
 package com.yy.leopard.business.cose.response;
 
-import app.resource.ui.adapter.base.entity.ExpandableItem;
+import d.b0.b.e.binding.expand.ExpandableItem;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import com.renmevo.engine.core.adapter.BaseViewHolder;
 import com.yy.leopard.R;
 import com.yy.leopard.business.space.bean.TopicBean;
 
-import com.common.utils.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

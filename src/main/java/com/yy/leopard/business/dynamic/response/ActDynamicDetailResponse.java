@@ -3,7 +3,7 @@ package com.yy.leopard.business.dynamic.response;
 import com.yy.leopard.entities.User;
 import com.yy.leopard.http.model.BaseResponse;
 
-import app.resource.adapter.base.entity.item.SquareListItem;
+import d.b0.b.e.binding.expand.SquareListItem;
 
 import java.util.ArrayList;
 import java.util.List;

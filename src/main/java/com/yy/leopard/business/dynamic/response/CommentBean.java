@@ -1,6 +1,6 @@
 package com.yy.leopard.business.dynamic.response;
 
-import app.resource.adapter.base.entity.item.SquareListItem;
+import d.b0.b.e.binding.expand.SquareListItem;
 
 /**
  * <p>Title:评论内容对象    </p>

@@ -2,7 +2,7 @@ package com.yy.leopard.business.dynamic.response;
 
 import com.yy.leopard.http.model.BaseResponse;
 
-import app.resource.adapter.base.entity.item.SquareListItem;
+import d.b0.b.e.binding.expand.SquareListItem;
 
 /**
  * <p>Title: 动态评论后的对象     </p>

@@ -18,7 +18,7 @@ import com.yy.leopard.business.friends.model.BeckoningListModel;
 import com.yy.leopard.business.friends.response.HeartFaqResponse;
 import com.yy.leopard.databinding.ActivityBeckoningImageBinding;
 
-import app.resource.core.model.helper.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;

@@ -27,7 +27,7 @@ import com.yy.leopard.business.friends.response.HeartUserListResponse;
 import com.yy.leopard.business.user.bean.SimpleUserInfo;
 import com.yy.leopard.databinding.ActivityBeckoningListBinding;
 
-import app.resource.core.model.helper.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.ArrayList;
 import java.util.List;

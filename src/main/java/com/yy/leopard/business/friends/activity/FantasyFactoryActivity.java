@@ -42,8 +42,8 @@ import com.yy.leopard.widget.MarginLineItemDecoration2;
 import com.yy.qxqlive.multiproduct.live.response.ChatListResponse;
 import com.yy.util.util.DateTimeUtils;
 
-import lib.common.util.collection.CollectionUtil;
-import lib.engine.base.view.model.ViewModelHelper;
+import app.res.common.util.CollectionUtil;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.ArrayList;
 import java.util.Date;

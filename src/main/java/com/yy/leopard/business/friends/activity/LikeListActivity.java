@@ -22,7 +22,7 @@ import com.yy.leopard.db.utils.BeckoningDatabase;
 import com.yy.leopard.entities.BeckoningUser;
 import com.yy.leopard.socketio.chathandler.MessageChatHandler;
 
-import lib.engine.base.view.model.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,8 +23,8 @@ import com.yy.leopard.databinding.ActivityLikeMeBinding;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 import com.yy.util.util.StringUtils;
 
-import lib.common.util.collection.CollectionUtil;
-import lib.engine.base.view.model.ViewModelHelper;
+import app.res.common.util.CollectionUtil;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 /**
  * Paged grid of users who liked me; each page is requested with the lastDataTime returned by the

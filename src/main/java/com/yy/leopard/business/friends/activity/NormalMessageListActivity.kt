@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.res.common.util.CollectionUtil
 
-import app.resource.base.vm.helper.ViewModelHelper
+import app.resource.base.viewmodel.ViewModelHelper
 
 import com.renmevo.engine.core.adapter.BaseQuickAdapter
 import com.renmevo.engine.core.adapter.BaseViewHolder
@@ -35,7 +35,7 @@ import com.yy.leopard.http.model.BaseResponse
 import com.yy.leopard.socketio.utils.ChatUtils
 import com.yy.leopard.widget.MarginLineItemDecoration
 
-import lib.event.bus.EventBusManager
+import event.bus.core.EventBusManager
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -14,7 +14,7 @@ import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.business.space.OtherSpaceActivity;
 import com.yy.leopard.business.user.bean.SimpleUserInfo;
 
-import app.resource.core.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import com.yy.leopard.business.friends.activity.LikeListActivity;
 import com.yy.leopard.db.utils.BeckoningDatabase;
 import com.yy.leopard.entities.BeckoningUser;
 
-import app.resource.core.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

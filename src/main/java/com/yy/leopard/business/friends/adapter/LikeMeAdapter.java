@@ -8,7 +8,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.entities.User;
 
-import app.resource.core.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 public class LikeMeAdapter extends BaseQuickAdapter<User, BaseViewHolder> {
 

@@ -32,7 +32,7 @@ import com.yy.leopard.widget.flowlayout.FlowLayout;
 import com.yy.leopard.widget.flowlayout.TagAdapter;
 import com.yy.qxqlive.multiproduct.live.response.ChatListResponse;
 
-import app.resource.image.load.util.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.HashMap;

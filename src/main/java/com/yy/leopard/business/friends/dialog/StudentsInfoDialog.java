@@ -19,8 +19,8 @@ import com.yy.leopard.business.friends.response.GetStudentsResponse;
 import com.yy.leopard.business.user.bean.SimpleUserInfo;
 import com.yy.leopard.databinding.DialogStudentsInfoBinding;
 
-import app.resource.image.load.util.ImageLoader;
-import app.res.collection.util.CollectionUtil;
+import app.image.glide.ImageLoader;
+import app.res.common.util.CollectionUtil;
 
 public class StudentsInfoDialog extends BaseDialog<DialogStudentsInfoBinding> {
 

@@ -1,6 +1,6 @@
 package com.yy.leopard.business.game.entity;
 
-import app.resource.adapter.base.entity.model.SquareListItem;
+import d.b0.b.e.binding.expand.SquareListItem;
 
 import java.io.Serializable;
 

@@ -2,8 +2,8 @@ package com.yy.leopard.business.game.entity;
 
 import com.yy.leopard.business.space.bean.MultiMediaBean;
 
-import app.resource.adapter.base.entity.model.ExpandableNode;
-import app.resource.adapter.base.entity.model.SquareListItem;
+import d.b0.b.e.binding.expand.ExpandableNode;
+import d.b0.b.e.binding.expand.SquareListItem;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -22,8 +22,8 @@ import com.yy.leopard.business.gift.model.GetIntegralModel;
 import com.yy.leopard.business.msg.favor.swpie.AnimationUtils;
 import com.yy.leopard.databinding.ActivityGetIntegralBinding;
 
-import shared.base.core.util.image.ImageLoader;
-import shared.base.core.util.viewmodel.ViewModelHelper;
+import app.image.glide.ImageLoader;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.HashMap;
 import java.util.Map;

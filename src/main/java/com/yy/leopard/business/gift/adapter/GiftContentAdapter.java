@@ -14,7 +14,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.business.gift.response.GiftBean;
 
-import shared.base.core.util.image.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

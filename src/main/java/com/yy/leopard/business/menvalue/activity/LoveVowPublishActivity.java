@@ -38,7 +38,7 @@ import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 import com.yy.util.util.SoftKeyBroadManager;
 
 import picker.core.builder.ImagePickerBuilder;
-import app.resource.core.model.util.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.ArrayList;
 

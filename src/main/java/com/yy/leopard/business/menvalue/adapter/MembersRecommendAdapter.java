@@ -19,7 +19,7 @@ import com.yy.leopard.databinding.HolderItemRecommendBinding;
 
 import app.res.common.util.AppHelper;
 import app.res.common.util.CollectionUtil;
-import app.resource.base.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 import java.util.Random;

@@ -7,7 +7,7 @@ import com.renmevo.engine.core.adapter.BaseViewHolder
 import com.yy.leopard.R
 import com.yy.leopard.business.menvalue.bean.VipActivityBean
 
-import app.base.core.util.image.ImageLoader
+import app.image.glide.ImageLoader
 
 /**
  * VIP活动列表Adapter

@@ -35,9 +35,9 @@ import com.yy.leopard.comutils.SpanUtils;
 import com.yy.leopard.databinding.SomeholderHeaderLayoutBinding;
 import com.yy.leopard.widget.NoLineColorClickableSpan;
 
-import com.base.core.image.loader.ImageLoader;
-import com.tools.common.util.CollectionUtil;
-import com.tools.common.util.AppHelper;
+import app.image.glide.ImageLoader;
+import app.res.common.util.CollectionUtil;
+import app.res.common.util.AppHelper;
 
 import java.util.ArrayList;
 import java.util.List;

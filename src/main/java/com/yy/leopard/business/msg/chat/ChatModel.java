@@ -51,7 +51,7 @@ import com.yy.leopard.socketio.chathandler.MessageChatHandler;
 import com.yy.leopard.socketio.utils.ChatUtils;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 
-import lib.common.util.collection.CollectionUtil;
+import app.res.common.util.CollectionUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;

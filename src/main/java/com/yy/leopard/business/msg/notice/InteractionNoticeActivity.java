@@ -21,9 +21,9 @@ import com.yy.leopard.db.utils.NoticeBeanDaoUtil;
 import com.yy.leopard.entities.NoticeBean;
 import com.yy.leopard.widget.MarginLineItemDecoration;
 
-import lib.core.base.model.provider.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
-import lib.common.collection.util.CollectionUtil;
+import app.res.common.util.CollectionUtil;
 
 import java.util.List;
 

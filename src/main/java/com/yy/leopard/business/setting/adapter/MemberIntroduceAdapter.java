@@ -9,7 +9,7 @@ import com.renmevo.engine.core.adapter.BaseViewHolder;
 import com.yy.leopard.R;
 import com.yy.leopard.business.setting.bean.ImageManageEntityList;
 
-import app.resource.core.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

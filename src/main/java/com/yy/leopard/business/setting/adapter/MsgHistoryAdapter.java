@@ -11,7 +11,7 @@ import com.yy.leopard.entities.MessageBean;
 import com.yy.util.util.DateTimeUtils;
 import com.yy.util.util.YYKit;
 
-import app.resource.core.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -26,7 +26,7 @@ import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 import com.yy.util.util.DialogUtils;
 
-import app.http.engine.core.request.callback.data.DataCallBack;
+import app.http.callback.listener.EngineListener;
 
 import java.util.HashMap;
 
@@ -191,7 +191,7 @@ public class AreaSelectDialog extends BaseDialogFragment implements View.OnClick
      * Returns true when provinces are already cached. Otherwise it starts a request and returns
      * false, and dataCallBack receives the result later.
      */
-    public boolean loadAreaData(DataCallBack dataCallBack) {
+    public boolean loadAreaData(EngineListener dataCallBack) {
         if (AreaUtil.getInstance().getProvinces() != null) {
             return true;
         }

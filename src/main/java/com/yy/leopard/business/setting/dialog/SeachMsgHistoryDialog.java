@@ -26,7 +26,7 @@ import com.yy.leopard.business.setting.model.ChatHistoryModel;
 import com.yy.leopard.entities.MessageBean;
 import com.yy.util.util.StringUtils;
 
-import app.resource.base.engine.viewmodel.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.List;
 

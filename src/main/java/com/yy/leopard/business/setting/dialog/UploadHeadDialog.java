@@ -23,7 +23,7 @@ import com.yy.leopard.business.user.model.UploadPortraitModel;
 import com.yy.leopard.business.user.response.UploadPortraitResponse;
 
 import app.picker.image.ImagePickerBuilder;
-import app.resource.base.engine.viewmodel.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.ArrayList;
 

@@ -15,7 +15,7 @@ import com.yy.leopard.business.show.response.DynamicSection;
 import com.yy.leopard.business.square.SquareDetailsActivity;
 
 import app.res.common.util.AppHelper;
-import app.resource.core.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

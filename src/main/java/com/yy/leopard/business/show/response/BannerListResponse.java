@@ -2,7 +2,7 @@ package com.yy.leopard.business.show.response;
 
 import com.yy.leopard.http.model.BaseResponse;
 
-import app.resource.list.adapter.base.item.SquareListItem;
+import d.b0.b.e.binding.expand.SquareListItem;
 
 import java.util.ArrayList;
 import java.util.List;

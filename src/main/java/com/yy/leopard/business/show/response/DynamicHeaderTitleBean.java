@@ -1,6 +1,6 @@
 package com.yy.leopard.business.show.response;
 
-import app.resource.list.adapter.base.item.SquareListItem;
+import d.b0.b.e.binding.expand.SquareListItem;
 
 /**
  * A type 1 list item; titleType picks which header is shown.

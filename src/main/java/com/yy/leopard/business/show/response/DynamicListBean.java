@@ -3,7 +3,7 @@ package com.yy.leopard.business.show.response;
 import com.yy.leopard.business.space.bean.MultiMediaBean;
 import com.yy.leopard.business.user.bean.SimpleUserInfo;
 
-import app.resource.list.adapter.base.item.SquareListItem;
+import d.b0.b.e.binding.expand.SquareListItem;
 
 import java.util.List;
 

@@ -26,7 +26,7 @@ import com.yy.leopard.business.space.event.UploadAboutMeEvent;
 import com.yy.leopard.business.space.model.FutureExceptModel;
 import com.yy.leopard.databinding.ActivityFutureExpectBinding;
 
-import app.resource.core.model.provider.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import org.greenrobot.eventbus.EventBus;
 

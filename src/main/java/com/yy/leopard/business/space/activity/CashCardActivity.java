@@ -24,8 +24,8 @@ import com.yy.leopard.business.webview.CommonWebViewActivity;
 import com.yy.leopard.databinding.ActivityCashCardBinding;
 import com.yy.util.util.PreferenceUtil;
 
-import lib.engine.core.helper.viewmodel.ViewModelHelper;
-import lib.common.utils.collection.CollectionUtil;
+import app.resource.base.viewmodel.ViewModelHelper;
+import app.res.common.util.CollectionUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -24,9 +24,9 @@ import com.yy.leopard.databinding.ActivityChatSquareBinding;
 import com.yy.leopard.widget.dialog.ContentOneButtonDialog;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 
-import lib.engine.core.helper.viewmodel.ViewModelHelper;
-import lib.engine.core.data.text.format.StringValueFormatter;
-import lib.common.utils.collection.CollectionUtil;
+import app.resource.base.viewmodel.ViewModelHelper;
+import app.resource.core.util.text.format.StringValueFormatter;
+import app.res.common.util.CollectionUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,10 +23,10 @@ import com.yy.leopard.response.UploadResponse;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 
 import lib.imagepicker.builder.ImagePickerBuilder;
-import lib.engine.core.helper.image.ImageLoader;
-import lib.engine.core.helper.viewmodel.ViewModelHelper;
-import lib.common.utils.collection.CollectionUtil;
-import lib.network.http.progress.ProgressListener;
+import app.image.glide.ImageLoader;
+import app.resource.base.viewmodel.ViewModelHelper;
+import app.res.common.util.CollectionUtil;
+import app.video.ProgressListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -24,7 +24,7 @@ import com.yy.leopard.comutils.SpanUtils;
 import com.yy.leopard.databinding.ActivityDynamicImageBrowseBinding;
 
 import com.bumptech.glide.Glide;
-import d.i.c.a.a_2;
+import app.res.common.util.CollectionUtil;
 
 import java.util.ArrayList;
 
@@ -105,7 +105,7 @@ public class DynamicImageBrowseActivity extends BaseActivity<ActivityDynamicImag
         mOriginalData = intent.getParcelableArrayList(DYNAMIC_LIST);
         // An empty or missing list finishes the activity, but initViews still goes on to set the
         // adapter and call setContent, which reads dynamics at index 0.
-        if (a_2.b(mOriginalData)) {
+        if (CollectionUtil.isEmpty(mOriginalData)) {
             finish();
             return;
         }

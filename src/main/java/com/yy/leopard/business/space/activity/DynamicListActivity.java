@@ -27,7 +27,7 @@ import com.yy.leopard.event.MyCertificationStateEvent;
 import com.yy.leopard.widget.FullScreenVideoAct;
 import com.yy.leopard.widget.ScrollSpeedLinearLayoutManger2;
 
-import d.b0.b.e.i.a_2;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.ArrayList;
 
@@ -63,7 +63,7 @@ public class DynamicListActivity extends BaseActivity<ActivityDynamicListBinding
 
     @Override
     public void initDataObserver() {
-        dynamicListModel = a_2.a(this, DynamicListModel.class);
+        dynamicListModel = ViewModelHelper.getViewModel(this, DynamicListModel.class);
         dynamicListModel.getDynamicListMutableLiveData().observe(this, new Observer<DynamicListResponse>() {
             @Override
             public void onChanged(@Nullable DynamicListResponse dynamicListResponse) {

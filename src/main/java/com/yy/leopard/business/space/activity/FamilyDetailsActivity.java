@@ -26,9 +26,9 @@ import com.yy.leopard.business.space.model.GroupChatModel;
 import com.yy.leopard.business.webview.CommonWebViewActivity;
 import com.yy.leopard.databinding.ActivityFamilyDetailsBinding;
 
-import app.lib.core.utils.text.format.StringValueFormatter;
-import app.lib.core.component.image.ImageLoader;
-import app.lib.core.component.viewmodel.ViewModelHelper;
+import app.resource.core.util.text.format.StringValueFormatter;
+import app.image.glide.ImageLoader;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -21,8 +21,8 @@ import com.yy.leopard.business.space.holder.FamilyHolder;
 import com.yy.leopard.business.space.model.GroupChatModel;
 import com.yy.leopard.databinding.ActivityFamilyListBinding;
 
-import app.common.base.collection.CollectionUtil;
-import app.lib.core.component.viewmodel.ViewModelHelper;
+import app.res.common.util.CollectionUtil;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,8 +23,8 @@ import com.yy.leopard.http.model.BaseResponse;
 import com.yy.leopard.response.UploadResponse;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 
-import lib.util.common.collection.CollectionUtil;
-import lib.base.mvvm.model.provider.ViewModelHelper;
+import app.res.common.util.CollectionUtil;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import lib.cropper.core.CropBuilder;
 import lib.http.progress.callback.ProgressCallback;
@@ -32,7 +32,7 @@ import lib.http.progress.callback.ProgressCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import kit.eventbus.core.EventBusManager;
+import event.bus.core.EventBusManager;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

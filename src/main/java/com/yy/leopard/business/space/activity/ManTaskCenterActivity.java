@@ -42,12 +42,12 @@ import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 import com.yy.qxqlive.multiproduct.live.util.PermissionPageUtils;
 import com.yy.qxqlive.multiproduct.live.util.SpecialPermissionUtils;
 
-import app.resource.core.view.model.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.event.bus.EventBusManager;
+import event.bus.core.EventBusManager;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

@@ -26,12 +26,12 @@ import com.yy.leopard.databinding.ActivityMyCertificationBinding;
 import com.yy.leopard.event.MyCertificationStateEvent;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 
-import app.resource.core.view.model.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.event.bus.EventBusManager;
+import event.bus.core.EventBusManager;
 
 /**
  * Lists the user's certification items; tapping an item that is not yet certified opens the

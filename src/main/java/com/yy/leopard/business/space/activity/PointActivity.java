@@ -37,8 +37,8 @@ import com.yy.leopard.widget.dialog.ContentTwoButtonDialog;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 
-import support.base.core.util.viewmodel.ViewModelHelper;
-import support.ui.util.size.AppHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
+import app.res.common.util.AppHelper;
 
 import java.util.HashMap;
 

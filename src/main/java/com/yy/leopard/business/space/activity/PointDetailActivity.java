@@ -19,7 +19,7 @@ import com.yy.leopard.business.space.model.PointModel;
 import com.yy.leopard.business.space.response.PointDetaillResponse;
 import com.yy.leopard.databinding.ActivityPointDetailBinding;
 
-import support.base.core.util.viewmodel.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,11 +22,11 @@ import com.yy.leopard.http.model.BaseResponse;
 import com.yy.leopard.response.UploadResponse;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 
-import core.base.common.util.image.ImageLoader;
-import core.base.common.util.model.ViewModelHelper;
-import core.net.http.callback.ProgressListener;
-import core.support.common.util.AppHelper;
-import core.support.common.util.CollectionUtil;
+import app.image.glide.ImageLoader;
+import app.resource.base.viewmodel.ViewModelHelper;
+import app.video.ProgressListener;
+import app.res.common.util.AppHelper;
+import app.res.common.util.CollectionUtil;
 import core.support.common.util.FileUtil;
 import com.otaliastudios.cameraview.BitmapCallback;
 import com.otaliastudios.cameraview.CameraListener;

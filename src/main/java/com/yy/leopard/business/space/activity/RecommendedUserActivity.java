@@ -25,7 +25,7 @@ import com.yy.leopard.entities.Chat;
 import com.yy.leopard.socketio.chathandler.MessageChatHandler;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 
-import core.base.common.util.model.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.base.BaseActivity;
 import com.yy.leopard.databinding.ActivityTextBinding;
 
-import lib.engine.core.util.text.check.StringValueFormatter;
+import app.resource.core.util.text.format.StringValueFormatter;
 
 /**
  * Full-screen page that shows one string passed in the "text" extra; any tap on the text or the

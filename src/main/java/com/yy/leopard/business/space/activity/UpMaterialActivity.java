@@ -38,9 +38,9 @@ import com.yy.leopard.response.UploadVideoBean;
 import com.yy.leopard.response.UploadVideoResponse;
 import com.yy.leopard.widget.FullScreenVideoAct;
 
-import lib.engine.core.arch.viewmodel.ViewModelHelper;
-import lib.image.loader.ImageLoader;
-import lib.network.upload.callback.ProgressListener;
+import app.resource.base.viewmodel.ViewModelHelper;
+import app.image.glide.ImageLoader;
+import app.video.ProgressListener;
 import lib.picker.builder.ImagePicker;
 
 import java.util.ArrayList;

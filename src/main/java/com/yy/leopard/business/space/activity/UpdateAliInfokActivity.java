@@ -33,7 +33,7 @@ import com.yy.leopard.http.model.BaseResponse;
 import com.yy.leopard.widget.dialog.ContentTwoButtonDialog;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 
-import app.resource.base.lifecycle.helper.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.lang.reflect.Method;
 

@@ -38,8 +38,8 @@ import com.yy.leopard.comutils.TimeSyncUtil
 import com.yy.leopard.databinding.ActivityVisitorBinding
 import com.yy.leopard.entities.Visitor
 
-import app.common.util.collection.CollectionUtil
-import app.base.core.util.model.ViewModelHelper
+import app.res.common.util.CollectionUtil
+import app.resource.base.viewmodel.ViewModelHelper
 
 import org.greenrobot.eventbus.EventBus
 

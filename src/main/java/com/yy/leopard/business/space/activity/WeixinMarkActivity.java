@@ -31,9 +31,9 @@ import com.yy.leopard.widget.dialog.impl.DialogModelOneClickListener;
 import com.yy.weixinauth.WXBaseResp;
 import com.yy.weixinauth.WXUserInfoReponse;
 
-import lib.core.base.framework.image.ImageLoader;
-import lib.core.base.framework.viewmodel.ViewModelHelper;
-import lib.core.base.utils.common.text.StringValueFormatter;
+import app.image.glide.ImageLoader;
+import app.resource.base.viewmodel.ViewModelHelper;
+import app.resource.core.util.text.format.StringValueFormatter;
 import lib.wxauth.handler.WxAuthHelper;
 import lib.wxauth.handler.WxAuthListener;
 

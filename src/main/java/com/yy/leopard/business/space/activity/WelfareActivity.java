@@ -72,12 +72,12 @@ import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 import com.yy.qxqlive.multiproduct.live.util.PermissionPageUtils;
 import com.yy.qxqlive.multiproduct.live.util.SpecialPermissionUtils;
 
-import lib.util.common.collection.CollectionUtil;
+import app.res.common.util.CollectionUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import events.bus.core.EventBusManager;
+import event.bus.core.EventBusManager;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -85,7 +85,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import com.yy.leopard.R;
-import lib.engine.base.model.provider.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 import lib.live.multi.common.tips.LiveTimeUtil;
 
 public class WelfareActivity extends BaseActivity<ActivityWelfareBinding> implements View.OnClickListener, GetGiftListener {

@@ -18,8 +18,8 @@ import com.yy.leopard.business.space.model.WithdrawCashHistoryModel;
 import com.yy.leopard.business.space.response.IntegralWithdrawListResponse;
 import com.yy.leopard.databinding.ActivityWithdrawCashHistoryBinding;
 
-import lib.common.utils.collection.CollectionUtil;
-import lib.core.base.framework.viewmodel.ViewModelHelper;
+import app.res.common.util.CollectionUtil;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 /**
  * Paged list of past withdrawals with pull-to-refresh and load-more.

@@ -26,7 +26,7 @@ import com.yy.leopard.comutils.SpanUtils;
 import com.yy.leopard.widget.NoLineColorClickableSpan;
 import com.yy.util.util.NumberUtils;
 
-import app.resource.core.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import com.yy.leopard.analytics.UmsAgentApiManager;
 import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.easeim.db.entities.JoinFamilyMessage;
 
-import app.resource.core.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.business.space.OtherSpaceActivity;
 import com.yy.leopard.business.space.bean.FamilyMemberListBean;
 
-import app.resource.core.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ import com.yy.leopard.business.image.BigPhotoShowActivity;
 import com.yy.leopard.business.space.activity.TextActivity;
 import com.yy.leopard.widget.FullScreenVideoAct;
 
-import app.resource.core.util.image.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.HashMap;

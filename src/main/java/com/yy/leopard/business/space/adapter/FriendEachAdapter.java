@@ -11,7 +11,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.business.friends.response.EachFriendListResponse;
 
-import app.resource.core.util.image.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

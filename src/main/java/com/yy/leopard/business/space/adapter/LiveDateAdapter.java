@@ -23,8 +23,8 @@ import com.yy.leopard.widget.HeaderMarqueeView;
 import com.yy.leopard.widget.HtmlParser;
 import com.yy.leopard.widget.SubLottieAnimationView;
 
-import app.resource.base.engine.adapter.entity.SquareListItem;
-import app.resource.base.engine.image.ImageLoader;
+import d.b0.b.e.binding.expand.SquareListItem;
+import app.image.glide.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,8 +13,8 @@ import com.yy.leopard.R;
 import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.business.space.bean.LiveListBean;
 
-import app.image.transform.rounded.RoundedCornersTransformation;
-import app.resource.base.engine.image.ImageLoader;
+import app.base.image.transform.RoundedCornersTransformation;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.business.square.bean.GiftInfoBean;
 import com.yy.leopard.comutils.SpanUtils;
 
-import app.resource.base.engine.image.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

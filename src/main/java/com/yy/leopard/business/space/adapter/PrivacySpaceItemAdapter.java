@@ -7,7 +7,7 @@ import com.renmevo.engine.core.adapter.BaseViewHolder;
 import com.yy.leopard.R;
 import com.yy.leopard.business.space.bean.MultiMediaBean;
 
-import engine.base.core.common.image.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

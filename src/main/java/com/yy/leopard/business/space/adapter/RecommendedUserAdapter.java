@@ -10,7 +10,7 @@ import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.business.cose.response.RecommendedUserResponse;
 import com.yy.leopard.business.space.inter.RecommendedSizeListener;
 
-import engine.base.core.common.image.ImageLoader;
+import app.image.glide.ImageLoader;
 
 /**
  * Shows recommended user avatars that toggle a selection mark when tapped and report each toggle

@@ -15,7 +15,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.business.space.bean.SignInDayList;
 import com.yy.leopard.business.space.bean.SignInDayListLast;
 
-import engine.base.core.common.adapter.entity.SquareListItem;
+import d.b0.b.e.binding.expand.SquareListItem;
 
 import java.util.List;
 

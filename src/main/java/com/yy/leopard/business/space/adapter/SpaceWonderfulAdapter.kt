@@ -3,7 +3,7 @@ package com.yy.leopard.business.space.adapter
 import android.view.View
 import android.widget.ImageView
 import app.res.common.util.CollectionUtil
-import app.resource.base.image.loader.ImageLoader
+import app.image.glide.ImageLoader
 import com.quabevo.hymvideoview.HymVideoView
 import com.renmevo.engine.core.adapter.BaseMultiItemQuickAdapter
 import com.yy.leopard.R

@@ -26,8 +26,8 @@ import com.yy.leopard.comutils.AdApkDownloadUtil;
 import com.yy.leopard.db.utils.NoticeBeanDaoUtil;
 import com.yy.util.util.YYKit;
 
-import ext.media.image.load.core.ImageLoader;
-import ext.common.collect.util.CollectionUtil;
+import app.image.glide.ImageLoader;
+import app.res.common.util.CollectionUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,7 +12,7 @@ import com.yy.leopard.business.fastqa.girl.activity.FastQaGirlAnswerActivity;
 import com.yy.leopard.business.fastqa.girl.bean.BestQaBean;
 import com.yy.leopard.business.space.model.TabMeModel;
 
-import ext.media.image.load.core.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

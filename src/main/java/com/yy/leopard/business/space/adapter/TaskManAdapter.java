@@ -16,7 +16,7 @@ import com.yy.leopard.business.space.bean.TaskListBean;
 import com.yy.leopard.business.space.inter.GetGiftListener;
 import com.yy.leopard.business.space.inter.TaskClickListener;
 
-import app.media.image.loader.core.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

@@ -27,7 +27,7 @@ import com.yy.leopard.business.space.bean.MultiMediaBean;
 import com.yy.leopard.business.space.bean.VideoListBean;
 
 import app.metrics.util.ScreenUtil;
-import app.resource.base.engine.image.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

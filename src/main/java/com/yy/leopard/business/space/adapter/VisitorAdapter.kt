@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.resource.base.image.loader.ImageLoader
+import app.image.glide.ImageLoader
 import com.renmevo.engine.core.adapter.BaseMultiItemQuickAdapter
 import com.renmevo.engine.core.adapter.BaseViewHolder
 import com.yy.leopard.R

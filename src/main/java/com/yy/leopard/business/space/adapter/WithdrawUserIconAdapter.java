@@ -7,7 +7,7 @@ import com.renmevo.engine.core.adapter.BaseViewHolder;
 import com.yy.leopard.R;
 import com.yy.leopard.business.space.bean.WithdrawHistoryBean;
 
-import app.resource.base.engine.image.ImageLoader;
+import app.image.glide.ImageLoader;
 
 public class WithdrawUserIconAdapter extends BaseQuickAdapter<WithdrawHistoryBean, BaseViewHolder> {
 

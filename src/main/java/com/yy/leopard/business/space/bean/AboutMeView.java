@@ -4,7 +4,7 @@ import com.yy.leopard.business.game.entity.AnsFile;
 import com.yy.leopard.entities.User;
 import com.yy.leopard.http.model.BaseResponse;
 
-import app.resource.library.adapter.base.entity.ExpandableItem;
+import d.b0.b.e.binding.expand.ExpandableItem;
 
 import java.io.Serializable;
 import java.util.ArrayList;

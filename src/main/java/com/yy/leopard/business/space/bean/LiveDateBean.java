@@ -2,7 +2,7 @@ package com.yy.leopard.business.space.bean;
 
 import com.yy.leopard.http.model.BaseResponse;
 
-import app.resource.list.adapter.entity.SquareListItem;
+import d.b0.b.e.binding.expand.SquareListItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.yy.leopard.business.space.bean;
 
-import external.recycler.adapter.base.entity.model.ExpandableItem;
-import external.recycler.adapter.base.entity.model.SquareListItem;
+import d.b0.b.e.binding.expand.ExpandableItem;
+import d.b0.b.e.binding.expand.SquareListItem;
 
 import java.io.Serializable;
 import java.util.List;

@@ -2,7 +2,7 @@ package com.yy.leopard.business.space.bean;
 
 import com.yy.leopard.bizutils.UserUtil;
 
-import external.recycler.adapter.base.entity.model.SquareListItem;
+import d.b0.b.e.binding.expand.SquareListItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -39,7 +39,7 @@ import com.yy.leopard.business.msg.favor.FavorCardLikeBean;
 import com.yy.leopard.business.pay.PayInterceptH5Activity;
 import com.yy.leopard.event.PlayVideoEvent;
 
-import support.engine.core.util.image.ImageLoader;
+import app.image.glide.ImageLoader;
 import event.bus.core.EventBusManager;
 
 /**

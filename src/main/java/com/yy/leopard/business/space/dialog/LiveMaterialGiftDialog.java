@@ -16,7 +16,7 @@ import com.yy.leopard.business.gift.response.GiftBean;
 import com.yy.leopard.business.gift.response.SendGiftResponse;
 import com.yy.leopard.databinding.DialogLiveMaterialGiftBinding;
 
-import support.engine.core.util.viewmodel.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 /**
  * 显示素材礼物弹窗

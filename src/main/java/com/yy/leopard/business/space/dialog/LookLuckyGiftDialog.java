@@ -13,8 +13,8 @@ import com.yy.leopard.business.friends.response.LuckDrawResponse;
 import com.yy.leopard.business.space.adapter.LookLuckyGuyAdapter;
 import com.yy.leopard.databinding.DialogLookLuckyGiftBinding;
 
-import lib.engine.base.util.image.ImageLoader;
-import lib.common.util.base.CollectionUtil;
+import app.image.glide.ImageLoader;
+import app.res.common.util.CollectionUtil;
 
 /**
  * Shows the result of a lucky draw: a four-column grid when several prizes came back, otherwise a

@@ -41,8 +41,8 @@ import com.yy.leopard.business.space.response.SignInViewResponse;
 import com.yy.leopard.comutils.SpanUtils;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 
-import lib.engine.base.util.image.ImageLoader;
-import lib.engine.base.util.viewmodel.ViewModelHelper;
+import app.image.glide.ImageLoader;
+import app.resource.base.viewmodel.ViewModelHelper;
 import org.greenrobot.eventbus.EventBus;
 
 /**

@@ -28,12 +28,12 @@ import com.yy.leopard.widget.HtmlCustomerTagHandler;
 import com.yy.leopard.widget.HtmlParser;
 import com.yy.util.util.BitmapUtils;
 
-import lib.engine.base.util.image.ImageLoader;
+import app.image.glide.ImageLoader;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import lib.common.util.base.AppHelper;
+import app.res.common.util.AppHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;

@@ -16,7 +16,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.analytics.UmsAgentApiManager;
 import com.yy.leopard.base.BaseDialogFragment;
 
-import engine.support.base.utils.image.ImageLoader;
+import app.image.glide.ImageLoader;
 
 /**
  * Promotion popup that shows a fixed background image, records a show event and closes from its

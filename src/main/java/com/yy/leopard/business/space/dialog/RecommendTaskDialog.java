@@ -28,12 +28,12 @@ import com.yy.leopard.event.ScenarioMatchSucessEvent;
 import com.yy.leopard.event.ShowQuickTaskEvent;
 import com.yy.leopard.http.model.BaseResponse;
 
-import engine.support.base.utils.viewmodel.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import eventbus.core.api.EventBusManager;
+import event.bus.core.EventBusManager;
 
 /**
  * Lets the user pick recommended users and complete a task for them; the send button is enabled

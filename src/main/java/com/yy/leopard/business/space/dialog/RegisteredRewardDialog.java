@@ -27,8 +27,8 @@ import com.yy.leopard.business.anime.Rotate3dAnimation;
 import com.yy.leopard.business.main.MainModel;
 import com.yy.leopard.business.space.model.TaskModel;
 
-import engine.support.base.utils.image.ImageLoader;
-import engine.support.base.utils.viewmodel.ViewModelHelper;
+import app.image.glide.ImageLoader;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 /**
  * Reward card that flips on tap from the closed face to the open face showing the amount; back is

@@ -19,7 +19,7 @@ import com.yy.leopard.business.msg.favor.swpie.AnimationUtils;
 import com.yy.leopard.comutils.SpanUtils;
 import com.yy.leopard.databinding.DialogWelfFirstEnterBinding;
 
-import lib.engine.core.util.image.ImageLoader;
+import app.image.glide.ImageLoader;
 
 /**
  * One-time welcome dialog that shows the reward points with a scale-and-fade entrance and cannot

@@ -25,7 +25,7 @@ import com.yy.leopard.business.main.response.LoginActivityResponse;
 import com.yy.leopard.event.TimeLimitRewardEvent;
 
 import event.bus.core.EventBusManager;
-import lib.engine.core.util.image.ImageLoader;
+import app.image.glide.ImageLoader;
 
 /**
  * Welfare popup driven by a serialized LoginActivityResponse. The jump value chooses the tracking

@@ -25,7 +25,7 @@ import com.yy.leopard.business.space.response.SignInResponse;
 import com.yy.leopard.business.space.response.SignInViewResponse;
 import com.yy.leopard.databinding.DialogWomanOrVipSignBinding;
 
-import app.resource.core.util.viewmodel.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.HashMap;
 import java.util.Map;

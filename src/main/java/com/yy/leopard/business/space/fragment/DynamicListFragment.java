@@ -37,9 +37,9 @@ import com.yy.leopard.widget.FullScreenVideoAct;
 import com.yy.leopard.widget.ScrollSpeedLinearLayoutManger2;
 import com.yy.util.util.DateTimeUtils;
 
-import app.resource.base.helper.image.ImageLoader;
-import app.res.data.collection.CollectionUtil;
-import app.resource.base.helper.viewmodel.ViewModelHelper;
+import app.image.glide.ImageLoader;
+import app.res.common.util.CollectionUtil;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -15,7 +15,7 @@ import com.yy.leopard.business.space.bean.MyCertificationListBean;
 import com.yy.leopard.business.space.response.MySpaceHeaderResponse;
 import com.yy.leopard.databinding.HolderAuthInfoBinding;
 
-import app.resource.image.loader.core.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

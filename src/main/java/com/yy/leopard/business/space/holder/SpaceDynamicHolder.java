@@ -25,8 +25,8 @@ import com.yy.leopard.business.space.response.MySpaceHeaderResponse;
 import com.yy.leopard.databinding.HolderSpaceDynamicBinding;
 import com.yy.leopard.widget.FullScreenVideoAct;
 
-import lib.media.core.image.loader.ImageLoader;
-import lib.common.utils.collection.CollectionUtil;
+import app.image.glide.ImageLoader;
+import app.res.common.util.CollectionUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,8 +16,8 @@ import com.yy.leopard.business.square.bean.AdBean;
 import com.yy.leopard.comutils.AdApkDownloadUtil;
 import com.yy.leopard.databinding.HolderSpaceDynamicTitleBinding;
 
-import lib.media.core.image.loader.ImageLoader;
-import lib.common.utils.collection.CollectionUtil;
+import app.image.glide.ImageLoader;
+import app.res.common.util.CollectionUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import com.yy.leopard.business.space.activity.FamilyListActivity;
 import com.yy.leopard.business.space.response.MySpaceHeaderResponse;
 import com.yy.leopard.databinding.HolderSpaceFamilyBinding;
 
-import lib.media.core.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 /**
  * Shows the user's family badge or a "not joined" label, and opens the matching screen on tap.

@@ -14,7 +14,7 @@ import com.yy.leopard.business.space.response.MySpaceHeaderResponse;
 import com.yy.leopard.business.webview.CommonWebViewActivity;
 import com.yy.leopard.databinding.HolderSpaceGrowSystemLevelBinding;
 
-import lib.media.core.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 /**
  * Shows the two growth levels, wealth and charm, with icons, and links each to its level page.

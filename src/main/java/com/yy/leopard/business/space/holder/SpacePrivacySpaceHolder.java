@@ -16,7 +16,7 @@ import com.yy.leopard.business.space.bean.usercenter.DynamicList;
 import com.yy.leopard.business.space.response.DynamicListResponse;
 import com.yy.leopard.databinding.HolderSpacePrivacyZoneBinding;
 
-import lib.common.utils.collection.CollectionUtil;
+import app.res.common.util.CollectionUtil;
 
 import java.util.ArrayList;
 import java.util.List;

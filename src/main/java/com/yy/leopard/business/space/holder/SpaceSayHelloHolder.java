@@ -10,7 +10,7 @@ import com.yy.leopard.business.holder.BaseHolder;
 import com.yy.leopard.business.space.response.SpaceSayHelloBeanResponse;
 import com.yy.leopard.databinding.HolderSpaceSayHelloBinding;
 
-import app.resource.base.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 /**
  * Header card that shows a greeting entry with its map thumbnail and time; the whole card stays

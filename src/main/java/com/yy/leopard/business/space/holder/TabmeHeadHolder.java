@@ -31,7 +31,7 @@ import com.yy.leopard.business.webview.CommonWebViewActivity;
 import com.yy.leopard.databinding.ItemMytabHeaderFemaleBinding;
 import com.yy.leopard.entities.User;
 
-import app.resource.base.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

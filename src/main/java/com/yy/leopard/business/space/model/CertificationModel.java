@@ -12,7 +12,7 @@ import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 import com.yy.leopard.http.model.BaseResponse;
 import com.yy.leopard.response.UploadResponse;
 
-import net.http.upload.progress.ProgressListener;
+import app.video.ProgressListener;
 
 import java.io.File;
 import java.util.HashMap;

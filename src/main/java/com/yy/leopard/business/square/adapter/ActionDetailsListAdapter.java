@@ -11,7 +11,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.business.show.response.LuckyActivityList;
 import com.yy.leopard.business.show.response.PicBean;
 
-import app.resource.core.image.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

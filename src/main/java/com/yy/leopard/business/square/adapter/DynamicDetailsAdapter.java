@@ -22,8 +22,8 @@ import com.yy.leopard.business.square.bean.details.ReplyList;
 import com.yy.leopard.comutils.SpanUtils;
 import com.yy.leopard.widget.NoLineColorClickableSpan;
 
-import app.resource.core.adapter.entity.SquareListItem;
-import app.resource.core.image.ImageLoader;
+import d.b0.b.e.binding.expand.SquareListItem;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import com.yy.leopard.analytics.UmsAgentApiManager;
 import com.yy.leopard.business.dynamic.TopicDetailsActivity;
 import com.yy.leopard.business.square.bean.ReTopicBean;
 
-import app.resource.core.image.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

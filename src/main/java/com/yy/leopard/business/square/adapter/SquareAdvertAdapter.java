@@ -13,7 +13,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.business.square.bean.AdBean;
 import com.yy.leopard.business.square.holder.SquareAdvertHolder;
 
-import app.resource.core.image.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

@@ -41,8 +41,8 @@ import com.yy.leopard.widget.NoLineColorClickableSpan;
 import com.yy.util.util.NumberUtils;
 import com.yy.util.util.StringUtils;
 
-import app.resource.common.core.adapter.entity.SquareListItem;
-import app.resource.common.core.image.ImageLoader;
+import d.b0.b.e.binding.expand.SquareListItem;
+import app.image.glide.ImageLoader;
 
 import java.util.HashMap;
 import java.util.List;

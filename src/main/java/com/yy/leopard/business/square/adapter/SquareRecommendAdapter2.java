@@ -34,8 +34,8 @@ import com.yy.leopard.comutils.SpanUtils;
 import com.yy.leopard.widget.NoLineColorClickableSpan;
 import com.yy.util.util.NumberUtils;
 
-import app.resource.base.common.list.item.SquareListItem;
-import app.resource.base.common.image.ImageLoader;
+import d.b0.b.e.binding.expand.SquareListItem;
+import app.image.glide.ImageLoader;
 
 import java.util.HashMap;
 import java.util.List;

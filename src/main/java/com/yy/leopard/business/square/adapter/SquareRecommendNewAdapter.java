@@ -30,8 +30,8 @@ import com.yy.leopard.comutils.SpanUtils;
 import com.yy.leopard.widget.NoLineColorClickableSpan;
 import com.yy.util.util.NumberUtils;
 
-import app.base.core.lib.adapter.entity.SquareListItem;
-import app.base.core.lib.image.ImageLoader;
+import d.b0.b.e.binding.expand.SquareListItem;
+import app.image.glide.ImageLoader;
 
 import java.util.HashMap;
 import java.util.List;

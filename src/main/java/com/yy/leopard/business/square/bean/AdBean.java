@@ -1,6 +1,6 @@
 package com.yy.leopard.business.square.bean;
 
-import app.resource.base.adapter.list.entity.SquareListItem;
+import d.b0.b.e.binding.expand.SquareListItem;
 import app.widget.banner.view.entity.BannerItem;
 
 /**

@@ -1,6 +1,6 @@
 package com.yy.leopard.business.square.bean;
 
-import app.resource.base.adapter.list.entity.SquareListItem;
+import d.b0.b.e.binding.expand.SquareListItem;
 
 /**
  * PK, ACTIVITY and LOVE_PAIR are compared against action; NORMAL and LOTTIE are the view types

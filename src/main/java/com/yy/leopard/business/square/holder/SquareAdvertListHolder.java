@@ -25,7 +25,7 @@ import com.yy.leopard.business.square.bean.AdList;
 import com.yy.leopard.databinding.HolderSquareAdvertListBinding;
 import com.yy.leopard.widget.SnapPagerScrollListener;
 
-import app.resource.ui.image.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

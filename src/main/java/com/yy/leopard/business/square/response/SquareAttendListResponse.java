@@ -4,8 +4,8 @@ import com.yy.leopard.business.space.bean.MultiMediaBean;
 import com.yy.leopard.business.user.bean.SimpleUserInfo;
 import com.yy.leopard.http.model.BaseResponse;
 
-import app.resource.adapter.base.entity.item.ExpandableItem;
-import app.resource.adapter.base.entity.item.SquareListItem;
+import d.b0.b.e.binding.expand.ExpandableItem;
+import d.b0.b.e.binding.expand.SquareListItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,7 +23,7 @@ import com.yy.leopard.http.model.BaseResponse;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 import com.yy.util.util.StringUtils;
 
-import app.resource.support.helper.viewmodel.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 /**
  * Complaint flow, step one. The user enters a phone number and a 4-character code. Once the phone

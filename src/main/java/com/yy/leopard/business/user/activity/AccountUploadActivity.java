@@ -16,11 +16,11 @@ import com.yy.leopard.business.user.model.PhoneModel;
 import com.yy.leopard.databinding.ActivityAccountUploadBinding;
 import com.yy.leopard.response.UploadResponse;
 
-import app.res.common.collection.CollectionUtil;
-import app.resource.support.helper.image.ImageLoader;
-import app.resource.support.helper.viewmodel.ViewModelHelper;
+import app.res.common.util.CollectionUtil;
+import app.image.glide.ImageLoader;
+import app.resource.base.viewmodel.ViewModelHelper;
 import app.picker.builder.ImagePickerBuilder;
-import app.http.progress.listener.ProgressListener;
+import app.video.ProgressListener;
 
 import java.util.ArrayList;
 

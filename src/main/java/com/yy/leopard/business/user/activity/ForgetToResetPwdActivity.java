@@ -26,9 +26,9 @@ import com.yy.leopard.business.user.response.ResetPwdResponse;
 import com.yy.leopard.databinding.ActivityResetPwdBinding;
 import com.yy.util.util.StringUtils;
 
-import app.resource.common.util.text.format.StringValueFormatter;
+import app.resource.core.util.text.format.StringValueFormatter;
 
-import app.resource.common.arch.viewmodel.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import org.greenrobot.eventbus.EventBus;
 

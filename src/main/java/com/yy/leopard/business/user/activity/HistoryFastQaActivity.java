@@ -18,7 +18,7 @@ import com.yy.leopard.business.space.model.TaskModel;
 import com.yy.leopard.databinding.ActivityHistoryFastQaBinding;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 
-import app.resource.common.arch.viewmodel.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -27,7 +27,7 @@ import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 import com.yy.util.util.SoftKeyBroadManager;
 import com.yy.util.util.StringUtils;
 
-import app.resource.common.arch.viewmodel.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;

@@ -36,7 +36,7 @@ import com.yy.leopard.widget.vcedittext.VerificationAction;
 import com.yy.util.util.SoftKeyBroadManager;
 import com.yy.util.util.StringUtils;
 
-import mvvm.library.base.model.helper.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import event.bus.core.EventBusManager;
 

@@ -22,8 +22,8 @@ import com.yy.leopard.entities.User;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 import com.yy.util.util.StringUtils;
 
-import common.base.lib.util.text.format.StringValueFormatter;
-import common.base.lib.arch.viewmodel.ViewModelHelper;
+import app.resource.core.util.text.format.StringValueFormatter;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 /**
  * 修改密码界面

@@ -40,7 +40,7 @@ import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 import com.yy.util.util.StringUtils;
 
-import lib.common.arch.viewmodel.helper.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import event.bus.core.EventBusManager;
 

@@ -77,8 +77,8 @@ import com.yy.leopard.socketio.utils.NotificationUtil;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 import com.yy.util.util.StringUtils;
 
-import app.resource.common.util.text.check.StringValueFormatter;
-import app.resource.common.arch.viewmodel.ViewModelHelper;
+import app.resource.core.util.text.format.StringValueFormatter;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -36,8 +36,8 @@ import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 import com.yy.leopard.socketio.chathandler.MessageChatHandler;
 
-import app.resource.base.ui.image.ImageLoader;
-import app.resource.base.ui.viewmodel.ViewModelHelper;
+import app.image.glide.ImageLoader;
+import app.resource.base.viewmodel.ViewModelHelper;
 import app.picker.core.ImagePickerBuilder;
 
 import java.util.ArrayList;

@@ -25,9 +25,9 @@ import com.yy.leopard.databinding.ActivityUploadPortraitBinding;
 import com.yy.leopard.http.SystemStatus;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 
-import app.resource.base.ui.image.ImageLoader;
-import app.resource.base.ui.viewmodel.ViewModelHelper;
-import app.resource.base.data.util.text.StringValueFormatter;
+import app.image.glide.ImageLoader;
+import app.resource.base.viewmodel.ViewModelHelper;
+import app.resource.core.util.text.format.StringValueFormatter;
 import app.res.common.util.AppHelper;
 import app.picker.core.ImagePickerBuilder;
 import app.picker.core.util.CameraHelper;

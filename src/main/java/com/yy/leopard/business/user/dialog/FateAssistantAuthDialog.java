@@ -17,7 +17,7 @@ import com.yy.leopard.business.fastqa.girl.dialog.LoadingUtils;
 import com.yy.leopard.business.user.model.AuthModel;
 import com.yy.leopard.databinding.DialogFateAssistantAuthBinding;
 
-import app.resource.util.viewmodel.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -25,7 +25,7 @@ import com.yy.leopard.comutils.SpanUtils;
 import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 
-import app.resource.util.image.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.HashMap;
 

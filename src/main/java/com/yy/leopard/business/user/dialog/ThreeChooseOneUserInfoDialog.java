@@ -24,7 +24,7 @@ import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 import com.yy.leopard.socketio.chathandler.MessageChatHandler;
 
-import lib.common.util.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.HashMap;
 

@@ -21,8 +21,8 @@ import com.yy.leopard.databinding.ActivityInputInvideCodeBinding;
 import com.yy.leopard.http.model.BaseResponse;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 
-import app.resource.lib.common.image.ImageLoader;
-import app.resource.lib.common.viewmodel.ViewModelHelper;
+import app.image.glide.ImageLoader;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 /**
  * Screen for entering an invite code; the user must look up the inviter before Next is enabled, or

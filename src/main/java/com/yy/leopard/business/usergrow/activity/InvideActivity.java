@@ -24,9 +24,9 @@ import com.yy.leopard.comutils.SpanUtils;
 import com.yy.leopard.databinding.ActivityInvidePageBinding;
 import com.yy.leopard.http.model.BaseResponse;
 
-import app.resource.lib.common.image.ImageLoader;
-import app.resource.lib.common.viewmodel.ViewModelHelper;
-import app.res.ui.util.AppHelper;
+import app.image.glide.ImageLoader;
+import app.resource.base.viewmodel.ViewModelHelper;
+import app.res.common.util.AppHelper;
 
 /**
  * Invite page showing the user's invite code, reward total and invited count, with links to rule

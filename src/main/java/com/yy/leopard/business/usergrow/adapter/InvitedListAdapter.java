@@ -13,7 +13,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.bizutils.ToolsUtil;
 import com.yy.leopard.business.usergrow.bean.InvitedUser;
 
-import app.resource.base.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

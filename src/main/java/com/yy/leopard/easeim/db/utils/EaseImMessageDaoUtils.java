@@ -12,7 +12,7 @@ import com.yy.leopard.easeim.event.RefreshChatFamilyEvent;
 
 import java.util.List;
 
-import lib.event.bus.EventBusManager;
+import event.bus.core.EventBusManager;
 
 /**
  * Thin wrappers over the Room DAO for group chat messages. The insert and list methods run off the

@@ -12,7 +12,7 @@ import com.yy.leopard.easeim.event.RefreshJoinFamilyEvent;
 
 import java.util.List;
 
-import lib.event.bus.EventBusManager;
+import event.bus.core.EventBusManager;
 
 /**
  * Helpers for stored join requests to a family group. Both inserts post RefreshJoinFamilyEvent,

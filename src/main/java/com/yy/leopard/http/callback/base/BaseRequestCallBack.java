@@ -2,12 +2,12 @@ package com.yy.leopard.http.callback.base;
 
 import com.alibaba.fastjson.JSON;
 
-import app.http.engine.core.request.callback.base.BaseEngineCallBack;
-import app.res.common.helper.AppHelper;
+import app.http.callback.listener.EngineListenerAdapter;
+import app.res.common.util.AppHelper;
 
 import java.lang.reflect.ParameterizedType;
 
-public abstract class BaseRequestCallBack<K> extends BaseEngineCallBack {
+public abstract class BaseRequestCallBack<K> extends EngineListenerAdapter {
 
 	public BaseRequestCallBack() {
 		super();

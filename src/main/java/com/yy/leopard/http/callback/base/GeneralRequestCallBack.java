@@ -9,12 +9,12 @@ import com.yy.leopard.http.model.BaseResponse;
 import com.yy.leopard.http.model.base.BaseModel;
 import com.yy.util.util.YYKit;
 
-import app.http.engine.core.request.callback.base.BaseEngineCallBack;
-import app.res.common.helper.AppHelper;
+import app.http.callback.listener.EngineListenerAdapter;
+import app.res.common.util.AppHelper;
 
 import java.lang.reflect.ParameterizedType;
 
-public abstract class GeneralRequestCallBack<K extends BaseResponse> extends BaseEngineCallBack {
+public abstract class GeneralRequestCallBack<K extends BaseResponse> extends EngineListenerAdapter {
 
 
     public GeneralRequestCallBack() {

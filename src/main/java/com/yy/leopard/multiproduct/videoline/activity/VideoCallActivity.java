@@ -27,9 +27,9 @@ import com.yy.leopard.multiproduct.videoline.holder.WaitAnswerHolder;
 import com.yy.leopard.multiproduct.videoline.model.VideoCallModel;
 import com.yy.leopard.multiproduct.videoline.response.DirectCallResponse;
 
-import app.resource.core.viewmodel.helper.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
-import app.event.bus.EventBusManager;
+import event.bus.core.EventBusManager;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

@@ -68,8 +68,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import lib.common.base.util.image.ImageLoader;
-import lib.common.base.util.viewmodel.ViewModelHelper;
+import app.image.glide.ImageLoader;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -28,11 +28,11 @@ import com.yy.leopard.widget.dialog.ContentTwoButtonDialog;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 import com.yy.leopard.widget.dialog.impl.OnCloseListener;
 
-import app.resource.base.model.helper.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.lang.ref.WeakReference;
 
-import app.eventbus.core.EventBusManager;
+import event.bus.core.EventBusManager;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

@@ -20,7 +20,7 @@ import com.yy.leopard.databinding.HolderScrollHeadBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import d.i.c.a.a_2;
+import app.res.common.util.CollectionUtil;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public class ScrollHeadHolder extends BaseHolder<List<String>> {
     public void startHeadAnim() {
         // The flag keeps a second start from queuing a second message loop, which would double the
         // scroll speed; an empty list never starts.
-        if (!isHeadAnimRunning && mHeadAdapter != null && !a_2.b(mHeadAdapter.mData)) {
+        if (!isHeadAnimRunning && mHeadAdapter != null && !CollectionUtil.isEmpty(mHeadAdapter.mData)) {
             isHeadAnimRunning = true;
             mHandler.sendEmptyMessageDelayed(MyHandler.MOVE_RECYCLER, 40);
         }

@@ -10,7 +10,7 @@ import com.yy.leopard.business.holder.BaseHolder;
 import com.yy.leopard.databinding.HolderWaitAnswerBinding;
 import com.yy.leopard.multiproduct.videoline.bean.MatchLineGirlEvent;
 
-import d.b0.b.e.f.c_2;
+import app.image.glide.ImageLoader;
 
 /**
  * 呼叫中了，等待接听
@@ -53,7 +53,7 @@ public class WaitAnswerHolder extends BaseHolder<MatchLineGirlEvent> {
         MatchLineGirlEvent data = getData();
         if (null == data) return;
         // The two trailing zeros are passed through as they stand to the image loader.
-        c_2.a().a(UIUtils.getContext(), data.getFromIcon(), mBinding.avatarView, 0, 0);
+        ImageLoader.getInstance().loadImage(UIUtils.getContext(), data.getFromIcon(), mBinding.avatarView, 0, 0);
         mBinding.nickName.setText(data.getFromNick());
         // A sex value of 0 selects "他", any other value selects "她".
         mBinding.animView.setText("等待" + (data.getFromSex() == 0 ? "他" : "她") + "接听...");

@@ -26,7 +26,7 @@ import io.agora.rtc.IRtcEngineEventHandler;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
-import common.event.bus.EventBusManager;
+import event.bus.core.EventBusManager;
 
 /**
  * View model for a running video line. It listens to the RTC worker's events, moves them to the

@@ -11,7 +11,7 @@ import com.yy.qxqlive.base.BaseActivity;
 import com.yy.qxqlive.databinding.ActivityLiveAudEndBinding;
 import com.yy.qxqlive.multiproduct.live.response.AudJoinRoomResponse;
 
-import app.resource.core.helper.image.ImageLoader;
+import app.image.glide.ImageLoader;
 
 /**
  * Closing screen a viewer sees for a host, built entirely from the user bean passed in through

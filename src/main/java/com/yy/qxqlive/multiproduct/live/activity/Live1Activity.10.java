@@ -45,9 +45,9 @@ import com.yy.qxqlive.multiproduct.rtm.model.MessageBean;
 import com.yy.qxqlive.multiproduct.rtm.rtmtutorial.RtmMessageHelper;
 import com.yy.qxqlive.multiproduct.rtm.rtmtutorial.RtmModel;
 
-import lib.anim.AnimFileParser;
-import lib.core.image.ImageLoader;
-import lib.core.viewmodel.ViewModelHelper;
+import app.anim.svga.AnimFileParser;
+import app.image.glide.ImageLoader;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -7,7 +7,7 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.fragment.app.DialogFragment;
-import base.arch.lifecycle.model.util.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 import app.dialog.DialogActionListener;
 import com.example.gift.GiftPanelBoardFragment;
 import com.yy.leopard.analytics.UmsAgentApiManager;
@@ -33,7 +33,7 @@ import com.yy.qxqlive.multiproduct.rtm.model.MessageBean;
 import com.yy.qxqlive.multiproduct.rtm.rtmtutorial.RtmMessageHelper;
 import com.yy.qxqlive.multiproduct.rtm.rtmtutorial.RtmModel;
 
-import common.event.bus.EventBusManager;
+import event.bus.core.EventBusManager;
 import io.agora.rtc.Constants;
 import io.agora.rtc.RtcEngine;
 import io.agora.rtc.video.VideoCanvas;

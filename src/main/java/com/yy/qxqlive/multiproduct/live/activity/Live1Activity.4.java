@@ -30,7 +30,7 @@ import com.yy.qxqlive.multiproduct.rtm.model.MessageBean;
 import com.yy.qxqlive.multiproduct.rtm.rtmtutorial.RtmMessageHelper;
 import com.yy.qxqlive.multiproduct.rtm.rtmtutorial.RtmModel;
 
-import app.resource.base.component.viewmodel.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 import app.util.AppUtils;
 import java.util.ArrayList;
 import java.util.HashMap;

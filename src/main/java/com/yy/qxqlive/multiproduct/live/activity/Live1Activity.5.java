@@ -32,7 +32,7 @@ import com.yy.qxqlive.multiproduct.rtm.rtmtutorial.RtmMessageHelper;
 import com.yy.qxqlive.multiproduct.rtm.rtmtutorial.RtmModel;
 import com.yy.util.util.DateTimeUtils;
 
-import lib.base.core.model.viewmodel.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 import app.util.AppUtils;
 
 import event.bus.core.EventBusManager;

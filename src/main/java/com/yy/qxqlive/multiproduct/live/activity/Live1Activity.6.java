@@ -24,7 +24,7 @@ import com.yy.qxqlive.multiproduct.rtm.rtmtutorial.RtmMessageHelper;
 import com.yy.qxqlive.multiproduct.rtm.rtmtutorial.RtmModel;
 
 import app.util.AppUtils;
-import app.base.core.model.factory.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -28,7 +28,7 @@ import com.yy.qxqlive.multiproduct.rtm.rtmtutorial.RtmMessageHelper;
 import com.yy.qxqlive.multiproduct.rtm.rtmtutorial.RtmModel;
 import com.yy.qxqlive.util.SoundPoolHelper;
 
-import app.resource.base.viewmodel.helper.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 import app.util.AppUtils;
 import io.agora.rtc.RtcEngine;
 import io.agora.rtc.video.VideoCanvas;

@@ -41,7 +41,7 @@ import com.yy.qxqlive.multiproduct.rtm.model.MessageBean;
 import com.yy.qxqlive.pay.PayInterceptH5Activity;
 import app.gift.holder.GiftNumberHolder;
 import app.gift.util.SvgaFileCacheUtil;
-import app.lib.common.util.CollectionUtil;
+import app.res.common.util.CollectionUtil;
 import org.greenrobot.eventbus.EventBus;
 
 import java.io.FileInputStream;

@@ -53,9 +53,9 @@ import com.yy.qxqlive.multiproduct.rtm.rtmtutorial.RtmModel;
 import com.yy.qxqlive.pay.PayInterceptH5Activity;
 import com.yy.qxqlive.util.SoundPoolHelper;
 import app.gift.holder.GiftNumberHolder;
-import app.anim.parser.AnimFileParser;
+import app.anim.svga.AnimFileParser;
 
-import app.rx.task.RxDisposable;
+import reactive.core.disposables.RxDisposable;
 
 import io.agora.kit.media.VideoManager;
 import java.util.ArrayList;

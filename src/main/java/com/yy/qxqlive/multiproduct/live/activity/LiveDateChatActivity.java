@@ -20,7 +20,7 @@ import com.yy.qxqlive.multiproduct.live.model.LiveFriendModel;
 import com.yy.qxqlive.multiproduct.live.response.LiveRelationResponse;
 import com.yy.qxqlive.pay.PayInterceptH5Activity;
 
-import app.resource.core.helper.viewmodel.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;

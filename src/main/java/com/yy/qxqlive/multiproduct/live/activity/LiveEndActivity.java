@@ -18,8 +18,8 @@ import com.yy.qxqlive.multiproduct.live.model.LiveModel;
 import com.yy.qxqlive.multiproduct.live.response.BroCloseRoomResponse;
 import com.yy.util.util.DateTimeUtils;
 
-import app.resource.core.helper.image.ImageLoader;
-import app.resource.core.helper.viewmodel.ViewModelHelper;
+import app.image.glide.ImageLoader;
+import app.resource.base.viewmodel.ViewModelHelper;
 import app.util.TimeUtil;
 
 /**

@@ -16,7 +16,7 @@ import com.yy.qxqlive.multiproduct.live.adapter.LiveLikeAdapter;
 import com.yy.qxqlive.multiproduct.live.model.LiveLikeModel;
 import com.yy.qxqlive.multiproduct.live.response.LikeListResponse;
 
-import app.resource.core.helper.viewmodel.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.ArrayList;
 

@@ -18,7 +18,7 @@ import com.yy.qxqlive.multiproduct.live.response.AudJoinRoomResponse;
 import com.yy.qxqlive.multiproduct.live.util.LiveManFriendListUtil;
 import com.yy.qxqlive.multiproduct.live.util.LiveManGroupListUtil;
 
-import app.resource.base.model.provider.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 /**
  * Waiting screen that asks for one live room, tries to join it as audience with mode 2, and closes

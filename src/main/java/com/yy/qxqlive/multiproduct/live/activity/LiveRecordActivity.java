@@ -18,7 +18,7 @@ import com.yy.qxqlive.multiproduct.live.model.LiveIdentityModel;
 import com.yy.qxqlive.multiproduct.live.model.LiveRecordModel;
 import com.yy.qxqlive.multiproduct.live.response.LiveRecordResponse;
 
-import app.resource.base.model.provider.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.ArrayList;
 import java.util.List;

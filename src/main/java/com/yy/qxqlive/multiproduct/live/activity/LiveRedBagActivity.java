@@ -16,7 +16,7 @@ import com.yy.qxqlive.multiproduct.live.adapter.LiveRedBagAdapter;
 import com.yy.qxqlive.multiproduct.live.model.LiveFriendModel;
 import com.yy.qxqlive.multiproduct.live.response.LiveRedBagResponse;
 
-import app.resource.base.model.provider.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.ArrayList;
 

@@ -32,7 +32,7 @@ import com.yy.qxqlive.multiproduct.live.response.RoomListResponse;
 import com.yy.qxqlive.multiproduct.live.util.LiveManGroupListUtil;
 import com.yy.util.util.ClickUtils;
 
-import app.resource.base.model.provider.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 import app.util.AppUtils;
 
 import java.util.ArrayList;

@@ -35,14 +35,14 @@ import com.yy.util.util.YYKit;
 
 import app.widget.popup.core.control.BackPressHandler;
 import app.pay.PayReserved;
-import app.base.common.pay.PayResultEvent;
+import lib.pay.event.PayResultEvent;
 import app.pay.IntState;
 import app.util.AppUtils;
 import app.base.event.PaySuccessEvent;
-import app.toolkit.core.helper.AppHelper;
+import app.res.common.util.AppHelper;
 import app.pay.PayUtils;
 import app.dialog.DialogActionListener;
-import events.bus.core.EventBusManager;
+import event.bus.core.EventBusManager;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import com.renmevo.engine.core.adapter.BaseViewHolder;
 import com.yy.qxqlive.R;
 import com.yy.qxqlive.multiproduct.live.response.ApplyWomanSortResponse;
 
-import app.resource.engine.image.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

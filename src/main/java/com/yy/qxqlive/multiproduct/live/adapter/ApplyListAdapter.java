@@ -8,7 +8,7 @@ import com.yy.qxqlive.R;
 import com.yy.qxqlive.multiproduct.live.response.ApplyListResponse;
 import com.yy.util.util.DateTimeUtils;
 
-import app.resource.engine.image.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

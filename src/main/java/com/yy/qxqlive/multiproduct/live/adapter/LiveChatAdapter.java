@@ -18,7 +18,7 @@ import com.yy.qxqlive.multiproduct.live.util.LiveManFriendListUtil;
 import com.yy.qxqlive.multiproduct.live.util.LiveSettingUtil;
 import com.yy.qxqlive.multiproduct.rtm.model.MessageBean;
 
-import app.resource.engine.image.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

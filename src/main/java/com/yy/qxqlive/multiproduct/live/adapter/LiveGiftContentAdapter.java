@@ -14,9 +14,9 @@ import com.yy.qxqlive.R;
 import com.yy.qxqlive.multiproduct.live.response.LiveGiftListResponse;
 
 import app.gift.GiftHolder;
-import app.res.ui.util.AppHelper;
-import app.resource.image.loader.core.ImageLoader;
-import events.bus.core.EventBusManager;
+import app.res.common.util.AppHelper;
+import app.image.glide.ImageLoader;
+import event.bus.core.EventBusManager;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import com.yy.qxqlive.R;
 import com.yy.qxqlive.multiproduct.live.response.LikeListResponse;
 import com.yy.qxqlive.multiproduct.live.util.LikeTimeUtil;
 
-import app.resource.image.loader.core.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

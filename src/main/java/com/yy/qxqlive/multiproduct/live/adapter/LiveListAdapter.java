@@ -11,8 +11,8 @@ import com.renmevo.engine.core.adapter.BaseViewHolder;
 import com.yy.qxqlive.R;
 import com.yy.qxqlive.multiproduct.live.response.RoomListResponse;
 
-import app.res.ui.util.AppHelper;
-import app.resource.image.loader.core.ImageLoader;
+import app.res.common.util.AppHelper;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

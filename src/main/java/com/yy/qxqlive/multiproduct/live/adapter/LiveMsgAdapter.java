@@ -11,7 +11,7 @@ import com.yy.qxqlive.R;
 import com.yy.qxqlive.multiproduct.rtm.model.MessageBean;
 import com.yy.util.util.DateTimeUtils;
 
-import app.resource.image.loader.core.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import com.renmevo.engine.core.adapter.BaseViewHolder;
 import com.yy.qxqlive.R;
 import com.yy.qxqlive.multiproduct.live.response.RoomListResponse;
 
-import app.resource.image.loader.core.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

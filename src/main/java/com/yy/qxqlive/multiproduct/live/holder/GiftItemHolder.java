@@ -17,7 +17,7 @@ import com.yy.qxqlive.databinding.HolderLiveGiftItemBinding;
 import com.yy.qxqlive.multiproduct.live.response.LiveGiftListResponse;
 import com.yy.qxqlive.multiproduct.rtm.model.MessageBean;
 
-import app.common.utils.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 import app.adapter.ItemViewHolder;
 
 import java.lang.ref.WeakReference;

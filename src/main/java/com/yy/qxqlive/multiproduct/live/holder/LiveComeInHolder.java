@@ -7,7 +7,7 @@ import com.yy.qxqlive.R;
 import com.yy.qxqlive.databinding.HolderLiveComeInBinding;
 import com.yy.qxqlive.multiproduct.rtm.model.MessageBean;
 
-import app.common.utils.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 import app.adapter.ItemViewHolder;
 
 /**

@@ -10,7 +10,7 @@ import com.yy.qxqlive.multiproduct.live.response.AudJoinRoomResponse;
 import com.yy.qxqlive.multiproduct.live.util.LiveManFriendListUtil;
 import com.yy.qxqlive.multiproduct.live.util.LiveSettingUtil;
 
-import app.common.utils.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 import app.adapter.ItemViewHolder;
 
 /**

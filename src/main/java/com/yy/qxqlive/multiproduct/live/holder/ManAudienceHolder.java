@@ -10,7 +10,7 @@ import com.yy.qxqlive.R;
 import com.yy.qxqlive.databinding.HolderManAudienceHolderBinding;
 import com.yy.qxqlive.multiproduct.live.response.AudJoinRoomResponse;
 
-import app.common.utils.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 import app.adapter.ItemViewHolder;
 
 /**

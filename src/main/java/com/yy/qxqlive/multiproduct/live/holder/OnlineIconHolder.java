@@ -10,7 +10,7 @@ import com.yy.qxqlive.multiproduct.live.adapter.OnlineIconAdapter;
 import com.yy.qxqlive.multiproduct.live.response.LiveRoomFansResponse;
 
 import app.adapter.ItemViewHolder;
-import app.res.core.common.AppHelper;
+import app.res.common.util.AppHelper;
 
 import java.util.ArrayList;
 

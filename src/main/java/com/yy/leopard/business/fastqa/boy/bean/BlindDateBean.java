@@ -2,7 +2,7 @@ package com.yy.leopard.business.fastqa.boy.bean;
 
 import com.yy.leopard.business.game.entity.AnsFile;
 
-import app.resource.base.engine.adapter.entity.SquareListItem;
+import d.b0.b.e.binding.expand.SquareListItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package com.yy.leopard.business.fastqa.boy.bean;
 
 import com.yy.leopard.business.space.bean.MultiMediaBean;
 
-import app.resource.base.engine.adapter.entity.SquareListItem;
+import d.b0.b.e.binding.expand.SquareListItem;
 
 /**
  * Chat entry for fast Q&A. The row type depends on whether there is an attachment and on the

@@ -10,7 +10,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.business.fastqa.girl.bean.Barrages;
 import com.yy.leopard.widget.barrage.adapter.BarrageAdapter;
 
-import lib.base.common.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 /**
  * Barrage row showing either one user or two users side by side; the two layouts share one item

@@ -9,7 +9,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.business.space.response.GiftBean;
 import com.yy.leopard.widget.barrage.adapter.BarrageAdapter;
 
-import lib.base.common.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 /**
  * Gift barrage row; sex picks the pronoun in the gift text and is fixed for the holder's life.

@@ -13,7 +13,7 @@ import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.business.holder.BaseHolder;
 import com.yy.leopard.databinding.HolderBoy1v146Binding;
 
-import lib.base.common.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 /**
  * Boy-side 1v1 match row with a camera preview, a cover image and a lottie web view.

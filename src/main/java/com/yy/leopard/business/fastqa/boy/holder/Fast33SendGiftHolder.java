@@ -40,8 +40,8 @@ import com.yy.leopard.widget.videoplayermanager.MainThreadMediaPlayerListener;
 import com.yy.leopard.widget.videoplayermanager.manager.SingleVideoPlayerManager;
 import com.yy.leopard.widget.videoplayermanager.manager.VideoPlayerManager;
 
-import lib.base.core.image.loader.ImageLoader;
-import lib.common.util.collection.CollectionUtil;
+import app.image.glide.ImageLoader;
+import app.res.common.util.CollectionUtil;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;

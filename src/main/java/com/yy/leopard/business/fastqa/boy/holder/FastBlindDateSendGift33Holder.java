@@ -12,7 +12,7 @@ import com.yy.leopard.business.gift.response.GiftBean;
 import com.yy.leopard.business.holder.BaseHolder;
 import com.yy.leopard.databinding.Holder331v1SendGiftNewBinding;
 
-import lib.base.core.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 /**
  * Send-gift panel that shows the gift image and two texts, with a light image that rotates

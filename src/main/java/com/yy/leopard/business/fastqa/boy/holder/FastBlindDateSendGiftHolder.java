@@ -11,7 +11,7 @@ import com.yy.leopard.business.gift.response.GiftBean;
 import com.yy.leopard.business.holder.BaseHolder;
 import com.yy.leopard.databinding.HolderFastBlindDateSendGiftBinding;
 
-import lib.base.core.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 /**
  * Send-gift panel with a looping lottie animation; when source is 6 it also runs a frame animation

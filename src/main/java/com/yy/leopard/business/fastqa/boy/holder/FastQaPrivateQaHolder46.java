@@ -40,7 +40,7 @@ import com.yy.leopard.databinding.HolderFastQaPrivateQa46Binding;
 import com.yy.leopard.widget.videoplayermanager.manager.SingleVideoPlayerManager;
 import com.yy.leopard.widget.videoplayermanager.manager.VideoPlayerManager;
 
-import lib.common.utils.collection.CollectionUtil;
+import app.res.common.util.CollectionUtil;
 
 import java.util.ArrayList;
 import java.util.List;

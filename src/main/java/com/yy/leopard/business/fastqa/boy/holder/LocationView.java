@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.yy.leopard.R;
 import com.yy.leopard.bizutils.UIUtils;
 
-import app.resource.base.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 /**
  * Map-style marker: a head image on a pin-shaped background above a distance label. Both children

@@ -20,7 +20,7 @@ import com.yy.leopard.databinding.HolderMatch1v146Binding;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.resource.base.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 /**
  * Plays the matching sequence: matching, then success or waiting, then the camera opening, then

@@ -54,9 +54,9 @@ import com.yy.leopard.widget.FullScreenVideoAct;
 import com.yy.leopard.widget.dialog.ContentTwoButtonDialog;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 
-import lib.base.core.common.image.ImageLoader;
-import lib.base.core.common.viewmodel.ViewModelHelper;
-import lib.utils.common.collection.CollectionUtil;
+import app.image.glide.ImageLoader;
+import app.resource.base.viewmodel.ViewModelHelper;
+import app.res.common.util.CollectionUtil;
 import lib.picker.builder.ImagePickerBuilder;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package com.yy.leopard.business.fastqa.girl.bean;
 
 import com.yy.leopard.http.model.BaseResponse;
 
-import app.resource.engine.adapter.entity.SquareListItem;
+import d.b0.b.e.binding.expand.SquareListItem;
 
 import java.io.Serializable;
 import java.util.ArrayList;

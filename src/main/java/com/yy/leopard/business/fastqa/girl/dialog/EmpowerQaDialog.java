@@ -25,7 +25,7 @@ import com.yy.leopard.event.ScenarioMatchSucessEvent;
 import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 
-import app.resource.engine.viewmodel.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 import app.res.common.util.CollectionUtil;
 
 import java.util.HashMap;

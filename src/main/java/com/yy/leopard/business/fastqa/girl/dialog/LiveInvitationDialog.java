@@ -14,8 +14,8 @@ import com.yy.leopard.databinding.DialogLiveInvitationBinding;
 import com.yy.leopard.entities.LiveInvitationDialogBean;
 import com.yy.leopard.event.OpenLiveRoomEvent;
 
-import app.resource.engine.image.ImageLoader;
-import app.resource.engine.viewmodel.ViewModelHelper;
+import app.image.glide.ImageLoader;
+import app.resource.base.viewmodel.ViewModelHelper;
 import app.res.common.util.AppHelper;
 import event.bus.core.EventBusManager;
 

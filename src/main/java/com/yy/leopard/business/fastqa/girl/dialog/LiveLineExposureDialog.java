@@ -17,8 +17,8 @@ import com.yy.leopard.databinding.DialogLiveExposureBinding;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 import com.yy.util.util.DateTimeUtils;
 
-import app.base.core.util.image.ImageLoader;
-import app.base.core.util.viewmodel.ViewModelHelper;
+import app.image.glide.ImageLoader;
+import app.resource.base.viewmodel.ViewModelHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;

@@ -11,7 +11,7 @@ import com.yy.leopard.analytics.UmsAgentApiManager;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.databinding.DialogPrivateChatBinding;
 
-import app.base.core.util.image.ImageLoader;
+import app.image.glide.ImageLoader;
 
 /**
  * Shown when the other user accepts a private chat; it cannot be cancelled by touch or back, so it

@@ -8,7 +8,7 @@ import com.yy.leopard.analytics.UmsAgentApiManager;
 import com.yy.leopard.databinding.DialogShowNoticeBinding;
 import com.yy.leopard.socketio.utils.NotificationUtil;
 
-import app.base.core.util.image.ImageLoader;
+import app.image.glide.ImageLoader;
 
 /**
  * Prompts the user to turn on notifications; it can be dismissed only with its own buttons.

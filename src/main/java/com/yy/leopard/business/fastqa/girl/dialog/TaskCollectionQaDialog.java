@@ -10,7 +10,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.comutils.SpanUtils;
 import com.yy.leopard.databinding.DialogTaskCollectionQaBinding;
 
-import app.support.common.screen.AppHelper;
+import app.res.common.util.AppHelper;
 
 /**
  * A single layout with two modes chosen by KEY_TYPE: an intro text (TYPE_START) or a level and

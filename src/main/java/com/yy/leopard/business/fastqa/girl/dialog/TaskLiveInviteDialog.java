@@ -18,8 +18,8 @@ import com.yy.leopard.databinding.DialogTaskLiveInviteBinding;
 import com.yy.leopard.http.model.BaseResponse;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 
-import app.resource.core.support.image.ImageLoader;
-import app.resource.core.support.viewmodel.ViewModelHelper;
+import app.image.glide.ImageLoader;
+import app.resource.base.viewmodel.ViewModelHelper;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

@@ -16,7 +16,7 @@ import com.yy.leopard.business.space.model.TaskModel;
 import com.yy.leopard.databinding.DialogTaskLiveNoticeBinding;
 import com.yy.leopard.http.model.BaseResponse;
 
-import app.resource.core.support.viewmodel.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 /**
  * 公告通知

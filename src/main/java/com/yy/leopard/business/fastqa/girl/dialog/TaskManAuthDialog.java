@@ -16,7 +16,7 @@ import com.yy.leopard.databinding.DialogTaskManAuthBinding;
 import com.yy.leopard.event.ScenarioMatchSucessEvent;
 import com.yy.leopard.http.model.BaseResponse;
 
-import app.resource.core.support.viewmodel.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -11,7 +11,7 @@ import com.yy.leopard.databinding.HolderCompleteNewTaskBinding;
 import com.yy.leopard.widget.CustomerHtmlTagHandler;
 import com.yy.leopard.widget.HtmlParser;
 
-import lib.core.base.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 public class CompleteNewTaskHolder extends BaseHolder<TaskQaBean.DyQaFinishViewBean> implements View.OnClickListener {
 

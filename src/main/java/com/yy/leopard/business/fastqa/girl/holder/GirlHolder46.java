@@ -26,8 +26,8 @@ import com.yy.leopard.databinding.HolderGirl1v146Binding;
 import com.yy.leopard.widget.videoplayermanager.manager.SingleVideoPlayerManager;
 import com.yy.leopard.widget.videoplayermanager.manager.VideoPlayerManager;
 
-import lib.common.utils.collection.CollectionUtil;
-import lib.core.base.image.loader.ImageLoader;
+import app.res.common.util.CollectionUtil;
+import app.image.glide.ImageLoader;
 
 import java.lang.ref.WeakReference;
 

@@ -9,7 +9,7 @@ import com.yy.leopard.bizutils.singleclick.XClickUtil;
 import com.yy.leopard.business.holder.BaseHolder;
 import com.yy.leopard.databinding.HolderFastQaImageBinding;
 
-import lib.core.base.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 public class ImageHolder extends BaseHolder<ImageBean> implements View.OnClickListener {
 

@@ -10,7 +10,7 @@ import com.yy.leopard.bizutils.singleclick.XClickUtil;
 import com.yy.leopard.business.holder.BaseHolder;
 import com.yy.leopard.databinding.HolderFastQaTaskImageBinding;
 
-import com.lib.core.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 /**
  * Holder for one image or video slot of a fast QA task. Type 3 marks a video; an empty path means

@@ -10,7 +10,7 @@ import com.yy.leopard.bizutils.singleclick.XClickUtil;
 import com.yy.leopard.business.holder.BaseHolder;
 import com.yy.leopard.databinding.HolderFastQaTaskCollectImageBinding;
 
-import com.lib.core.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 /**
  * 图片模块

@@ -13,7 +13,7 @@ import com.yy.leopard.business.fastqa.girl.response.NopassInfo;
 import com.yy.leopard.business.holder.BaseHolder;
 import com.yy.leopard.databinding.TaskUgcFailHolderBinding;
 
-import common.util.CollectionUtil;
+import app.res.common.util.CollectionUtil;
 
 import java.util.ArrayList;
 import java.util.List;

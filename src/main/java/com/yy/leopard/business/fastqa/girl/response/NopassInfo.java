@@ -1,6 +1,6 @@
 package com.yy.leopard.business.fastqa.girl.response;
 
-import app.resource.base.adapter.multi.entity.SquareListItem;
+import d.b0.b.e.binding.expand.SquareListItem;
 
 import java.io.Serializable;
 import java.util.ArrayList;

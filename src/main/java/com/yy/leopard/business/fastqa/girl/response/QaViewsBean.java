@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.yy.leopard.business.space.bean.MultiMediaBean;
 
-import app.resource.base.adapter.multi.entity.SquareListItem;
+import d.b0.b.e.binding.expand.SquareListItem;
 
 import java.util.List;
 

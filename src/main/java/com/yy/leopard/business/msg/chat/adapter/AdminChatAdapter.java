@@ -37,7 +37,7 @@ import com.yy.leopard.entities.NoticeBean;
 import com.yy.leopard.socketio.utils.NotificationUtil;
 import com.yy.leopard.widget.NoLineColorClickableSpan;
 
-import app.resource.common.image.load.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

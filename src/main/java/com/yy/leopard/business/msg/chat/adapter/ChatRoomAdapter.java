@@ -26,7 +26,7 @@ import com.yy.leopard.business.msg.chat.inter.GetActivityListener;
 import com.yy.leopard.business.msg.chat.ui.ChatRoomActivity;
 import com.yy.leopard.easeim.db.entities.EaseImMessage;
 
-import app.res.common.utils.CollectionUtil;
+import app.res.common.util.CollectionUtil;
 
 import java.util.ArrayList;
 import java.util.List;

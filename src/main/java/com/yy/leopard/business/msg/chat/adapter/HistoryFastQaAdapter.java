@@ -13,7 +13,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.business.msg.chat.bean.HistoryFastQaBean;
 
-import app.resource.base.engine.image.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

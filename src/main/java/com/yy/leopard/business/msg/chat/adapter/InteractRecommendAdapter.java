@@ -19,9 +19,9 @@ import com.yy.leopard.business.space.OtherSpaceActivity;
 import com.yy.leopard.db.utils.MessageBeanDaoUtil;
 import com.yy.leopard.entities.MessageBean;
 
-import app.transform.base.image.RoundedCornersTransform;
-import app.imaging.loader.ImageRequestManager;
-import app.imaging.loader.request.ImageRequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -65,8 +65,8 @@ public class InteractRecommendAdapter extends BaseQuickAdapter<LiveRedWomanBean,
         helper.setText (R.id.tv_info, item.getNickName () + " " + item.getAge () + "岁");
         helper.setText (R.id.tv_desc, item.getWishFriend ());
         ImageView imageView = helper.getView (R.id.imageview_potrait);
-        ImageRequestOptions options = new ImageRequestOptions().transform (new RoundedCornersTransform (18));
-        ImageRequestManager.with (mContext).load (item.getUserIcon ())
+        RequestOptions options = new RequestOptions().transform (new RoundedCorners (18));
+        Glide.with (mContext).load (item.getUserIcon ())
                 .apply (options)
                 .into (imageView);
         TextView tvBtn = helper.getView (R.id.tv_btn);

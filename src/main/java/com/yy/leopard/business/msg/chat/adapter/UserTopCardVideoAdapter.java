@@ -14,7 +14,7 @@ import com.yy.leopard.business.image.BigPhotoShowActivity;
 import com.yy.leopard.business.space.bean.MultiMediaBean;
 import com.yy.leopard.widget.FullScreenVideoAct;
 
-import app.resource.base.engine.image.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

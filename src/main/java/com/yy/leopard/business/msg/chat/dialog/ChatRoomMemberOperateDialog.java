@@ -16,7 +16,7 @@ import com.yy.leopard.business.space.OtherSpaceActivity;
 import com.yy.leopard.databinding.DialogChatroomMemberOperateBinding;
 import com.yy.leopard.easeim.db.entities.EaseImMessage;
 
-import app.resource.base.util.viewmodel.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 /**
  * @description 聊天室成员操作弹窗

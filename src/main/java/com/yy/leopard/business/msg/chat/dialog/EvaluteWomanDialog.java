@@ -16,7 +16,7 @@ import com.yy.leopard.databinding.DialogEvalueWomanBinding;
 import com.yy.leopard.event.EvaluteWomanEvent;
 import com.yy.leopard.http.HttpApiManger;
 
-import app.resource.base.util.image.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.HashMap;
 

@@ -23,8 +23,8 @@ import com.yy.leopard.databinding.ChatAppraiseHolderBinding;
 import com.yy.leopard.widget.dialog.impl.OnDismissListener;
 import com.yy.util.util.YYKit;
 
-import app.resource.core.media.image.ImageLoader;
-import app.res.util.common.CollectionUtil;
+import app.image.glide.ImageLoader;
+import app.res.common.util.CollectionUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -34,8 +34,8 @@ import com.yy.leopard.widget.MTextView;
 import com.yy.leopard.widget.dialog.ContentTwoButtonDialog;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 
-import app.resource.core.media.image.ImageLoader;
-import app.res.util.common.AppHelper;
+import app.image.glide.ImageLoader;
+import app.res.common.util.AppHelper;
 
 public abstract class ChatBaseHolder<T extends ViewDataBinding> extends RecyclerView.ViewHolder {
     public GetActivityListener getActivityListener;

@@ -16,7 +16,7 @@ import com.yy.leopard.databinding.ChatItemDynamicLeftHolderBinding;
 import com.yy.leopard.widget.NoLineColorClickableSpan;
 import com.yy.util.util.DateTimeUtils;
 
-import app.resource.util.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 /**
  * 动态推送

@@ -16,7 +16,7 @@ import com.yy.leopard.business.space.bean.MultiMediaBean;
 import com.yy.leopard.business.square.SquareUtils;
 import com.yy.leopard.databinding.ChatItemFavorGradeHolderBinding;
 
-import app.resource.common.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import com.yy.leopard.bizutils.UserUtil;
 import com.yy.leopard.business.msg.chat.bean.FavorGradeBean;
 import com.yy.leopard.databinding.ChatItemFavorGradeLeftHolderBinding;
 
-import app.resource.common.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -7,7 +7,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.comutils.SpanUtils;
 import com.yy.leopard.databinding.ChatItemGiftLeftHolderBinding;
 
-import app.resource.common.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 public class ChatItemGiftLeftHolder extends ChatBaseHolder<ChatItemGiftLeftHolderBinding> {
 

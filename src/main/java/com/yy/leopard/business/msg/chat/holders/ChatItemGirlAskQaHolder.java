@@ -36,7 +36,7 @@ import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 import com.yy.leopard.http.model.BaseResponse;
 
-import common.util.base.collection.CollectionUtil;
+import app.res.common.util.CollectionUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;

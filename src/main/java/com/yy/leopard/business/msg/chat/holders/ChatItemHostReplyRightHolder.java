@@ -13,7 +13,7 @@ import com.yy.leopard.business.square.SquareUtils;
 import com.yy.leopard.databinding.ChatItemSourceCardRightHolderBinding;
 import com.yy.leopard.entities.MessageBean;
 
-import com.base.lib.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 /**
  * Chat row for a reply card on the right side, built from the reply data that the message carries

@@ -26,7 +26,7 @@ import com.yy.leopard.http.model.BaseResponse;
 import com.yy.leopard.socketio.bean.MessageExt;
 import com.yy.leopard.widget.FullScreenVideoAct;
 
-import com.base.lib.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.HashMap;

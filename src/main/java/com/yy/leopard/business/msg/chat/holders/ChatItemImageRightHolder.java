@@ -18,7 +18,7 @@ import com.yy.leopard.bizutils.UserUtil;
 import com.yy.leopard.business.image.BigPhotoShowActivity;
 import com.yy.leopard.databinding.ChatItemImageRightHolderBinding;
 
-import com.base.lib.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 import com.image.transform.shape.RoundCornerTransformation;
 
 import java.util.ArrayList;

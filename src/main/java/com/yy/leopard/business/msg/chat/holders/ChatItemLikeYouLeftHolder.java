@@ -12,7 +12,7 @@ import com.yy.leopard.business.msg.chat.event.LikeYouChatHeartEvent;
 import com.yy.leopard.databinding.ChatItemLikeYouLeftHolderBinding;
 import com.yy.leopard.db.utils.MessageBeanDaoUtil;
 
-import app.resource.common.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 import event.bus.core.EventBusManager;
 
 /**

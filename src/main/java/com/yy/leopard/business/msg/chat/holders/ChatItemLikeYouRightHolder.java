@@ -5,7 +5,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.business.msg.chat.bean.FavorGradeBean;
 import com.yy.leopard.databinding.ChatItemLikeYouRightHolderBinding;
 
-import app.resource.common.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -19,7 +19,7 @@ import com.yy.leopard.comutils.JsonUtils;
 import com.yy.leopard.databinding.ChatItemLocationLeftHolderBinding;
 import com.yy.leopard.db.utils.MessageBeanDaoUtil;
 
-import app.resource.common.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 /**
  * Chat row for a pushed location card; the place details are shown only to VIP users, others see

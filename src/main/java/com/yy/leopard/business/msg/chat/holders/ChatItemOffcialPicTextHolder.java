@@ -10,7 +10,7 @@ import com.yy.leopard.business.space.bean.NewUserGuideJS;
 import com.yy.leopard.business.webview.CommonWebViewActivity;
 import com.yy.leopard.databinding.ChatItemOffcialPicTextHolderBinding;
 
-import app.resource.common.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 /**
  * Chat row for an official picture-and-text card that opens its H5 page in a web view when tapped.

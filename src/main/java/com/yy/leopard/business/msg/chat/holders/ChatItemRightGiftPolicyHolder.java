@@ -4,7 +4,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.business.msg.chat.bean.GiftPolicyBean;
 import com.yy.leopard.databinding.ChatItemRightGiftPolicyBinding;
 
-import app.resource.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 public class ChatItemRightGiftPolicyHolder extends ChatBaseHolder<ChatItemRightGiftPolicyBinding> {
 

@@ -8,7 +8,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.business.msg.chat.bean.SayHelloExtBean;
 import com.yy.leopard.databinding.ChatItemSayHelloBinding;
 
-import app.resource.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 public class ChatItemSayHelloHolder extends ChatBaseHolder<ChatItemSayHelloBinding> {
 

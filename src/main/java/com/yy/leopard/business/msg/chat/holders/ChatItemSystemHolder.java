@@ -26,7 +26,7 @@ import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 import com.yy.leopard.socketio.utils.NotificationUtil;
 
-import base.util.common.collection.CollectionUtil;
+import app.res.common.util.CollectionUtil;
 
 /**
  * System notice row. Type 10118 shows plain text with a mark, and other types render HTML with an

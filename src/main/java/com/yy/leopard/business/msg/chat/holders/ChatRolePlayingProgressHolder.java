@@ -23,7 +23,7 @@ import com.yy.leopard.business.msg.chat.bean.RoleplayProgressResponse;
 import com.yy.leopard.business.msg.favor.swpie.AnimationUtils;
 import com.yy.leopard.databinding.ChatRolePlayingProgressHolderBinding;
 
-import app.resource.base.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -23,7 +23,7 @@ import com.yy.leopard.databinding.ChatVipBannerHolderBinding;
 import com.yy.leopard.widget.SnapPagerScrollListener;
 import com.yy.util.util.YYKit;
 
-import app.resource.base.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

@@ -19,7 +19,7 @@ import com.orhanobut.logger.Logger;
 import com.yy.leopard.R;
 import com.yy.leopard.bizutils.ToolsUtil;
 
-import common.app.context.util.AppHelper;
+import app.res.common.util.AppHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;

@@ -16,7 +16,7 @@ import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 import com.yy.leopard.http.model.BaseResponse;
 
-import common.util.data.collection.CollectionUtil;
+import app.res.common.util.CollectionUtil;
 
 import java.util.HashMap;
 import java.util.List;

@@ -38,8 +38,8 @@ import com.yy.leopard.socketio.bean.MessageExt;
 import com.yy.leopard.socketio.utils.ChatUtils;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 
-import engine.core.common.util.AppHelper;
-import engine.core.common.util.CollectionUtil;
+import app.res.common.util.AppHelper;
+import app.res.common.util.CollectionUtil;
 
 import java.io.File;
 import java.util.ArrayList;

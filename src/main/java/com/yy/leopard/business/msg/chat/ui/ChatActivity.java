@@ -193,8 +193,8 @@ import com.yy.util.util.StringUtils;
 
 import app.res.common.util.CollectionUtil;
 import app.gift.util.SvgaFileCacheUtil;
-import app.resource.base.helper.image.ImageLoader;
-import app.resource.base.helper.model.ViewModelHelper;
+import app.image.glide.ImageLoader;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import app.picker.core.ImagePicker;
 import app.anim.svga.AnimFileCallback;
@@ -208,7 +208,7 @@ import reactive.core.disposables.RxDisposable;
 import reactive.core.functions.RxConsumer;
 import reactive.core.schedulers.RxIoScheduler;
 
-import lib.eventbus.core.EventBusManager;
+import event.bus.core.EventBusManager;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;

@@ -87,9 +87,9 @@ import com.yy.util.util.StringUtils;
 
 import app.gift.holder.GiftNumberHolder;
 import app.gift.util.SvgaFileCacheUtil;
-import app.common.core.util.CollectionUtil;
-import app.framework.base.support.image.ImageLoader;
-import app.framework.base.support.viewmodel.ViewModelHelper;
+import app.res.common.util.CollectionUtil;
+import app.image.glide.ImageLoader;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import app.picker.core.ImagePicker;
 

@@ -27,7 +27,7 @@ import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 
-import app.resource.base.image.load.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.HashMap;
 import java.util.List;

@@ -12,7 +12,7 @@ import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.business.msg.favor.FavorGetBean;
 import com.yy.leopard.widget.RatingStarBar;
 
-import app.resource.image.load.util.ImageLoader;
+import app.image.glide.ImageLoader;
 
 /**
  * 好感度 打分列表适配器

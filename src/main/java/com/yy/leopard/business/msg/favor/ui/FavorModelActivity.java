@@ -32,10 +32,10 @@ import com.yy.leopard.databinding.ActivitySeeFavorBinding;
 import com.yy.leopard.http.model.BaseResponse;
 import com.yy.util.util.StringUtils;
 
-import core.util.common.collection.CollectionUtil;
-import core.framework.base.mvvm.model.ViewModelHelper;
+import app.res.common.util.CollectionUtil;
+import app.resource.base.viewmodel.ViewModelHelper;
 
-import app.event.bus.EventBusManager;
+import event.bus.core.EventBusManager;
 
 /**
  * Paged list of received likes with a header that has three states: nothing yet, history only, or

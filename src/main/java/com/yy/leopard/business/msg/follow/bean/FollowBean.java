@@ -1,6 +1,6 @@
 package com.yy.leopard.business.msg.follow.bean;
 
-import lib.engine.core.common.adapter.entity.ExpandableItem;
+import d.b0.b.e.binding.expand.ExpandableItem;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import com.yy.leopard.http.model.BaseResponse;
 
 import java.util.HashMap;
 
-import events.bus.core.EventBusManager;
+import event.bus.core.EventBusManager;
 
 /**
  * explain：谁关注了我 Model

@@ -13,7 +13,7 @@ import com.yy.leopard.http.model.BaseResponse;
 
 import java.util.HashMap;
 
-import events.bus.core.EventBusManager;
+import event.bus.core.EventBusManager;
 
 /**
  * explain：我关注的 Model

@@ -15,7 +15,7 @@ import com.yy.leopard.business.setting.bean.UpdateFriendEvent;
 import com.yy.leopard.comutils.TimeSyncUtil;
 import com.yy.leopard.databinding.ActivityFollowBinding;
 
-import events.bus.core.EventBusManager;
+import event.bus.core.EventBusManager;
 
 public class FollowActivity extends BaseActivity<ActivityFollowBinding> {
     /**

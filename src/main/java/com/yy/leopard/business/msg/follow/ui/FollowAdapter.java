@@ -9,7 +9,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.business.msg.follow.bean.FollowBean;
 
-import lib.engine.core.common.image.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

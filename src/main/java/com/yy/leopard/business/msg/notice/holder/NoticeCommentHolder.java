@@ -17,7 +17,7 @@ import com.yy.leopard.databinding.NoticeCommentHolderBinding;
 import com.yy.leopard.db.utils.NoticeBeanDaoUtil;
 import com.yy.leopard.entities.NoticeBean;
 
-import common.base.engine.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

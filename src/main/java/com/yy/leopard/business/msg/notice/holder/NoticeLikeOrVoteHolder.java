@@ -15,7 +15,7 @@ import com.yy.leopard.comutils.LogUtil;
 import com.yy.leopard.databinding.NoticeLikeVoteHolderBinding;
 import com.yy.leopard.db.utils.NoticeBeanDaoUtil;
 
-import common.base.engine.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import com.yy.leopard.databinding.NoticeTurnoverHolderBinding;
 import com.yy.leopard.db.utils.NoticeBeanDaoUtil;
 import com.yy.util.util.DateTimeUtils;
 
-import common.base.engine.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 /**
  * Row for type-2 notices: avatar, title, and time, without any payload parsing.

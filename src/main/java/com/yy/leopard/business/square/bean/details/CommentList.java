@@ -2,7 +2,7 @@ package com.yy.leopard.business.square.bean.details;
 
 import com.yy.leopard.entities.VipTypeWrapper;
 
-import app.resource.base.adapter.list.item.SquareListItem;
+import d.b0.b.e.binding.expand.SquareListItem;
 
 /**
  * One comment in the square list; the adapter picks its layout from getItemType, so the public

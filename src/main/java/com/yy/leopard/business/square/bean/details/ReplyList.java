@@ -2,7 +2,7 @@ package com.yy.leopard.business.square.bean.details;
 
 import com.yy.leopard.entities.VipTypeWrapper;
 
-import app.resource.base.adapter.list.item.SquareListItem;
+import d.b0.b.e.binding.expand.SquareListItem;
 
 /**
  * A reply row. The c-prefixed fields and the r-prefixed fields hold two separate users, each with

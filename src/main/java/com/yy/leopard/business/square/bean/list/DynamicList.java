@@ -3,8 +3,8 @@ package com.yy.leopard.business.square.bean.list;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.resource.base.adapter.list.item.ExpandableItem;
-import app.resource.base.adapter.list.item.SquareListItem;
+import d.b0.b.e.binding.expand.ExpandableItem;
+import d.b0.b.e.binding.expand.SquareListItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.yy.leopard.business.square.bean.list;
 
-import app.resource.base.adapter.list.item.SquareListItem;
+import d.b0.b.e.binding.expand.SquareListItem;
 
 public class DynamicListLiaoBean implements SquareListItem {
     public int getShowTextStatus() {

@@ -1,6 +1,6 @@
 package com.yy.leopard.business.square.bean.list;
 
-import app.resource.ui.adapter.entity.SquareListItem;
+import d.b0.b.e.binding.expand.SquareListItem;
 
 /**
  * List entry that carries no data; only its item type matters.

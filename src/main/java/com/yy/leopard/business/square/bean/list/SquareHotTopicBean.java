@@ -3,7 +3,7 @@ package com.yy.leopard.business.square.bean.list;
 import com.yy.leopard.business.space.bean.TopicBean;
 import com.yy.leopard.http.model.BaseResponse;
 
-import app.resource.ui.adapter.entity.SquareListItem;
+import d.b0.b.e.binding.expand.SquareListItem;
 
 import java.util.ArrayList;
 import java.util.List;

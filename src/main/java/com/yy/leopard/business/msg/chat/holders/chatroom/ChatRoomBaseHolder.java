@@ -31,7 +31,7 @@ import com.yy.leopard.easeim.db.entities.EaseImMessage;
 import com.yy.leopard.socketio.bean.AitExt;
 import com.yy.leopard.widget.NoLineColorClickableSpan;
 
-import app.resource.common.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 import app.res.common.util.AppHelper;
 
 import java.util.List;

@@ -7,7 +7,7 @@ import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.business.space.OtherSpaceActivity;
 import com.yy.leopard.databinding.ChatroomItemAitMeHolderBinding;
 
-import app.resource.common.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 /**
  * Row for a message that @-mentions the current user; it shows the sender's avatar, sex, age and

@@ -8,7 +8,7 @@ import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.comutils.SpanUtils;
 import com.yy.leopard.databinding.ChatroomItemGiftLeftHolderBinding;
 
-import app.resource.common.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 /**
  * Received-gift row; it assumes the message always carries a GiftMsg extension and does not check

@@ -8,7 +8,7 @@ import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.comutils.SpanUtils;
 import com.yy.leopard.databinding.ChatroomItemGiftRightHolderBinding;
 
-import app.resource.common.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 /**
  * Sent-gift row; like the left one, it reads GiftMsg without a null check.

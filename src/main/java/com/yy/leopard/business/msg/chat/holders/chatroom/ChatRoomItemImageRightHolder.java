@@ -7,7 +7,7 @@ import com.yy.leopard.business.image.BigPhotoShowActivity;
 import com.yy.leopard.databinding.ChatroomItemImageRightHolderBinding;
 import com.yy.leopard.socketio.bean.MessageExt;
 
-import app.resource.common.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import java.util.ArrayList;
 

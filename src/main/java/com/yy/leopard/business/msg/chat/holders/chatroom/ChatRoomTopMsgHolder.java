@@ -14,9 +14,9 @@ import com.yy.leopard.databinding.ChatroomTopmsgHolderBinding;
 import com.yy.leopard.easeim.db.entities.EaseImMessage;
 import com.yy.util.util.DateTimeUtils;
 
-import app.res.core.util.AppHelper;
+import app.res.common.util.AppHelper;
 
-import app.resource.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
