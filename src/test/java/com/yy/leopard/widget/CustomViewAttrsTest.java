@@ -1,0 +1,78 @@
+package com.yy.leopard.widget;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.util.AttributeSet;
+
+import com.yy.leopard.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The custom views read their styleables by raw index: each XML attribute must land in its own field. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomViewAttrsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void pointProgressViewReadsEachAttributeIntoItsField() {
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.ppv_finishedLineColor, "#FF000001")
+                .addAttribute(R.attr.ppv_finishedLineHeight, "11px")
+                .addAttribute(R.attr.ppv_finishedPointColor, "#FF000002")
+                .addAttribute(R.attr.ppv_finishedPointStyle, "tick")
+                .addAttribute(R.attr.ppv_finishedTextColor, "#FF000003")
+                .addAttribute(R.attr.ppv_pointCount, "4")
+                .addAttribute(R.attr.ppv_pointPadding, "12px")
+                .addAttribute(R.attr.ppv_pointPaddingLeftFlanks, "13px")
+                .addAttribute(R.attr.ppv_pointWidth, "14px")
+                .addAttribute(R.attr.ppv_textSize, "15px")
+                .addAttribute(R.attr.ppv_topViewPadding, "16px")
+                .addAttribute(R.attr.ppv_unFinishedDashedColor, "#FF000004")
+                .addAttribute(R.attr.ppv_unFinishedPointColor, "#FF000005")
+                .addAttribute(R.attr.ppv_unFinishedTextColor, "#FF000006")
+                .build();
+        PointProgressView view = new PointProgressView(app, attrs);
+
+        assertEquals(0xFF000001, view.finishedLineColor);
+        assertEquals(11f, view.finishedLineHeight, 0f);
+        assertEquals(0xFF000002, view.finishedPointColor);
+        assertEquals(0xFF000003, view.finishedTextColor);
+        assertEquals(4f, view.pointCount, 0f);
+        assertEquals(12f, view.pointPadding, 0f);
+        assertEquals(13f, view.pointPaddingLeftFlanks, 0f);
+        assertEquals(14f, view.pointWidth, 0f);
+        assertEquals(15f, view.textSize, 0f);
+        assertEquals(16f, view.topViewPadding, 0f);
+        assertEquals(0xFF000004, view.unFinishedDahsdColor);
+        assertEquals(0xFF000005, view.unFinishedPointColor);
+        assertEquals(0xFF000006, view.unFinishedTextColor);
+    }
+
+    @Test
+    public void textHopViewReadsEachAttributeIntoItsField() {
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.hop_end, "3")
+                .addAttribute(R.attr.hop_maxHeight, "21px")
+                .addAttribute(R.attr.hop_speed, "7")
+                .addAttribute(R.attr.hop_start, "1")
+                .addAttribute(R.attr.hop_textColor, "#FF123456")
+                .addAttribute(R.attr.hop_textSize, "22px")
+                .addAttribute(R.attr.hop_textValue, "hello")
+                .build();
+        TextHopView view = new TextHopView(app, attrs);
+
+        assertEquals(3, view.end);
+        assertEquals(21, view.maxHopHeight);
+        assertEquals(7, view.speed);
+        assertEquals(1, view.start);
+        assertEquals(0xFF123456, view.textColor);
+        assertEquals(22, view.textSize);
+        assertEquals("hello", view.text);
+    }
+}
