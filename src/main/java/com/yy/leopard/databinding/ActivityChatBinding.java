@@ -278,6 +278,6 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityChatBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id tells the binder which activity_chat binding to create for view.
-    return ViewDataBinding.bind(component, view, com.yy.leopard.R.layout.activity_chat);
+    return (ActivityChatBinding) ViewDataBinding.bind(component, view, com.yy.leopard.R.layout.activity_chat);
   }
 }

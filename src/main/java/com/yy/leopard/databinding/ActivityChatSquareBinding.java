@@ -80,6 +80,6 @@ public abstract class ActivityChatSquareBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityChatSquareBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ActivityChatSquareBinding>bind(component, view, R.layout.activity_chat_square);
+        return (ActivityChatSquareBinding)bind(component, view, R.layout.activity_chat_square);
     }
 }

@@ -150,6 +150,6 @@ public abstract class ActivityChatroomBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityChatroomBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ActivityChatroomBinding>bind(component, view, R.layout.activity_chatroom);
+        return (ActivityChatroomBinding)bind(component, view, R.layout.activity_chatroom);
     }
 }

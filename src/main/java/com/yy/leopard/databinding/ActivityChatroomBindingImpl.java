@@ -71,7 +71,7 @@ public class ActivityChatroomBindingImpl extends ActivityChatroomBinding  {
             );
         // Clears the root's tag so that setRootTag below can mark the root as belonging to this
         // binding.
-        this.rootLayout.setTag(null);
+        this.flBanLayout.setTag(null);
         setRootTag(root);
         // Sets the single dirty bit and requests a rebind, so the first frame runs executeBindings
         // once.

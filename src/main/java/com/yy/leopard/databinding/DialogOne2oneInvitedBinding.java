@@ -115,6 +115,6 @@ public abstract class DialogOne2oneInvitedBinding extends ViewDataBinding {
     public static DialogOne2oneInvitedBinding bindLayout(@NonNull View view, @Nullable Object component) {
         // Binds a view that is already inflated from dialog_one2one_invited. The view's tag has to
         // identify that layout.
-        return ViewDataBinding.<DialogOne2oneInvitedBinding>bind(component, view, R.layout.dialog_one2one_invited);
+        return (DialogOne2oneInvitedBinding)bind(component, view, R.layout.dialog_one2one_invited);
     }
 }

@@ -106,6 +106,6 @@ public abstract class DialogOnekeyResponseBinding extends ViewDataBinding {
     @Deprecated
     public static DialogOnekeyResponseBinding bindLayout(@NonNull View view, @Nullable Object component) {
         // The view has to come from dialog_onekey_response for the tag check in bind to succeed.
-        return ViewDataBinding.<DialogOnekeyResponseBinding>bind(component, view, R.layout.dialog_onekey_response);
+        return (DialogOnekeyResponseBinding)bind(component, view, R.layout.dialog_onekey_response);
     }
 }

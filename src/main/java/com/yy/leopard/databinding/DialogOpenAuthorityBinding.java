@@ -112,6 +112,6 @@ public abstract class DialogOpenAuthorityBinding extends ViewDataBinding {
     @Deprecated
     public static DialogOpenAuthorityBinding bindLayout(@NonNull View view, @Nullable Object component) {
         // The view has to come from dialog_open_authority.
-        return ViewDataBinding.<DialogOpenAuthorityBinding>bind(component, view, R.layout.dialog_open_authority);
+        return (DialogOpenAuthorityBinding)bind(component, view, R.layout.dialog_open_authority);
     }
 }

@@ -101,6 +101,6 @@ public abstract class DialogPayInterceptBinding extends ViewDataBinding {
     @Deprecated
     public static DialogPayInterceptBinding bindLayout(@NonNull View view, @Nullable Object component) {
         // The view has to come from dialog_pay_intercept.
-        return ViewDataBinding.<DialogPayInterceptBinding>bind(component, view, R.layout.dialog_pay_intercept);
+        return (DialogPayInterceptBinding)bind(component, view, R.layout.dialog_pay_intercept);
     }
 }

@@ -79,6 +79,6 @@ public abstract class FragmentSquareRecommendListBinding extends ViewDataBinding
       @Nullable Object component) {
     // The view must be the root of an inflated fragment_square_recommend_list layout, or the bind
     // fails.
-    return ViewDataBinding.<FragmentSquareRecommendListBinding>bind(component, view, R.layout.fragment_square_recommend_list);
+    return (FragmentSquareRecommendListBinding)bind(component, view, R.layout.fragment_square_recommend_list);
   }
 }

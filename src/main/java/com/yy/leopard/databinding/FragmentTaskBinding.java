@@ -74,6 +74,6 @@ public abstract class FragmentTaskBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTaskBinding bindView(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_task, or the bind fails.
-    return ViewDataBinding.<FragmentTaskBinding>bind(component, view, R.layout.fragment_task);
+    return (FragmentTaskBinding)bind(component, view, R.layout.fragment_task);
   }
 }

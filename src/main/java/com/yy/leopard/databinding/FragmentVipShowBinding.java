@@ -71,6 +71,6 @@ public abstract class FragmentVipShowBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentVipShowBinding bindView(@NonNull View view, @Nullable Object component) {
     // Only valid on the root view of a fragment_vip_show layout.
-    return ViewDataBinding.<FragmentVipShowBinding>bind(component, view, R.layout.fragment_vip_show);
+    return (FragmentVipShowBinding)bind(component, view, R.layout.fragment_vip_show);
   }
 }

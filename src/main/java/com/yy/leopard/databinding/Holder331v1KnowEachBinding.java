@@ -170,6 +170,6 @@ public abstract class Holder331v1KnowEachBinding extends ViewDataBinding {
   public static Holder331v1KnowEachBinding bindView(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of a holder_33_1v1_know_each layout.
-    return ViewDataBinding.<Holder331v1KnowEachBinding>bind(component, view, R.layout.holder_33_1v1_know_each);
+    return (Holder331v1KnowEachBinding)bind(component, view, R.layout.holder_33_1v1_know_each);
   }
 }

@@ -56,7 +56,7 @@ public class ItemFavorGetBindingImpl extends ItemFavorGetBinding {
             , (android.view.View) bindings[9]
             );
         // Clearing the root's tag stops it being taken for a layout still waiting to be bound.
-        this.rootLayout.setTag(null);
+        this.frameLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -1,0 +1,123 @@
+package com.yy.leopard.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.yy.leopard.R;
+
+/**
+ * Written from its users, in the style of the generated bindings: binds a layout that has no variables; every view comes
+ * from its id slot in sViewsWithIds, an included layout from sIncludes, and nothing is rebound.
+ */
+public class ChatItemFavorGradeRightHolderBindingImpl extends ChatItemFavorGradeRightHolderBinding {
+
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes.setIncludes(0, 
+            new String[] {"chat_item_base_portrait"},
+            new int[] {3},
+            new int[] {R.layout.chat_item_base_portrait});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.bubble_layout, 1);
+    sViewsWithIds.put(R.id.dashed_line, 2);
+    sViewsWithIds.put(R.id.score_tip_view, 4);
+    sViewsWithIds.put(R.id.tv_score_content, 5);
+    sViewsWithIds.put(R.id.tv_score_title, 6);
+  }
+  // views
+  @NonNull
+  public final android.widget.LinearLayout mboundView0;
+
+  public ChatItemFavorGradeRightHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+  public ChatItemFavorGradeRightHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (android.view.View) bindings[2]
+        , (com.yy.leopard.databinding.ChatItemBasePortraitBinding) bindings[3]
+        , (android.view.View) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        );
+    setContainedBinding(this.ivPortrait);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    ivPortrait.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (ivPortrait.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    ivPortrait.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeIvPortrait((com.yy.leopard.databinding.ChatItemBasePortraitBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeIvPortrait(com.yy.leopard.databinding.ChatItemBasePortraitBinding ivPortrait, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(ivPortrait);
+  }
+  // dirty flag
+  public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,70 @@
+package com.yy.leopard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.yy.leopard.R;
+
+/**
+ * Base binding for R.layout.chat_item_image_right_holder. Written from its users, in the style of the generated bindings: each field is a view
+ * with an id in that layout, of the class its users read it as.
+ */
+public abstract class ChatItemImageRightHolderBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivImage;
+
+  @NonNull
+  public final ChatItemBasePortraitBinding ivPortrait;
+
+  @NonNull
+  public final ImageView ivSendState;
+
+  public ChatItemImageRightHolderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivImage,
+      ChatItemBasePortraitBinding ivPortrait,
+      ImageView ivSendState) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivImage = ivImage;
+    this.ivPortrait = ivPortrait;
+    this.ivSendState = ivSendState;
+  }
+
+  @NonNull
+  public static ChatItemImageRightHolderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ChatItemImageRightHolderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ChatItemImageRightHolderBinding>inflateInternal(inflater, R.layout.chat_item_image_right_holder, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ChatItemImageRightHolderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ChatItemImageRightHolderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ChatItemImageRightHolderBinding>inflateInternal(inflater, R.layout.chat_item_image_right_holder, null, false, component);
+  }
+
+  public static ChatItemImageRightHolderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ChatItemImageRightHolderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ChatItemImageRightHolderBinding)bind(component, view, R.layout.chat_item_image_right_holder);
+  }
+}

@@ -1,0 +1,55 @@
+package com.yy.leopard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.yy.leopard.R;
+
+/**
+ * Base binding for R.layout.dialog_chat_gift_walllet. Written from its users, in the style of the generated bindings: each field is a view
+ * with an id in that layout, of the class its users read it as.
+ */
+public abstract class DialogChatGiftWallletBinding extends ViewDataBinding {
+
+  public DialogChatGiftWallletBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogChatGiftWallletBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogChatGiftWallletBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogChatGiftWallletBinding>inflateInternal(inflater, R.layout.dialog_chat_gift_walllet, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogChatGiftWallletBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogChatGiftWallletBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogChatGiftWallletBinding>inflateInternal(inflater, R.layout.dialog_chat_gift_walllet, null, false, component);
+  }
+
+  public static DialogChatGiftWallletBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogChatGiftWallletBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogChatGiftWallletBinding)bind(component, view, R.layout.dialog_chat_gift_walllet);
+  }
+}

@@ -1,0 +1,71 @@
+package com.yy.leopard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.yy.leopard.R;
+
+/**
+ * Base binding for R.layout.dialog_task_live_noroom. Written from its users, in the style of the generated bindings: each field is a view
+ * with an id in that layout, of the class its users read it as.
+ */
+public abstract class DialogTaskLiveNoroomBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnConfirm;
+
+  @NonNull
+  public final TextView tvLineUpIndex;
+
+  @NonNull
+  public final TextView tvLiveTime;
+
+  public DialogTaskLiveNoroomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnConfirm,
+      TextView tvLineUpIndex,
+      TextView tvLiveTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnConfirm = btnConfirm;
+    this.tvLineUpIndex = tvLineUpIndex;
+    this.tvLiveTime = tvLiveTime;
+  }
+
+  @NonNull
+  public static DialogTaskLiveNoroomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogTaskLiveNoroomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogTaskLiveNoroomBinding>inflateInternal(inflater, R.layout.dialog_task_live_noroom, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogTaskLiveNoroomBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogTaskLiveNoroomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogTaskLiveNoroomBinding>inflateInternal(inflater, R.layout.dialog_task_live_noroom, null, false, component);
+  }
+
+  public static DialogTaskLiveNoroomBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogTaskLiveNoroomBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogTaskLiveNoroomBinding)bind(component, view, R.layout.dialog_task_live_noroom);
+  }
+}

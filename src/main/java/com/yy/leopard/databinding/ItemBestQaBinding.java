@@ -1,0 +1,55 @@
+package com.yy.leopard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.yy.leopard.R;
+
+/**
+ * Base binding for R.layout.item_best_qa. Written from its users, in the style of the generated bindings: each field is a view
+ * with an id in that layout, of the class its users read it as.
+ */
+public abstract class ItemBestQaBinding extends ViewDataBinding {
+
+  public ItemBestQaBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemBestQaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemBestQaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemBestQaBinding>inflateInternal(inflater, R.layout.item_best_qa, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemBestQaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemBestQaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemBestQaBinding>inflateInternal(inflater, R.layout.item_best_qa, null, false, component);
+  }
+
+  public static ItemBestQaBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemBestQaBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemBestQaBinding)bind(component, view, R.layout.item_best_qa);
+  }
+}
