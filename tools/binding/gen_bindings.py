@@ -782,7 +782,7 @@ for b in bindings.values():
         write_impl(b)
         written['Impl'] += 1
 print('written:', dict(written), 'of', len(bindings), 'bindings')
-open('target/binding_warnings.txt','w').write('\n'.join(warnings)+'\n'); print(len(warnings), 'warnings in target/binding_warnings.txt')
+
 
 # ---------------------------------------------------------------- the live module's mapper
 def write_qx_mapper():
@@ -937,4 +937,94 @@ for b in sorted(bindings.values(), key=lambda o: not o.has_i):  # the tree's Imp
     info = parse_impl(b)
     open(os.path.join(LAYOUT_DIR, b.layout + '.xml'), 'w').write(layout_xml(b, info))
 print(len(done_layouts), 'binding layouts')
+# ---------------------------------------------------------------- layouts the code inflates directly
+aar_layouts = set()
+if os.path.isdir('target/aar-x'):
+    for d in os.listdir('target/aar-x'):
+        r = os.path.join('target/aar-x', d, 'res')
+        if os.path.isdir(r):
+            for sub in os.listdir(r):
+                if sub.startswith('layout'):
+                    aar_layouts |= set(f[:-4] for f in os.listdir(os.path.join(r, sub)))
+TEXT_SUBS = {'android.widget.EditText', 'android.widget.Button', 'android.widget.CheckBox', 'android.widget.RadioButton',
+             'android.widget.CheckedTextView', 'android.widget.Switch', 'android.widget.ToggleButton', 'android.widget.AutoCompleteTextView'}
+HELPER_TYPES = {'setText': TV, 'setTextColor': TV, 'setImageResource': IV, 'setImageBitmap': IV, 'setImageDrawable': IV,
+                'setChecked': 'android.widget.CheckBox', 'setProgress': 'android.widget.ProgressBar', 'setAdapter': RV}
+direct = collections.defaultdict(lambda: collections.defaultdict(collections.Counter))  # layout -> id -> types
+direct_root = {}
+for path, raw in SRC.items():
+    src = strip_comments(raw)
+    lays = set(re.findall(r'R\.layout\.(\w+)', src)) - set(by_layout) - aar_layouts
+    if not lays:
+        continue
+    pkg = pkg_of(raw)
+    ids = collections.defaultdict(collections.Counter)
+    def res(t):
+        return resolve_type(t, raw, pkg)
+    for mm in re.finditer(r'R\.id\.(\w+)', src):
+        idn = mm.group(1)
+        before = src[max(0, mm.start() - 200):mm.start()]
+        after = src[mm.end():mm.end() + 80]
+        t = None
+        m1 = re.search(r'\(\s*\(\s*([A-Z][\w.]*)\s*\)\s*[\w.()\s]*?(?:findViewById|getView)\s*\(\s*$', before)
+        m2 = re.search(r'\b([A-Z][\w.]*)(?:<[^>]*>)?\s+\w+\s*=\s*(?:\(\s*[A-Z][\w.]*\s*\)\s*)?[\w.()\s]*?(?:findViewById|getView)\s*\(\s*$', before)
+        m3 = re.search(r'\b(\w+)\s*=\s*\(\s*([A-Z][\w.]*)\s*\)\s*[\w.()\s]*?(?:findViewById|getView)\s*\(\s*$', before)
+        m4 = re.search(r'(?:findViewById|getView)\s*<\s*([A-Z][\w.]*)\s*>\s*\(\s*$', before)
+        m5 = re.search(r'\b(\w+)\s*=\s*[\w.()\s]*?(?:findViewById|getView)\s*\(\s*$', before)
+        m6 = re.search(r'\.(set\w+)\s*\(\s*$', before)
+        if m1:
+            t = m1.group(1)
+        elif m4:
+            t = m4.group(1)
+        elif m3:
+            t = m3.group(2)
+        elif m2 and m2.group(1) not in ('View', 'return'):
+            t = m2.group(1)
+        elif m5:
+            fd = re.search(r'\b([A-Z][\w.]*)(?:<[^>]*>)?\s+' + re.escape(m5.group(1)) + r'\s*[;=,)]', src)
+            t = fd.group(1) if fd else None
+            if not fd:
+                fk = re.search(r'(?:va[lr])\s+' + re.escape(m5.group(1)) + r'\s*:\s*([A-Z][\w.]*)', src)
+                t = fk.group(1) if fk else None
+        elif m6 and m6.group(1) in HELPER_TYPES:
+            t = HELPER_TYPES[m6.group(1)]
+        if not re.search(r'(findViewById|getView|set\w+|addOnClickListener|\w+)\s*(<[^>]*>)?\s*\(\s*$', before):
+            continue  # not a look-up (R.id used as a value)
+        ft = res(t) if t and t != 'View' else V
+        if ft.endswith('Binding') or ft.split('.')[-1] in ('Object', 'String', 'Integer', 'int'):
+            ft = V
+        ids[idn][ft] += 1
+    for lay in lays:
+        direct[lay]
+        for idn, c in ids.items():
+            direct[lay][idn].update(c)
+        mr = re.search(r'\(\s*([A-Z][\w.]*)\s*\)\s*[\w.()\s]*?inflate\s*\([^;]*R\.layout\.' + lay + r'\b', src)
+        if mr:
+            direct_root[lay] = res(mr.group(1))
+
+def pick(c):
+    ts = [t for t in c if t != V]
+    if not ts:
+        return V
+    subs = [t for t in ts if t in TEXT_SUBS]
+    if subs and all(t in TEXT_SUBS or t == TV for t in ts):
+        return max(subs, key=lambda t: c[t])
+    return max(ts, key=lambda t: c[t])
+
+n_direct = 0
+for lay, ids in sorted(direct.items()):
+    if lay in done_layouts:
+        continue
+    root_cls = direct_root.get(lay, 'android.widget.LinearLayout')
+    if not is_group(root_cls):
+        root_cls = 'android.widget.LinearLayout' if ids else root_cls
+    rt = tag_name(root_cls)
+    body = ''.join(leaf(pick(c) if pick(c) != 'android.view.ViewGroup' else FL, [('android:id', '@+id/' + idn)], '    ')
+                   for idn, c in sorted(ids.items()))
+    x = ('<?xml version="1.0" encoding="utf-8"?>\n<%s xmlns:android="http://schemas.android.com/apk/res/android"\n'
+         '    android:layout_width="match_parent"\n    android:layout_height="wrap_content"%s' % (rt, '\n    android:orientation="vertical"' if rt == 'LinearLayout' else ''))
+    x += ('>\n' + body + '</%s>\n' % rt) if body else ' />\n'
+    open(os.path.join(LAYOUT_DIR, lay + '.xml'), 'w').write(x)
+    n_direct += 1
+print(n_direct, 'layouts the code inflates directly')
 open('target/binding_warnings.txt','w').write('\n'.join(warnings)+'\n'); print(len(warnings), 'warnings in target/binding_warnings.txt')
