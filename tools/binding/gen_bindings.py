@@ -904,19 +904,19 @@ def layout_xml(b, info):
             s_ = '%s<%s%s\n%s    android:layout_width="wrap_content"\n%s    android:layout_height="wrap_content"%s>\n' % (
                 indent, t, a, indent, indent, ('\n%s    android:orientation="vertical"' % indent) if t == 'LinearLayout' else '')
             for x in inc_xml[k]:
-                s_ += indent + '    ' + x.replace('<include', '<include\n%s        android:layout_width="wrap_content"\n%s        android:layout_height="wrap_content"' % (indent, indent)) + '\n'
+                s_ += indent + '    ' + x.replace('<include', '<include\n%s        android:layout_width="wrap_content"\n%s        android:layout_height="wrap_content"\n%s       ' % (indent, indent, indent)) + '\n'
             return s_ + '%s</%s>\n' % (indent, t)
         return leaf(cls, attrs, indent)
-    body = [emit(k, cls, attrs, '        ') for k, cls, attrs in children[0]]
-    body += ['        ' + x.replace('<include', '<include\n            android:layout_width="wrap_content"\n            android:layout_height="wrap_content"') + '\n' for x in inc_xml.get(0, [])]
+    body = [emit(k, cls, attrs, '    ') for k, cls, attrs in children[0]]
+    body += ['    ' + x.replace('<include', '<include\n        android:layout_width="wrap_content"\n        android:layout_height="wrap_content"\n       ') + '\n' for x in inc_xml.get(0, [])]
     rt = tag_name(root_cls)
     if (body and not is_group(root_cls)):
         warnings.append('%s: root %s is no ViewGroup but holds %d views' % (b.layout, root_cls, len(body)))
     if root_cls in SINGLE_CHILD and len(body) > 1:
         if inc_xml.get(0):
             warnings.append('%s: includes inside a scroll view root with other views' % b.layout)
-        body = ['        <LinearLayout\n            android:layout_width="match_parent"\n            android:layout_height="wrap_content"\n'
-                '            android:orientation="vertical">\n'] + ['    ' + x.replace('\n', '\n    ').rstrip(' ') for x in body] + ['        </LinearLayout>\n']
+        body = ['    <LinearLayout\n        android:layout_width="match_parent"\n        android:layout_height="wrap_content"\n'
+                '        android:orientation="vertical">\n'] + ['    ' + x.replace('\n', '\n    ').rstrip(' ') for x in body] + ['    </LinearLayout>\n']
     root_attrs = ''
     if 0 in info['ids']:
         root_attrs += '\n    android:id="@+id/%s"' % info['ids'][0]
@@ -925,7 +925,7 @@ def layout_xml(b, info):
          '    android:tag="layout/%s_0">\n' % (rt, root_attrs, '\n    android:orientation="vertical"' if rt == 'LinearLayout' else '', b.layout))
     x = x.replace('    android:tag="layout/%s_0">\n' % b.layout, '    android:tag="layout/%s_0"%s>\n' % (b.layout, '' if body else ''))
     if body:
-        return x + ''.join(body).replace('        <', '    <').replace('\n        ', '\n    ') + '</%s>\n' % rt
+        return x + ''.join(body) + '</%s>\n' % rt
     return x[:-2] + ' />\n'
 
 os.makedirs(LAYOUT_DIR, exist_ok=True)

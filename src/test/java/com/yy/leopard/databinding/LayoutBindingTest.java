@@ -1,0 +1,121 @@
+package com.yy.leopard.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static android.os.Looper.getMainLooper;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.yy.leopard.R;
+import com.yy.qxqlive.databinding.ActivityLiveAudEndBinding;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Layouts inflated through DataBindingUtil come back as their binding classes, with every view the
+ * binding names found by its tag, id or include and of the class the binding declares.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LayoutBindingTest {
+
+  private LayoutInflater inflater;
+
+  @Before
+  public void setUp() {
+    // DataBindingUtil loads the app's root mapper, which compiles once every binding it names does
+    // (several still wait for custom view classes); until then these cases cannot run.
+    boolean rootMapperBuilt;
+    try {
+      Class.forName("androidx.databinding.DataBinderMapperImpl");
+      rootMapperBuilt = true;
+    } catch (ClassNotFoundException e) {
+      rootMapperBuilt = false;
+    }
+    assumeTrue("the root data binding mapper is not in the build yet", rootMapperBuilt);
+    inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+  }
+
+  private <T extends ViewDataBinding> T inflate(int layoutId) {
+    T binding = DataBindingUtil.inflate(inflater, layoutId, null, false);
+    binding.executePendingBindings();
+    shadowOf(getMainLooper()).idle();
+    return binding;
+  }
+
+  @Test
+  public void viewsFoundByIdAndByTag() {
+    ActivityLiveAudEndBinding liveEnd = inflate(R.layout.activity_live_aud_end);
+    assertTrue(liveEnd instanceof com.yy.qxqlive.databinding.ActivityLiveAudEndBindingImpl);
+    assertTrue(liveEnd.ivIcon instanceof ImageView);
+    assertEquals(R.id.tv_nickname, liveEnd.tvNickname.getId());
+    assertSame(liveEnd.getRoot(), liveEnd.tvNext.getParent());
+
+    FragmentEachFriendListBinding friends = inflate(R.layout.fragment_each_friend_list);
+    assertSame(friends.getRoot(), friends.rootLayout);
+    assertTrue(friends.swipeRefreshLayout instanceof SwipeRefreshLayout);
+    assertTrue(friends.recycler instanceof RecyclerView);
+    assertTrue(friends.emptyView.getParent() instanceof ViewGroup);
+    // the view bound by its tag got its tag cleared once bound
+    View tagged = ((FragmentEachFriendListBindingImpl) friends).mboundView1;
+    assertTrue(tagged instanceof FrameLayout);
+    assertEquals(null, tagged.getTag());
+  }
+
+  @Test
+  public void includedLayoutsGetTheirOwnBindings() {
+    ChatItemSourceCardLeftHolderBinding card = inflate(R.layout.chat_item_source_card_left_holder);
+    assertNotSame(card.portrait, card.avatarPortrait);
+    ChatItemSourceCardLeftHolderBindingImpl impl = (ChatItemSourceCardLeftHolderBindingImpl) card;
+    // the include under the group bound as binding_1 fills slot 3 (avatarPortrait), the one under
+    // binding_2 slot 4 (portrait)
+    assertSame(impl.mboundView1, card.avatarPortrait.getRoot().getParent());
+    assertSame(impl.mboundView2, card.portrait.getRoot().getParent());
+    assertTrue(card.portrait.ivPortraitChatBase instanceof ImageView);
+    assertTrue(card.avatarPortrait.tvLabelChatBase instanceof TextView);
+    assertSame(card.portrait, DataBindingUtil.getBinding(card.portrait.getRoot()));
+    assertTrue(card.contentComment.getParent() == card.getRoot());
+  }
+
+  @Test
+  public void bindingWrittenFromItsUsersHoldsTheViewsTheyRead() {
+    APublishDynamicBinding publish = inflate(R.layout.a_publish_dynamic);
+    assertTrue(publish.recyclerView instanceof RecyclerView);
+    assertTrue(publish.rlGuide instanceof RelativeLayout);
+    assertTrue(publish.ivUgcExample instanceof ImageView);
+    publish.tvPublish.setText("publish");
+    assertEquals("publish", publish.tvPublish.getText().toString());
+    assertSame(publish, DataBindingUtil.getBinding(publish.getRoot()));
+  }
+
+  @Test
+  public void aViewOfAnotherLayoutIsRejected() {
+    View root = inflater.inflate(R.layout.activity_live_aud_end, null, false);
+    assertEquals("layout/activity_live_aud_end_0", root.getTag());
+    try {
+      APublishDynamicBinding.bind(root);
+      fail("a view whose tag names another layout was bound");
+    } catch (IllegalArgumentException expected) {
+      // the mapper checks the tag against the layout the view came from
+    }
+  }
+}
