@@ -240,12 +240,12 @@ for path, raw in SRC.items():
             pat = r'(?<![\w.])' + re.escape(var) + r'\s*[!?]?\.\s*(\w+)'
         for mm in re.finditer(pat, src):
             f = mm.group(1)
-            after = src[mm.end():mm.end() + 160]
+            after = src[mm.end():mm.end() + 400]
             if re.match(r'\s*\(', after) or f[0].isupper():
                 continue  # a method of the binding (getRoot(), setVariable(), ...)
             if f in ('root', 'lifecycleOwner', 'length', 'class'):
                 continue
-            before = src[max(0, mm.start() - 160):mm.start()]
+            before = src[max(0, mm.start() - 400):mm.start()]
             USES[b.fq][f].append((before, after, path))
             sub = re.match(r'\s*[!?]?\.\s*(\w+)\s*(\(|\.|\s*[!?]?\.)?', after)
             if sub and sub.group(1)[0].islower():
@@ -340,12 +340,15 @@ for path, raw in SRC.items():
         continue
     for mm in re.finditer(r'(?:public|protected|private|void)\s+(?:[\w<>]+\s+)?(\w+)\s*\(\s*(?:final\s+)?(\w+)\s+\w+\s*\)\s*\{', raw):
         ONE_PARAM[mm.group(1)].add(mm.group(2))
-def param_types_in_hierarchy(path, meth, depth=0):
+def param_types_in_hierarchy(path, meth, depth=0, pos=0, arity=1):
     raw = SRC.get(path)
     if raw is None or depth > 4:
         return set()
-    found = set(mm.group(1) for mm in re.finditer(r'(?:public|protected|private|void)\s+(?:[\w<>]+\s+)?' + meth +
-                r'\s*\(\s*(?:final\s+)?(\w+)\s+\w+\s*\)\s*\{', raw))
+    found = set()
+    for mm in re.finditer(r'(?:public|protected|private|void)\s+(?:[\w<>]+\s+)?' + meth + r'\s*\(([^()]*)\)\s*(?:throws [\w., ]+)?\{', raw):
+        params = [re.sub(r'@\w+\s+|final\s+', '', x).strip() for x in mm.group(1).split(',')] if mm.group(1).strip() else []
+        if len(params) == arity and len(params[pos].split()) == 2:
+            found.add(re.sub(r'<.*', '', params[pos].split()[0]))
     if found:
         return found
     mm = re.search(r'class\s+\w+(?:<[^{]*?>)?\s+extends\s+([\w.]+)', raw)
@@ -354,7 +357,48 @@ def param_types_in_hierarchy(path, meth, depth=0):
     sup = mm.group(1).split('.')[-1]
     fq = resolve_type(sup, raw, pkg_of(raw))
     sp = os.path.join(ROOT, fq.replace('.', '/') + '.java')
-    return param_types_in_hierarchy(sp, meth, depth + 1)
+    return param_types_in_hierarchy(sp, meth, depth + 1, pos, arity)
+
+def call_position(before, after):
+    """(method, argument index, argument count) when the text between before and after is one argument."""
+    depth, pos, i = 0, 0, len(before) - 1
+    while i >= 0:
+        ch = before[i]
+        if ch in ')]}':
+            depth += 1
+        elif ch in '([{':
+            if depth == 0:
+                break
+            depth -= 1
+        elif ch == ',' and depth == 0:
+            pos += 1
+        elif ch == ';' and depth == 0:
+            return None
+        i -= 1
+    if i < 0 or before[i] != '(':
+        return None
+    mm = re.search(r'(\w+)\s*$', before[:i])
+    if not mm or mm.group(1) in ('if', 'while', 'for', 'switch', 'return', 'synchronized', 'catch'):
+        return None
+    # the rest of the arguments
+    depth, n, j = 0, pos + 1, 0
+    # the field access itself may go on (mBinding.x.y): then it is no argument of its own
+    if not re.match(r'\s*[,)]', after):
+        return None
+    while j < len(after):
+        ch = after[j]
+        if ch in '([{':
+            depth += 1
+        elif ch in ')]}':
+            if depth == 0:
+                break
+            depth -= 1
+        elif ch == ',' and depth == 0:
+            n += 1
+        j += 1
+    if j >= len(after):
+        return None
+    return mm.group(1), pos, n
 
 def custom_class(methods):
     cands = [c for c, ms in DECLARED.items() if methods <= ms and VIEWISH.search(c.split('.')[-1])]
@@ -403,11 +447,12 @@ def infer_type(b, name, ctxs):
                     or (len(name) > 4 and sn.lower().endswith(name.lower()) and VIEWISH.search(sn)):
                 if not sn.endswith('Binding') and not sn.endswith('Adapter') and not sn.endswith('Holder'):
                     return imp
-    # passed alone to a method of one parameter
+    # passed as an argument to a method declared in the user's class or its superclasses
     for before, after, path in ctxs:
-        mb = re.search(r'(\w+)\s*\(\s*$', before)
-        if mb and re.match(r'\s*\)', after):
-            pts = param_types_in_hierarchy(path, mb.group(1)) or ONE_PARAM.get(mb.group(1), set())
+        call = call_position(before, after)
+        if call:
+            meth, pos, arity = call
+            pts = param_types_in_hierarchy(path, meth, 0, pos, arity) or (ONE_PARAM.get(meth, set()) if arity == 1 else set())
             if len(pts) == 1:
                 t = list(pts)[0]
                 if t in by_simple:

@@ -23,7 +23,7 @@ public abstract class ChatroomItemTextRightHolderBinding extends ViewDataBinding
   public final ImageView ivTop;
 
   @NonNull
-  public final View sendStateView;
+  public final ImageView sendStateView;
 
   @NonNull
   public final TextView tvContent;
@@ -31,7 +31,7 @@ public abstract class ChatroomItemTextRightHolderBinding extends ViewDataBinding
   public ChatroomItemTextRightHolderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ChatroomItemBasePortraitBinding ivPortrait,
       ImageView ivTop,
-      View sendStateView,
+      ImageView sendStateView,
       TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPortrait = ivPortrait;

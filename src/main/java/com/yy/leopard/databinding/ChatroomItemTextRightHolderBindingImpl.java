@@ -45,7 +45,7 @@ public class ChatroomItemTextRightHolderBindingImpl extends ChatroomItemTextRigh
     super(bindingComponent, root, 1
         , (com.yy.leopard.databinding.ChatroomItemBasePortraitBinding) bindings[1]
         , (android.widget.ImageView) bindings[2]
-        , (android.view.View) bindings[3]
+        , (android.widget.ImageView) bindings[3]
         , (android.widget.TextView) bindings[4]
         );
     setContainedBinding(this.ivPortrait);

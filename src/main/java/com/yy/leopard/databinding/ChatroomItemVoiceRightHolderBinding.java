@@ -24,7 +24,7 @@ public abstract class ChatroomItemVoiceRightHolderBinding extends ViewDataBindin
   public final ImageView ivVoiceAnim;
 
   @NonNull
-  public final View sendStateView;
+  public final ImageView sendStateView;
 
   @NonNull
   public final TextView tvVoiceTime;
@@ -35,7 +35,7 @@ public abstract class ChatroomItemVoiceRightHolderBinding extends ViewDataBindin
   public ChatroomItemVoiceRightHolderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ChatroomItemBasePortraitBinding ivPortrait,
       ImageView ivVoiceAnim,
-      View sendStateView,
+      ImageView sendStateView,
       TextView tvVoiceTime,
       FrameLayout voiceLayout) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -46,7 +46,7 @@ public class ChatroomItemVoiceRightHolderBindingImpl extends ChatroomItemVoiceRi
     super(bindingComponent, root, 1
         , (com.yy.leopard.databinding.ChatroomItemBasePortraitBinding) bindings[1]
         , (android.widget.ImageView) bindings[2]
-        , (android.view.View) bindings[3]
+        , (android.widget.ImageView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.FrameLayout) bindings[5]
         );
