@@ -437,12 +437,14 @@ def infer_type(b, name, ctxs):
                 elif meth == 'adapter':
                     evid['adapter'] += 1
         # passed to an image loader
-        if re.search(r'(loadImage|loadCircleImage|loadRoundImage|loadRoundCornerImage|loadCircle\w*|load\w*Image\w*|into)\s*\([^;]*$', before) and re.match(r'\s*[,)]', after):
+        if re.search(r'(loadImage|loadCircleImage|loadRoundImage|loadRoundCornerImage|loadCircle\w*|load\w*Image\w*|into|ImageLoader\.\w+\(\)\.\w+)\s*\([^;]*$', before) and re.match(r'\s*[,)]', after):
             evid[IV] += 1
     # the user imports a view class named like the field (tagFlowLayout: TagFlowLayout)
     for before, after, path in ctxs:
         for imp in re.findall(r'^import\s+([\w.]+);?\s*$', SRC[path], re.M):
             sn = imp.rsplit('.', 1)[-1]
+            if len(name) <= 2 or sn == 'R':
+                continue
             if sn.lower() == name.lower() or (len(sn) > 5 and name.lower().endswith(sn.lower()) and VIEWISH.search(sn)) \
                     or (len(name) > 4 and sn.lower().endswith(name.lower()) and VIEWISH.search(sn)):
                 if not sn.endswith('Binding') and not sn.endswith('Adapter') and not sn.endswith('Holder'):

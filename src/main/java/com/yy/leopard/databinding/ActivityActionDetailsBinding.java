@@ -60,7 +60,7 @@ public abstract class ActivityActionDetailsBinding extends ViewDataBinding {
   public final TextView q;
 
   @NonNull
-  public final R r;
+  public final TextView r;
 
   @NonNull
   public final TextView s;
@@ -80,7 +80,7 @@ public abstract class ActivityActionDetailsBinding extends ViewDataBinding {
       SwipeRefreshLayout o,
       SwipeRefreshLayout p,
       TextView q,
-      R r,
+      TextView r,
       TextView s) {
     super(_bindingComponent, _root, _localFieldCount);
     this.a = a;

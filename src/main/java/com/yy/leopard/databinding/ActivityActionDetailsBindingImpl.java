@@ -65,7 +65,7 @@ public class ActivityActionDetailsBindingImpl extends ActivityActionDetailsBindi
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[12]
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[13]
         , (android.widget.TextView) bindings[14]
-        , (com.yy.leopard.R) bindings[15]
+        , (android.widget.TextView) bindings[15]
         , (android.widget.TextView) bindings[16]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -3,6 +3,7 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,13 +27,13 @@ public abstract class DialogChatRoomGetRedPacketBinding extends ViewDataBinding 
   public final View c;
 
   @NonNull
-  public final View d;
+  public final ImageView d;
 
   @NonNull
   public final View e;
 
   @NonNull
-  public final View f;
+  public final ImageView f;
 
   @NonNull
   public final View g;
@@ -65,15 +66,15 @@ public abstract class DialogChatRoomGetRedPacketBinding extends ViewDataBinding 
   public final TextView q;
 
   @NonNull
-  public final R r;
+  public final View r;
 
   public DialogChatRoomGetRedPacketBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View a,
       View b,
       View c,
-      View d,
+      ImageView d,
       View e,
-      View f,
+      ImageView f,
       View g,
       RecyclerView i,
       TextView j,
@@ -84,7 +85,7 @@ public abstract class DialogChatRoomGetRedPacketBinding extends ViewDataBinding 
       TextView o,
       View p,
       TextView q,
-      R r) {
+      View r) {
     super(_bindingComponent, _root, _localFieldCount);
     this.a = a;
     this.b = b;

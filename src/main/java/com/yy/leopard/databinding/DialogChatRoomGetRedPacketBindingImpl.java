@@ -55,9 +55,9 @@ public class DialogChatRoomGetRedPacketBindingImpl extends DialogChatRoomGetRedP
         , (android.view.View) bindings[1]
         , (android.view.View) bindings[2]
         , (android.view.View) bindings[3]
-        , (android.view.View) bindings[4]
+        , (android.widget.ImageView) bindings[4]
         , (android.view.View) bindings[5]
-        , (android.view.View) bindings[6]
+        , (android.widget.ImageView) bindings[6]
         , (android.view.View) bindings[7]
         , (androidx.recyclerview.widget.RecyclerView) bindings[8]
         , (android.widget.TextView) bindings[9]
@@ -68,7 +68,7 @@ public class DialogChatRoomGetRedPacketBindingImpl extends DialogChatRoomGetRedP
         , (android.widget.TextView) bindings[14]
         , (android.view.View) bindings[15]
         , (android.widget.TextView) bindings[16]
-        , (com.yy.leopard.R) bindings[17]
+        , (android.view.View) bindings[17]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
