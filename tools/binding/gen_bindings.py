@@ -993,6 +993,10 @@ if os.path.isdir('target/aar-x'):
             for sub in os.listdir(r):
                 if sub.startswith('layout'):
                     aar_layouts |= set(f[:-4] for f in os.listdir(os.path.join(r, sub)))
+def extends_view(fq):
+    p_ = os.path.join(ROOT, fq.replace('.', '/') + '.java')
+    return os.path.exists(p_) and bool(re.search(r'class\s+\w+\s+extends\s+[\w.]*(View|Layout|Button|Group|Bar)\b', read(p_)))
+
 TEXT_SUBS = {'android.widget.EditText', 'android.widget.Button', 'android.widget.CheckBox', 'android.widget.RadioButton',
              'android.widget.CheckedTextView', 'android.widget.Switch', 'android.widget.ToggleButton', 'android.widget.AutoCompleteTextView'}
 HELPER_TYPES = {'setText': TV, 'setTextColor': TV, 'setImageResource': IV, 'setImageBitmap': IV, 'setImageDrawable': IV,
@@ -1037,8 +1041,12 @@ for path, raw in SRC.items():
             t = HELPER_TYPES[m6.group(1)]
         if not re.search(r'(findViewById|getView|set\w+|addOnClickListener|\w+)\s*(<[^>]*>)?\s*\(\s*$', before):
             continue  # not a look-up (R.id used as a value)
+        if (m1 or m3) and re.match(r'\s*\)\s*\.', after):
+            t = None  # the cast is of what the look-up's result gives (getLayoutParams() ...)
         ft = res(t) if t and t != 'View' else V
-        if ft.endswith('Binding') or ft.split('.')[-1] in ('Object', 'String', 'Integer', 'int'):
+        simple = ft.split('.')[-1]
+        if not (simple in ANDROID_SHORT or ft.startswith('androidx.') or ft.startswith('com.google.android.material.')
+                or VIEWISH.search(simple) or extends_view(ft)) or re.search(r'\.[A-Z]\w*\.', ft) or simple.endswith('Binding'):
             ft = V
         ids[idn][ft] += 1
     for lay in lays:
