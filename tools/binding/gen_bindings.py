@@ -967,7 +967,7 @@ def layout_xml(b, info):
     root_attrs = ''
     if 0 in info['ids']:
         root_attrs += '\n    android:id="@+id/%s"' % info['ids'][0]
-    x = ('<?xml version="1.0" encoding="utf-8"?>\n<%s xmlns:android="http://schemas.android.com/apk/res/android"%s\n'
+    x = ('<?xml version="1.0" encoding="utf-8"?>\n' + LAYOUT_MARK + '\n<%s xmlns:android="http://schemas.android.com/apk/res/android"%s\n'
          '    android:layout_width="match_parent"\n    android:layout_height="match_parent"%s\n'
          '    android:tag="layout/%s_0">\n' % (rt, root_attrs, '\n    android:orientation="vertical"' if rt == 'LinearLayout' else '', b.layout))
     x = x.replace('    android:tag="layout/%s_0">\n' % b.layout, '    android:tag="layout/%s_0"%s>\n' % (b.layout, '' if body else ''))
@@ -976,13 +976,22 @@ def layout_xml(b, info):
     return x[:-2] + ' />\n'
 
 os.makedirs(LAYOUT_DIR, exist_ok=True)
+LAYOUT_MARK = '<!-- written by tools/binding/gen_bindings.py -->'
+# layouts that the classes of other parts bring with them (the adapter library's load-more view)
+NOT_HERE = {'brvah_quick_view_load_more'}
+
+def write_layout(name, text):
+    path = os.path.join(LAYOUT_DIR, name + '.xml')
+    if name in NOT_HERE or (os.path.exists(path) and LAYOUT_MARK not in read(path)):
+        return
+    open(path, 'w').write(text)
 done_layouts = set()
 for b in sorted(bindings.values(), key=lambda o: not o.has_i):  # the tree's Impls first for a shared layout
     if b.layout in done_layouts:
         continue
     done_layouts.add(b.layout)
     info = parse_impl(b)
-    open(os.path.join(LAYOUT_DIR, b.layout + '.xml'), 'w').write(layout_xml(b, info))
+    write_layout(b.layout, layout_xml(b, info))
 print(len(done_layouts), 'binding layouts')
 # ---------------------------------------------------------------- layouts the code inflates directly
 aar_layouts = set()
@@ -1076,10 +1085,19 @@ for lay, ids in sorted(direct.items()):
     rt = tag_name(root_cls)
     body = ''.join(leaf(pick(c) if pick(c) != 'android.view.ViewGroup' else FL, [('android:id', '@+id/' + idn)], '    ')
                    for idn, c in sorted(ids.items()))
-    x = ('<?xml version="1.0" encoding="utf-8"?>\n<%s xmlns:android="http://schemas.android.com/apk/res/android"\n'
+    x = ('<?xml version="1.0" encoding="utf-8"?>\n' + LAYOUT_MARK + '\n<%s xmlns:android="http://schemas.android.com/apk/res/android"\n'
          '    android:layout_width="match_parent"\n    android:layout_height="wrap_content"%s' % (rt, '\n    android:orientation="vertical"' if rt == 'LinearLayout' else ''))
     x += ('>\n' + body + '</%s>\n' % rt) if body else ' />\n'
-    open(os.path.join(LAYOUT_DIR, lay + '.xml'), 'w').write(x)
+    write_layout(lay, x)
     n_direct += 1
 print(n_direct, 'layouts the code inflates directly')
+# users that read names the tree's own bindings lack (the user or the binding is for their owners to join)
+mis = []
+for b in bindings.values():
+    names = set(n for n, _ in (b.fields or []))
+    for f, ctxs in sorted(USES.get(b.fq, {}).items()):
+        if f not in names:
+            mis.append('%s\t%s\t%s' % (b.cls, f, ','.join(sorted(set(os.path.relpath(c[2], ROOT) for c in ctxs)))))
+open('target/binding_mismatches.tsv', 'w').write('\n'.join(mis) + '\n')
+print(len(mis), 'fields read that their binding lacks: target/binding_mismatches.tsv')
 open('target/binding_warnings.txt','w').write('\n'.join(warnings)+'\n'); print(len(warnings), 'warnings in target/binding_warnings.txt')
