@@ -20,7 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.yy.leopard.R;
-import com.yy.leopard.widget.DotGuideView;
+import com.example.gift.widget.DotGuideView;
 
 /**
  * Binding for R.layout.activity_my_space; each final field holds one view found by id in that

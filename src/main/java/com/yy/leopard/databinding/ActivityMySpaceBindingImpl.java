@@ -76,7 +76,7 @@ public class ActivityMySpaceBindingImpl extends ActivityMySpaceBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[12]
-            , (com.yy.leopard.widget.DotGuideView) bindings[3]
+            , (com.example.gift.widget.DotGuideView) bindings[3]
             , (androidx.constraintlayout.widget.Group) bindings[22]
             , (android.widget.ImageView) bindings[18]
             , (android.widget.ImageView) bindings[17]

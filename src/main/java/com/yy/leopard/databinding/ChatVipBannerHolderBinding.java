@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.leopard.R;
-import com.yy.leopard.widget.DotGuideView;
+import com.example.gift.widget.DotGuideView;
 
 /**
  * Binding for R.layout.chat_vip_banner_holder, exposing the banner list, its dot indicator and two

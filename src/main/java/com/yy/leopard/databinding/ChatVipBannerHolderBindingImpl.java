@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.leopard.R;
-import com.yy.leopard.widget.DotGuideView;
+import com.example.gift.widget.DotGuideView;
 
 /**
  * Concrete binding for chat_vip_banner_holder. It has no variables, so it maps views and keeps a

@@ -21,7 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.yy.leopard.R;
-import com.yy.leopard.widget.DotGuideView;
+import com.example.gift.widget.DotGuideView;
 import com.yy.leopard.widget.FloatLiveView;
 import com.yy.leopard.widget.barrage.ui.BarrageView;
 import com.yy.leopard.widget.videoplayermanager.ui.VideoPlayerView;

@@ -78,7 +78,7 @@ public class FragmentOtherPersonSpaceBindingImpl extends FragmentOtherPersonSpac
         , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[4]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
         , (android.widget.LinearLayout) bindings[6]
-        , (com.yy.leopard.widget.DotGuideView) bindings[7]
+        , (com.example.gift.widget.DotGuideView) bindings[7]
         , (com.yy.leopard.widget.FloatLiveView) bindings[8]
         , (com.yy.leopard.widget.videoplayermanager.ui.VideoPlayerView) bindings[9]
         , (android.widget.FrameLayout) bindings[10]
