@@ -47,7 +47,7 @@ public class VideoFileCache {
             return;
         }
 
-        ThreadsUtil.execute(new ThreadRequest<Object>() {
+        ThreadsUtil.runAsync(new ThreadRequest<Object>() {
 
             @Override
             public Object run() {

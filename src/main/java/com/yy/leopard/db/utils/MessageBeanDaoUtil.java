@@ -76,7 +76,7 @@ public class MessageBeanDaoUtil {
             return;
         }
         //更新本地
-        ThreadsUtil.runInBackground(new ThreadRequest<Integer>() {
+        ThreadsUtil.runAsync(new ThreadRequest<Integer>() {
             @Override
             public Integer run() {
                 // Rewrites the avatar and nickname on stored rows for this sender and receiver
@@ -513,7 +513,7 @@ public class MessageBeanDaoUtil {
      * 会话列表中，根据聊天信息更新该会话的约会邀请状态
      */
     public static void updateInviteStatus(final MessageBean messageBean, final int status) {
-        ThreadsUtil.runInBackground(new ThreadRequest<Object>() {
+        ThreadsUtil.runAsync(new ThreadRequest<Object>() {
             @Override
             public Object run() {
                 // A message that already has a type is persisted before the conversation is read,

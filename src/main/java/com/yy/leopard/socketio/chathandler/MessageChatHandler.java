@@ -314,7 +314,7 @@ public class MessageChatHandler implements IChatHandler {
     public static void updateRelationLevel(final MessageBean messageBean) {
         // Runs off the caller's thread. It marks the conversation read and raises the stored
         // relation only upward, to the highest level found in any message between the two users.
-        ThreadsUtil.execute(new ThreadRequest<Object>() {
+        ThreadsUtil.runAsync(new ThreadRequest<Object>() {
             @Override
             public Object run() {
                 List<MessageBean> messageBeansBetween = MessageBeanDaoUtil.getMessageBeansBetween(messageBean.getSendId(), messageBean.getReceiveId());

@@ -1,0 +1,5 @@
+package com.yy.leopard.business.main.event;
+
+/** Posted when the device location is known (Constant.locationStr is filled). */
+public class LocationReadyEvent {
+}
