@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
+import com.yy.leopard.analytics.UmsAgent;
 import com.yy.leopard.comutils.crash.CrashReportProxy;
 import com.yy.leopard.config.SettingManager;
 import com.yy.leopard.easeim.EmClientHelper;
@@ -62,6 +63,16 @@ public class LeopardApp extends Application {
     /** The activity last resumed (or created, before any resumed); null when none is alive. */
     public Activity getTopActivity() {
         return topActivity;
+    }
+
+    /** Whether an activity of the given class is alive (created and not destroyed). */
+    public boolean isActivityAlive(String className) {
+        for (Activity activity : activities) {
+            if (activity.getClass().getName().equals(className) && !activity.isFinishing()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** "foreground" while an activity of the app is started, else "background". */
@@ -121,6 +132,7 @@ public class LeopardApp extends Application {
             }
             if (frontTask == 0) {
                 wasInBackground = true;
+                UmsAgent.onAppBackground(LeopardApp.this);
             }
         }
 

@@ -90,6 +90,40 @@ public class HttpApiManger {
     }
 
     /**
+     * 发送请求 (the same as requestWithParams; callers use these names too)
+     */
+    public void request(String path, HashMap<String, Object> params, ResponseCallBack callback) {
+        requestWithParams(path, params, callback);
+    }
+
+    public void sendRequestWithParams(String path, HashMap<String, Object> params, ResponseCallBack callback) {
+        requestWithParams(path, params, callback);
+    }
+
+    public void sendRequest(String path, HashMap<String, Object> params, ResponseCallBack callback) {
+        requestWithParams(path, params, callback);
+    }
+
+    public void post(String path, HashMap<String, Object> params, ResponseCallBack callback) {
+        requestWithParams(path, params, callback);
+    }
+
+    /**
+     * 发送无参请求 (the same as request(path, callback))
+     */
+    public void requestWithoutParams(String path, ResponseCallBack callback) {
+        request(path, callback);
+    }
+
+    public void requestNoParams(String path, ResponseCallBack callback) {
+        request(path, callback);
+    }
+
+    public void sendRequest(String path, ResponseCallBack callback) {
+        request(path, callback);
+    }
+
+    /**
      * 发送请求
      *
      * @param url

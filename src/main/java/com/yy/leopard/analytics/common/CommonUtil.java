@@ -292,4 +292,33 @@ public class CommonUtil {
 		}
 		return value;
 	}
+
+	/**
+	 * The analytics log file that SaveInfo appends to and GetInfoFromFile uploads, inside the
+	 * folder that listCachedFiles reads.
+	 */
+	public static String getLogFilePath(Context context) {
+		return context.getFilesDir().getPath()
+				+ "/mobclick_agent_cached_" + context.getPackageName()
+				+ File.separator + "ums_log";
+	}
+
+	/**
+	 * A value of the analytics config: the one stored under the key, else the manifest meta-data,
+	 * else (for the upload address) the one set through UmsConstants.
+	 */
+	public static String getConfigValue(Context context, String key) {
+		String value = getString2(context, key);
+		if (value == null || value.length() == 0) {
+			try {
+				value = getMetaData(context, key);
+			} catch (Exception e) {
+				value = "";
+			}
+		}
+		if ((value == null || value.length() == 0) && UPLOAD_URL_NEW_KEY.equals(key)) {
+			value = UmsConstants.uploadUrlNew;
+		}
+		return value == null ? "" : value;
+	}
 }

@@ -1,0 +1,28 @@
+package com.yy.leopard.base;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.yy.leopard.analytics.UmsFragment;
+
+/**
+ * The app's fragment: a data-binding fragment (BaseF) whose page views are reported
+ * (UmsFragment).
+ */
+public abstract class BaseFragment<T extends ViewDataBinding> extends UmsFragment<T> {
+
+    /** Sets the listener on the views with the given ids. */
+    public void addClick(View.OnClickListener listener, int... ids) {
+        View root = getView();
+        if (root == null) {
+            return;
+        }
+        for (int id : ids) {
+            View view = root.findViewById(id);
+            if (view != null) {
+                view.setOnClickListener(listener);
+            }
+        }
+    }
+}
