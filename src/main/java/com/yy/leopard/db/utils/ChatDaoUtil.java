@@ -31,7 +31,7 @@ public class ChatDaoUtil {
         ThreadsUtil.runAsync(new ThreadRequest<long[]>() {
             @Override
             public long[] run() {
-                return AppDatabase.getmInstance().chatDao().insert(chatV2);
+                return AppDatabase.getmInstance().chatDao().insertChats(chatV2);
             }
         }, callBack);
     }
@@ -43,7 +43,7 @@ public class ChatDaoUtil {
         ThreadsUtil.runAsync(new ThreadRequest<Integer>() {
             @Override
             public Integer run() {
-                return AppDatabase.getmInstance().chatDao().update(chatV2);
+                return AppDatabase.getmInstance().chatDao().updateChats(chatV2);
             }
         }, callBack);
     }
@@ -52,7 +52,7 @@ public class ChatDaoUtil {
     public static ChatV2 getChatById(String id) {
         // Runs on the caller's thread, so it must not be called from the main thread if Room
         // forbids main-thread queries there.
-        return AppDatabase.getmInstance().chatDao().getById(id);
+        return AppDatabase.getmInstance().chatDao().queryByMsgId(id);
     }
 
     @Delete
@@ -61,7 +61,7 @@ public class ChatDaoUtil {
             @Override
             public Integer run() {
                 // The row count from the delete goes only to the inner empty callback.
-                return AppDatabase.getmInstance().chatDao().delete(chatV2);
+                return AppDatabase.getmInstance().chatDao().deleteChats(chatV2);
             }
         }, new ResultCallBack<Integer>() {
             @Override

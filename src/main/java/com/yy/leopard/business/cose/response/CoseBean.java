@@ -7,7 +7,7 @@ import com.yy.leopard.business.space.bean.MultiMediaBean;
 import com.yy.leopard.entities.VipTypeWrapper;
 import com.yy.leopard.http.model.BaseResponse;
 
-import d.b0.b.e.a.d.c_2;
+import d.b0.b.e.binding.expand.SquareListItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.Objects;
  * Profile card used in list items. Equality and hash use only userId, so two cards with the same
  * user id count as duplicates in sets and maps even when every other field differs.
  */
-public class CoseBean extends BaseResponse implements c_2, Parcelable {
+public class CoseBean extends BaseResponse implements SquareListItem, Parcelable {
 
     public int age;// 年龄
     public String constellation;//用户星座 例如 巨蟹

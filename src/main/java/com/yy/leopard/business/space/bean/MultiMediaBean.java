@@ -3,8 +3,8 @@ package com.yy.leopard.business.space.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.b0.b.e.a.d.b_2;
-import d.b0.b.e.a.d.c_2;
+import d.b0.b.e.binding.expand.ExpandableNode;
+import d.b0.b.e.binding.expand.SquareListItem;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.List;
  * 直播素材-图片，视频素材
  */
 
-public class MultiMediaBean implements Parcelable, Serializable, c_2, b_2 {
+public class MultiMediaBean implements Parcelable, Serializable, SquareListItem, ExpandableNode {
 
     public String fileUrl;
     public String firstImagePath;

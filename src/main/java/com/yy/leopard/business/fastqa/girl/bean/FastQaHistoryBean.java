@@ -3,7 +3,7 @@ package com.yy.leopard.business.fastqa.girl.bean;
 import com.yy.leopard.http.model.BaseResponse;
 import com.yy.util.util.StringUtils;
 
-import d.b0.b.e.a.d.c_2;
+import d.b0.b.e.binding.expand.SquareListItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class FastQaHistoryBean extends BaseResponse {
     /**
      * List row whose item type is taken from the numeric ansType string.
      */
-    public static class ListBean implements c_2 {
+    public static class ListBean implements SquareListItem {
         public String ansContent;
         /**
          * 1通过 2未通过 3未回答  4审核中 5审核失败

@@ -1,0 +1,5 @@
+package com.yy.leopard.event;
+
+/** The loading dialog was dismissed. */
+public class OnLoadingDialogDismissEvent {
+}

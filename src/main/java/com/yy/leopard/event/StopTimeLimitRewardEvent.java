@@ -1,0 +1,5 @@
+package com.yy.leopard.event;
+
+/** The time-limited reward countdown stops. */
+public class StopTimeLimitRewardEvent {
+}

@@ -1,0 +1,6 @@
+package com.yy.leopard.shumeng;
+
+/** The Shumeng (device id) SDK config from assets/cn.shuzilm.config.json. */
+public class ShumengConfig {
+    public String apiKey;
+}
