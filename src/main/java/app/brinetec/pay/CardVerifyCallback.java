@@ -6,6 +6,7 @@ import app.ui.payment.CardResultListener;
 import app.ui.payment.CvvKeyboardPopup;
 import app.ui.payment.PasswordKeyboardPopup;
 import app.ui.payment.QuickPayPopup;
+import app.vendor.ecopay.api.EcoPayClient;
 
 public final class CardVerifyCallback implements CardResultListener {
    public final String orderId;

@@ -4,6 +4,7 @@ import app.crypto.DesCipher;
 import app.device.StringUtils;
 import app.net.config.EnvConfig;
 import app.ui.payment.PaymentCallback;
+import app.vendor.ecopay.api.EcoPayClient;
 
 public final class Cvn2EncryptCallback implements PaymentCallback {
    public final String orderId;

@@ -1,5 +1,7 @@
 package app.brinetec.pay;
 
+import app.vendor.ecopay.api.EcoPayClient;
+
 public final class DialogResetRunnable implements Runnable {
    public final LoadingAnimationThread owner;
 

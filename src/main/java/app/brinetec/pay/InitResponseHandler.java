@@ -13,6 +13,7 @@ import app.ui.payment.CvvKeyboardPopup;
 import app.ui.payment.PasswordKeyboardPopup;
 import app.ui.payment.QuickPayPopup;
 import app.ui.payment.WaitDialog;
+import app.vendor.ecopay.api.EcoPayClient;
 
 import org.json.JSONObject;
 

@@ -1,5 +1,7 @@
 package app.brinetec.pay;
 
+import app.vendor.ecopay.api.EcoPayClient;
+
 public final class LoadingAnimationThread extends Thread {
    public final EcoPayClient activity;
    public boolean cancelled = false;

@@ -7,6 +7,7 @@ import app.ui.payment.ViewClickHandler;
 import app.ui.payment.WaitDialog;
 
 import app.net.config.SessionState;
+import app.vendor.ecopay.api.EcoPayClient;
 
 public final class OrderDialogClickListener implements ViewClickHandler {
    public final String message;

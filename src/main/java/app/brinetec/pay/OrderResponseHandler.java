@@ -8,6 +8,7 @@ import app.net.config.SessionState;
 import d.v.a.a.n.task.TaskCallback;
 import app.ui.payment.MessageDialog;
 import app.ui.payment.WaitDialog;
+import app.vendor.ecopay.api.EcoPayClient;
 
 import org.json.JSONObject;
 

@@ -4,6 +4,7 @@ import app.crypto.DesCipher;
 import app.device.StringUtils;
 import app.net.config.EnvConfig;
 import app.ui.payment.KeyboardCallback;
+import app.vendor.ecopay.api.EcoPayClient;
 
 public final class PinBlockRetryCallback implements KeyboardCallback {
    public final String orderId;

@@ -1,5 +1,7 @@
 package app.brinetec.pay;
 
+import app.vendor.ecopay.api.EcoPayClient;
+
 public final class ProgressUpdateRunnable implements Runnable {
    public final String dots;
    public final int elapsed;

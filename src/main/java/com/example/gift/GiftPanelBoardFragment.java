@@ -957,7 +957,7 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
      */
     private void paginateGifts(List<Gift> giftList, List<GiftPage> giftPages, int tab) {
         int pageSize = 8;
-        List<Gift> currentPageGifts;
+        ArrayList<Gift> currentPageGifts;
         GiftPage giftPage = null;
         int count = 0;
         for (Gift gift : giftList) {

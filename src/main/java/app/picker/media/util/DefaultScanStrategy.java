@@ -1,0 +1,7 @@
+package app.picker.media.util;
+
+/**
+ * 默认扫描策略
+ */
+public class DefaultScanStrategy implements ScanStrategy {
+}
