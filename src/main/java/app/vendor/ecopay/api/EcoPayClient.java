@@ -117,7 +117,13 @@ public final class EcoPayClient {
         }
         SessionState.setConfig(config);
         EnvConfig.loadDomainIndex(activity);
-        EnvConfig.loadRemoteConfig(activity);
+        try {
+            EnvConfig.loadRemoteConfig(activity);
+        } catch (JSONException e) {
+            // 缓存为空（首次使用或摘要不符被重置）：没有保存过的密钥
+            SessionState.setUser(new JSONObject());
+            SessionState.setKey(EnvConfig.generateRandomKey());
+        }
     }
 
     public void requestInit() {
