@@ -3,6 +3,10 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +18,53 @@ import com.yy.leopard.R;
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class ActivityAliMarkBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnAliMark;
 
-  public ActivityAliMarkBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivProtocolCheck;
+
+  @NonNull
+  public final FrameLayout layoutProtocol;
+
+  @NonNull
+  public final TextView tvAliId;
+
+  @NonNull
+  public final TextView tvAliName;
+
+  @NonNull
+  public final TextView tvChangeInfo;
+
+  @NonNull
+  public final TextView tvMarkMax;
+
+  @NonNull
+  public final TextView tvMarkMoney;
+
+  @NonNull
+  public final TextView tvProtocol;
+
+  public ActivityAliMarkBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnAliMark,
+      ImageView ivProtocolCheck,
+      FrameLayout layoutProtocol,
+      TextView tvAliId,
+      TextView tvAliName,
+      TextView tvChangeInfo,
+      TextView tvMarkMax,
+      TextView tvMarkMoney,
+      TextView tvProtocol) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnAliMark = btnAliMark;
+    this.ivProtocolCheck = ivProtocolCheck;
+    this.layoutProtocol = layoutProtocol;
+    this.tvAliId = tvAliId;
+    this.tvAliName = tvAliName;
+    this.tvChangeInfo = tvChangeInfo;
+    this.tvMarkMax = tvMarkMax;
+    this.tvMarkMoney = tvMarkMoney;
+    this.tvProtocol = tvProtocol;
   }
 
   @NonNull

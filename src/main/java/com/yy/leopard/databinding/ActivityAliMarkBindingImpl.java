@@ -24,17 +24,35 @@ public class ActivityAliMarkBindingImpl extends ActivityAliMarkBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btn_ali_mark, 1);
+    sViewsWithIds.put(R.id.iv_protocol_check, 2);
+    sViewsWithIds.put(R.id.layout_protocol, 3);
+    sViewsWithIds.put(R.id.tv_ali_id, 4);
+    sViewsWithIds.put(R.id.tv_ali_name, 5);
+    sViewsWithIds.put(R.id.tv_change_info, 6);
+    sViewsWithIds.put(R.id.tv_mark_max, 7);
+    sViewsWithIds.put(R.id.tv_mark_money, 8);
+    sViewsWithIds.put(R.id.tv_protocol, 9);
   }
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
 
   public ActivityAliMarkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   public ActivityAliMarkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.Button) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.FrameLayout) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

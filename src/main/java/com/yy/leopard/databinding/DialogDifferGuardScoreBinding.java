@@ -3,6 +3,9 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +17,48 @@ import com.yy.leopard.R;
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class DialogDifferGuardScoreBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivGuardIcon;
 
-  public DialogDifferGuardScoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final FrameLayout layoutGuard;
+
+  @NonNull
+  public final TextView tvGuardLevel;
+
+  @NonNull
+  public final TextView tvGuardName;
+
+  @NonNull
+  public final TextView tvMsg;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvSure;
+
+  public DialogDifferGuardScoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivGuardIcon,
+      ImageView ivIcon,
+      FrameLayout layoutGuard,
+      TextView tvGuardLevel,
+      TextView tvGuardName,
+      TextView tvMsg,
+      TextView tvName,
+      TextView tvSure) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivGuardIcon = ivGuardIcon;
+    this.ivIcon = ivIcon;
+    this.layoutGuard = layoutGuard;
+    this.tvGuardLevel = tvGuardLevel;
+    this.tvGuardName = tvGuardName;
+    this.tvMsg = tvMsg;
+    this.tvName = tvName;
+    this.tvSure = tvSure;
   }
 
   @NonNull

@@ -24,17 +24,33 @@ public class DialogDifferGuardScoreBindingImpl extends DialogDifferGuardScoreBin
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_guard_icon, 1);
+    sViewsWithIds.put(R.id.iv_icon, 2);
+    sViewsWithIds.put(R.id.layout_guard, 3);
+    sViewsWithIds.put(R.id.tv_guard_level, 4);
+    sViewsWithIds.put(R.id.tv_guard_name, 5);
+    sViewsWithIds.put(R.id.tv_msg, 6);
+    sViewsWithIds.put(R.id.tv_name, 7);
+    sViewsWithIds.put(R.id.tv_sure, 8);
   }
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
 
   public DialogDifferGuardScoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   public DialogDifferGuardScoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.FrameLayout) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,10 +3,15 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.yy.leopard.R;
 
 /**
@@ -14,9 +19,48 @@ import com.yy.leopard.R;
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class HolderFamilyBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnCreateFamily;
 
-  public HolderFamilyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivFamilyIcon;
+
+  @NonNull
+  public final ImageView ivLevelIcon;
+
+  @NonNull
+  public final FrameLayout layoutEmpty;
+
+  @NonNull
+  public final FrameLayout layoutFamily;
+
+  @NonNull
+  public final RecyclerView recyclerMembers;
+
+  @NonNull
+  public final TextView tvFamilyId;
+
+  @NonNull
+  public final TextView tvFamilyName;
+
+  public HolderFamilyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnCreateFamily,
+      ImageView ivFamilyIcon,
+      ImageView ivLevelIcon,
+      FrameLayout layoutEmpty,
+      FrameLayout layoutFamily,
+      RecyclerView recyclerMembers,
+      TextView tvFamilyId,
+      TextView tvFamilyName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCreateFamily = btnCreateFamily;
+    this.ivFamilyIcon = ivFamilyIcon;
+    this.ivLevelIcon = ivLevelIcon;
+    this.layoutEmpty = layoutEmpty;
+    this.layoutFamily = layoutFamily;
+    this.recyclerMembers = recyclerMembers;
+    this.tvFamilyId = tvFamilyId;
+    this.tvFamilyName = tvFamilyName;
   }
 
   @NonNull

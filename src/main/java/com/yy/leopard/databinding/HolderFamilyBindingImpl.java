@@ -24,17 +24,33 @@ public class HolderFamilyBindingImpl extends HolderFamilyBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btn_create_family, 1);
+    sViewsWithIds.put(R.id.iv_family_icon, 2);
+    sViewsWithIds.put(R.id.iv_level_icon, 3);
+    sViewsWithIds.put(R.id.layout_empty, 4);
+    sViewsWithIds.put(R.id.layout_family, 5);
+    sViewsWithIds.put(R.id.recycler_members, 6);
+    sViewsWithIds.put(R.id.tv_family_id, 7);
+    sViewsWithIds.put(R.id.tv_family_name, 8);
   }
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
 
   public HolderFamilyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   public HolderFamilyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.Button) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.FrameLayout) bindings[4]
+        , (android.widget.FrameLayout) bindings[5]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

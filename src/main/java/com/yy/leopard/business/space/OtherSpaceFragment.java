@@ -77,7 +77,7 @@ import com.yy.leopard.business.space.bean.MyCertificationListBean;
 import com.yy.leopard.business.space.dialog.DifferGuardScoreDialog;
 import com.yy.leopard.business.space.dialog.LikeOneVSOneGuideDialog;
 import com.yy.leopard.business.space.dialog.UnLockPrivacySpaceDialog;
-import com.yy.leopard.business.space.dialog.UploadHeadDialog;
+import com.yy.leopard.business.setting.dialog.UploadHeadDialog;
 import com.yy.leopard.business.space.dialog.VipInterceptPrivacySpaceDialog;
 import com.yy.leopard.business.space.event.LikeYouEvent;
 import com.yy.leopard.business.space.event.UploadWonderfulEvent;
