@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Finds the first-commit Java files that compile and writes the others into the compiler's
-<excludes> in pom.xml. Run `mvn -B -q generate-sources` first (R and the AAR classes). javac runs
+<excludes> in pom.xml. Run `mvn -B -q compile` first (R, the AAR classes and the Kotlin classes). javac runs
 with an empty -sourcepath, over and over, excluding each file that reports an error, until none does.
 Usage: python3 tools/compute-excludes.py [--dry]"""
 import os, re, subprocess, sys
@@ -9,6 +9,15 @@ os.chdir(subprocess.run(['git', 'rev-parse', '--show-toplevel'], capture_output=
 if not os.path.exists('target/cp.txt'):
     subprocess.run(['mvn', '-B', '-q', 'dependency:build-classpath', '-Dmdep.outputFile=target/cp.txt',
                     '-Dmdep.includeScope=compile'], check=True, stdout=subprocess.DEVNULL)
+# the Kotlin classes of the last `mvn compile` (those carrying kotlin.Metadata) are on the class path
+subprocess.run(['rm', '-rf', 'target/kotlin-classes'])
+for root, _, names in os.walk('target/classes'):
+    for n in names:
+        src = os.path.join(root, n)
+        if n.endswith('.class') and b'Lkotlin/Metadata;' in open(src, 'rb').read() and not src.startswith('target/classes/kotlin/'):
+            dst = src.replace('target/classes', 'target/kotlin-classes', 1)
+            os.makedirs(os.path.dirname(dst), exist_ok=True)
+            open(dst, 'wb').write(open(src, 'rb').read())
 cp = open('target/cp.txt').read().strip() + ':target/aar-classes/main:target/kotlin-classes'
 find = lambda roots: sorted(subprocess.run('find %s -name "*.java"' % roots, shell=True, capture_output=True, text=True).stdout.split())
 main = find('src/main/java')

@@ -4,14 +4,16 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.renmevo.engine.core.viewmodel.BaseViewModel;
+
 /**
  * Hands out the view model of a class for an activity or fragment: the same instance for as long
- * as the owner lives, created on the first request.
+ * as the owner lives, created on the first request (a BaseViewModel gets its onCreate then).
  */
 public class ViewModelHelper {
 
     public static <T extends ViewModel> T getViewModel(ViewModelStoreOwner owner, Class<T> modelClass) {
-        return new ViewModelProvider(owner).get(modelClass);
+        return new ViewModelProvider(owner, BaseViewModel.FACTORY).get(modelClass);
     }
 
     public static <T extends ViewModel> T get(ViewModelStoreOwner owner, Class<T> modelClass) {
