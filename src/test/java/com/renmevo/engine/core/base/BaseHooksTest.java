@@ -54,6 +54,13 @@ public class BaseHooksTest {
         }
 
         @Override
+        public void onActivityCreated(android.os.Bundle savedInstanceState) {
+            // As the app's dialogs do: a window feature may still be requested before super.
+            getDialog().getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
+            super.onActivityCreated(savedInstanceState);
+        }
+
+        @Override
         public void setDialogStyle() {
             super.setDialogStyle();
             calls.add("setDialogStyle");
