@@ -15,11 +15,11 @@ import com.yy.util.util.PreferenceUtil;
 import com.yy.util.util.StringUtils;
 import com.yy.util.util.YYKit;
 
-import app.res.device.NetworkUtil;
+import app.res.net.NetworkUtil;
 import app.http.engine.HttpConfigurator;
-import app.net.client.NetClient;
+import lib.net.http.HttpInGo;
 
-import i.w;
+import okhttp3.Interceptor;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -69,7 +69,7 @@ public class AppNetHelper {
      * from the old values.
      */
     public static void updateCommonParams() {
-        NetClient.getInstance().addCommonParams(createHttpParams());
+        HttpInGo.getInstance().addCommonParams(createHttpParams());
     }
 
     public static AppNetHelper getInstance() {
@@ -110,8 +110,8 @@ public class AppNetHelper {
         addInterceptor(new ResponseInterceptor());
     }
 
-    public void addInterceptor(w interceptor) {
-        NetClient.getInstance().addInterceptor(interceptor);
+    public void addInterceptor(Interceptor interceptor) {
+        HttpInGo.getInstance().addInterceptor(interceptor);
     }
 
     /**

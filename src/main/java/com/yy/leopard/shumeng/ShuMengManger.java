@@ -14,8 +14,8 @@ import com.yy.leopard.http.AppNetHelper;
 import com.yy.util.util.PreferenceUtil;
 import com.yy.util.util.ResourceUtils;
 
-import app.support.base.im.socket.text.StringValueFormatter;
-import app.core.common.util.TaskExecutor;
+import app.resource.core.util.text.format.StringValueFormatter;
+import app.res.file.util.TaskExecutor;
 
 public class ShuMengManger {
     public static ShuMengManger instance;
@@ -75,7 +75,7 @@ public class ShuMengManger {
         String deviceId = "";
         int tryCount = 0;
         for (int i = 0; i < count; i++) {
-            deviceId = Main.c(ctx,
+            deviceId = Main.getQueryID(ctx,
                     ToolsUtil.convertPackageName(ctx.getPackageName()),
                     "");
             ++tryCount;
@@ -119,7 +119,7 @@ public class ShuMengManger {
         Log.i("数盟", "数盟初始化..... ");
         // Without an apiKey, Main.d is never called and no device ID is requested.
         if (!TextUtils.isEmpty(shumengConfigBean)) {
-            Main.d(ctx, shumengConfigBean);
+            Main.init(ctx, shumengConfigBean);
             initDDI(ctx);
         }
     }

@@ -21,10 +21,10 @@ import com.yy.leopard.entities.Chat;
 import com.yy.leopard.entities.MessageBean;
 import com.yy.leopard.socketio.chathandler.MessageChatHandler;
 
-import common.base.helper.collection.CollectionUtil;
-import common.engine.core.data.text.format.StringValueFormatter;
-import common.engine.core.util.viewmodel.ViewModelHelper;
-import k.a.a.c_2;
+import app.res.common.util.CollectionUtil;
+import app.resource.core.util.text.format.StringValueFormatter;
+import app.resource.base.viewmodel.ViewModelHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
@@ -74,7 +74,7 @@ public class RedPacketDialog extends BaseDialog<DialogRedpacketBinding> implemen
                 String ext = new Gson().toJson(mRedPacketBean);
                 mMessage.setExt(ext);
                 MessageBeanDaoUtil.updateMessageBean(mMessage, true);
-                c_2.f().c(new RefreshChatEvent(mMessage.getSendId()));
+                EventBus.getDefault().post(new RefreshChatEvent(mMessage.getSendId()));
                 // Any chat messages returned with the response are saved locally before the dialog
                 // closes.
                 if (!CollectionUtil.isEmpty(chatAudiolineSendGiftResponse.getChatList())) {

@@ -23,8 +23,8 @@ import com.yy.leopard.business.square.SquareDetailsActivity;
 import com.yy.leopard.comutils.SpanUtils;
 import com.yy.leopard.databinding.ActivityDynamicImageBrowseBinding;
 
-import d.c.a.b_2;
-import d.i.c.a.a_2;
+import com.bumptech.glide.Glide;
+import app.res.common.util.CollectionUtil;
 
 import java.util.ArrayList;
 
@@ -105,7 +105,7 @@ public class DynamicImageBrowseActivity extends BaseActivity<ActivityDynamicImag
         mOriginalData = intent.getParcelableArrayList(DYNAMIC_LIST);
         // An empty or missing list finishes the activity, but initViews still goes on to set the
         // adapter and call setContent, which reads dynamics at index 0.
-        if (a_2.b(mOriginalData)) {
+        if (CollectionUtil.isEmpty(mOriginalData)) {
             finish();
             return;
         }
@@ -204,7 +204,7 @@ public class DynamicImageBrowseActivity extends BaseActivity<ActivityDynamicImag
             // destroyItem.
             View rootView = mLayoutInflater.inflate(R.layout.layout_item_image_brow, null);
             PhotoView photoView = rootView.findViewById(R.id.item_photoview);
-            b_2.a(DynamicImageBrowseActivity.this).load(dynamics.get(position).getUrl()).a(photoView);
+            Glide.with(DynamicImageBrowseActivity.this).load(dynamics.get(position).getUrl()).into(photoView);
             photoView.setBackgroundColor(Color.BLACK);
             container.addView(rootView);
             return rootView;

@@ -26,8 +26,8 @@ import com.yy.leopard.comutils.AdApkDownloadUtil;
 import com.yy.leopard.db.utils.NoticeBeanDaoUtil;
 import com.yy.util.util.YYKit;
 
-import ext.media.image.load.core.ImageLoader;
-import ext.common.collect.util.CollectionUtil;
+import app.image.glide.ImageLoader;
+import app.res.common.util.CollectionUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -196,7 +196,7 @@ public class TabMeAdapter extends BaseMultiItemQuickAdapter<SpaceItem, BaseViewH
             // example, 3 gives 3000 ms.
             mBanner.setAutoPalyTime(Constant.unreadTemp * 1000);
             mBanner.setBannerData(adList);
-            mBanner.a(new XBanner.XBannerAdapter() {
+            mBanner.loadImage(new XBanner.XBannerAdapter() {
                 @Override
                 public void loadBanner(XBanner banner, Object model, View view, int position) {
                     AdBean adBean = (AdBean) model;

@@ -26,11 +26,11 @@ import com.yy.leopard.business.user.response.ResetPwdResponse;
 import com.yy.leopard.databinding.ActivityResetPwdBinding;
 import com.yy.util.util.StringUtils;
 
-import app.resource.common.util.text.format.StringValueFormatter;
+import app.resource.core.util.text.format.StringValueFormatter;
 
-import app.resource.common.arch.viewmodel.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class ForgetToResetPwdActivity extends BaseActivity<ActivityResetPwdBinding> implements View.OnClickListener {
 
@@ -109,7 +109,7 @@ public class ForgetToResetPwdActivity extends BaseActivity<ActivityResetPwdBindi
                 bundle.putLong("KEY_INVITE_USERID", loginResponse.getInviteUserId());
                 MainActivity.openActivity(ForgetToResetPwdActivity.this, bundle);
                 //通知相关页面关闭
-                c_2.f().c(new RegisterFinishEvent());
+                EventBus.getDefault().post(new RegisterFinishEvent());
                 finish();
             }
         });

@@ -77,8 +77,8 @@ import com.yy.leopard.socketio.utils.NotificationUtil;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 import com.yy.util.util.StringUtils;
 
-import app.resource.common.util.text.check.StringValueFormatter;
-import app.resource.common.arch.viewmodel.ViewModelHelper;
+import app.resource.core.util.text.format.StringValueFormatter;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -128,7 +128,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
     private void loadSplashBg(int bgSplashId) {
 
         BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
-        requestOptions.b();
+        requestOptions.centerCrop();
         Glide.with(this).load(bgSplashId).apply(requestOptions).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
