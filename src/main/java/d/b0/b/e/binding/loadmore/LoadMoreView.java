@@ -62,23 +62,23 @@ public abstract class LoadMoreView {
         switch (loadMoreStatus) {
             case STATUS_LOADING:
                 setLoadingViewGone(holder, false);
-                setFailViewGone(holder, false);
+                setFailViewGone(holder, true);
                 setEndViewGone(holder, true);
                 break;
             case STATUS_FAIL:
                 setLoadingViewGone(holder, true);
                 setFailViewGone(holder, false);
-                setEndViewGone(holder, false);
+                setEndViewGone(holder, true);
                 break;
             case STATUS_END:
-                setLoadingViewGone(holder, false);
+                setLoadingViewGone(holder, true);
                 setFailViewGone(holder, true);
                 setEndViewGone(holder, false);
                 break;
             case STATUS_DEFAULT:
-                setLoadingViewGone(holder, false);
-                setFailViewGone(holder, false);
-                setEndViewGone(holder, false);
+                setLoadingViewGone(holder, true);
+                setFailViewGone(holder, true);
+                setEndViewGone(holder, true);
                 break;
             default:
                 break;
