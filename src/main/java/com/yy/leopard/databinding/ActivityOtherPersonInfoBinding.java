@@ -3,6 +3,8 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +16,33 @@ import com.yy.leopard.R;
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class ActivityOtherPersonInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout layoutTags;
 
-  public ActivityOtherPersonInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvEmpty;
+
+  @NonNull
+  public final TextView tvNickname;
+
+  @NonNull
+  public final TextView tvSignature;
+
+  @NonNull
+  public final TextView tvUserId;
+
+  public ActivityOtherPersonInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout layoutTags,
+      TextView tvEmpty,
+      TextView tvNickname,
+      TextView tvSignature,
+      TextView tvUserId) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutTags = layoutTags;
+    this.tvEmpty = tvEmpty;
+    this.tvNickname = tvNickname;
+    this.tvSignature = tvSignature;
+    this.tvUserId = tvUserId;
   }
 
   @NonNull

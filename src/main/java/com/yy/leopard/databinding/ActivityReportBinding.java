@@ -3,6 +3,9 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +17,23 @@ import com.yy.leopard.R;
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class ActivityReportBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnSubmit;
 
-  public ActivityReportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView etContent;
+
+  @NonNull
+  public final CheckBox rgReason;
+
+  public ActivityReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnSubmit,
+      TextView etContent,
+      CheckBox rgReason) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSubmit = btnSubmit;
+    this.etContent = etContent;
+    this.rgReason = rgReason;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +16,23 @@ import com.yy.leopard.R;
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class HolderMyspceWonderfulBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout layoutImages;
 
-  public HolderMyspceWonderfulBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvEmpty;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  public HolderMyspceWonderfulBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout layoutImages,
+      TextView tvEmpty,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutImages = layoutImages;
+    this.tvEmpty = tvEmpty;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull
