@@ -14,13 +14,13 @@ import com.yy.util.util.YYKit;
 
 import app.http.engine.EngineManager;
 import app.http.engine.RetrofitEngine;
-import app.base.lib.module.http.request.callback.ResponseCallBack;
-import app.base.lib.module.http.request.callback.DownloadCallBack;
+import app.http.callback.listener.EngineListener;
+import app.http.engine.callback.result.DownloadCallback;
 import app.base.lib.module.compress.CompressCallBack;
 import app.base.lib.module.audio.AudioHelper;
 import app.net.client.callback.RequestCallBack;
 import app.misc.report.ReportHelper;
-import f.b.m0.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.util.HashMap;
@@ -36,7 +36,7 @@ public class HttpApiManger {
      * replaces the old handle, so the older one can no longer be cancelled through this map.
      */
     public RetrofitEngine api = null;
-    public Map<String, c_2> requestMap = new HashMap<>();
+    public Map<String, Disposable> requestMap = new HashMap<>();
 
     /**
      * The instance is created the first time it is used, through class loading.
@@ -72,7 +72,7 @@ public class HttpApiManger {
      * @param path
      * @param callback
      */
-    public void request(String path, ResponseCallBack callback) {
+    public void request(String path, EngineListener callback) {
         requestWithParams(path, null, callback);
     }
 
@@ -83,9 +83,9 @@ public class HttpApiManger {
      * @param params
      * @param callback
      */
-    public void requestWithParams(String path, HashMap<String, Object> params, ResponseCallBack callback) {
+    public void requestWithParams(String path, HashMap<String, Object> params, EngineListener callback) {
 
-        c_2 disposable = api.sendText(path, params, callback);
+        Disposable disposable = api.sendText(path, params, callback);
         requestMap.put(path, disposable);
     }
 
@@ -131,9 +131,9 @@ public class HttpApiManger {
      * @param jsonString
      * @param callback
      */
-    public void requestWithMediaType(String url, HttpMediaType type, HashMap<String, Object> jsonString, ResponseCallBack callback) {
+    public void requestWithMediaType(String url, HttpMediaType type, HashMap<String, Object> jsonString, EngineListener callback) {
 
-        c_2 disposable = api.request(url, type, jsonString, callback);
+        Disposable disposable = api.request(url, type, jsonString, callback);
         requestMap.put(url, disposable);
     }
 
@@ -147,20 +147,20 @@ public class HttpApiManger {
      * @param callBack
      */
     public void uploadVideoFiles(final String url, final HttpMediaType type, final HashMap<String, Object> params, final File[] filePath,
-                                 final RequestCallBack requestCallBack, final ResponseCallBack callBack) {
+                                 final RequestCallBack requestCallBack, final EngineListener callBack) {
         // When compression is on, the upload starts only after the compress callback, so the
         // handle is added to the map later and cancelAll cannot reach it before then.
         if (AppConfig.videoCompressSwitch == 1) {
             CompressUtils.getInstance().getDisplay().compressVideos(YYKit.getApp(), filePath, new CompressCallBack() {
                 @Override
                 public void onCompressed(File[] files) {//压缩完成，执行上传
-                    c_2 disposable = api.uploadFiles(url, type, params, files, requestCallBack, callBack);
+                    Disposable disposable = api.uploadFiles(url, type, params, files, requestCallBack, callBack);
                     requestMap.put(url, disposable);
                 }
             });
         } else {
             ReportHelper.report(0, 0, "");
-            c_2 disposable = api.uploadFiles(url, type, params, filePath,
+            Disposable disposable = api.uploadFiles(url, type, params, filePath,
                     requestCallBack, callBack);
             requestMap.put(url, disposable);
         }
@@ -173,7 +173,7 @@ public class HttpApiManger {
      * @param body
      * @param callback
      */
-    public c_2 requestWithBody(String path, String body, ResponseCallBack callback) {
+    public Disposable requestWithBody(String path, String body, EngineListener callback) {
         // Returns the handle that was previously stored under this path, not the new request's
         // handle; that is null when the path was not already there.
         return requestMap.put(path, api.postLog(path, body, callback));
@@ -186,9 +186,9 @@ public class HttpApiManger {
      * @param params
      * @param callback
      */
-    public void requestWithCache(String path, HashMap<String, Object> params, ResponseCallBack callback) {
+    public void requestWithCache(String path, HashMap<String, Object> params, EngineListener callback) {
         params.put("cacheUserid", UserUtil.getUidString());
-        c_2 disposable = api.postTextCached(path, params, callback, true);
+        Disposable disposable = api.postTextCached(path, params, callback, true);
         requestMap.put(path, disposable);
     }
 
@@ -207,7 +207,7 @@ public class HttpApiManger {
      * @param params
      */
     public void requestCommonConfig(String path, HashMap<String, Object> params, BaseRequestCallBack<CommonConfigResponse> callback) {
-        c_2 disposable = api.postText(path, params, callback);
+        Disposable disposable = api.postText(path, params, callback);
         requestMap.put(path, disposable);
     }
 
@@ -218,7 +218,7 @@ public class HttpApiManger {
      * @param data
      * @param callback
      */
-    public void requestText(String url, String data, DownloadCallBack callback) {
+    public void requestText(String url, String data, DownloadCallback callback) {
         requestMedia(url, HttpMediaType.TEXT, data, callback);
     }
 
@@ -230,13 +230,13 @@ public class HttpApiManger {
      * @param filePath
      * @param callBack
      */
-    public void requestMedia(String url, HttpMediaType type, String filePath, DownloadCallBack callBack) {
+    public void requestMedia(String url, HttpMediaType type, String filePath, DownloadCallback callBack) {
         if (TextUtils.isEmpty(filePath)) {
-            c_2 disposable = api.downloadFile(url, type, callBack);
+            Disposable disposable = api.downloadFile(url, type, callBack);
             requestMap.put(url, disposable);
 
         } else {
-            c_2 disposable = api.downloadFileTo(url, type, filePath, callBack);
+            Disposable disposable = api.downloadFileTo(url, type, filePath, callBack);
             requestMap.put(url, disposable);
         }
 
@@ -252,7 +252,7 @@ public class HttpApiManger {
      * @param callBack
      */
     public void uploadFile(final String url, final String key, final HttpMediaType type, final HashMap<String, Object> params,
-                           final File filePath, SimpleUploadFileRequestCallBack callBack, final ResponseCallBack mCallback) {
+                           final File filePath, SimpleUploadFileRequestCallBack callBack, final EngineListener mCallback) {
         uploadFileWithOptions(url, key, type, params, filePath, false, null, callBack, mCallback);
     }
 
@@ -270,12 +270,12 @@ public class HttpApiManger {
      */
     public void uploadFileWithOptions(final String url, final String key, final HttpMediaType type, final HashMap<String, Object> params,
                                       final File filePath, final boolean isSignature, final String signaturekey, SimpleUploadFileRequestCallBack
-                                              callBack, final ResponseCallBack mCallback) {
+                                              callBack, final EngineListener mCallback) {
         if (type == HttpMediaType.IMAGE) {
             CompressUtils.getInstance().getDisplay().compressImage(YYKit.getApp(), filePath, new CompressCallBack() {
                 @Override
                 public void onCompressed(File file) {//压缩完成，执行上传
-                    c_2 disposable = api.uploadFileSigned(url, key, type, params, file, isSignature, signaturekey, callBack, mCallback);
+                    Disposable disposable = api.uploadFileSigned(url, key, type, params, file, isSignature, signaturekey, callBack, mCallback);
                     requestMap.put(key, disposable);
                 }
             });
@@ -283,12 +283,12 @@ public class HttpApiManger {
             ((AudioHelper) null).convertAudio(filePath, new AudioHelper.FileCallBack() {
                 @Override
                 public void onConverted(File file) {
-                    c_2 disposable = api.uploadFileSigned(url, key, type, params, filePath, isSignature, signaturekey, callBack, mCallback);
+                    Disposable disposable = api.uploadFileSigned(url, key, type, params, filePath, isSignature, signaturekey, callBack, mCallback);
                     requestMap.put(key, disposable);
                 }
             });
         } else {
-            c_2 disposable = api.uploadFileSigned(url, key, type, params, filePath, isSignature, signaturekey, callBack, mCallback);
+            Disposable disposable = api.uploadFileSigned(url, key, type, params, filePath, isSignature, signaturekey, callBack, mCallback);
             requestMap.put(key, disposable);
         }
 
@@ -304,17 +304,17 @@ public class HttpApiManger {
      * @param callBack
      */
     public void uploadImageFiles(final String url, final HttpMediaType type, final HashMap<String, Object> params, final File[] filePath,
-                                 final RequestCallBack requestCallBack, final ResponseCallBack callBack) {
+                                 final RequestCallBack requestCallBack, final EngineListener callBack) {
         if (type == HttpMediaType.IMAGE) {
             CompressUtils.getInstance().getDisplay().compressImages(YYKit.getApp(), filePath, new CompressCallBack() {
                 @Override
                 public void onCompressed(File[] files) {//压缩完成，执行上传
-                    c_2 disposable = api.uploadImages(url, type, params, files, requestCallBack, callBack);
+                    Disposable disposable = api.uploadImages(url, type, params, files, requestCallBack, callBack);
                     requestMap.put(url, disposable);
                 }
             });
         } else {
-            c_2 disposable = api.uploadImages(url, type, params, filePath, requestCallBack, callBack);
+            Disposable disposable = api.uploadImages(url, type, params, filePath, requestCallBack, callBack);
             requestMap.put(url, disposable);
         }
 
@@ -325,9 +325,9 @@ public class HttpApiManger {
      */
     public void cancelAll() {
         if (requestMap != null) {
-            Iterator<Map.Entry<String, c_2>> iterator = requestMap.entrySet().iterator();
+            Iterator<Map.Entry<String, Disposable>> iterator = requestMap.entrySet().iterator();
             while (iterator.hasNext()) {
-                Map.Entry<String, c_2> entry = iterator.next();
+                Map.Entry<String, Disposable> entry = iterator.next();
                 if (entry != null && entry.getValue() != null && !entry.getValue().isDisposed()) {
                     entry.getValue().dispose();
                     iterator.remove();
@@ -343,7 +343,7 @@ public class HttpApiManger {
      */
     public void cancelRequest(String url) {
         if (requestMap != null) {
-            for (Map.Entry<String, c_2> entry : requestMap.entrySet()) {
+            for (Map.Entry<String, Disposable> entry : requestMap.entrySet()) {
                 if (entry != null && entry.getValue() != null && !entry.getValue().isDisposed() && TextUtils.equals(entry.getKey(), url)) {
                     entry.getValue().dispose();
                     requestMap.remove(entry.getKey());

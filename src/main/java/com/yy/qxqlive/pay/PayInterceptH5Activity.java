@@ -43,17 +43,17 @@ import com.yy.qxqlive.dialog.ContentOneButtonDialog;
 import com.yy.util.util.PreferenceUtil;
 import com.yy.util.util.YYKit;
 
-import common.app.core.helper.AppHelper;
+import app.res.common.util.AppHelper;
 import app.dialog.DialogActionListener;
 import app.pay.IntState;
 import app.pay.PayReserved;
 import common.live.base.pay.PayStatusEvent;
 import app.pay.PayUtils;
 import app.util.AppUtils;
-import common.live.event.PaySuccessEvent;
-import common.mvvm.base.model.util.ViewModelHelper;
+import app.base.event.PaySuccessEvent;
+import app.resource.base.viewmodel.ViewModelHelper;
 import common.ui.dialog.core.controller.DialogController;
-import messaging.bus.core.EventBusManager;
+import event.bus.core.EventBusManager;
 
 import java.util.List;
 
@@ -458,7 +458,7 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptBin
         url = urlBuilder.toString();
         if (payMode == 0) {// 包月
             mBinding.navigationBar.setVisibility(View.GONE);
-            StatusBarUtil.setStatusBarMode(this, false);
+            StatusBarUtil.setDarkMode(this, false);
             mBinding.webView.setBackgroundColor(Color.parseColor("#00000000"));
         } else if (payMode == 1) {// 钻石
             mBinding.navigationBar.setVisibility(View.VISIBLE);

@@ -46,10 +46,10 @@ import com.yy.leopard.http.model.BaseResponse;
 import com.yy.leopard.widget.ScrollSpeedLinearLayoutManger2;
 import com.yy.util.util.ScreenUtils;
 
-import app.engine.core.common.adapter.entity.SquareListItem;
-import app.engine.core.common.viewmodel.ViewModelHelper;
-import app.base.util.thread.AppHelper;
-import app.engine.core.common.image.ImageLoader;
+import d.b0.b.e.binding.expand.SquareListItem;
+import app.resource.base.viewmodel.ViewModelHelper;
+import app.res.common.util.AppHelper;
+import app.image.glide.ImageLoader;
 import org.greenrobot.eventbus.EventBus;
 
 import java.lang.ref.WeakReference;
@@ -234,7 +234,7 @@ public class TopicDetailsActivity extends BaseActivity<ActivityTopicDetailsBindi
         mBinding.rlNew.setLayoutManager(scrollSpeedLinearLayoutManger2);
         squareRecommendAdapter = new SquareRecommendNewAdapter(squareRecommendList, this);
         setAdapterChildClickListener();
-        squareRecommendAdapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
+        squareRecommendAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 model.getMoreSquareRecommentListData(lastDataTIme, topicId);
@@ -253,7 +253,7 @@ public class TopicDetailsActivity extends BaseActivity<ActivityTopicDetailsBindi
         mBinding.rlHot.setLayoutManager(scrollSpeedLinearLayoutManger3);
         squareRecommendAdapter2 = new SquareRecommendAdapter2(squareRecommendList2, this);
         setAdapterChildClickListener2();
-        squareRecommendAdapter2.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
+        squareRecommendAdapter2.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 model2.getMoreSquareRecommentListData(lastDataTIme2, topicId);

@@ -47,10 +47,10 @@ import com.yy.leopard.db.utils.NoticeBeanDaoUtil;
 import com.yy.leopard.entities.NoticeBean;
 import com.yy.leopard.widget.viewpager.PagerSlidingTabSupStrip;
 
-import d.b.a.a.c.b_2;
-import d.i.c.a.a_2;
+import com.app.hubert.guide.core.Controller;
+import app.res.common.util.CollectionUtil;
 
-import f.b.m0.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -67,8 +67,8 @@ public class SquareListFragment extends Fragment implements View.OnClickListener
     public ViewPager vpPager;
     public SquareListTabAdapter mAdapter;
     public List<SquareUnity> mHasBubbleData;
-    public c_2 tipsTimer;
-    public b_2 mController;
+    public Disposable tipsTimer;
+    public Controller mController;
     /**
      * One red-dot flag per tab: index 0 is the recommend tab, index 1 the notice tab; setReadState
      * writes into it and hands the whole array to the tab strip.
@@ -212,8 +212,8 @@ public class SquareListFragment extends Fragment implements View.OnClickListener
     }
 
     public void initDataObserver() {
-        model = d.b0.b.e.i.a_2.a(this, TimeGiftModel.class);
-        followedModel = d.b0.b.e.i.a_2.a(this, FollowedModel.class);
+        model = app.resource.base.viewmodel.ViewModelHelper.getViewModel(this, TimeGiftModel.class);
+        followedModel = app.resource.base.viewmodel.ViewModelHelper.getViewModel(this, FollowedModel.class);
         model.getFocusRedBeanData().observe(this, new Observer<FocusRedBean>() {
             @Override
             public void onChanged(@Nullable FocusRedBean focusRedBean) {
@@ -457,7 +457,7 @@ public class SquareListFragment extends Fragment implements View.OnClickListener
                     NoticeBeanDaoUtil.queryNoticeList("1", new ResultCallBack<List<NoticeBean>>() {
                         @Override
                         public void result(List<NoticeBean> list) {
-                            if (!a_2.b(list)) {
+                            if (!CollectionUtil.isEmpty(list)) {
                                 tvNoticeGuide.setVisibility(View.VISIBLE);
                                 // Uses the last notice in the returned list; ids other than the
                                 // two handled ones hide the guide.

@@ -23,14 +23,14 @@ import com.yy.leopard.comutils.SpanUtils;
 import com.yy.leopard.databinding.DialogAudioCallSelectBinding;
 import com.yy.leopard.http.HttpApiManger;
 
-import f.b.w;
+import io.reactivex.Observable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import app.res.common.util.CollectionUtil;
-import app.resource.base.image.loader.ImageLoader;
+import app.image.glide.ImageLoader;
 
 import io.reactivex.annotations.NonNull;
 
@@ -73,7 +73,7 @@ public class AudioCallSelectDialog extends BaseDialog<DialogAudioCallSelectBindi
             mDisposable.dispose();
             mDisposable = null;
         }
-        mDisposable = w.timer(t, TimeUnit.SECONDS)
+        mDisposable = Observable.timer(t, TimeUnit.SECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override

@@ -27,11 +27,11 @@ import com.yy.leopard.event.MyCertificationStateEvent;
 import com.yy.leopard.widget.FullScreenVideoAct;
 import com.yy.leopard.widget.ScrollSpeedLinearLayoutManger2;
 
-import d.b0.b.e.i.a_2;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.ArrayList;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lists a user's dynamics page by page; lastTime is the paging cursor from the server, and 0 means
  * the first page or that no more pages exist.
  */
-public class DynamicListActivity extends BaseActivity<ActivityDynamicListBinding> implements View.OnClickListener, BaseQuickAdapter.l {
+public class DynamicListActivity extends BaseActivity<ActivityDynamicListBinding> implements View.OnClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     public long userId;
     public ArrayList<DynamicList> dynamicLists;
@@ -63,7 +63,7 @@ public class DynamicListActivity extends BaseActivity<ActivityDynamicListBinding
 
     @Override
     public void initDataObserver() {
-        dynamicListModel = a_2.a(this, DynamicListModel.class);
+        dynamicListModel = ViewModelHelper.getViewModel(this, DynamicListModel.class);
         dynamicListModel.getDynamicListMutableLiveData().observe(this, new Observer<DynamicListResponse>() {
             @Override
             public void onChanged(@Nullable DynamicListResponse dynamicListResponse) {
@@ -103,7 +103,7 @@ public class DynamicListActivity extends BaseActivity<ActivityDynamicListBinding
         // The first page is requested with lastTime 0, set in initViews, so this relies on
         // initViews running before initEvents.
         dynamicListModel.getDynamicList(userId, lastTime);
-        dynamicListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.h_2() {
+        dynamicListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // 点击的图片在该条动态中的序号
@@ -122,7 +122,7 @@ public class DynamicListActivity extends BaseActivity<ActivityDynamicListBinding
                         if (dynamicList.getLikeStatus() != 1) {
                             praisePosition = position;
                             dynamicListModel.normalDynamicPraise(dynamicList.getId(), 3);
-                            c_2.f().c(new ChangeRecommendListEvent(2, dynamicList.getId(), dynamicList.getLikeNum() + 1));
+                            EventBus.getDefault().post(new ChangeRecommendListEvent(2, dynamicList.getId(), dynamicList.getLikeNum() + 1));
                         }
                         // Returns so the praise click never reaches the media switch below.
                         return;
@@ -166,7 +166,7 @@ public class DynamicListActivity extends BaseActivity<ActivityDynamicListBinding
     public void initViews() {
         // Registered here and unregistered in onDestroy, so delete and count events update the
         // list only while the activity exists.
-        c_2.f().e(this);
+        EventBus.getDefault().register(this);
         userId = getIntent().getLongExtra("userId", 0);
         lastTime = 0;
         layoutManager = new ScrollSpeedLinearLayoutManger2(this);
@@ -191,7 +191,7 @@ public class DynamicListActivity extends BaseActivity<ActivityDynamicListBinding
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.f().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -201,7 +201,7 @@ public class DynamicListActivity extends BaseActivity<ActivityDynamicListBinding
                 // Removes the first match only and stops, then announces the change with state 1.
                 dynamicLists.remove(dynamicLists.get(i));
                 dynamicListAdapter.notifyDataSetChanged();
-                c_2.f().c(new MyCertificationStateEvent(1));
+                EventBus.getDefault().post(new MyCertificationStateEvent(1));
                 return;
             }
         }

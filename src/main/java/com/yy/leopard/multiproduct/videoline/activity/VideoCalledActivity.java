@@ -37,8 +37,8 @@ import com.yy.leopard.multiproduct.videoline.response.JoinLineSuccessResponse;
 import com.yy.leopard.widget.dialog.ContentTwoButtonDialog;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 
-import app.resource.core.util.image.ImageLoader;
-import app.resource.core.util.model.ViewModelHelper;
+import app.image.glide.ImageLoader;
+import app.resource.base.viewmodel.ViewModelHelper;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -156,7 +156,7 @@ public class VideoCalledActivity extends BaseActivity<ActivityVideoCalledBinding
 
     @Override
     public void initViews() {
-        StatusBarUtil.applyStatusBarStyle(this, false);
+        StatusBarUtil.setDarkMode(this, false);
         EventBus.getDefault().register(this);
         initArgs();
         ImageLoader.get().load(UIUtils.getContext(), userIcon, mBinding.ivCallerPortraint, 0, 0);

@@ -68,8 +68,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import lib.common.base.util.image.ImageLoader;
-import lib.common.base.util.viewmodel.ViewModelHelper;
+import app.image.glide.ImageLoader;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -249,7 +249,7 @@ public class VideoLineActivity extends BaseLiveActivity<ActivityVideoLineBinding
         }
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         SoftHideKeyBoardUtil.assistActivity(this);
-        StatusBarUtil.setStatusBarMode(this, false);
+        StatusBarUtil.setDarkMode(this, false);
         initArgs();
         //上报打点
         UmsAgentApiManager.trackVideoCallStep(3, source,
@@ -308,7 +308,7 @@ public class VideoLineActivity extends BaseLiveActivity<ActivityVideoLineBinding
                 if (response.getStatus() == 0) {
                     isTimeEnough = response.getIsTimeEnough();
                     startTimer();
-                    EventBus.getDefault().c(new CloseVideoCallGuideEvent());
+                    EventBus.getDefault().post(new CloseVideoCallGuideEvent());
                 } else {
                     closeRoom(true, 2, 3);
                     ToolsUtil.showToast(response.getToastMsg());
@@ -970,7 +970,7 @@ public class VideoLineActivity extends BaseLiveActivity<ActivityVideoLineBinding
         // If no face view is still visible after 10 seconds, one occurrence is counted. The server
         // is told only once per call, and the event is posted only once.
         trackfaceDisposable = Observable.timer(10, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
@@ -986,7 +986,7 @@ public class VideoLineActivity extends BaseLiveActivity<ActivityVideoLineBinding
                             }
                             if (!isShowNoFaceDialog) {
                                 isShowNoFaceDialog = true;
-                                EventBus.getDefault().c(new NofaceEvent(""));
+                                EventBus.getDefault().post(new NofaceEvent(""));
                             }
                         }
                     }

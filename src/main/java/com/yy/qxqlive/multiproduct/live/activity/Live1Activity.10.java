@@ -45,9 +45,9 @@ import com.yy.qxqlive.multiproduct.rtm.model.MessageBean;
 import com.yy.qxqlive.multiproduct.rtm.rtmtutorial.RtmMessageHelper;
 import com.yy.qxqlive.multiproduct.rtm.rtmtutorial.RtmModel;
 
-import lib.anim.AnimFileParser;
-import lib.core.image.ImageLoader;
-import lib.core.viewmodel.ViewModelHelper;
+import app.anim.svga.AnimFileParser;
+import app.image.glide.ImageLoader;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -177,11 +177,11 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
         mWebpAnimList=new LinkedHashMap<>();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         SoftKeyboardResizer.attach(this);
-        StatusBarUtil.setStatusBarMode(this, false);
+        StatusBarUtil.setDarkMode(this, false);
         // Registers with EventBus only once, because registering an already registered subscriber
         // makes EventBus throw.
-        if (!EventBus.f().b(this)) {
-            EventBus.f().e(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         initSound();
         mAgoraUserId = getIntent().getIntExtra("key_agora_id", 0);
@@ -264,7 +264,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
             // Fires ten hearts, the first after 10 s and then every 300 ms. The subscription is
             // kept in mSubscribe so a second call disposes the earlier run before starting a new
             // one.
-            mSubscribe = Observable.interval(10000, 300, TimeUnit.MILLISECONDS).take(10).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
+            mSubscribe = Observable.interval(10000, 300, TimeUnit.MILLISECONDS).take(10).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) throws Exception {
                     ((ActivityLiveBinding)mBinding).heartLayout.addHeart();

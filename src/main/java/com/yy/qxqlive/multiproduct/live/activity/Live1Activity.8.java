@@ -41,7 +41,7 @@ import com.yy.qxqlive.multiproduct.rtm.model.MessageBean;
 import com.yy.qxqlive.pay.PayInterceptH5Activity;
 import app.gift.holder.GiftNumberHolder;
 import app.gift.util.SvgaFileCacheUtil;
-import app.lib.common.util.CollectionUtil;
+import app.res.common.util.CollectionUtil;
 import org.greenrobot.eventbus.EventBus;
 
 import java.io.FileInputStream;
@@ -138,7 +138,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
         // appears inside a longer stored id also counts as already shown.
         if (UserUtil.isMan() && !ShareUtil.getString("MEN_LEAVE_ROOM_GUIDE", "").contains
                 (mBroadCastUser.getUserId())) {
-            EventBus.getDefault().c(new LiveRoomCloseEvent(mRoomId, mBroadCastUser.getUserId()));
+            EventBus.getDefault().post(new LiveRoomCloseEvent(mRoomId, mBroadCastUser.getUserId()));
         }
     }
 
@@ -260,7 +260,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                 public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                     ((ActivityLiveBinding) Live1Activity.this.mBinding).svgaGift.setBackgroundColor(Color.parseColor("#80000000"));
                     ((ActivityLiveBinding) Live1Activity.this.mBinding).svgaGift.setVideoItem(videoItem);
-                    ((ActivityLiveBinding) Live1Activity.this.mBinding).svgaGift.e();
+                    ((ActivityLiveBinding) Live1Activity.this.mBinding).svgaGift.startAnimation();
                     ((ActivityLiveBinding) Live1Activity.this.mBinding).svgaGift.setCallback(new SVGACallback() {
                         @Override
                         public void onStep(int frameIndex, double percentage) {
@@ -302,9 +302,9 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
             // The cache returns either a local file path or the original remote URL. An "http"
             // prefix selects a network parse, and anything else is opened as a file.
             if (path.startsWith("http")) {
-                parser.a(new URL(path), callback);
+                parser.decodeFromURL(new URL(path), callback);
             } else {
-                parser.a(new FileInputStream(path), path, callback, true);
+                parser.decodeFromInputStream(new FileInputStream(path), path, callback, true);
             }
         } catch (MalformedURLException | FileNotFoundException e) {
             e.printStackTrace();

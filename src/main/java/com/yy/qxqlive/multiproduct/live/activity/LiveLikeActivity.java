@@ -16,7 +16,7 @@ import com.yy.qxqlive.multiproduct.live.adapter.LiveLikeAdapter;
 import com.yy.qxqlive.multiproduct.live.model.LiveLikeModel;
 import com.yy.qxqlive.multiproduct.live.response.LikeListResponse;
 
-import app.resource.core.helper.viewmodel.ViewModelHelper;
+import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.ArrayList;
 
@@ -85,7 +85,7 @@ public class LiveLikeActivity extends BaseActivity<ActivityLiveLikeBinding> {
                 mModel.getLikeList();
             }
         });
-        mAdapter.setOnItemClickListener(new BaseQuickAdapter.j_2() {
+        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
