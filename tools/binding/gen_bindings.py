@@ -1027,7 +1027,7 @@ for path, raw in SRC.items():
         after = src[mm.end():mm.end() + 80]
         t = None
         m1 = re.search(r'\(\s*\(\s*([A-Z][\w.]*)\s*\)\s*[\w.()\s]*?(?:findViewById|getView)\s*\(\s*$', before)
-        m2 = re.search(r'\b([A-Z][\w.]*)(?:<[^>]*>)?\s+\w+\s*=\s*(?:\(\s*[A-Z][\w.]*\s*\)\s*)?[\w.()\s]*?(?:findViewById|getView)\s*\(\s*$', before)
+        m2 = re.search(r'\b([A-Z][\w.]*)(?:<[^>]*>)?[ \t]+\w+[ \t]*=\s*(?:\(\s*[A-Z][\w.]*\s*\)\s*)?[\w.()\s]*?(?:findViewById|getView)\s*\(\s*$', before)
         m3 = re.search(r'\b(\w+)\s*=\s*\(\s*([A-Z][\w.]*)\s*\)\s*[\w.()\s]*?(?:findViewById|getView)\s*\(\s*$', before)
         m4 = re.search(r'(?:findViewById|getView)\s*<\s*([A-Z][\w.]*)\s*>\s*\(\s*$', before)
         m5 = re.search(r'\b(\w+)\s*=\s*[\w.()\s]*?(?:findViewById|getView)\s*\(\s*$', before)
@@ -1041,7 +1041,7 @@ for path, raw in SRC.items():
         elif m2 and m2.group(1) not in ('View', 'return'):
             t = m2.group(1)
         elif m5:
-            fd = re.search(r'\b([A-Z][\w.]*)(?:<[^>]*>)?\s+' + re.escape(m5.group(1)) + r'\s*[;=,)]', src)
+            fd = re.search(r'\b([A-Z][\w.]*)(?:<[^>]*>)?[ \t]+' + re.escape(m5.group(1)) + r'[ \t]*[;=,)]', src)
             t = fd.group(1) if fd else None
             if not fd:
                 fk = re.search(r'(?:va[lr])\s+' + re.escape(m5.group(1)) + r'\s*:\s*([A-Z][\w.]*)', src)
