@@ -12,6 +12,7 @@ import static android.os.Looper.getMainLooper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -94,6 +95,11 @@ public class LayoutBindingTest {
     assertTrue(card.avatarPortrait.tvLabelChatBase instanceof TextView);
     assertSame(card.portrait, DataBindingUtil.getBinding(card.portrait.getRoot()));
     assertTrue(card.contentComment.getParent() == card.getRoot());
+
+    ActivityHistoryFastQaBinding history = inflate(R.layout.activity_history_fast_qa);
+    assertSame(history.getRoot(), history.layoutEmpty.getRoot().getParent());
+    assertTrue(history.layoutEmpty.btnGo instanceof Button);
+    assertTrue(history.layoutEmpty.tvEmpty instanceof TextView);
   }
 
   @Test
