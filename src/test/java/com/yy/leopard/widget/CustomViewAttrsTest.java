@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.util.AttributeSet;
+import android.view.View;
 
 import com.yy.leopard.R;
+import com.yy.util.util.YYKit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +20,26 @@ import org.robolectric.RuntimeEnvironment;
 public class CustomViewAttrsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void navigationBarShowsWhatItsAttributesSay() {
+        YYKit.init(app);
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.backgroundColor, "#FF102030")
+                .addAttribute(R.attr.centerTitleText, "Settings")
+                .addAttribute(R.attr.leftImageVisiable, "false")
+                .addAttribute(R.attr.rightText, "Save")
+                .build();
+        NavigationBar bar = new NavigationBar(app, attrs);
+
+        assertEquals(0xFF102030, bar.backgroundColor);
+        assertEquals("Settings", bar.mCenterTitle.getText().toString());
+        assertEquals(View.VISIBLE, bar.mCenterTitle.getVisibility());
+        assertEquals(View.INVISIBLE, bar.mLeftIV.getVisibility());
+        assertEquals(R.mipmap.icon_back, bar.mLeftImg);
+        assertEquals("Save", bar.mRightTv.getText().toString());
+        assertEquals(View.VISIBLE, bar.mRightTv.getVisibility());
+    }
 
     @Test
     public void pointProgressViewReadsEachAttributeIntoItsField() {
