@@ -49,7 +49,7 @@ cp -r $T/aar-classes/test/. $T/test-classes/
 GEN=$T/generated-sources/r
 rm -rf $GEN; mkdir -p $GEN $T/aapt
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${RES_ARGS[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res "${RES_ARGS[@]}" -A src/main/assets \
   -I $FRAMEWORK -J $GEN -F $T/aapt/resources.ap_
 APP_R=$GEN/com/yy/leopard/R.java
 sed -i 's/public static final class/public static class/' $APP_R

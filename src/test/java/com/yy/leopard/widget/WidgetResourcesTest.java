@@ -1,11 +1,16 @@
 package com.yy.leopard.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
 import com.yy.leopard.R;
 import com.yy.util.util.YYKit;
 
@@ -15,9 +20,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The custom views read their styleables by raw index: each XML attribute must land in its own field. */
+/**
+ * The custom views read their styleables by raw index: each XML attribute must land in its own field.
+ * The Lottie files the dialogs play and the font the gift views use come from the assets.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class CustomViewAttrsTest {
+public class WidgetResourcesTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -96,5 +104,14 @@ public class CustomViewAttrsTest {
         assertEquals(0xFF123456, view.textColor);
         assertEquals(22, view.textSize);
         assertEquals("hello", view.text);
+    }
+
+    @Test
+    public void lottieAnimationsAndFontLoadFromTheAssets() {
+        for (String name : new String[]{"loading.json", "redpacket.json", "live_assets/find_radar.json"}) {
+            LottieResult<LottieComposition> result = LottieCompositionFactory.fromAssetSync(app, name);
+            assertNotNull(name + ": " + result.getException(), result.getValue());
+        }
+        assertNotNull(Typeface.createFromAsset(app.getAssets(), "fonts/Arvo-Bold.ttf"));
     }
 }
