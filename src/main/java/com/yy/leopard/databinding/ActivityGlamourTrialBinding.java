@@ -3,10 +3,12 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.yy.leopard.R;
 
 /**
@@ -14,9 +16,23 @@ import com.yy.leopard.R;
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class ActivityGlamourTrialBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
 
-  public ActivityGlamourTrialBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvBullet;
+
+  @NonNull
+  public final TextView tvLevel;
+
+  public ActivityGlamourTrialBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView,
+      TextView tvBullet,
+      TextView tvLevel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.tvBullet = tvBullet;
+    this.tvLevel = tvLevel;
   }
 
   @NonNull

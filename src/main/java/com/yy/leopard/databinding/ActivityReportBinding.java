@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.CheckBox;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,12 +24,12 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
   public final TextView etContent;
 
   @NonNull
-  public final CheckBox rgReason;
+  public final RadioGroup rgReason;
 
   public ActivityReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnSubmit,
       TextView etContent,
-      CheckBox rgReason) {
+      RadioGroup rgReason) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;
     this.etContent = etContent;

@@ -40,7 +40,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding {
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[1]
         , (android.widget.TextView) bindings[2]
-        , (android.widget.CheckBox) bindings[3]
+        , (android.widget.RadioGroup) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -65,9 +65,9 @@ public class PointRuleActivity extends BaseActivity<ActivityPointRuleBinding> {
         // The rate is multiplied by 100 before display. For example, a rate of 0.5 shows as
         // "50.0积分 = 1元"; if the getter returns a floating value, the text keeps its decimal part.
         textView.setText(new SpanUtils()
-                .a("积分兑换比例：").f(UIUtils.dp2px(18))
-                .a(response.getExchangeRate() * 100 + "积分 = 1元")
-                .b());
+                .append("积分兑换比例：").setFontSize(UIUtils.dp2px(18))
+                .append(response.getExchangeRate() * 100 + "积分 = 1元")
+                .create());
         linearLayoutParent.addView(textView, layoutParams);
 
         LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

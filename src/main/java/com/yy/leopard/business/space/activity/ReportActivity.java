@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import com.yy.leopard.R;
 import com.yy.leopard.base.BaseActivity;
@@ -48,24 +49,31 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> implemen
     public void initViews() {
         userId = getIntent().getStringExtra(USER_ID);
         source = getIntent().getIntExtra(SOURCE, 0);
-        mBinding.rgReason.removeAllViews();
+        fillReasons(mBinding.rgReason);
+    }
+
+    private void fillReasons(RadioGroup reasonGroup) {
+        reasonGroup.removeAllViews();
         for (String r : REASONS) {
             RadioButton button = new RadioButton(this);
             button.setId(View.generateViewId());
             button.setText(r);
             button.setTag(r);
-            mBinding.rgReason.addView(button);
+            reasonGroup.addView(button);
         }
+        reasonGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                View checked = group.findViewById(checkedId);
+                reason = checked == null ? null : (String) checked.getTag();
+            }
+        });
     }
 
     @Override
     public void initEvents() {
         addClick(this, R.id.navi_left_btn);
         mBinding.btnSubmit.setOnClickListener(this);
-        mBinding.rgReason.setOnCheckedChangeListener((group, checkedId) -> {
-            View checked = group.findViewById(checkedId);
-            reason = checked == null ? null : (String) checked.getTag();
-        });
     }
 
     @Override
@@ -93,7 +101,7 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> implemen
             public void onSuccess(BaseResponse response) {
                 mBinding.btnSubmit.setEnabled(true);
                 if (response.getStatus() == 0) {
-                    String reported = ShareUtil.getString(ShareUtil.REPORT_USER_ID_INFO, "");
+                    String reported = ShareUtil.getString3(ShareUtil.REPORT_USER_ID_INFO, "");
                     ShareUtil.putString(ShareUtil.REPORT_USER_ID_INFO, reported + "," + userId);
                     ToolsUtil.showToast("举报成功，我们会尽快处理");
                     finish();

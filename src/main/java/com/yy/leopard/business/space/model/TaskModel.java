@@ -638,10 +638,9 @@ public class TaskModel extends BaseViewModel {
 
             @Override
             public void onFailure(int errorCode, String msg) {
-                UploadVideoResponse response = new UploadVideoResponse();
-                response.setToastMsg(msg);
-                response.setStatus(errorCode);
-                mUploadVideoResponseMutableLiveData.setValue(response);
+                // The video response carries no status; a failed upload hands on no data, which
+                // the task screen treats as a failed upload.
+                mUploadVideoResponseMutableLiveData.setValue(null);
             }
         });
     }

@@ -299,6 +299,19 @@ public class MySpaceHeaderResponse extends BaseResponse {
         this.isShowPrivateSpace = isShowPrivateSpace;
     }
 
+    /**
+     * Diamonds that unlock this user's private album for good.
+     */
+    public int privacyDiamond;
+
+    public int getPrivacyDiamond() {
+        return privacyDiamond;
+    }
+
+    public void setPrivacyDiamond(int privacyDiamond) {
+        this.privacyDiamond = privacyDiamond;
+    }
+
     public int getPrivacySpaceStatus() {
         return privacySpaceStatus;
     }

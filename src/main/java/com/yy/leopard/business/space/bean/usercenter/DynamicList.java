@@ -1,5 +1,8 @@
 package com.yy.leopard.business.space.bean.usercenter;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.yy.leopard.business.space.bean.MultiMediaBean;
 import com.yy.leopard.business.user.bean.SimpleUserInfo;
 
@@ -8,10 +11,12 @@ import java.util.List;
 /**
  * One dynamic in a user's own dynamic list (/dynamic/list): text, media files, topic, counts and
  * the viewer's like state. isLastType 1 marks the local welcome row the list appends at its end.
+ * Parcelable, so a list of them can be handed to the image browser.
  */
-public class DynamicList {
+public class DynamicList implements Parcelable {
 
     public String id;
+    public long userId;
     public String content;
     /** 0 under review, 1 passed, 2 rejected. */
     public int auditStatus;
@@ -32,6 +37,10 @@ public class DynamicList {
 
     public String getId() {
         return id == null ? "" : id;
+    }
+
+    public long getUserId() {
+        return userId;
     }
 
     public String getContent() {
@@ -121,4 +130,65 @@ public class DynamicList {
     public SimpleUserInfo getSimpleUserInfo() {
         return simpleUserInfo;
     }
+
+    public DynamicList() {
+    }
+
+    protected DynamicList(Parcel in) {
+        id = in.readString();
+        userId = in.readLong();
+        content = in.readString();
+        auditStatus = in.readInt();
+        fileType = in.readInt();
+        dynamicFileList = in.createTypedArrayList(MultiMediaBean.CREATOR);
+        likeNum = in.readInt();
+        likeStatus = in.readInt();
+        commentsNum = in.readInt();
+        readNum = in.readLong();
+        createTimeView = in.readString();
+        dyChosen = in.readInt();
+        isFront = in.readInt();
+        topicId = in.readInt();
+        topicName = in.readString();
+        isLastType = in.readInt();
+        simpleUserInfo = in.readParcelable(SimpleUserInfo.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeLong(userId);
+        dest.writeString(content);
+        dest.writeInt(auditStatus);
+        dest.writeInt(fileType);
+        dest.writeTypedList(dynamicFileList);
+        dest.writeInt(likeNum);
+        dest.writeInt(likeStatus);
+        dest.writeInt(commentsNum);
+        dest.writeLong(readNum);
+        dest.writeString(createTimeView);
+        dest.writeInt(dyChosen);
+        dest.writeInt(isFront);
+        dest.writeInt(topicId);
+        dest.writeString(topicName);
+        dest.writeInt(isLastType);
+        dest.writeParcelable(simpleUserInfo, flags);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<DynamicList> CREATOR = new Creator<DynamicList>() {
+        @Override
+        public DynamicList createFromParcel(Parcel in) {
+            return new DynamicList(in);
+        }
+
+        @Override
+        public DynamicList[] newArray(int size) {
+            return new DynamicList[size];
+        }
+    };
 }
