@@ -13,6 +13,7 @@ import com.yy.util.util.PreferenceUtil;
 import com.yy.util.util.YYKit;
 
 import sdk.im.client.data.config.ImConfig;
+import app.socket.SocketHolder;
 import sdk.domain.center.DomainConfigurer;
 
 import io.socket.client.Socket;
@@ -173,7 +174,7 @@ public class UsableDomainManager {
             } else {
                 ImConfig.imHost = ImConfig.imHost.replace(oldRootDomain, newRootDomain);
             }
-            Socket socket = ImConfig.socketClient;
+            Socket socket = SocketHolder.socket;
             if (socket != null && socket.connected()) {
                 IMConnect.disconnectSocket();
                 IMConnect.connectSocketSafely();

@@ -29,9 +29,9 @@ import com.yy.util.util.StringUtils;
 import com.yy.util.util.UserPreference;
 import com.yy.util.util.YYKit;
 
-import app.support.base.im.socket.SocketClient;
-import app.support.base.im.socket.SocketConstants;
-import app.support.base.im.socket.SocketUtil;
+import app.socket.SocketHolder;
+import app.socket.SocketManager;
+import sdk.im.client.data.config.ImConfig;
 import app.res.common.util.CollectionUtil;
 import app.res.common.util.AppHelper;
 
@@ -73,7 +73,7 @@ public class IMConnect {
                 Map<String, Object> map = new HashMap<>();
                 map.put("userId", UserUtil.getUid());
                 map.put("date", DateFormat.format("yyyyMMddHHmmss", System.currentTimeMillis()));
-                Socket socket = SocketClient.socket;
+                Socket socket = SocketHolder.socket;
                 if (socket != null) {
                     socket.emit("offlineMsgRequestEvent", JsonUtils.objectToJson(map));
                 }
@@ -96,16 +96,16 @@ public class IMConnect {
         try {
             connectSocket();
         } catch (Exception e) {
-            LogUtil.logInfo(SocketConstants.TAG, "socket 在尝试连接出现异常" + e.getMessage());
+            LogUtil.logInfo(SocketManager.logTag, "socket 在尝试连接出现异常" + e.getMessage());
             e.printStackTrace();
         }
     }
 
     public static void checkSocketConnected() {
-        if (SocketClient.socket != null && SocketClient.socket.connected()) {
-            LogUtil.logInfo(SocketConstants.TAG, "the socket was connected !");
+        if (SocketHolder.socket != null && SocketHolder.socket.connected()) {
+            LogUtil.logInfo(SocketManager.logTag, "the socket was connected !");
         } else {
-            LogUtil.logInfo(SocketConstants.TAG, "the socket was disconnected !");
+            LogUtil.logInfo(SocketManager.logTag, "the socket was disconnected !");
             // new Handler() binds to the calling thread's Looper, so this method must be called on
             // a thread that has one.
             new Handler().postDelayed(new Runnable() {
@@ -186,7 +186,7 @@ public class IMConnect {
      * @throws URISyntaxException
      */
     public static void connectSocket() throws URISyntaxException {
-        LogUtil.logInfo(SocketConstants.TAG, "socket 在尝试连接..........");
+        LogUtil.logInfo(SocketManager.logTag, "socket 在尝试连接..........");
         // Any old socket, its timers and its listeners are torn down first, so a reconnect never
         // leaves two sockets emitting.
         disconnectSocket();
@@ -200,24 +200,24 @@ public class IMConnect {
         if (TextUtils.isEmpty(token)) {
             return;
         }
-        SocketClient.options = SocketUtil.createOptions();
+        SocketHolder.socketOptions = SocketManager.createOptions();
         // The URL is resolved only once. Later connects reuse SocketClient.url even if the
         // preference changes.
-        if (TextUtils.isEmpty(SocketClient.url)) {
-            SocketClient.url = SocketUtil.normalizeUrl(PreferenceUtil.getBaseDomain("URL_IM_HOST", "http://msg-server.example"));
+        if (TextUtils.isEmpty(ImConfig.imHost)) {
+            ImConfig.imHost = SocketManager.selectPushServer(PreferenceUtil.getBaseDomain("URL_IM_HOST", "http://msg-server.example"));
         }
-        SocketClient.socket = IO.socket(SocketClient.url + "?token=" + token, SocketClient.options);
-        SocketUtil.prepare();
+        SocketHolder.socket = IO.socket(ImConfig.imHost + "?token=" + token, SocketHolder.socketOptions);
+        SocketManager.registerListeners();
         // The connect listener is attached before the connect call at 308, so the first connect
         // event is not missed. Each connect, including a reconnect, restarts the offline pull.
-        SocketClient.socket.on("connect", new Emitter.Listener() {
+        SocketHolder.socket.on("connect", new Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 resumeOfflineMsgs();
             }
         });
         registerSocketListeners();
-        SocketClient.socket.connect();
+        SocketHolder.socket.connect();
 
         LogUtil.logInfo(TAG, "the socket connected method has been finished!");
 
@@ -230,16 +230,16 @@ public class IMConnect {
         cancelOfflineMsgPull();
         disposeHeartbeatTimeout();
         cancelReconnectTimer();
-        if (SocketClient.socket != null) {
-            SocketClient.socket.off();
-            SocketClient.socket.disconnect();
+        if (SocketHolder.socket != null) {
+            SocketHolder.socket.off();
+            SocketHolder.socket.disconnect();
             // This is a busy-wait with no timeout or sleep. It spins on the calling thread until
             // connected() reports false.
-            while (SocketClient.socket.connected()) {
-                LogUtil.logInfo(SocketConstants.TAG, "wait for socket close !!");
+            while (SocketHolder.socket.connected()) {
+                LogUtil.logInfo(SocketManager.logTag, "wait for socket close !!");
             }
-            LogUtil.logInfo(SocketConstants.TAG, "the socket was closed !");
-            SocketClient.socket = null;
+            LogUtil.logInfo(SocketManager.logTag, "the socket was closed !");
+            SocketHolder.socket = null;
         }
     }
 
@@ -290,7 +290,7 @@ public class IMConnect {
      */
     public static void registerSocketListeners() {
         // message 消息事件
-        SocketClient.socket.on("message", new Emitter.Listener() {
+        SocketHolder.socket.on("message", new Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 for (int i = 0; i < args.length; i++) {
@@ -325,7 +325,7 @@ public class IMConnect {
             }
         });
         // 正在输入提示事件
-        SocketClient.socket.on("inputingEvent", new Emitter.Listener() {
+        SocketHolder.socket.on("inputingEvent", new Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 for (int i = 0; i < args.length; i++) {
@@ -347,7 +347,7 @@ public class IMConnect {
             }
         });
         // pushHeartbeatEvent 心跳事件
-        SocketClient.socket.on("pushHeartbeatEvent", new Emitter.Listener() {
+        SocketHolder.socket.on("pushHeartbeatEvent", new Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 PushHeartbeat pushHeartbeat = JSON.parseObject(args[0].toString(), PushHeartbeat.class);
@@ -388,7 +388,7 @@ public class IMConnect {
             }
         });
         //rtmEvent
-        SocketClient.socket.on("rtmEvent", new Emitter.Listener() {
+        SocketHolder.socket.on("rtmEvent", new Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 for (int i = 0; i < args.length; i++) {
@@ -434,7 +434,7 @@ public class IMConnect {
             @Override
             public void run() {
                 WorkPollingTaskUtil.startPollingTask(AppHelper.getContext(), getPollInterval());
-                LogUtil.logInfo(SocketConstants.TAG + "|" + TAG, "start socket io check imService.... ");
+                LogUtil.logInfo(SocketManager.logTag + "|" + TAG, "start socket io check imService.... ");
             }
         }, 10 * 1000);
     }

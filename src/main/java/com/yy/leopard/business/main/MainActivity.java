@@ -217,10 +217,10 @@ import app.upgrade.core.UpgradeEvent;
 import app.gift.util.SvgaFileCacheUtil;
 import event.bus.core.EventBusManager;
 
-import reactive.core.RxObservable;
-import reactive.core.android.schedulers.RxMainScheduler;
-import reactive.core.disposables.RxDisposable;
-import reactive.core.functions.RxConsumer;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -265,8 +265,8 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
     public final int HANDLER_WHAT_DOUBLE_CLICK = 2;
     public final int HANDLER_WHAT_GET_GIFT = 3;
     public final int HANDLER_WHAT_SHOW_GUIDE_GIRL_LIKE = 6;
-    public RxDisposable mDisposable;
-    public RxDisposable recommendDispoable;
+    public Disposable mDisposable;
+    public Disposable recommendDispoable;
     public HashSet<String> normalDynamicItemIdSet = new HashSet<>();
     public HashSet<String> dynamicItemIdSet = new HashSet<>();
     public String iconUrl;
@@ -1923,7 +1923,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
     private void technologyArrive() {
         //在arrival之后第五秒之前如果用户选中了第二个tab这时候应该隐藏拦截蒙层。
         setInterceptHeader(true);
-        mDisposable = RxObservable.timer(5, TimeUnit.SECONDS).observeOn(RxMainScheduler.mainThread()).subscribe(new RxConsumer<Long>() {
+        mDisposable = Observable.timer(5, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) {
                 if (mBinding.viewPager.getCurrentItem() != 2) {
@@ -2020,7 +2020,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
     private void startRecommendTimer() {
         final int dialogTime = Constant.recommendDialogTime;
         if (UserUtil.isMan() && dialogTime > 0 && !ShareUtil.getBoolean("has_enter_other_space", false)) {
-            recommendDispoable = RxObservable.timer(dialogTime, TimeUnit.SECONDS).observeOn(RxMainScheduler.mainThread()).subscribe(new RxConsumer<Long>() {
+            recommendDispoable = Observable.timer(dialogTime, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) {
                     startRecommendActivity();
@@ -2108,7 +2108,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
         mBinding.tvHomeTab4.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.selector_home_tab_4, 0, 0);
     }
 
-    public RxDisposable timeLimitedDisposable;
+    public Disposable timeLimitedDisposable;
 
     private void requestLimitTimeGift() {
     }

@@ -14,7 +14,7 @@ import com.yy.leopard.socketio.bean.InputtingEvent;
 import com.yy.leopard.socketio.bean.MsgBean;
 import com.yy.util.util.StringUtils;
 
-import app.resource.socket.client.holder.SocketClientHolder;
+import app.socket.SocketHolder;
 
 import io.socket.client.Ack;
 
@@ -61,10 +61,10 @@ public class InputtingManager {
         long now = System.currentTimeMillis();
         Log.e("TAG", "正在输入---开始发送");
         if (now - lastSendTime > THROTTLE_INTERVAL_MS) {
-            if (SocketClientHolder.socket != null) {
+            if (SocketHolder.socket != null) {
                 Log.e("TAG", "正在输入---发送成功");
                 //发送正在输入
-                SocketClientHolder.socket.emit(INPUTTING_EVENT, JSON.toJSONString(inputStatusBean));
+                SocketHolder.socket.emit(INPUTTING_EVENT, JSON.toJSONString(inputStatusBean));
                 // Updated only after an actual send, so a missing socket does not start the
                 // throttle window.
                 lastSendTime = System.currentTimeMillis();
@@ -112,7 +112,7 @@ public class InputtingManager {
      */
     public static void sendInputtingToServer(InputStatusBean inputStatusBean, Ack ack) {
         Log.i("socket io arg input_msg   >>>", "socket check");
-        Socket socket = SocketClientHolder.socket;
+        Socket socket = SocketHolder.socket;
         if (socket != null) {
             socket.emit(InputtingManager.INPUTTING_EVENT, JSON.toJSONString(inputStatusBean), ack);
         }

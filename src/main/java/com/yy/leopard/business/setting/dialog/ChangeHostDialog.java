@@ -26,10 +26,11 @@ import com.yy.leopard.socketio.IMConnect;
 import com.yy.util.util.PreferenceUtil;
 
 import sdk.im.client.data.config.ImConfig;
+import app.socket.SocketHolder;
 
 import sdk.domain.center.DomainConfigurer;
 
-import net.socket.client.ImSocket;
+import io.socket.client.Socket;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -274,10 +275,10 @@ public class ChangeHostDialog extends BaseDialog<DialogChageHostBinding> {
             } else {
                 ImConfig.imHost = ImConfig.imHost.replace(oldIm, newIm);
             }
-            ImSocket socket = ImConfig.socketClient;
+            Socket socket = SocketHolder.socket;
             // The socket is only restarted if it is currently connected; a disconnected client
             // picks up the new host on its next connect.
-            if (socket != null && socket.isConnected()) {
+            if (socket != null && socket.connected()) {
                 IMConnect.disconnectSocket();
                 IMConnect.connectSocketSafely();
             }

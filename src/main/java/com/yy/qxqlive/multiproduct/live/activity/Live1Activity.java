@@ -55,7 +55,7 @@ import com.yy.qxqlive.util.SoundPoolHelper;
 import app.gift.holder.GiftNumberHolder;
 import app.anim.svga.AnimFileParser;
 
-import reactive.core.disposables.RxDisposable;
+import io.reactivex.disposables.Disposable;
 
 import io.agora.kit.media.VideoManager;
 import java.util.ArrayList;
@@ -166,7 +166,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
     public int mSaveAgroaId;
     public boolean mShowDialoging;
     public int mSource;
-    public RxDisposable mSubscribe;
+    public Disposable mSubscribe;
     public GLSurfaceView mSurfaceView;
     public int mUnreadLiveDateCount;
     public int mUnreadMsgCount;

@@ -201,12 +201,11 @@ import app.anim.svga.AnimFileCallback;
 import app.anim.svga.AnimFileParser;
 import app.anim.svga.VideoItem;
 
-import reactive.core.RxObservable;
-import reactive.core.RxObserver;
-import reactive.core.android.schedulers.RxMainScheduler;
-import reactive.core.disposables.RxDisposable;
-import reactive.core.functions.RxConsumer;
-import reactive.core.schedulers.RxIoScheduler;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import event.bus.core.EventBusManager;
 
@@ -280,7 +279,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
     public MessageBean userCardInfoMsg = null;
 
     public AudioPlayer audioPlayer;
-    public RxDisposable restoreNamediapoable;
+    public Disposable restoreNamediapoable;
 
     public MessageBean localFastQAInvited = null;
 
@@ -297,7 +296,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
     public boolean hasInsert;
 
     public AnimatorSet getGiftAnimatorSet;
-    public RxDisposable getGiftNamediapoable;
+    public Disposable getGiftNamediapoable;
 
     public int userInfoObjective = -1;
 
@@ -370,7 +369,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
 
     public int isManFreeTalk = -1;
 
-    public RxDisposable subscribe;
+    public Disposable subscribe;
     public int delayTime;
 
     public ChatVipBannerHolder chatVipBannerHolder;
@@ -3479,9 +3478,9 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             // Each typing event replaces the previous indicator and restarts the 10 s timeout.
             inputtingTimerCancel();
             addInputingHolder(inputtingEvent.getInputStatusBean().getData());
-            RxObservable.timer(10000, TimeUnit.MILLISECONDS).observeOn(RxMainScheduler.get()).subscribe(new RxObserver<Long>() {
+            Observable.timer(10000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<Long>() {
                 @Override
-                public void onSubscribe(RxDisposable d) {
+                public void onSubscribe(Disposable d) {
                     restoreNamediapoable = d;
                 }
 
@@ -3511,8 +3510,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         // counter resets and the passive intercept shows, unless the user paid in this chat. For
         // example, with a delay of 15 and 6 s already counted before a pause, the intercept shows
         // 9 s after resuming.
-        subscribe = RxObservable.interval(1, TimeUnit.SECONDS).subscribeOn(RxIoScheduler.get())
-                .observeOn(RxMainScheduler.get()).subscribe(new RxConsumer<Long>() {
+        subscribe = Observable.interval(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 delayTime += 1;
