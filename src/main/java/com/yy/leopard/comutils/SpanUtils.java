@@ -20,7 +20,6 @@ import android.text.style.TypefaceSpan;
 
 import androidx.core.content.ContextCompat;
 
-import com.yy.leopard.widget.CenterAlignImageSpan;
 import com.yy.util.util.YYKit;
 
 /**
@@ -61,9 +60,7 @@ public class SpanUtils {
         end = builder.length();
         if (drawable != null) {
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-            ImageSpan span = align == ALIGN_CENTER ? new CenterAlignImageSpan(drawable)
-                    : new ImageSpan(drawable, align == ALIGN_BASELINE ? ImageSpan.ALIGN_BASELINE : ImageSpan.ALIGN_BOTTOM);
-            builder.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new CustomImageSpan(drawable, align), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return this;
     }
@@ -128,6 +125,36 @@ public class SpanUtils {
 
     public SpannableStringBuilder create() {
         return builder;
+    }
+
+    /** An image in the text, aligned to the bottom, the baseline, the centre or the top of the line. */
+    public static class CustomImageSpan extends ImageSpan {
+        private final int align;
+
+        public CustomImageSpan(Bitmap bitmap, int align) {
+            this(new BitmapDrawable(YYKit.getApp().getResources(), bitmap), align);
+            getDrawable().setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        }
+
+        public CustomImageSpan(Drawable drawable, int align) {
+            super(drawable, align == ALIGN_BASELINE ? ImageSpan.ALIGN_BASELINE : ImageSpan.ALIGN_BOTTOM);
+            this.align = align;
+        }
+
+        @Override
+        public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
+            if (align != ALIGN_CENTER && align != ALIGN_TOP) {
+                super.draw(canvas, text, start, end, x, top, y, bottom, paint);
+                return;
+            }
+            Drawable drawable = getDrawable();
+            canvas.save();
+            int height = drawable.getBounds().height();
+            float transY = align == ALIGN_TOP ? top : top + (bottom - top - height) / 2f;
+            canvas.translate(x, transY);
+            drawable.draw(canvas);
+            canvas.restore();
+        }
     }
 
     /** Takes the given width and draws nothing. */

@@ -126,7 +126,7 @@ public final class ConfigMessageUtil {
      * rows written.
      */
     public static void bulkSave(final Map<String, Object> map) {
-        if (CollectionUtil.isEmpty(map)) {
+        if (CollectionUtil.isEmptyMap(map)) {
             return;
         }
         AppDatabase.getmInstance().runInTransaction(new Runnable() {
@@ -139,14 +139,14 @@ public final class ConfigMessageUtil {
                     userBean.setCreatedAt(System.currentTimeMillis());
                     userBean.setUpdatedAt(System.currentTimeMillis());
                     userBean.setJson(JSON.toJSONString(entry.getValue()));
-                    AppDatabase.getmInstance().objectDao().insert(userBean);
+                    AppDatabase.getmInstance().objectBeanDao().insertObjects(userBean);
                 }
             }
         });
     }
 
     public static void checkData() {
-        if (CollectionUtil.isEmpty(baseMap) || baseMap.get("MessageType") == null) {
+        if (CollectionUtil.isEmptyMap(baseMap) || baseMap.get("MessageType") == null) {
             init();
         }
     }

@@ -8,6 +8,9 @@ import com.yy.leopard.db.dao.BeckoningDao;
 import com.yy.leopard.db.dao.ChatDaoV2;
 import com.yy.leopard.db.dao.MessageBeanDao;
 import com.yy.leopard.db.dao.NoticeBeanDao;
+import com.yy.leopard.db.dao.ObjectBeanDao;
+import com.yy.leopard.db.dao.SettingBeanDao;
+import com.yy.leopard.db.dao.UserDao;
 import com.yy.leopard.entities.BeckoningUser;
 import com.yy.leopard.entities.CacheBean;
 import com.yy.leopard.entities.Chat;
@@ -39,6 +42,17 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract NoticeBeanDao noticeBeanDao();
 
     public abstract BeckoningDao beckoningUserDao();
+
+    public abstract UserDao userDao();
+
+    public abstract SettingBeanDao settingBeanDao();
+
+    /** JSON objects stored by key (table_object_bean). */
+    public abstract ObjectBeanDao objectBeanDao();
+
+    public ObjectBeanDao objectDao() {
+        return objectBeanDao();
+    }
 
     public NoticeBeanDao noticeDao() {
         return noticeBeanDao();

@@ -15,6 +15,12 @@ import com.yy.leopard.db.dao.NoticeBeanDao;
 import com.yy.leopard.db.dao.NoticeBeanDao_Impl;
 import com.yy.leopard.db.dao.BeckoningDao;
 import com.yy.leopard.db.dao.BeckoningDao_Impl;
+import com.yy.leopard.db.dao.ObjectBeanDao;
+import com.yy.leopard.db.dao.ObjectBeanDao_Impl;
+import com.yy.leopard.db.dao.SettingBeanDao;
+import com.yy.leopard.db.dao.SettingBeanDao_Impl;
+import com.yy.leopard.db.dao.UserDao;
+import com.yy.leopard.db.dao.UserDao_Impl;
 
 import java.util.HashMap;
 import java.util.Set;
@@ -33,6 +39,12 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   public volatile BeckoningDao _beckoningDao;
 
+  public volatile ObjectBeanDao _objectBeanDao;
+
+  public volatile SettingBeanDao _settingBeanDao;
+
+  public volatile UserDao _userDao;
+
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
@@ -43,7 +55,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `table_chat_v2` (`from` TEXT, `icon` TEXT, `nickname` TEXT, `toUser` TEXT, `type` TEXT, `targetId` TEXT, `msg` TEXT, `regTime` TEXT, `cTime` INTEGER NOT NULL, `sex` INTEGER NOT NULL, `pic` TEXT, `ext` TEXT, `msgId` TEXT NOT NULL, `_id` INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `table_notice` (`_msgId` INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT, `id` TEXT, `title` TEXT, `hasContent` INTEGER NOT NULL, `group` INTEGER NOT NULL, `noticeLink` TEXT, `contentLink` TEXT, `content` TEXT, `contentType` TEXT, `contentUrl` TEXT, `sendId` TEXT, `isRead` INTEGER NOT NULL, `sendTime` TEXT, `lifeTime` TEXT, `sendUserIcon` TEXT, `sendUserNickName` TEXT, `toUserId` TEXT, `msgId` TEXT, `ext` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `table_beckoning_user` (`userId` INTEGER NOT NULL, `currentUserId` INTEGER NOT NULL, `nickName` TEXT, `userIcon` TEXT, `sex` INTEGER NOT NULL, `age` INTEGER NOT NULL, `isLove` INTEGER NOT NULL, `createTime` INTEGER NOT NULL, PRIMARY KEY(`userId`,`currentUserId`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `table_object_bean` (`id` TEXT PRIMARY KEY, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, `json` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `table_object_bean` (`id` TEXT NOT NULL PRIMARY KEY, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, `json` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `table_setting` (`_id` INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT, `id` TEXT, `url` TEXT, `version` INTEGER NOT NULL, `localPath` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `table_user` (`_id` INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT, `userId` INTEGER NOT NULL, `nickName` TEXT, `sex` INTEGER NOT NULL, `age` INTEGER NOT NULL, `isCurrentUser` INTEGER NOT NULL, `regTime` INTEGER NOT NULL, `loginTime` INTEGER NOT NULL, `password` TEXT, `token` TEXT, `userIcon` TEXT, `vipLevel` INTEGER NOT NULL, `createTime` INTEGER NOT NULL, `updateTime` INTEGER NOT NULL, `fid` INTEGER NOT NULL, `iconStatus` INTEGER NOT NULL, `idCardStatus` INTEGER NOT NULL, `mobileNo` TEXT, `userIdShow` TEXT, `userStatus` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `table_visitor` (`userId` INTEGER NOT NULL, `nickname` TEXT, `userIconUrl` TEXT, `sex` INTEGER NOT NULL, `accessTime` INTEGER NOT NULL, `visitTimes` INTEGER NOT NULL, `currentUserId` INTEGER NOT NULL, `signature` TEXT, `age` INTEGER NOT NULL, PRIMARY KEY(`userId`,`currentUserId`))");
@@ -202,6 +214,45 @@ public final class AppDatabase_Impl extends AppDatabase {
           _beckoningDao = new BeckoningDao_Impl(this);
         }
         return _beckoningDao;
+      }
+    }
+  }
+  @Override
+  public UserDao userDao() {
+    if (_userDao != null) {
+      return _userDao;
+    } else {
+      synchronized(this) {
+        if(_userDao == null) {
+          _userDao = new UserDao_Impl(this);
+        }
+        return _userDao;
+      }
+    }
+  }
+  @Override
+  public SettingBeanDao settingBeanDao() {
+    if (_settingBeanDao != null) {
+      return _settingBeanDao;
+    } else {
+      synchronized(this) {
+        if(_settingBeanDao == null) {
+          _settingBeanDao = new SettingBeanDao_Impl(this);
+        }
+        return _settingBeanDao;
+      }
+    }
+  }
+  @Override
+  public ObjectBeanDao objectBeanDao() {
+    if (_objectBeanDao != null) {
+      return _objectBeanDao;
+    } else {
+      synchronized(this) {
+        if(_objectBeanDao == null) {
+          _objectBeanDao = new ObjectBeanDao_Impl(this);
+        }
+        return _objectBeanDao;
       }
     }
   }

@@ -224,7 +224,7 @@ public class SystemUserLocProvider {
 
     public void saveUserLocations() {
         // An empty map is never written, so stale saved data is not overwritten with an empty one.
-        if (!CollectionUtil.isEmpty(mLocationListBeanMap)) {
+        if (!CollectionUtil.isEmptyMap(mLocationListBeanMap)) {
             String json = JsonUtils.objectToJson(mLocationListBeanMap);
             ObjectBean objectBean = new ObjectBean();
             objectBean.setId(objectBeanId);

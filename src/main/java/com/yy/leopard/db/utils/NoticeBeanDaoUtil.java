@@ -100,7 +100,7 @@ public class NoticeBeanDaoUtil {
             @Override
             public void result(final Long result) {
 
-                    LogUtil.debug(getClass().getSimpleName(), notice.toString());
+                    LogUtil.logDebug(getClass().getSimpleName(), notice.toString());
                         //发布订阅通知，刷新列表
 
                         if (notice.getGroup() != 1) {//分组1的消息不创建会话

@@ -46,9 +46,9 @@ public class ObjectsDaoUtil {
         ThreadsUtil.runAsync(new ThreadRequest<long[]>() {
             @Override
             public long[] run() {
-                LogUtil.info(ObjectsDaoUtil.class.getSimpleName()
+                LogUtil.logInfo(ObjectsDaoUtil.class.getSimpleName()
                         , "" + Thread.currentThread());
-                return AppDatabase.getmInstance().objectBeanDao().insert(bean);
+                return AppDatabase.getmInstance().objectBeanDao().insertObjects(bean);
             }
         }, exec);
     }
@@ -57,7 +57,7 @@ public class ObjectsDaoUtil {
         ThreadsUtil.runAsync(new ThreadRequest<Integer>() {
             @Override
             public Integer run() {
-                return AppDatabase.getmInstance().objectBeanDao().update(bean);
+                return AppDatabase.getmInstance().objectBeanDao().updateObjects(bean);
             }
         }, exec);
     }
@@ -74,12 +74,12 @@ public class ObjectsDaoUtil {
     }
 
     public static ObjectBean getObjectByKey(String key) {
-        return AppDatabase.getmInstance().objectBeanDao().getByKey(key);
+        return AppDatabase.getmInstance().objectBeanDao().getById(key);
 
     }
 
     public static List<ObjectBean> getObjectsByKey(String key) {
-        return AppDatabase.getmInstance().objectBeanDao().getListByKey(key);
+        return AppDatabase.getmInstance().objectBeanDao().getByIdPrefix(key);
 
     }
 
@@ -89,14 +89,14 @@ public class ObjectsDaoUtil {
     }
 
     public static ObjectBean getObjectByKeyAndTime(String key, long queryTime) {
-        return AppDatabase.getmInstance().objectBeanDao().getByKeyAndTime(key, queryTime);
+        return AppDatabase.getmInstance().objectBeanDao().getUnexpiredById(key, queryTime);
     }
 
     public static void deleteObject(final ObjectBean bean, ResultCallBack<Integer> exec) {
         ThreadsUtil.runAsync(new ThreadRequest<Integer>() {
             @Override
             public Integer run() {
-                return AppDatabase.getmInstance().objectBeanDao().deleteBean(bean);
+                return AppDatabase.getmInstance().objectBeanDao().deleteObjects(bean);
             }
         }, exec);
 

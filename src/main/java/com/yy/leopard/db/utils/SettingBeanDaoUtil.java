@@ -24,7 +24,7 @@ public class SettingBeanDaoUtil {
      */
     public static synchronized SettingBean getSettingByKey(String key) {
         // Logs the thread because this read hits the database on whatever thread calls it.
-        LogUtil.debug("SettingBeanDaoUtils","当前线程："+Thread.currentThread());
+        LogUtil.logDebug("SettingBeanDaoUtils","当前线程："+Thread.currentThread());
         return AppDatabase.getmInstance().settingBeanDao().getByKey(key);
     }
 

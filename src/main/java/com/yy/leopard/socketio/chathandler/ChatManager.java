@@ -240,7 +240,7 @@ public class ChatManager {
      */
     public static void logDebug(String tag, String message) {
         // Writes the same message at both normal and warning level.
-        LogUtil.log(tag, message);
+        LogUtil.logInfo(tag, message);
         LogUtil.logWarn(tag, message);
     }
 

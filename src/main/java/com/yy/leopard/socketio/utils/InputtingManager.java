@@ -81,7 +81,7 @@ public class InputtingManager {
             // Without a msgId there is nothing to acknowledge, so the message is dropped without
             // an ack.
             if (inputStatusBean == null || StringUtils.isEmpty(inputStatusBean.getMsgId())) {
-                LogUtil.error(TAG, "onMessageReceive inputStatusBean or msgid NULL");
+                LogUtil.logError(TAG, "onMessageReceive inputStatusBean or msgid NULL");
                 return;
             }
             acknowledgeMessage(inputStatusBean, ack);

@@ -43,7 +43,7 @@ public class StatisticsUtil {
     public static synchronized void reportLocalCall(ChatV2 chat, PushSource source) {
         // Incremented before the source check, so local calls are counted too.
         ++callCount;
-        LogUtil.debug(LOCAL_TAG, String.format("API_1  调用|%s|%s|%d", System.currentTimeMillis() + "", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:SSS").format(new Date(System.currentTimeMillis())), callCount));
+        LogUtil.logDebug(LOCAL_TAG, String.format("API_1  调用|%s|%s|%d", System.currentTimeMillis() + "", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:SSS").format(new Date(System.currentTimeMillis())), callCount));
 
         // Nothing follows this return, so local and other sources currently behave the same.
         if (PushSource.Local == source) {

@@ -114,7 +114,7 @@ public abstract class GeneralRequestCallBack<K extends BaseResponse> extends Eng
                 // Any exception here, including one thrown inside onSuccess, is swallowed and
                 // reported with the URL, so the caller gets no failure callback.
                 e.printStackTrace();
-                LogUtil.logMessage("应用层网络请求回调:", requestUrl);
+                LogUtil.logInfo("应用层网络请求回调:", requestUrl);
                 CrashReportException.postHttpCallbackError(YYKit.getPublishTime(), "应用层网络请求回调", "url:  " + requestUrl + e.getMessage());
             }
         }
