@@ -536,4 +536,54 @@ public class ShareUtil {
         putIntCommit(storeKey + getUserId(), value);
     }
 
+
+    // The names most callers use for the same reads and writes of the "sp_yy_fly" preferences.
+
+    public static String getString(String storeKey, String defaultValue) {
+        return getString3(storeKey, defaultValue);
+    }
+
+    public static String getCommonString(String storeKey, String defaultValue) {
+        return getString3(storeKey, defaultValue);
+    }
+
+    public static boolean getBoolean(String storeKey, boolean defaultValue) {
+        return getBoolean3(storeKey, defaultValue);
+    }
+
+    public static int getInt(String storeKey, int defaultValue) {
+        return getInt3(storeKey, defaultValue);
+    }
+
+    public static int getInt(String storeKey) {
+        return getInt3(storeKey, 0);
+    }
+
+    public static long getLong(String storeKey) {
+        return getLong3(storeKey);
+    }
+
+    public static long getLong(String storeKey, long defaultValue) {
+        return getPrefs().getLong(storeKey, defaultValue);
+    }
+
+    public static void saveString(String storeKey, String value) {
+        putString(storeKey, value);
+    }
+
+    public static void saveBoolean(String storeKey, boolean value) {
+        putBoolean(storeKey, value);
+    }
+
+    public static void saveInt(String storeKey, int value) {
+        putInt(storeKey, value);
+    }
+
+    public static void e(String storeKey, int value) {
+        putInt(storeKey, value);
+    }
+
+    public static void saveLong(String storeKey, long value) {
+        putLong(storeKey, value);
+    }
 }
