@@ -28,10 +28,11 @@ import com.yy.leopard.entities.User;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 import com.yy.util.util.StringUtils;
 
-import app.picker.core.ImagePickerBuilder;
-import app.picker.core.utils.CameraUtils;
-import app.picker.core.utils.PermissionUtils;
-import app.picker.core.utils.StringUtils2;
+import com.yjmandroid.imagepicker.ImagePicker;
+import com.yjmandroid.imagepicker.data.ImagePickType;
+import app.picker.core.util.CameraHelper;
+import app.picker.core.util.PermissionHelper;
+import app.picker.core.util.StringUtils2;
 import app.image.glide.ImageLoader;
 import app.resource.base.viewmodel.ViewModelHelper;
 import app.resource.core.util.text.format.StringValueFormatter;
@@ -246,9 +247,9 @@ public class SettingUploadHeadActivity extends BaseActivity<ActivitySettingUploa
                 break;
             case R.id.btn_setting_upload_head:
                 UmsAgentApiManager.trackClickUploadAvatarsMiddlePage(1);
-                ImagePickerBuilder builder = new ImagePickerBuilder()
-                        .setCrop(1, 1, 0, 0)
-                        .setSingle(true);
+                ImagePicker builder = new ImagePicker()
+                        .doCrop(new ImagePickerCropParams(1, 1, 0, 0))
+                        .pickType(ImagePickType.SINGLE);
                 builder.start(this, UPLOAD_PORTRAIT);
                 break;
             case R.id.btn_taking:
@@ -262,19 +263,19 @@ public class SettingUploadHeadActivity extends BaseActivity<ActivitySettingUploa
 
     private void taking() {
 
-        if (!CameraUtils.isCameraAvailable()) {
+        if (!CameraHelper.hasCamera()) {
             AppHelper.showToast(R.string.error_no_camera);
             return;
         }
-        if (!StringUtils2.isSdCardAvailable()) {
+        if (!StringUtils2.isSdcardAvailable()) {
             AppHelper.showToast(R.string.error_no_sdcard);
             return;
         }
         // The photo is only taken once CAMERA and storage permissions are granted; otherwise the
         // permission request uses code 111 and the user has to tap again.
-        if (PermissionUtils.requestPermissions(this, new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"},
+        if (PermissionHelper.checkAndRequestPermissions(this, new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"},
                 111, R.string.dialog_imagepicker_permission_camera_message)) {
-            mPhotoPath = CameraUtils.takePhoto(this, 112, StringUtils2.getSdCardPath() + "/");
+            mPhotoPath = CameraHelper.captureImage(this, 112, StringUtils2.getImagePath() + "/");
         }
     }
 

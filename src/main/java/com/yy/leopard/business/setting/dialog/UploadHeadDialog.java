@@ -22,7 +22,8 @@ import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.business.user.model.UploadPortraitModel;
 import com.yy.leopard.business.user.response.UploadPortraitResponse;
 
-import app.picker.image.ImagePickerBuilder;
+import com.yjmandroid.imagepicker.ImagePicker;
+import com.yjmandroid.imagepicker.data.ImagePickerCropParams;
 import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.ArrayList;
@@ -97,10 +98,9 @@ public class UploadHeadDialog extends BaseDialogFragment implements View.OnClick
         if (v == close) {
             dismiss();
         } else if (v == upload) {
-            new ImagePickerBuilder()
-                    .setCropOptions(1, 1, 0, 0)
-                    .setCrop(true)
-                    .startForResult(this, UPLOAD_PORTRAIT);
+            new ImagePicker()
+                    .doCrop(new ImagePickerCropParams(1, 1, 0, 0))
+                    .start(this, UPLOAD_PORTRAIT);
         }
     }
 

@@ -19,7 +19,8 @@ import com.yy.leopard.response.UploadResponse;
 import app.res.common.util.CollectionUtil;
 import app.image.glide.ImageLoader;
 import app.resource.base.viewmodel.ViewModelHelper;
-import app.picker.builder.ImagePickerBuilder;
+import com.yjmandroid.imagepicker.ImagePicker;
+import com.yjmandroid.imagepicker.data.ImagePickerCropParams;
 import app.video.ProgressListener;
 
 import java.util.ArrayList;
@@ -95,7 +96,7 @@ public class AccountUploadActivity extends BaseActivity<ActivityAccountUploadBin
                 break;
             case R.id.layout_photo:
                 // Crop ratio 1:1. The result comes back in onActivityResult under UPLOAD_PORTRAIT.
-                new ImagePickerBuilder().setCropParams(1, 1, 0, 0).setCropEnabled(true).start(this, UPLOAD_PORTRAIT);
+                new ImagePicker().doCrop(new ImagePickerCropParams(1, 1, 0, 0)).start(this, UPLOAD_PORTRAIT);
                 break;
             case R.id.btn_commit:
                 // Uploads only when a photo has been picked and a userId is present. Otherwise the

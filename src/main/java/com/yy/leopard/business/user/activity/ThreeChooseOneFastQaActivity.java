@@ -38,7 +38,8 @@ import com.yy.leopard.socketio.chathandler.MessageChatHandler;
 
 import app.image.glide.ImageLoader;
 import app.resource.base.viewmodel.ViewModelHelper;
-import app.picker.core.ImagePickerBuilder;
+import com.yjmandroid.imagepicker.ImagePicker;
+import com.yjmandroid.imagepicker.data.ImagePickerCropParams;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -267,11 +268,11 @@ public class ThreeChooseOneFastQaActivity extends BaseActivity<DialogThreeChoose
                     // A single item is picked. Video is shown only for type 3, and cropping
                     // applies only to non-video picks. The result comes back in onActivityResult
                     // under CHOOSE_IMAGE_CODE.
-                    new ImagePickerBuilder()
-                            .setPickType(ImagePickType.SINGLE)
-                            .setShowVideo(imageBean.getType() == 3)
-                            .setNeedCrop(imageBean.getType() != 3)
-                            .setMaxCount(1)
+                    new ImagePicker()
+                            .pickType(ImagePickType.SINGLE)
+                            .onlyImage(imageBean.getType() != 3)
+                            .doCrop(imageBean.getType() != 3 ? new ImagePickerCropParams() : null)
+                            .maxNum(1)
                             .start(ThreeChooseOneFastQaActivity.this, CHOOSE_IMAGE_CODE);
                 }
             }

@@ -29,7 +29,7 @@ import app.image.glide.ImageLoader;
 import app.resource.base.viewmodel.ViewModelHelper;
 import app.resource.core.util.text.format.StringValueFormatter;
 import app.res.common.util.AppHelper;
-import app.picker.core.ImagePickerBuilder;
+import com.yjmandroid.imagepicker.ImagePicker;
 import app.picker.core.util.CameraHelper;
 import app.picker.core.util.PermissionHelper;
 import app.picker.core.util.StringUtils2;
@@ -129,9 +129,8 @@ public class UploadPortraitActivity extends BaseActivity<ActivityUploadPortraitB
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_upload) {
-            new ImagePickerBuilder()
-                    .setCropParams(1, 1, 0, 0)
-                    .setNeedCrop(true)
+            new ImagePicker()
+                    .doCrop(new ImagePickerCropParams(1, 1, 0, 0))
                     .start(this, UPLOAD_PORTRAIT);
             UmsAgentApiManager.trackClickUploadAvatarsMiddlePage(1);
         } else if (v.getId() == R.id.btn_taking) {

@@ -196,7 +196,7 @@ import app.gift.util.SvgaFileCacheUtil;
 import app.image.glide.ImageLoader;
 import app.resource.base.viewmodel.ViewModelHelper;
 
-import app.picker.core.ImagePicker;
+import com.yjmandroid.imagepicker.ImagePicker;
 import app.anim.svga.AnimFileCallback;
 import app.anim.svga.AnimFileParser;
 import app.anim.svga.VideoItem;
@@ -1653,7 +1653,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             @Override
             public void toAddImage() {
                 // Up to 9 images, with the camera option on.
-                new ImagePicker().showCamera(true).maxCount(9).pickType(ImagePickType.MULTI).start(ChatActivity.this, REQUEST_IMAGE);
+                new ImagePicker().needCamera(true).maxNum(9).pickType(ImagePickType.MULTI).start(ChatActivity.this, REQUEST_IMAGE);
             }
 
             @Override

@@ -91,7 +91,7 @@ import app.res.common.util.CollectionUtil;
 import app.image.glide.ImageLoader;
 import app.resource.base.viewmodel.ViewModelHelper;
 
-import app.picker.core.ImagePicker;
+import com.yjmandroid.imagepicker.ImagePicker;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -807,7 +807,7 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
                 //初始化图片选择器
                 ImagePicker imagePicker = new ImagePicker();
                 //设置最大选择图片的数量
-                imagePicker.showCamera(true)
+                imagePicker.needCamera(true)
                         .maxNum(9)
                         .pickType(ImagePickType.SINGLE)
                         .start(ChatRoomActivity.this, REQUEST_IMAGE);
