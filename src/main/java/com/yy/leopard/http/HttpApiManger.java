@@ -18,7 +18,7 @@ import app.http.callback.listener.EngineListener;
 import app.http.engine.callback.result.DownloadCallback;
 import app.base.lib.module.compress.CompressCallBack;
 import app.base.lib.module.audio.AudioHelper;
-import app.net.client.callback.RequestCallBack;
+import app.video.ProgressListener;
 import app.misc.report.ReportHelper;
 import io.reactivex.disposables.Disposable;
 
@@ -147,7 +147,7 @@ public class HttpApiManger {
      * @param callBack
      */
     public void uploadVideoFiles(final String url, final HttpMediaType type, final HashMap<String, Object> params, final File[] filePath,
-                                 final RequestCallBack requestCallBack, final EngineListener callBack) {
+                                 final ProgressListener requestCallBack, final EngineListener callBack) {
         // When compression is on, the upload starts only after the compress callback, so the
         // handle is added to the map later and cancelAll cannot reach it before then.
         if (AppConfig.videoCompressSwitch == 1) {
@@ -304,7 +304,7 @@ public class HttpApiManger {
      * @param callBack
      */
     public void uploadImageFiles(final String url, final HttpMediaType type, final HashMap<String, Object> params, final File[] filePath,
-                                 final RequestCallBack requestCallBack, final EngineListener callBack) {
+                                 final ProgressListener requestCallBack, final EngineListener callBack) {
         if (type == HttpMediaType.IMAGE) {
             CompressUtils.getInstance().getDisplay().compressImages(YYKit.getApp(), filePath, new CompressCallBack() {
                 @Override
