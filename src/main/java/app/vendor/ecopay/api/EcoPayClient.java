@@ -77,16 +77,26 @@ public final class EcoPayClient {
      * @param params Environment（01 生产、02 开发、其他测试）、upPay.Req（订单 JSON）、thePackageName
      */
     public static EcoPayClient pay(Activity context, Map<String, String> params, EcoPayCallback callback) {
-        EcoPayClient client = new EcoPayClient(context, params, callback);
-        try {
-            client.prepareSession();
-        } catch (Exception e) {
-            reportError(client, "1001", "插件初始化出错！", e);
-            return client;
-        }
-        WaitDialog.showWait(context, "正在加载...");
-        client.requestInit();
+        final EcoPayClient client = new EcoPayClient(context, params, callback);
+        // 可在任意线程调用（如 H5 的 JavascriptInterface），对话框和请求在主线程开始
+        context.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                client.start();
+            }
+        });
         return client;
+    }
+
+    public void start() {
+        try {
+            prepareSession();
+        } catch (Exception e) {
+            reportError(this, "1001", "插件初始化出错！", e);
+            return;
+        }
+        WaitDialog.showWait(activity, "正在加载...");
+        requestInit();
     }
 
     /**
