@@ -52,7 +52,7 @@ public final class EcoPayClient {
     public LoadingAnimationThread loadingThread;
     public int retryCount;
     public String timeStamp = "";
-    public HttpSender lastResponse;
+    public EcoPayRequest lastResponse;
     public String orderId;
     public String orderData;
     public double latitude;
@@ -171,7 +171,7 @@ public final class EcoPayClient {
     }
 
     public void send(String path, JSONObject body, TaskCallback handler) {
-        final HttpSender sender = new HttpSender(EnvConfig.getBaseUrl() + path, body.toString());
+        final EcoPayRequest sender = new EcoPayRequest(EnvConfig.getBaseUrl() + path, body.toString());
         lastResponse = sender;
         new AsyncTaskRunner().execute2(new TaskSource() {
             @Override
@@ -285,7 +285,7 @@ public final class EcoPayClient {
         return client.callback;
     }
 
-    public static HttpSender getLastResponse(EcoPayClient client) {
+    public static EcoPayRequest getLastResponse(EcoPayClient client) {
         return client.lastResponse;
     }
 
