@@ -7,16 +7,27 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.yy.leopard.R;
+import com.yy.leopard.widget.NavigationBar;
 
 /**
  * Base binding for R.layout.activity_admin_chat. Written from its users, in the style of the generated bindings: each field is a view
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class ActivityAdminChatBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
 
-  public ActivityAdminChatBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final NavigationBar titleBar;
+
+  public ActivityAdminChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView,
+      NavigationBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.titleBar = titleBar;
   }
 
   @NonNull

@@ -3,6 +3,9 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +17,28 @@ import com.yy.leopard.R;
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class ActivityAssistantManBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivClose;
 
-  public ActivityAssistantManBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout llAsk;
+
+  @NonNull
+  public final TextView tvChange;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  public ActivityAssistantManBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivClose,
+      LinearLayout llAsk,
+      TextView tvChange,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.llAsk = llAsk;
+    this.tvChange = tvChange;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

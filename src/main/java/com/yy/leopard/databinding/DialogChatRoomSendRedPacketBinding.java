@@ -3,6 +3,9 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +17,33 @@ import com.yy.leopard.R;
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class DialogChatRoomSendRedPacketBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnSend;
 
-  public DialogChatRoomSendRedPacketBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etDiamond;
+
+  @NonNull
+  public final EditText etGreeting;
+
+  @NonNull
+  public final EditText etNum;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  public DialogChatRoomSendRedPacketBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnSend,
+      EditText etDiamond,
+      EditText etGreeting,
+      EditText etNum,
+      ImageView ivClose) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSend = btnSend;
+    this.etDiamond = etDiamond;
+    this.etGreeting = etGreeting;
+    this.etNum = etNum;
+    this.ivClose = ivClose;
   }
 
   @NonNull

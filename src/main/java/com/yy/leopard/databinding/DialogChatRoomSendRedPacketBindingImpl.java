@@ -24,17 +24,27 @@ public class DialogChatRoomSendRedPacketBindingImpl extends DialogChatRoomSendRe
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btn_send, 1);
+    sViewsWithIds.put(R.id.et_diamond, 2);
+    sViewsWithIds.put(R.id.et_greeting, 3);
+    sViewsWithIds.put(R.id.et_num, 4);
+    sViewsWithIds.put(R.id.iv_close, 5);
   }
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
 
   public DialogChatRoomSendRedPacketBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   public DialogChatRoomSendRedPacketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.Button) bindings[1]
+        , (android.widget.EditText) bindings[2]
+        , (android.widget.EditText) bindings[3]
+        , (android.widget.EditText) bindings[4]
+        , (android.widget.ImageView) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,6 +3,8 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +16,33 @@ import com.yy.leopard.R;
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class DialogEmpowerReceiveGiftBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnClose;
 
-  public DialogEmpowerReceiveGiftBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnConfirm;
+
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final TextView tvEmpower;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  public DialogEmpowerReceiveGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnClose,
+      Button btnConfirm,
+      TextView tvDesc,
+      TextView tvEmpower,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnClose = btnClose;
+    this.btnConfirm = btnConfirm;
+    this.tvDesc = tvDesc;
+    this.tvEmpower = tvEmpower;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

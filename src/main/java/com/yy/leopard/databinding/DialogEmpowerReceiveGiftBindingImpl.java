@@ -24,17 +24,27 @@ public class DialogEmpowerReceiveGiftBindingImpl extends DialogEmpowerReceiveGif
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btn_close, 1);
+    sViewsWithIds.put(R.id.btn_confirm, 2);
+    sViewsWithIds.put(R.id.tv_desc, 3);
+    sViewsWithIds.put(R.id.tv_empower, 4);
+    sViewsWithIds.put(R.id.tv_title, 5);
   }
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
 
   public DialogEmpowerReceiveGiftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   public DialogEmpowerReceiveGiftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.Button) bindings[1]
+        , (android.widget.Button) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

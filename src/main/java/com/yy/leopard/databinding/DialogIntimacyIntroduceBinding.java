@@ -3,6 +3,8 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +16,33 @@ import com.yy.leopard.R;
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class DialogIntimacyIntroduceBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivBoyIcon;
 
-  public DialogIntimacyIntroduceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final ImageView ivGirlIcon;
+
+  @NonNull
+  public final TextView tvFollow;
+
+  @NonNull
+  public final TextView tvIntimacyValue;
+
+  public DialogIntimacyIntroduceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBoyIcon,
+      ImageView ivClose,
+      ImageView ivGirlIcon,
+      TextView tvFollow,
+      TextView tvIntimacyValue) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBoyIcon = ivBoyIcon;
+    this.ivClose = ivClose;
+    this.ivGirlIcon = ivGirlIcon;
+    this.tvFollow = tvFollow;
+    this.tvIntimacyValue = tvIntimacyValue;
   }
 
   @NonNull

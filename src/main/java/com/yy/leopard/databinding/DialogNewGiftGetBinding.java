@@ -3,6 +3,9 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +17,23 @@ import com.yy.leopard.R;
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class DialogNewGiftGetBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnConfirm;
 
-  public DialogNewGiftGetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivGift;
+
+  @NonNull
+  public final TextView tvGiftName;
+
+  public DialogNewGiftGetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnConfirm,
+      ImageView ivGift,
+      TextView tvGiftName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnConfirm = btnConfirm;
+    this.ivGift = ivGift;
+    this.tvGiftName = tvGiftName;
   }
 
   @NonNull

@@ -3,6 +3,9 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +17,23 @@ import com.yy.leopard.R;
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class HolderFriendsMemberBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivAd;
 
-  public HolderFriendsMemberBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout llUsers;
+
+  @NonNull
+  public final TextView tvTime;
+
+  public HolderFriendsMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivAd,
+      LinearLayout llUsers,
+      TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAd = ivAd;
+    this.llUsers = llUsers;
+    this.tvTime = tvTime;
   }
 
   @NonNull

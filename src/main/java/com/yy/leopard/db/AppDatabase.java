@@ -4,6 +4,8 @@ import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
+import com.yy.leopard.business.friends.MessageInboxBean;
+import com.yy.leopard.business.friends.MessagesInboxDao;
 import com.yy.leopard.db.dao.BeckoningDao;
 import com.yy.leopard.db.dao.ChatDaoV2;
 import com.yy.leopard.db.dao.MessageBeanDao;
@@ -25,7 +27,7 @@ import com.yy.util.util.YYKit;
  * tables of the entities package.
  */
 @Database(entities = {MessageBean.class, Chat.class, ChatV2.class, NoticeBean.class, BeckoningUser.class,
-        ObjectBean.class, SettingBean.class, User.class, Visitor.class, CacheBean.class}, version = 1, exportSchema = false)
+        ObjectBean.class, SettingBean.class, User.class, Visitor.class, CacheBean.class, MessageInboxBean.class}, version = 1, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
 
     public static final String DB_NAME = "leopard_db";
@@ -39,6 +41,13 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract NoticeBeanDao noticeBeanDao();
 
     public abstract BeckoningDao beckoningUserDao();
+
+    /** The message inbox (table_message_inbox). */
+    public abstract MessagesInboxDao messagesInboxDao();
+
+    public MessagesInboxDao messageInboxDao() {
+        return messagesInboxDao();
+    }
 
     public NoticeBeanDao noticeDao() {
         return noticeBeanDao();

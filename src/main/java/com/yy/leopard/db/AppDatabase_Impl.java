@@ -7,6 +7,8 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import com.yy.leopard.business.friends.MessagesInboxDao;
+import com.yy.leopard.business.friends.MessagesInboxDao_Impl;
 import com.yy.leopard.db.dao.MessageBeanDao;
 import com.yy.leopard.db.dao.MessageBeanDao_Impl;
 import com.yy.leopard.db.dao.ChatDaoV2;
@@ -33,6 +35,8 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   public volatile BeckoningDao _beckoningDao;
 
+  public volatile MessagesInboxDao _messagesInboxDao;
+
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
@@ -48,6 +52,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `table_user` (`_id` INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT, `userId` INTEGER NOT NULL, `nickName` TEXT, `sex` INTEGER NOT NULL, `age` INTEGER NOT NULL, `isCurrentUser` INTEGER NOT NULL, `regTime` INTEGER NOT NULL, `loginTime` INTEGER NOT NULL, `password` TEXT, `token` TEXT, `userIcon` TEXT, `vipLevel` INTEGER NOT NULL, `createTime` INTEGER NOT NULL, `updateTime` INTEGER NOT NULL, `fid` INTEGER NOT NULL, `iconStatus` INTEGER NOT NULL, `idCardStatus` INTEGER NOT NULL, `mobileNo` TEXT, `userIdShow` TEXT, `userStatus` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `table_visitor` (`userId` INTEGER NOT NULL, `nickname` TEXT, `userIconUrl` TEXT, `sex` INTEGER NOT NULL, `accessTime` INTEGER NOT NULL, `visitTimes` INTEGER NOT NULL, `currentUserId` INTEGER NOT NULL, `signature` TEXT, `age` INTEGER NOT NULL, PRIMARY KEY(`userId`,`currentUserId`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `table_cache` (`_id` INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT, `cacheBeanName` TEXT, `cacheBeanInfo` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `table_message_inbox` (`_id` INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT, `receiveId` TEXT, `userId` TEXT, `fromUserId` TEXT, `nickName` TEXT, `receiveIcon` TEXT, `content` TEXT, `typeId` TEXT, `msgId` TEXT, `ext` TEXT, `sendTime` INTEGER NOT NULL, `lastReadedTime` INTEGER NOT NULL, `ureadCount` INTEGER NOT NULL, `vipLevel` INTEGER NOT NULL, `sex` INTEGER NOT NULL, `newMailBox` INTEGER NOT NULL, `dataInviteStatus` INTEGER NOT NULL, `receiveGift` INTEGER NOT NULL, `chatFreeMode` INTEGER NOT NULL, `redPackageStatus` INTEGER NOT NULL, `giftBackUnread` INTEGER NOT NULL)");
         _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_table_chat_v2_msgId` ON `table_chat_v2` (`msgId`)");
         _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_table_user_userId` ON `table_user` (`userId`)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -66,6 +71,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `table_user`");
         _db.execSQL("DROP TABLE IF EXISTS `table_visitor`");
         _db.execSQL("DROP TABLE IF EXISTS `table_cache`");
+        _db.execSQL("DROP TABLE IF EXISTS `table_message_inbox`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onDestructiveMigration(_db);
@@ -121,7 +127,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "table_message","table_chat","table_chat_v2","table_notice","table_beckoning_user","table_object_bean","table_setting","table_user","table_visitor","table_cache");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "table_message","table_chat","table_chat_v2","table_notice","table_beckoning_user","table_object_bean","table_setting","table_user","table_visitor","table_cache","table_message_inbox");
   }
 
   @Override
@@ -140,6 +146,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       _db.execSQL("DELETE FROM `table_user`");
       _db.execSQL("DELETE FROM `table_visitor`");
       _db.execSQL("DELETE FROM `table_cache`");
+      _db.execSQL("DELETE FROM `table_message_inbox`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -202,6 +209,20 @@ public final class AppDatabase_Impl extends AppDatabase {
           _beckoningDao = new BeckoningDao_Impl(this);
         }
         return _beckoningDao;
+      }
+    }
+  }
+
+  @Override
+  public MessagesInboxDao messagesInboxDao() {
+    if (_messagesInboxDao != null) {
+      return _messagesInboxDao;
+    } else {
+      synchronized(this) {
+        if(_messagesInboxDao == null) {
+          _messagesInboxDao = new MessagesInboxDao_Impl(this);
+        }
+        return _messagesInboxDao;
       }
     }
   }

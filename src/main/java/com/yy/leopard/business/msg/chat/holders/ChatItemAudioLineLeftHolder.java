@@ -1,0 +1,24 @@
+package com.yy.leopard.business.msg.chat.holders;
+
+import android.text.Html;
+import android.text.TextUtils;
+
+import com.yy.leopard.R;
+import com.yy.leopard.databinding.ChatItemAudioLineLeftHolderBinding;
+
+/**
+ * Record of a voice call the partner placed (its text says how it ended).
+ */
+public class ChatItemAudioLineLeftHolder extends ChatBaseHolder<ChatItemAudioLineLeftHolderBinding> {
+
+    public ChatItemAudioLineLeftHolder() {
+        super(R.layout.chat_item_audio_line_left_holder);
+    }
+
+    @Override
+    public void refreshView() {
+        setPortrait(mBinding.basePortrait);
+        String content = getData().getContent();
+        mBinding.tvVideoLine.setText(TextUtils.isEmpty(content) ? "" : Html.fromHtml(content));
+    }
+}
