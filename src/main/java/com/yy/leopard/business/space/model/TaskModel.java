@@ -606,7 +606,7 @@ public class TaskModel extends BaseViewModel {
         for (int i = 0; i < newData.size(); i++) {
             files[i] = new File(newData.get(i).getPath());
         }
-        HttpApiManger.getInstance().uploadFiles("/upload/uploadImage", HttpMediaType.IMAGE, paramMaps, files, iProgress, new GeneralRequestCallBack<UploadResponse>() {
+        HttpApiManger.getInstance().uploadImageFiles("/upload/uploadImage", HttpMediaType.IMAGE, paramMaps, files, iProgress, new GeneralRequestCallBack<UploadResponse>() {
             @Override
             public void onSuccess(UploadResponse response) {
                 mUploadResponseMutableLiveData.setValue(response);
@@ -630,7 +630,7 @@ public class TaskModel extends BaseViewModel {
         Bitmap bitmap = VideoUtils.getLocalVideoThumbnail(videoBean.getVideoPath());
         File[] files = bitmap == null ? new File[]{new File(videoBean.getVideoPath())}
                 : new File[]{new File(videoBean.getVideoPath()), VideoUtils.saveImage(bitmap)};
-        HttpApiManger.getInstance().uploadVideo("/upload", HttpMediaType.VIDEO, params, files, iProgress, new BaseRequestCallBack<UploadVideoResponse>() {
+        HttpApiManger.getInstance().uploadVideoFiles("/upload", HttpMediaType.VIDEO, params, files, iProgress, new BaseRequestCallBack<UploadVideoResponse>() {
             @Override
             public void onSuccess(UploadVideoResponse response) {
                 mUploadVideoResponseMutableLiveData.setValue(response);
