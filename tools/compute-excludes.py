@@ -6,7 +6,7 @@ Usage: python3 tools/compute-excludes.py [--dry]"""
 import os, re, subprocess, sys
 
 os.chdir(subprocess.run(['git', 'rev-parse', '--show-toplevel'], capture_output=True, text=True).stdout.strip())
-if not os.path.exists('target/cp.txt'):
+if not os.path.exists('target/cp.txt') or os.path.getmtime('target/cp.txt') < os.path.getmtime('pom.xml'):
     subprocess.run(['mvn', '-B', '-q', 'dependency:build-classpath', '-Dmdep.outputFile=target/cp.txt',
                     '-Dmdep.includeScope=compile'], check=True, stdout=subprocess.DEVNULL)
 # the Kotlin classes of the last `mvn compile` (those carrying kotlin.Metadata) are on the class path
