@@ -1,0 +1,700 @@
+/*
+ * Stand-in for the app's server (no SDK): the answers for messages and chat (jobs J16-J22, J47).
+ * One-to-one messages (/send/msg/text|image|voice) go to the receiver over the socket; a man
+ * without VIP has FREE_MESSAGES messages to each woman, then the server asks him to buy VIP
+ * (-90098), as the app expects. Follows, the friends lists, the assistant's questions, reports,
+ * chat rooms with their lucky packets (paid from the sender's diamonds; without enough of them
+ * -76018) and the fantasy factory are kept in this part's memory.
+ */
+package standin;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+class ChatHandlers {
+
+    /** Messages a man without VIP may send to one woman. */
+    static final int FREE_MESSAGES = 3;
+    /** Answer of a send that needs VIP. */
+    static final int NEED_VIP = -90098;
+    /** Answer of a chat-room payment without enough diamonds. */
+    static final int CHAT_ROOM_DIAMOND_NOT_ENOUGH = -76018;
+    /** Reports a user may make a day. */
+    static final int REPORTS_PER_DAY = 3;
+
+    /** A chat room (a family's group chat or a public room). */
+    static class Room {
+        String chatRoomId;
+        String hxGroupId;
+        String name;
+        String icon;
+        int type;
+        final Set<Long> members = Collections.synchronizedSet(new LinkedHashSet<Long>());
+        final Set<Long> forbidden = Collections.synchronizedSet(new LinkedHashSet<Long>());
+        final List<JSONObject> messages = Collections.synchronizedList(new ArrayList<JSONObject>());
+    }
+
+    /** A lucky packet: diamonds split among the first num members who open it. */
+    static class LuckyPacket {
+        String luckyPacketId;
+        String chatRoomId;
+        long fromUserId;
+        String text;
+        int diamond;
+        int num;
+        final Map<Long, Integer> opened = Collections.synchronizedMap(new LinkedHashMap<Long, Integer>());
+    }
+
+    private final StandInServer server;
+    private final AtomicLong ids = new AtomicLong(1);
+    /** userId -> the users they follow, in the order followed. */
+    final Map<Long, Set<Long>> follows = new ConcurrentHashMap<>();
+    /** "from-to" -> messages sent. */
+    final Map<String, Integer> sentCounts = new ConcurrentHashMap<>();
+    /** userId -> diamonds (a test may set them). */
+    final Map<Long, Integer> diamonds = new ConcurrentHashMap<>();
+    /** userId -> "day:count" of reports. */
+    final Map<Long, String> reports = new ConcurrentHashMap<>();
+    final Map<String, Room> rooms = new ConcurrentHashMap<>();
+    final Map<String, LuckyPacket> packets = new ConcurrentHashMap<>();
+    /** userId -> rewards and good answers claimed. */
+    final Map<Long, Set<String>> claimed = new ConcurrentHashMap<>();
+    /** userId -> 1 when gifts are received automatically. */
+    final Map<Long, Integer> autoReceiveGift = new ConcurrentHashMap<>();
+
+    ChatHandlers(StandInServer server) {
+        this.server = server;
+        Room square = new Room();
+        square.chatRoomId = "1";
+        square.hxGroupId = "hx_room_1";
+        square.name = "聊天广场";
+        square.type = 1;
+        rooms.put(square.chatRoomId, square);
+    }
+
+    void register() {
+        server.handle("/send/msg/text", request -> send(request, "10001", request.param("content"), ""));
+        server.handle("/send/msg/image", request -> send(request, "10002", "[图片]", mediaExt(request)));
+        server.handle("/send/msg/voice", request -> send(request, "10003", "[语音]", mediaExt(request)));
+        server.handle("/freeTalk/canTalk", this::canTalk);
+        server.handle("/relationship/follow", this::follow);
+        server.handle("/relationship/unFollow", this::unFollow);
+        server.handle("/relationship/followStatus", this::followStatus);
+        server.handle("/relationship/followMe", request -> followList(request, true));
+        server.handle("/relationship/meFollow", request -> followList(request, false));
+        server.handle("/relationship/friendList", this::eachFriendList);
+        server.handle("/friendship/list", this::friendshipList);
+        server.handle("/grade/gradeStatus", this::gradeStatus);
+        server.handle("/power/gameEmpower", this::gameEmpower);
+        server.handle("/power/setAutoReceiveGiftStatus", this::setAutoReceiveGift);
+        server.handle("/vip/recommend", this::vipRecommend);
+        server.handle("/send/msg/getBackCallIds", this::backCallIds);
+        server.handle("/dream/make/isBuildRelation", this::isBuildRelation);
+        server.handle("/dream/make/getStudents", this::getStudents);
+        server.handle("/dream/make/oneKeyHello", this::oneKeyHello);
+        server.handle("/dream/make/getInstructor", this::instructor);
+        server.handle("/dream/make/instructorInfo", this::instructor);
+        server.handle("/assistant/changeAsk", this::changeAsk);
+        server.handle("/lucky/receiveReward", request -> claim(request, "reward:"));
+        server.handle("/fastqa/receiveGood", request -> claim(request, "good:"));
+        server.handle("/report/reportStatus", this::reportStatus);
+        server.handle("/chatRoom/chatRoomList", this::chatRoomList);
+        server.handle("/chatRoom/joinChatRoom", this::joinChatRoom);
+        server.handle("/chatRoom/outChatRoom", this::outChatRoom);
+        server.handle("/chatRoom/sendMsg", this::chatRoomSendMsg);
+        server.handle("/chatRoom/forbidStatus", this::forbidStatus);
+        server.handle("/chatRoom/sendLuckyPacket", this::sendLuckyPacket);
+        server.handle("/chatRoom/luckyPacketStatus", this::luckyPacketStatus);
+        server.handle("/chatRoom/openLuckyPacket", this::openLuckyPacket);
+        server.handle("/chatRoom/luckyPacketList", this::luckyPacketList);
+    }
+
+    // ------------------------------------------------------------------ one-to-one messages
+
+    private static String mediaExt(StandInServer.Request request) {
+        JSONObject ext = new JSONObject();
+        ext.put("url", request.param("fileUrl") != null ? request.param("fileUrl") : request.param("url"));
+        String time = request.param("time");
+        if (time != null) {
+            ext.put("time", time);
+        }
+        return ext.toJSONString();
+    }
+
+    /** Whether this man still may write to her without VIP. */
+    boolean mayTalk(StandInState.User from, long toUserId) {
+        StandInState.User to = server.state().getUser(toUserId);
+        if (from.sex != 0 || from.vipLevel > 0 || to == null || to.sex == 0) {
+            return true;
+        }
+        return sentCounts.getOrDefault(from.userId + "-" + toUserId, 0) < FREE_MESSAGES;
+    }
+
+    JSONObject send(StandInServer.Request request, String type, String content, String ext) throws StandInServer.ApiException {
+        StandInState.User from = request.requireUser();
+        long toUserId = request.longParam("toUserId", 0);
+        JSONObject data = new JSONObject();
+        if (server.state().getUser(toUserId) == null) {
+            data.put("status", -1);
+            data.put("toastMsg", "用户不存在");
+            return data;
+        }
+        if (!mayTalk(from, toUserId)) {
+            data.put("status", NEED_VIP);
+            data.put("toastMsg", "升级尊贵会员，立刻心动畅聊！");
+            return data;
+        }
+        sentCounts.merge(from.userId + "-" + toUserId, 1, Integer::sum);
+        JSONObject chat = server.socket().sendChat(from.userId, toUserId, type, content == null ? "" : content, ext);
+        data.put("msgId", chat.getString("msgId"));
+        data.put("msgType", 1);
+        return data;
+    }
+
+    JSONObject canTalk(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        long female = request.longParam("femaleUserId", 0);
+        JSONObject data = new JSONObject();
+        boolean may = mayTalk(user, female);
+        data.put("isTalk", may ? 1 : 0);
+        data.put("remainFreeTimes", Math.max(0, FREE_MESSAGES - sentCounts.getOrDefault(user.userId + "-" + female, 0)));
+        return data;
+    }
+
+    // ------------------------------------------------------------------ follows and friends
+
+    Set<Long> followsOf(long userId) {
+        return follows.computeIfAbsent(userId, k -> Collections.synchronizedSet(new LinkedHashSet<Long>()));
+    }
+
+    /** 0 none, 1 I follow them, 2 each other, 3 they follow me. */
+    int relation(long me, long other) {
+        boolean mine = followsOf(me).contains(other);
+        boolean theirs = followsOf(other).contains(me);
+        return mine && theirs ? 2 : mine ? 1 : theirs ? 3 : 0;
+    }
+
+    JSONObject follow(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        long target = request.longParam("followUserId", 0);
+        JSONObject data = new JSONObject();
+        if (target == user.userId || server.state().getUser(target) == null) {
+            data.put("status", -1);
+            data.put("toastMsg", "无法关注");
+            return data;
+        }
+        followsOf(user.userId).add(target);
+        data.put("toastMsg", "关注成功");
+        data.put("relationship", relation(user.userId, target));
+        return data;
+    }
+
+    JSONObject unFollow(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        long target = request.longParam("followUserId", 0);
+        followsOf(user.userId).remove(target);
+        JSONObject data = new JSONObject();
+        data.put("relationship", relation(user.userId, target));
+        return data;
+    }
+
+    JSONObject followStatus(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        JSONObject data = new JSONObject();
+        data.put("relationship", relation(user.userId, request.longParam("targetId", 0)));
+        return data;
+    }
+
+    JSONObject userJson(StandInState.User u) {
+        JSONObject json = new JSONObject();
+        json.put("userId", u.userId);
+        json.put("nickName", u.nickName);
+        json.put("userIcon", u.userIcon);
+        json.put("sex", u.sex);
+        json.put("age", u.age);
+        json.put("vipLevel", u.vipLevel);
+        return json;
+    }
+
+    /** Who follows me (followMe) or whom I follow (meFollow), newest first; one page. */
+    JSONObject followList(StandInServer.Request request, boolean followMe) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        List<Long> list = new ArrayList<>();
+        if (followMe) {
+            for (Map.Entry<Long, Set<Long>> e : follows.entrySet()) {
+                if (e.getValue().contains(user.userId)) {
+                    list.add(e.getKey());
+                }
+            }
+        } else {
+            list.addAll(followsOf(user.userId));
+        }
+        Collections.reverse(list);
+        JSONArray rows = new JSONArray();
+        for (Long id : list) {
+            StandInState.User u = server.state().getUser(id);
+            if (u == null) {
+                continue;
+            }
+            JSONObject row = userJson(u);
+            row.put("relationType", relation(user.userId, id));
+            row.put("createRelationShipTime", System.currentTimeMillis());
+            rows.add(row);
+        }
+        JSONObject data = new JSONObject();
+        data.put("relationShipViewList", rows);
+        data.put("num", rows.size());
+        data.put("hasNext", 0);
+        data.put("lastDataTime", 0);
+        data.put("currentTime", System.currentTimeMillis());
+        return data;
+    }
+
+    /** The users who follow each other with me. */
+    JSONObject eachFriendList(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        JSONArray rows = new JSONArray();
+        for (Long id : new ArrayList<>(followsOf(user.userId))) {
+            StandInState.User u = server.state().getUser(id);
+            if (u != null && relation(user.userId, id) == 2) {
+                rows.add(userJson(u));
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("friendList", rows);
+        data.put("hasNext", 0);
+        data.put("pageNum", 1);
+        return data;
+    }
+
+    /** The users I have an intimacy with: those I exchanged messages with, most messages first. */
+    JSONObject friendshipList(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        Map<Long, Integer> counts = new LinkedHashMap<>();
+        for (Map.Entry<String, Integer> e : sentCounts.entrySet()) {
+            String[] pair = e.getKey().split("-");
+            long a = Long.parseLong(pair[0]);
+            long b = Long.parseLong(pair[1]);
+            if (a == user.userId) {
+                counts.merge(b, e.getValue(), Integer::sum);
+            } else if (b == user.userId) {
+                counts.merge(a, e.getValue(), Integer::sum);
+            }
+        }
+        List<Map.Entry<Long, Integer>> sorted = new ArrayList<>(counts.entrySet());
+        sorted.sort((x, y) -> y.getValue() - x.getValue());
+        JSONArray rows = new JSONArray();
+        for (Map.Entry<Long, Integer> e : sorted) {
+            StandInState.User u = server.state().getUser(e.getKey());
+            if (u == null) {
+                continue;
+            }
+            JSONObject row = new JSONObject();
+            row.put("userId", String.valueOf(u.userId));
+            row.put("nickName", u.nickName);
+            row.put("iconUrl", u.userIcon);
+            row.put("sex", u.sex);
+            row.put("age", u.age);
+            row.put("vipLevel", u.vipLevel);
+            row.put("friendShipNum", String.valueOf(e.getValue()));
+            row.put("isFriend", relation(user.userId, u.userId) == 2 ? 1 : 0);
+            row.put("online", server.socket().isOnline(u.userId) ? 1 : 0);
+            row.put("lastUpdateTime", System.currentTimeMillis());
+            rows.add(row);
+        }
+        JSONObject data = new JSONObject();
+        data.put("shipViewList", rows);
+        data.put("hasNext", 0);
+        return data;
+    }
+
+    JSONObject gradeStatus(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        JSONObject data = new JSONObject();
+        data.put("count", 0);
+        data.put("noReadCount", 0);
+        data.put("tips", "");
+        return data;
+    }
+
+    /** The privileges offered to a woman who lets gifts be received for her; none once she did. */
+    JSONObject gameEmpower(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        JSONObject data = new JSONObject();
+        JSONArray common = new JSONArray();
+        if (user.sex == 1 && autoReceiveGift.getOrDefault(user.userId, 0) == 0) {
+            JSONObject empower = new JSONObject();
+            empower.put("name", "自动收礼");
+            empower.put("desc", "男生送出的礼物自动收下");
+            common.add(empower);
+        }
+        data.put("title", "开启特权");
+        data.put("desc", "");
+        data.put("commonEmpower", common);
+        data.put("gameEmpower", new JSONArray());
+        return data;
+    }
+
+    JSONObject setAutoReceiveGift(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        autoReceiveGift.put(user.userId, (int) request.longParam("status", 0));
+        return new JSONObject();
+    }
+
+    /** VIP members chosen for a woman: the VIP men among the users, for a day. */
+    JSONObject vipRecommend(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        JSONArray users = new JSONArray();
+        for (StandInState.User u : server.state().getUsers()) {
+            if (u.userId != user.userId && u.sex != user.sex && u.vipLevel > 0) {
+                users.add(userJson(u));
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("recommendUsers", users);
+        data.put("expireTime", users.isEmpty() ? 0 : System.currentTimeMillis() + 24L * 3600 * 1000);
+        return data;
+    }
+
+    JSONObject backCallIds(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        JSONObject data = new JSONObject();
+        data.put("userIdList", new JSONArray());
+        data.put("countDownTimes", 0);
+        data.put("msgContent", "");
+        return data;
+    }
+
+    // ------------------------------------------------------------------ fantasy factory
+
+    JSONObject isBuildRelation(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        StandInState.User target = server.state().getUser(request.longParam("userId", 0));
+        JSONObject data = new JSONObject();
+        data.put("buildResult", target != null && relation(user.userId, target.userId) == 2 ? 1 : 0);
+        data.put("targetUserSex", target == null ? -1 : target.sex);
+        return data;
+    }
+
+    /** The students an instructor may greet: the users of the other sex she has no chat with. */
+    JSONObject getStudents(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        JSONArray list = new JSONArray();
+        for (StandInState.User u : server.state().getUsers()) {
+            if (u.userId != user.userId && u.sex != user.sex && !sentCounts.containsKey(user.userId + "-" + u.userId)) {
+                list.add(userJson(u));
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("userInfoList", list);
+        return data;
+    }
+
+    /** Sends the greeting to each student and answers with the chats sent. */
+    JSONObject oneKeyHello(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        String content = request.param("content");
+        JSONArray chats = new JSONArray();
+        String userIds = request.param("userIds");
+        if (userIds != null) {
+            for (String id : userIds.split(",")) {
+                long to;
+                try {
+                    to = Long.parseLong(id.trim());
+                } catch (NumberFormatException e) {
+                    continue;
+                }
+                if (server.state().getUser(to) == null) {
+                    continue;
+                }
+                sentCounts.merge(user.userId + "-" + to, 1, Integer::sum);
+                chats.add(server.socket().sendChat(user.userId, to, "10001", content == null ? "" : content, ""));
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("chatList", chats);
+        return data;
+    }
+
+    /** An instructor of the other sex (the first one), or the one asked for. */
+    JSONObject instructor(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        StandInState.User found = server.state().getUser(request.longParam("userId", 0));
+        if (found == null) {
+            for (StandInState.User u : server.state().getUsers()) {
+                if (u.userId != user.userId && u.sex != user.sex) {
+                    found = u;
+                    break;
+                }
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("simpleUserInfo", found == null ? null : userJson(found));
+        return data;
+    }
+
+    // ------------------------------------------------------------------ assistant, rewards, reports
+
+    JSONObject changeAsk(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        StandInState.User target = server.state().getUser(request.longParam("targetUserId", 0));
+        String name = target == null ? "TA" : target.nickName;
+        JSONArray list = new JSONArray();
+        String[][] sets = {
+                {"打个招呼", "你好呀，" + name + "，很高兴认识你", "看了你的资料，感觉我们很聊得来"},
+                {"聊聊爱好", "平时周末喜欢做些什么呀？", "最近有看什么好看的电影吗？"},
+                {"聊聊生活", "今天过得怎么样？", "你是做什么工作的呀？"}};
+        for (String[] set : sets) {
+            JSONObject ask = new JSONObject();
+            ask.put("askId", String.valueOf(ids.getAndIncrement()));
+            ask.put("title", set[0]);
+            JSONArray asks = new JSONArray();
+            asks.add(set[1]);
+            asks.add(set[2]);
+            ask.put("ask", asks);
+            list.add(ask);
+        }
+        JSONObject data = new JSONObject();
+        data.put("askInfoList", list);
+        return data;
+    }
+
+    /** A reward or good answer can be claimed once. */
+    JSONObject claim(StandInServer.Request request, String kind) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        JSONObject data = new JSONObject();
+        Set<String> done = claimed.computeIfAbsent(user.userId, k -> Collections.synchronizedSet(new LinkedHashSet<String>()));
+        if (!done.add(kind + request.param("id"))) {
+            data.put("status", -1);
+            data.put("toastMsg", "已经领取过了");
+            return data;
+        }
+        data.put("toastMsg", "领取成功");
+        return data;
+    }
+
+    JSONObject reportStatus(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        String record = reports.get(user.userId);
+        int count = record != null && record.startsWith(day + ":") ? Integer.parseInt(record.substring(day.length() + 1)) : 0;
+        JSONObject data = new JSONObject();
+        data.put("reportStatus", count >= REPORTS_PER_DAY ? 2 : 1);
+        data.put("reportMsg", count >= REPORTS_PER_DAY ? "今日举报次数已达上限" : "");
+        return data;
+    }
+
+    // ------------------------------------------------------------------ chat rooms
+
+    Room room(StandInServer.Request request) {
+        String id = request.param("chatRoomId");
+        return id == null ? null : rooms.get(id);
+    }
+
+    JSONObject chatRoomList(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        JSONArray list = new JSONArray();
+        for (Room r : rooms.values()) {
+            JSONObject row = new JSONObject();
+            row.put("chatRoomId", r.chatRoomId);
+            row.put("name", r.name);
+            row.put("icon", r.icon);
+            row.put("num", r.members.size());
+            row.put("lastGiftMsg", "");
+            list.add(row);
+        }
+        JSONObject data = new JSONObject();
+        data.put("list", list);
+        data.put("hasNext", 0);
+        data.put("pageNum", "1");
+        return data;
+    }
+
+    /** Joins the room; the IM login is the user's own id. */
+    JSONObject joinChatRoom(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        Room r = room(request);
+        JSONObject data = new JSONObject();
+        if (r == null) {
+            data.put("status", -1);
+            data.put("toastMsg", "聊天室不存在");
+            return data;
+        }
+        r.members.add(user.userId);
+        data.put("hxGroupId", r.hxGroupId);
+        data.put("name", r.name);
+        data.put("iconUrl", r.icon);
+        data.put("type", r.type);
+        data.put("role", 0);
+        JSONObject login = new JSONObject();
+        login.put("hxUserId", String.valueOf(user.userId));
+        login.put("hxUserPass", "standin");
+        data.put("hxLogin", login);
+        return data;
+    }
+
+    JSONObject outChatRoom(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        Room r = room(request);
+        if (r != null) {
+            r.members.remove(user.userId);
+        }
+        return new JSONObject();
+    }
+
+    /** A room message is checked and kept; members who are forbidden to speak are refused. */
+    JSONObject chatRoomSendMsg(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        Room r = room(request);
+        JSONObject data = new JSONObject();
+        if (r == null || !r.members.contains(user.userId)) {
+            data.put("status", -1);
+            data.put("toastMsg", "请先加入聊天室");
+            return data;
+        }
+        if (r.forbidden.contains(user.userId)) {
+            data.put("status", -1);
+            data.put("toastMsg", "你已被禁言");
+            return data;
+        }
+        JSONObject msg = new JSONObject();
+        msg.put("from", user.userId);
+        msg.put("content", request.param("content"));
+        msg.put("time", System.currentTimeMillis());
+        r.messages.add(msg);
+        return data;
+    }
+
+    JSONObject forbidStatus(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        Room r = room(request);
+        JSONObject data = new JSONObject();
+        data.put("forbidStatus", r != null && r.forbidden.contains(user.userId) ? 1 : 0);
+        return data;
+    }
+
+    /** Pays the packet from the sender's diamonds; without enough of them -76018. */
+    JSONObject sendLuckyPacket(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        Room r = room(request);
+        int diamond = (int) request.longParam("diamond", 0);
+        int num = (int) request.longParam("num", 0);
+        JSONObject data = new JSONObject();
+        if (r == null || diamond <= 0 || num <= 0 || num > diamond) {
+            data.put("status", -1);
+            data.put("toastMsg", "红包参数错误");
+            return data;
+        }
+        int balance = diamonds.getOrDefault(user.userId, 0);
+        if (balance < diamond) {
+            data.put("status", CHAT_ROOM_DIAMOND_NOT_ENOUGH);
+            data.put("toastMsg", "钻石不足，请先充值");
+            return data;
+        }
+        diamonds.put(user.userId, balance - diamond);
+        LuckyPacket p = new LuckyPacket();
+        p.luckyPacketId = "lp" + ids.getAndIncrement();
+        p.chatRoomId = r.chatRoomId;
+        p.fromUserId = user.userId;
+        p.diamond = diamond;
+        p.num = num;
+        p.text = request.param("text");
+        packets.put(p.luckyPacketId, p);
+        data.put("luckyPacketId", p.luckyPacketId);
+        data.put("nickName", user.nickName);
+        data.put("userIcon", user.userIcon);
+        data.put("text", p.text);
+        return data;
+    }
+
+    /** 0 while the packet can still be opened by this user. */
+    JSONObject luckyPacketStatus(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        LuckyPacket p = packets.get(request.param("luckyPacketId"));
+        JSONObject data = new JSONObject();
+        if (p == null) {
+            data.put("status", -1);
+            data.put("toastMsg", "红包不存在");
+        } else if (p.opened.containsKey(user.userId) || p.opened.size() >= p.num) {
+            data.put("status", 1);
+            data.put("toastMsg", "红包已领完");
+        }
+        return data;
+    }
+
+    /** Opens the packet: an equal share of the rest, the last one gets what is left. */
+    JSONObject openLuckyPacket(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        LuckyPacket p = packets.get(request.param("luckyPacketId"));
+        JSONObject data = new JSONObject();
+        if (p == null) {
+            data.put("status", -1);
+            data.put("toastMsg", "红包不存在");
+            return data;
+        }
+        synchronized (p) {
+            if (p.opened.containsKey(user.userId) || p.opened.size() >= p.num) {
+                data.put("status", 1);
+                data.put("toastMsg", "红包已领完");
+                return data;
+            }
+            int given = 0;
+            for (int v : p.opened.values()) {
+                given += v;
+            }
+            int left = p.num - p.opened.size();
+            int share = left == 1 ? p.diamond - given : (p.diamond - given) / left;
+            p.opened.put(user.userId, share);
+            diamonds.merge(user.userId, share, Integer::sum);
+            StandInState.User from = server.state().getUser(p.fromUserId);
+            data.put("luckyPacketId", p.luckyPacketId);
+            data.put("num", share);
+            data.put("typeName", "钻石");
+            data.put("nickName", from == null ? "" : from.nickName);
+            data.put("userIcon", from == null ? "" : from.userIcon);
+        }
+        return data;
+    }
+
+    JSONObject luckyPacketList(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        LuckyPacket p = packets.get(request.param("luckyPacketId"));
+        JSONObject data = new JSONObject();
+        if (p == null) {
+            data.put("status", -1);
+            data.put("toastMsg", "红包不存在");
+            return data;
+        }
+        StandInState.User from = server.state().getUser(p.fromUserId);
+        JSONArray list = new JSONArray();
+        int sum = 0;
+        for (Map.Entry<Long, Integer> e : new ArrayList<>(p.opened.entrySet())) {
+            StandInState.User u = server.state().getUser(e.getKey());
+            JSONObject row = new JSONObject();
+            row.put("userId", e.getKey());
+            row.put("nickName", u == null ? "" : u.nickName);
+            row.put("userIcon", u == null ? "" : u.userIcon);
+            row.put("num", e.getValue());
+            row.put("typeName", "钻石");
+            list.add(row);
+            sum += e.getValue();
+        }
+        data.put("list", list);
+        data.put("nickName", from == null ? "" : from.nickName);
+        data.put("userIcon", from == null ? "" : from.userIcon);
+        data.put("text", p.text);
+        data.put("totalCount", p.num);
+        data.put("totalSum", sum);
+        return data;
+    }
+}
