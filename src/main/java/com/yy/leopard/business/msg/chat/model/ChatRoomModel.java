@@ -340,7 +340,7 @@ public class ChatRoomModel extends BaseViewModel {
     private void sendChatRoomMsg(final String content, final int msgType, int isTop, final String msgId, String atExt, final String uuid) {
         // The capacity hint of 3 is only an initial size; the map grows to hold five or six
         // entries.
-        Map<String, Object> params = new HashMap<>(3);
+        HashMap<String, Object> params = new HashMap<>(3);
         params.put("chatRoomId", chatRoomId);
         params.put("content", content);
         params.put("isTop", isTop);
@@ -426,7 +426,7 @@ public class ChatRoomModel extends BaseViewModel {
      * 加入聊天室
      */
     public void joinChatRoom(String chatRoomId) {
-        Map<String, Object> params = new HashMap<>(1);
+        HashMap<String, Object> params = new HashMap<>(1);
         params.put("chatRoomId", chatRoomId);
         GeneralRequestCallBack<JoinChatRoomResponse> requestCallBack = new GeneralRequestCallBack<JoinChatRoomResponse>() {
             @Override
@@ -505,7 +505,7 @@ public class ChatRoomModel extends BaseViewModel {
     }
 
     public void outChatRoom() {
-        Map<String, Object> params = new HashMap<>(1);
+        HashMap<String, Object> params = new HashMap<>(1);
         params.put("chatRoomId", chatRoomId);
         if (isSuperAdmin) {
             HttpApiManger.getInstance().requestWithParams("/chatRoom/superAdminOutChatRoom", params, null);
@@ -519,7 +519,7 @@ public class ChatRoomModel extends BaseViewModel {
      * 撤回消息
      */
     public void recalledMessage(String msdId) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("chatRoomId", chatRoomId);
         params.put("msgId", msdId);
         HttpApiManger.getInstance().requestWithParams("/chatRoom/recallMsg", params, null);
@@ -598,7 +598,7 @@ public class ChatRoomModel extends BaseViewModel {
      * 上传图片
      */
     private void uploadImageFiles(String path, final String msgId, final String uuid) {
-        Map<String, Object> paramsMap = new HashMap<>();
+        HashMap<String, Object> paramsMap = new HashMap<>();
         // Images and voice are uploaded first; the chat message is sent with the returned id only
         // after the upload succeeds.
         paramsMap.put("type", 20017);
@@ -644,7 +644,7 @@ public class ChatRoomModel extends BaseViewModel {
      */
     private void uploadVoice(String path, long time, final String msgId, final String uuid) {
         // The capacity hint of 3 is only an initial size; the map holds four entries.
-        Map<String, Object> params = new HashMap<>(3);
+        HashMap<String, Object> params = new HashMap<>(3);
         params.put("voice", new File(path));
         params.put("voiceTime", time);
         params.put("type", "30016");
@@ -720,7 +720,7 @@ public class ChatRoomModel extends BaseViewModel {
      * 禁言状态查询
      */
     public void forbidStatus(String userId) {
-        Map<String, Object> params = new HashMap<>(3);
+        HashMap<String, Object> params = new HashMap<>(3);
         params.put("chatRoomId", chatRoomId);
         params.put("otherUserId", userId);
         HttpApiManger.getInstance().requestWithParams("/chatRoom/forbidStatus", params, new GeneralRequestCallBack<ForbidStatusResponse>() {
@@ -742,7 +742,7 @@ public class ChatRoomModel extends BaseViewModel {
     }
 
     public void doForbid(String userId, int type) {
-        Map<String, Object> params = new HashMap<>(3);
+        HashMap<String, Object> params = new HashMap<>(3);
         params.put("chatRoomId", chatRoomId);
         params.put("otherUserId", userId);
         params.put("type", type);

@@ -83,9 +83,9 @@ public class ChatRoomGetRedPacketDialog extends BaseDialog<DialogChatRoomGetRedP
         // and the next line fails.
         event= getArguments().getParcelable("ChatRoomLuckyPacketEvent");
         mBinding.j.setText(event.getMsg());
-        ImageLoader.a().a(mActivity,event.getUserIcon(),mBinding.d,0,0);
+        ImageLoader.getInstance().loadImage(mActivity,event.getUserIcon(),mBinding.d,0,0);
         mBinding.o.setText(event.getNickName());
-        ImageLoader.a().a(mActivity,event.getUserIcon(),mBinding.f,0,0);
+        ImageLoader.getInstance().loadImage(mActivity,event.getUserIcon(),mBinding.f,0,0);
         mBinding.n.setText(event.getNickName());
         source=getArguments().getInt("source");
         UmsAgentApiManager.b(source, event.getRoomId());
@@ -101,13 +101,13 @@ public class ChatRoomGetRedPacketDialog extends BaseDialog<DialogChatRoomGetRedP
             case R.id.v_open:
                 // 500 ms click throttle per view stops a double tap from sending two open
                 // requests.
-                if (XClickUtil.a(v, 500L)){
+                if (XClickUtil.isRepeatClick(v, 500L)){
                     return;
                 }
                 openLuckyPacket();
                 break;
             case R.id.tv_other_diamond:
-                if (XClickUtil.a(v, 500L)){
+                if (XClickUtil.isRepeatClick(v, 500L)){
                     return;
                 }
                 luckyPacketList();
@@ -123,12 +123,12 @@ public class ChatRoomGetRedPacketDialog extends BaseDialog<DialogChatRoomGetRedP
         LoadingDialogUitl.showProgressFragment(null, getChildFragmentManager(), true);
         HashMap<String, Object> paramMap = new HashMap<>(1);
         paramMap.put("luckyPacketId",event.getLuckyPacketId());
-        HttpApiManger.getInstance().b("/chatRoom/luckyPacketList", paramMap,
+        HttpApiManger.getInstance().requestWithParams("/chatRoom/luckyPacketList", paramMap,
                 new GeneralRequestCallBack<LuckyPacketListResponse>() {
                     @Override
                     public void onFailure(int errorCode, String errorMessage) {
                         LoadingDialogUitl.closeProgressFragment();
-                        ToolsUtil.c( errorMessage);
+                        ToolsUtil.showToast( errorMessage);
                     }
 
                     @Override
@@ -161,12 +161,12 @@ public class ChatRoomGetRedPacketDialog extends BaseDialog<DialogChatRoomGetRedP
         LoadingDialogUitl.showProgressFragment(null, getChildFragmentManager(), true);
         HashMap<String, Object> paramMap = new HashMap<>(1);
         paramMap.put("luckyPacketId",event.getLuckyPacketId());
-        HttpApiManger.getInstance().b("/chatRoom/openLuckyPacket", paramMap,
+        HttpApiManger.getInstance().requestWithParams("/chatRoom/openLuckyPacket", paramMap,
                 new GeneralRequestCallBack<OpenLuckyPacketResponse>() {
                     @Override
                     public void onFailure(int errorCode, String errorMessage) {
                         LoadingDialogUitl.closeProgressFragment();
-                        ToolsUtil.c( errorMessage);
+                        ToolsUtil.showToast( errorMessage);
                     }
 
                     @Override
@@ -184,11 +184,11 @@ public class ChatRoomGetRedPacketDialog extends BaseDialog<DialogChatRoomGetRedP
                                 UmsAgentApiManager.a(source,event.getRoomId(),response.getNum(),response.getTypeName());
                                 mBinding.k.setVisibility(View.VISIBLE);
                                 mBinding.k.setText(new SpanUtils()
-                                        .a(String.valueOf(response.getNum())).f(UIUtils.a(44)).a("\n")
-                                        .a(response.getTypeName()).b());
+                                        .append(String.valueOf(response.getNum())).setFontSize(UIUtils.dp2px(44)).append("\n")
+                                        .append(response.getTypeName()).create());
                                 mBinding.m.setText(new SpanUtils()
-                                        .a(String.valueOf(response.getNum())).f(UIUtils.a(32)).a("\n")
-                                        .a(response.getTypeName()).b());
+                                        .append(String.valueOf(response.getNum())).setFontSize(UIUtils.dp2px(32)).append("\n")
+                                        .append(response.getTypeName()).create());
                                 mBinding.q.setText("已存入账户，可以去搭讪啦~");
                             } else if (response.getStatus()==4){
                                 UmsAgentApiManager.c(source,event.getRoomId(),1);
@@ -198,12 +198,12 @@ public class ChatRoomGetRedPacketDialog extends BaseDialog<DialogChatRoomGetRedP
                                 if (response.getStatus()==2){
                                     UmsAgentApiManager.c(source,event.getRoomId(),0);
                                 }
-                                ToolsUtil.c( response.getToastMsg());
+                                ToolsUtil.showToast( response.getToastMsg());
                             }
                         } else {
                             // Reached only when response is null, so this always shows the fixed
                             // failure text.
-                            ToolsUtil.c( response==null?"领取红包失败":response.getToastMsg());
+                            ToolsUtil.showToast( response==null?"领取红包失败":response.getToastMsg());
                         }
                     }
                 });
@@ -218,7 +218,7 @@ public class ChatRoomGetRedPacketDialog extends BaseDialog<DialogChatRoomGetRedP
 
         @Override
         public void convert(BaseViewHolder holder, LuckyPacketBean item) {
-            ImageLoader.a().a(mActivity,item.getUserIcon(),(ImageView) holder.getView(R.id.iv_head),0,0);
+            ImageLoader.getInstance().loadImage(mActivity,item.getUserIcon(),(ImageView) holder.getView(R.id.iv_head),0,0);
             holder.setText(R.id.tv_name,item.getNickName());
             // Amount and type name are joined with no separator, e.g. 5 and a type name give "5"
             // followed by the name.
