@@ -98,13 +98,13 @@ public class ChatIntentionDialog extends BaseDialog<DialogChatIntentionBinding> 
     }
 
     private void requestIntentionData() {
-        HttpApiManger.getInstance().a("/setting/getObjectiveInfo",
+        HttpApiManger.getInstance().request("/setting/getObjectiveInfo",
                 new GeneralRequestCallBack<GetObjectiveInfoResponse>() {
                     @Override
                     public void onFailure(int errorCode, String errorMessage) {
                         // A failed load closes the dialog, so the user is never left with an empty
                         // list and no way forward.
-                        ToolsUtil.e(errorMessage);
+                        ToolsUtil.showToast(errorMessage);
                         closeDialog();
                     }
 
@@ -124,12 +124,12 @@ public class ChatIntentionDialog extends BaseDialog<DialogChatIntentionBinding> 
         HashMap<String, Object> paramMap = new HashMap<>(1);
         paramMap.put("objective", intention);
         paramMap.put("source", 1);
-        HttpApiManger.getInstance().b("/setting/updateObjective", paramMap,
+        HttpApiManger.getInstance().requestWithParams("/setting/updateObjective", paramMap,
                 new GeneralRequestCallBack<SettingHelpResponse>() {
                     @Override
                     public void onFailure(int errorCode, String errorMessage) {
                         LoadingDialogUitl.closeProgressFragment();
-                        ToolsUtil.e(errorMessage);
+                        ToolsUtil.showToast(errorMessage);
                     }
 
                     @Override
@@ -138,7 +138,7 @@ public class ChatIntentionDialog extends BaseDialog<DialogChatIntentionBinding> 
                         // skip report.
                         isChoosed = true;
                         UmsAgentApiManager.t(0,intention);
-                        ShareUtil.e("USER_INFO_OBJECTIVE", intention);
+                        ShareUtil.putInt("USER_INFO_OBJECTIVE", intention);
                         // Runs before the progress fragment closes, so the result screen is
                         // already in place when the loader disappears.
                         chooseSuccess(content);
@@ -156,12 +156,12 @@ public class ChatIntentionDialog extends BaseDialog<DialogChatIntentionBinding> 
         mBinding.c.setVisibility(View.VISIBLE);
         mBinding.e.setText("感谢反馈");
         mBinding.e.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
-        mBinding.g.setText(new SpanUtils().a("系统将为你匹配更多\n")
-                .a(intention).g(Color.parseColor("#F7736E")).f(UIUtils.a(21))
-                .a("的女生").b());
-        mBinding.h.setText(new SpanUtils().a("可在")
-                .a("我-个人主页-编辑-来平台目的").g(Color.parseColor("#262B3D"))
-                .a("中修改").b());
+        mBinding.g.setText(new SpanUtils().append("系统将为你匹配更多\n")
+                .append(intention).setForegroundColor(Color.parseColor("#F7736E")).setFontSize(UIUtils.dp2px(21))
+                .append("的女生").create());
+        mBinding.h.setText(new SpanUtils().append("可在")
+                .append("我-个人主页-编辑-来平台目的").setForegroundColor(Color.parseColor("#262B3D"))
+                .append("中修改").create());
         mBinding.f.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -203,7 +203,7 @@ public class ChatIntentionDialog extends BaseDialog<DialogChatIntentionBinding> 
                 public void onClick(View v) {
                     // Throttles on the RecyclerView, not the item, so taps on different rows
                     // within 1000 ms are also ignored.
-                    if (XClickUtil.a(mBinding.d, 1000L)) {
+                    if (XClickUtil.isRepeatClick(mBinding.d, 1000L)) {
                         return;
                     }
                     // Highlights the tapped row before the request; on failure the highlight stays
@@ -227,9 +227,9 @@ public class ChatIntentionDialog extends BaseDialog<DialogChatIntentionBinding> 
             textView.setGravity(Gravity.CENTER);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
             textView.setTextColor(Color.parseColor("#733FDB"));
-            RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UIUtils.a(44));
-            layoutParams.bottomMargin = UIUtils.a(20);
-            layoutParams.leftMargin = layoutParams.rightMargin = UIUtils.a(50);
+            RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UIUtils.dp2px(44));
+            layoutParams.bottomMargin = UIUtils.dp2px(20);
+            layoutParams.leftMargin = layoutParams.rightMargin = UIUtils.dp2px(50);
             textView.setLayoutParams(layoutParams);
             return new MyHolder(textView);
         }
