@@ -164,11 +164,19 @@ def parse_impl(b):
 
 # ---------------------------------------------------------------- field types from the tree's bindings
 NAME_TYPES = collections.defaultdict(collections.Counter)
+ADDED_MARK = 'Read by its users; added by tools/binding/gen_bindings.py'
+def added_names(b):
+    """The fields added to the tree's binding below ADDED_MARK."""
+    s = read(b.bpath)
+    k = s.find(ADDED_MARK)
+    return set(re.findall(r'public\s+final\s+[\w.<>]+\s+(\w+)\s*;', s[k:])) if k >= 0 else set()
+
 for b in bindings.values():
     if b.has_b:
         b.fields = parse_binding(b)
+        added = added_names(b)
         for n, t in b.fields:
-            if not t.endswith('Binding'):
+            if not t.endswith('Binding') and n not in added:
                 NAME_TYPES[n][t] += 1
 
 # ---------------------------------------------------------------- users
@@ -409,6 +417,16 @@ def custom_class(methods):
 OVERRIDES = {
     ('ActivityFollowBinding', 'tabLayout'): 'com.yy.leopard.widget.viewpager.PagerSlidingTabSupStrip',
     ('LayoutRealCertificationCameraBinding', 'cameraView'): 'com.otaliastudios.cameraview.CameraView',
+    ('Layout331v1RichMediaBinding', 'videoView'): 'com.yy.leopard.widget.videoplayermanager.ui.VideoPlayerView',
+    ('ChatItemBasePortraitBinding', 'portraitContainer'): 'android.widget.FrameLayout',
+    ('ActivitySettingUserInfoBinding', 'tagFlowLayout1'): 'com.yy.leopard.widget.flowlayout.TagFlowLayout',
+    ('ActivitySettingUserInfoBinding', 'tagFlowLayout2'): 'com.yy.leopard.widget.flowlayout.TagFlowLayout',
+    ('DialogAudioCallSelectBinding', 'callerHop'): 'com.yy.leopard.widget.TextHopView',
+    ('ActivityChatroomBinding', 'svgaImage'): 'com.opensource.svgaplayer.SVGAImageView',
+    ('ChatItemImageLeftHolderBinding', 'ivImage'): 'com.yy.leopard.widget.RoundCornerImageView',
+    ('ActivityLiveBinding', 'heartLayout'): 'com.yy.qxqlive.widget.heartlayout.HeartSurfaceView',
+    ('ActivityLiveBinding', 'heartView'): 'com.yy.qxqlive.widget.heartlayout.HeartSurfaceView',
+    ('ActivityLiveBinding', 'loveAnimView'): 'com.humrousz.sequence.AnimationImageView',
 }
 
 def infer_type(b, name, ctxs):
@@ -506,8 +524,20 @@ for o in bindings.values():
     if o.has_b:
         BINDING_METHODS[o.fq] = set(re.findall(r'public abstract void (\w+)\(', read(o.bpath)))
 
+# includes whose layout no rule finds: the quick-send panel of the gift board, the rich-media block,
+# the portrait of a reply, the empty and timer blocks of the like-you list
+INCLUDE_OVERRIDES = {
+    ('FragmentGiftPanelBoardBinding', 'lyPay'): 'com.example.gift.databinding.LayoutSendOneGiftBinding',
+    ('Holder331v1SendGiftBinding', 'layoutRichMedia'): 'com.yy.leopard.databinding.Layout331v1RichMediaBinding',
+    ('ChatItemLikeYouLeftHolderBinding', 'includeReplyPortrait'): 'com.yy.leopard.databinding.ChatItemBasePortraitBinding',
+    ('FragmentLikeYouBinding', 'layoutEmpty'): 'com.yy.leopard.databinding.LayoutFavorEmpyBinding',
+    ('FragmentLikeYouBinding', 'layoutTimer'): 'com.yy.leopard.databinding.LayoutFavorTimerBinding',
+}
+
 def include_target(b, name, subs, methods):
     """The binding of an included layout, from the fields and setters its users read."""
+    if (b.cls, name) in INCLUDE_OVERRIDES:
+        return bindings[INCLUDE_OVERRIDES[(b.cls, name)]]
     cands = []
     for o in bindings.values():
         if o is b:
@@ -600,42 +630,312 @@ def impl_super_args(b):
                 args.append((None, V))
     return args
 
+def impl_only_fields(b, warn=True):
+    info = parse_impl(b)
+    args = impl_super_args(b)
+    uses = set(USES.get(b.fq, {}))
+    named = {}
+    for slot, t in args:
+        if slot in info['ids']:
+            named[slot] = lower_camel(info['ids'][slot])
+    if uses and all(re.fullmatch(r'[a-z]', u) for u in uses):
+        # the users read the fields under one-letter names, given in the constructor's order
+        named = dict((slot, chr(ord('a') + i)) for i, (slot, t) in enumerate(args))
+    # names the Impl itself reads: the root it untags, the included bindings it rebinds
+    body = strip_comments(read(b.ipath))
+    mroot = re.search(r'this\.(\w+)\.setTag\(null\);\s*setRootTag', body)
+    if mroot and not mroot.group(1).startswith('mboundView'):
+        named.setdefault(0, mroot.group(1))
+    inc_names = re.findall(r'executeBindingsOn\((\w+)\)', body)
+    for (p_, lay, slot), n_ in zip(sorted(info['includes'], key=lambda x: x[2]), inc_names):
+        named.setdefault(slot, n_)
+    free = sorted(uses - set(named.values()))
+    fields = []
+    for slot, t in args:
+        n = named.get(slot)
+        if n is None:
+            n = free.pop(0) if free else 'view%s' % slot
+        fields.append((n, t))
+    seen = collections.Counter()
+    for i, (n, t) in enumerate(fields):
+        seen[n] += 1
+        if seen[n] > 1:
+            fields[i] = (n + str(seen[n]), t)
+    missing = uses - set(n for n, _ in fields)
+    if missing and warn:
+        warnings.append('%s: users read %s, not in its Impl' % (b.cls, ','.join(sorted(missing))))
+    return fields
+
 for b in bindings.values():
     if b.has_i and not b.has_b:
-        info = parse_impl(b)
-        args = impl_super_args(b)
-        uses = set(USES.get(b.fq, {}))
-        named = {}
-        for slot, t in args:
-            if slot in info['ids']:
-                named[slot] = lower_camel(info['ids'][slot])
-        if uses and all(re.fullmatch(r'[a-z]', u) for u in uses):
-            # the users read the fields under one-letter names, given in the constructor's order
-            named = dict((slot, chr(ord('a') + i)) for i, (slot, t) in enumerate(args))
-        # names the Impl itself reads: the root it untags, the included bindings it rebinds
-        body = strip_comments(read(b.ipath))
-        mroot = re.search(r'this\.(\w+)\.setTag\(null\);\s*setRootTag', body)
-        if mroot and not mroot.group(1).startswith('mboundView'):
-            named.setdefault(0, mroot.group(1))
-        inc_names = re.findall(r'executeBindingsOn\((\w+)\)', body)
-        for (p_, lay, slot), n_ in zip(sorted(info['includes'], key=lambda x: x[2]), inc_names):
-            named.setdefault(slot, n_)
-        free = sorted(uses - set(named.values()))
-        fields = []
-        for slot, t in args:
-            n = named.get(slot)
-            if n is None:
-                n = free.pop(0) if free else 'view%s' % slot
-            fields.append((n, t))
-        seen = collections.Counter()
-        for i, (n, t) in enumerate(fields):
-            seen[n] += 1
-            if seen[n] > 1:
-                fields[i] = (n + str(seen[n]), t)
-        missing = uses - set(n for n, _ in fields)
-        if missing:
-            warnings.append('%s: users read %s, not in its Impl' % (b.cls, ','.join(sorted(missing))))
-        b.fields = fields
+        b.fields = impl_only_fields(b, warn=False)
+
+# ---------------------------------------------------------------- the tree's bindings: the fields their users read
+# A field that a user reads and the tree's binding lacks is added to it: to the Binding (field and
+# constructor parameter, at the end) and to the Impl (a new id slot in sViewsWithIds, or an include
+# in sIncludes, and the argument from bindings[n]); the layout below then gets the view. Nothing the
+# tree's binding has is removed or renamed. Running again finds no gaps and changes nothing.
+def field_gaps(b):
+    names = set(n for n, _ in (b.fields or []))
+    gaps = []
+    for name, ctxs in sorted(USES.get(b.fq, {}).items()):
+        if name in names:
+            continue
+        subs = NESTED.get(b.fq, {}).get(name, set())
+        methods = set()
+        for before, after, path in ctxs:
+            mm = re.match(r'\s*[!?]?\.\s*(getRoot|set[A-Z]\w*)\s*\(', after)
+            if mm and (mm.group(1) == 'getRoot' or mm.group(1) not in VIEW_METHODS and not any(re.fullmatch(rx, mm.group(1)) for _, rx in METHOD_TYPES)):
+                methods.add(mm.group(1))
+        all_setters = set().union(*BINDING_METHODS.values())
+        if any(m != 'getRoot' and m not in all_setters for m in methods) and len(methods & all_setters) < 2:
+            methods = set()
+        target = None
+        if subs or (methods - {'getRoot'}):
+            target = include_target(b, name, subs, methods - {'getRoot'})
+        if target is not None:
+            gaps.append((name, target.fq, True))
+        else:
+            gaps.append((name, infer_type(b, name, ctxs), False))
+    return gaps
+
+
+def all_gaps():
+    """binding fq -> [(name, type, is_include)]; an include's nested reads become its binding's uses."""
+    gaps = {}
+    for b in bindings.values():
+        if b.has_b or b.has_i:
+            g = field_gaps(b)
+            g = [(n, INCLUDE_OVERRIDES.get((b.cls, n), t), inc or (b.cls, n) in INCLUDE_OVERRIDES or
+                  (t.endswith('Binding') and t.split('.')[-1] in by_simple)) for n, t, inc in g]
+            if g:
+                gaps[b.fq] = g
+    return gaps
+
+def add_nested_uses(fq, name, target_fq):
+    target = bindings[target_fq]
+    subs = NESTED.get(fq, {}).get(name, set())
+    have = set(n for n, _ in (target.fields or []))
+    added = False
+    for before, after, path in USES[fq][name]:
+        mm = re.match(r'\s*[!?]?\.\s*(\w+)', after)
+        if mm and mm.group(1) in subs:
+            ctx = (before + '.' + mm.group(1), after[mm.end():], path)
+            if ctx not in USES[target.fq][mm.group(1)]:
+                USES[target.fq][mm.group(1)].append(ctx)
+                added = added or mm.group(1) not in have
+    return added
+
+def simple_type(t, src):
+    """The name to write for type t in a file: its simple name when imported or free, else qualified."""
+    sn = t.rsplit('.', 1)[-1]
+    if re.search(r'^import\s+' + re.escape(t) + r'\s*;', src, re.M) or t.startswith('java.lang.'):
+        return sn, None
+    if re.search(r'^import\s+[\w.]+\.' + sn + r'\s*;', src, re.M) or re.search(r'\bclass\s+' + sn + r'\b', src):
+        return t, None
+    own = re.search(r'^package\s+([\w.]+)', src, re.M).group(1)
+    if t.rsplit('.', 1)[0] == own:
+        return sn, None
+    return sn, t
+
+def add_imports(src, imps):
+    imps = sorted(set(i for i in imps if i))
+    if not imps:
+        return src
+    last = list(re.finditer(r'^import\s+[\w.]+\s*;[ \t]*\n', src, re.M))
+    text = ''.join('import %s;\n' % i for i in imps)
+    if last:
+        k = last[-1].end()
+    else:
+        k = re.search(r'^package[^\n]*\n\n?', src, re.M).end()
+        text += '\n'
+    return src[:k] + text + src[k:]
+
+def patch_binding(b, gaps):
+    s = read(b.bpath)
+    ind = re.search(r'\n([ \t]+)(?:@NonNull|@Nullable|public|protected)', s).group(1)
+    imps, decls, params, assigns = [], '', '', ''
+    cm = re.search(r'(?:public|protected)\s+' + b.cls + r'\s*\(([^)]*)\)', s)
+    pl = re.findall(r'\n([ \t]+)\S', cm.group(1))
+    pind = pl[-1] if pl else ind * 3
+    for n, t, inc in gaps:
+        st, imp = simple_type(t, s)
+        imps.append(imp)
+        decls += '%s@NonNull\n%spublic final %s %s;\n\n' % (ind, ind, st, n)
+        params += ',\n%s%s %s' % (pind, st, n)
+        assigns += '%sthis.%s = %s;\n' % (ind * 2, n, n)
+        if inc:
+            assigns += '%ssetContainedBinding(this.%s);\n' % (ind * 2, n)
+    ctor = re.search(r'(?:public|protected)\s+' + b.cls + r'\s*\(\s*(?:@\w+\s+)?(?:java\.lang\.)?Object\s+\w+\s*,\s*(?:@\w+\s+)?(?:android\.view\.)?View\s+\w+\s*,\s*int\s+\w+[^)]*\)\s*\{', s, re.S)
+    body_end = s.index('\n' + ind + '}', ctor.end())
+    # the constructor's parameters, its assignments, then the fields before it
+    s = s[:body_end] + '\n' + assigns.rstrip('\n') + s[body_end:]
+    close = ctor.end() - 1
+    close = s.rindex(')', ctor.start(), close)
+    s = s[:close] + params + s[close:]
+    # fields: after the last field the binding declares before its constructor
+    last = [m_ for m_ in re.finditer(r'^[ \t]*public\s+final\s+[\w.<>]+\s+\w+\s*;[ \t]*\n', s[:ctor.start()], re.M)]
+    if ADDED_MARK not in s:
+        decls = '%s// %s\n' % (ind, ADDED_MARK) + decls
+    if last:
+        k = last[-1].end()
+        s = s[:k] + '\n' + decls.rstrip('\n') + '\n' + s[k:]
+    else:
+        k = s.index('{', re.search(r'\bclass\s+' + b.cls + r'\b', s).end()) + 1
+        s = s[:k] + '\n' + decls + s[k:]
+    s = add_imports(s, imps)
+    open(b.bpath, 'w').write(s)
+
+def patch_impl(b, gaps):
+    s = read(b.ipath)
+    info = parse_impl(b)
+    used_ids = set(info['ids'].values())
+    mm = re.search(r'mapBindings\(\s*\w+\s*,\s*\w+\s*,\s*(\d+)\s*,\s*(\w+)\s*,\s*(\w+)\s*\)', s)
+    n0 = int(mm.group(1))
+    INC, IDS = mm.group(2), mm.group(3)
+    n0 = max([n0] + [k + 1 for k in info['casts']] + [k + 1 for k in info['ids']])
+    slot = n0
+    puts, incs, args = [], [], []
+    for n, t, inc in gaps:
+        if inc:
+            ob = bindings[t]
+            incs.append((ob, slot))
+        else:
+            idn = snake(n)
+            if idn in used_ids:
+                # the id is in the layout already, read under another name: the same view
+                k_ = [k for k, v in info['ids'].items() if v == idn][0]
+                args.append((t, k_))
+                continue
+            used_ids.add(idn)
+            puts.append((idn, slot))
+        args.append((t, slot))
+        slot += 1
+    total = slot
+    ind = (re.search(r'\n([ \t]+)' + IDS + r'\.put', s) or re.search(r'\n([ \t]+)' + IDS + r'\s*=', s)).group(1)
+    rq = '' if re.search(r'^import\s+' + re.escape(b.pkg) + r'\.R\s*;', s, re.M) else b.pkg + '.'
+    if puts:
+        text = ''.join('%s%s.put(%sR.id.%s, %d);\n' % (ind, IDS, rq, i, k) for i, k in puts)
+        last = list(re.finditer(r'^[ \t]*' + IDS + r'\.put\([^\n]*\n', s, re.M))
+        if last:
+            s = s[:last[-1].end()] + text + s[last[-1].end():]
+        else:
+            decl = re.search(r'static\s+final\s+([\w.]*SparseIntArray)\s+' + IDS, s).group(1)
+            s = re.sub(r'^([ \t]*)' + IDS + r'\s*=\s*null\s*;[ \t]*\n', lambda m_: '%s%s = new %s();\n' % (m_.group(1), IDS, decl) + text, s, count=1, flags=re.M)
+    if incs:
+        ent = lambda ob: (ob.layout, ('%s.R.layout.%s' % (ob.pkg, ob.layout)) if ob.pkg != b.pkg else rq + 'R.layout.' + ob.layout)
+        m0 = re.search(r'setIncludes\(0,\s*new String\[\]\s*\{([^}]*)\},\s*new int\[\]\s*\{([^}]*)\},\s*new int\[\]\s*\{([^}]*)\}', s)
+        if m0:
+            a = m0.group(1).rstrip() + ''.join(', "%s"' % ent(ob)[0] for ob, k in incs)
+            c = m0.group(2).rstrip() + ''.join(', %d' % k for ob, k in incs)
+            d = m0.group(3).rstrip() + ''.join(', %s' % ent(ob)[1] for ob, k in incs)
+            s = s[:m0.start(1)] + a + s[m0.end(1):m0.start(2)] + c + s[m0.end(2):m0.start(3)] + d + s[m0.end(3):]
+        else:
+            decl = re.search(r'static\s+final\s+([\w.]*IncludedLayouts)\s+' + INC, s).group(1)
+            text = ('%s%s = new %s(%d);\n%s%s.setIncludes(0, \n%s        new String[] {%s},\n%s        new int[] {%s},\n%s        new int[] {%s});\n'
+                    % (ind, INC, decl, total, ind, INC, ind, ', '.join('"%s"' % ent(ob)[0] for ob, k in incs), ind, ', '.join(str(k) for ob, k in incs),
+                       ind, ', '.join(ent(ob)[1] for ob, k in incs)))
+            dn = re.search(r'(static\s+final\s+[\w.]*IncludedLayouts\s+' + INC + r')\s*=\s*null\s*;', s)
+            if dn:
+                # set where it is declared: it is set in the static block instead
+                s = s[:dn.start()] + dn.group(1) + ';' + s[dn.end():]
+                st = re.search(r'static\s*\{[ \t]*\n', s)
+                s = s[:st.end()] + text + s[st.end():]
+            elif re.search(r'^[ \t]*' + INC + r'\s*=\s*null\s*;', s, re.M):
+                s = re.sub(r'^[ \t]*' + INC + r'\s*=\s*null\s*;[ \t]*\n', lambda m_: text, s, count=1, flags=re.M)
+            else:
+                # includes only in inner containers so far: the root's come after them
+                last = list(re.finditer(r'^[ \t]*' + INC + r'\.setIncludes\([^;]*;[ \t]*\n', s, re.M))
+                text = re.sub(r'^[ \t]*' + INC + r'\s*=[^\n]*\n', '', text, count=1)
+                s = s[:last[-1].end()] + text + s[last[-1].end():]
+        # the IncludedLayouts size is the slot count
+        s = re.sub(r'(new\s+[\w.]*IncludedLayouts\()(\d+)(\))', lambda m_: m_.group(1) + str(max(int(m_.group(2)), total)) + m_.group(3), s)
+    s = re.sub(r'(mapBindings\(\s*\w+\s*,\s*\w+\s*,\s*)(\d+)', lambda m_: m_.group(1) + str(total), s, count=1)
+    # the super call's arguments
+    sm = re.search(r'super\(\s*\w+\s*,\s*\w+\s*,\s*\d+', s)
+    depth, k = 1, s.index('(', sm.start()) + 1
+    while depth:
+        if s[k] == '(':
+            depth += 1
+        elif s[k] == ')':
+            depth -= 1
+        k += 1
+    close = k - 1
+    aind = re.search(r'\n([ \t]+),\s*\(', s[sm.start():close])
+    aind = aind.group(1) if aind else ind * 2 + '    '
+    text = ''.join('%s, (%s) bindings[%d]\n' % (aind, t, k_) for t, k_ in args)
+    pre = s[:close]
+    if pre.endswith('\n' + re.match(r'[ \t]*', pre[pre.rindex('\n') + 1:]).group(0)) or re.search(r'\n[ \t]*$', pre):
+        ls = pre.rindex('\n') + 1
+        s = pre[:ls] + text + pre[ls:] + s[close:]
+    else:
+        s = pre + '\n' + text + aind + s[close:]
+    open(b.ipath, 'w').write(s)
+
+# what the written bindings' users read through an include of the tree's bindings
+for (fq_, name_), t_ in INCLUDES.items():
+    if t_.has_b or t_.has_i:
+        add_nested_uses(fq_, name_, t_.fq)
+for rnd in range(3):
+    TREE_GAPS = all_gaps()
+    grew = False
+    for fq, g in TREE_GAPS.items():
+        for n, t, inc in g:
+            if inc and add_nested_uses(fq, n, t):
+                grew = True
+    # the includes the tree's bindings have (or were given on an earlier run)
+    for o in bindings.values():
+        if (o.has_b or o.has_i) and o.fields:
+            for n, t in o.fields:
+                if t in bindings and n in USES.get(o.fq, {}) and add_nested_uses(o.fq, n, t):
+                    grew = True
+    # a binding written here that an include now reads into: its users' fields
+    for b in bindings.values():
+        if not (b.has_b or b.has_i) and b.fields is not None:
+            have = set(n for n, _ in b.fields)
+            for name in sorted(USES.get(b.fq, {})):
+                if name not in have:
+                    b.fields.append((name, infer_type(b, name, USES[b.fq][name])))
+    if not grew:
+        break
+if os.environ.get('GAPS_DRY'):
+    for fq, g in TREE_GAPS.items():
+        for n, t, inc in g:
+            print('%s\t%s\t%s%s' % (fq.split('.')[-1], n, t, '\tINCLUDE' if inc else ''))
+    sys.exit(0)
+def same_view_types(b, gaps):
+    """A field whose id the tree's Impl maps already is that view: it keeps the Impl's class for it
+    (a plain View gives way to the class its users read)."""
+    if not b.has_i:
+        return gaps
+    info = parse_impl(b)
+    out = []
+    for n, t, inc in gaps:
+        ks = [k for k, v in info['ids'].items() if v == snake(n)]
+        if not inc and ks and info['casts'].get(ks[0], V) != V:
+            t = info['casts'][ks[0]]
+        out.append((n, t, inc))
+    return out
+
+if TREE_GAPS:
+    open('target/binding_filled.tsv', 'w').write(''.join('%s\t%s\t%s\t%s\n' % (
+        fq.split('.')[-1], n, t, ','.join(sorted(set(os.path.relpath(c[2], ROOT) for c in USES[fq][n]))))
+        for fq, g in TREE_GAPS.items() for n, t, inc in g))
+for fq, g in TREE_GAPS.items():
+    b = bindings[fq]
+    g = same_view_types(b, g)
+    if b.has_b:
+        patch_binding(b, g)
+    if b.has_i:
+        try:
+            patch_impl(b, g)
+        except Exception:
+            print('patching', b.ipath)
+            raise
+    b.fields = parse_binding(b) if b.has_b else impl_only_fields(b, warn=False)
+    for n, t, inc in g:
+        if n not in set(x for x, _ in b.fields):
+            warnings.append('%s.%s: added but not read back' % (b.cls, n))
 
 # ---------------------------------------------------------------- writing Java
 def imports_for(types, own_pkg):

@@ -101,6 +101,76 @@ public abstract class FragmentGiftPanelBoardBinding extends ViewDataBinding {
   @NonNull
   public final View underlineView;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final ConstraintLayout clBottom;
+
+  @NonNull
+  public final ConstraintLayout clCount;
+
+  @NonNull
+  public final ConstraintLayout clGiftPanel;
+
+  @NonNull
+  public final ConstraintLayout clTarget;
+
+  @NonNull
+  public final DotGuideView emGift;
+
+  @NonNull
+  public final TextView llContent;
+
+  @NonNull
+  public final LayoutSendOneGiftBinding lyPay;
+
+  @NonNull
+  public final View rootView;
+
+  @NonNull
+  public final RecyclerView rvCount;
+
+  @NonNull
+  public final RecyclerView rvMember;
+
+  @NonNull
+  public final View selectTab;
+
+  @NonNull
+  public final TextView tvBlindBox;
+
+  @NonNull
+  public final TextView tvChooseCount;
+
+  @NonNull
+  public final TextView tvCoin;
+
+  @NonNull
+  public final TextView tvEmpty;
+
+  @NonNull
+  public final TextView tvPay;
+
+  @NonNull
+  public final TextView tvReceiver;
+
+  @NonNull
+  public final TextView tvSendGift;
+
+  @NonNull
+  public final TextView tvTitleBag;
+
+  @NonNull
+  public final TextView tvTitleGift;
+
+  @NonNull
+  public final View vMask;
+
+  @NonNull
+  public final ViewPager vpBag;
+
+  @NonNull
+  public final ViewPager vpGift;
+
   /**
    * The argument order differs from the field order. The Impl passes bindings slots by position,
    * so reordering these parameters silently swaps views of the same type.
@@ -113,7 +183,30 @@ public abstract class FragmentGiftPanelBoardBinding extends ViewDataBinding {
       RecyclerView targetRecycler, ConstraintLayout rootLayout, TextView textView,
       TextView blindBoxText, TextView countText, TextView diamondCountText, TextView memberTitleText,
       TextView payText, TextView sendGiftText, TextView targetText, TextView bagTitleText,
-      TextView giftTitleText, View underlineView, ViewPager bagPager, ViewPager giftPager) {
+      TextView giftTitleText, View underlineView, ViewPager bagPager, ViewPager giftPager,
+      ConstraintLayout clBottom,
+      ConstraintLayout clCount,
+      ConstraintLayout clGiftPanel,
+      ConstraintLayout clTarget,
+      DotGuideView emGift,
+      TextView llContent,
+      LayoutSendOneGiftBinding lyPay,
+      View rootView,
+      RecyclerView rvCount,
+      RecyclerView rvMember,
+      View selectTab,
+      TextView tvBlindBox,
+      TextView tvChooseCount,
+      TextView tvCoin,
+      TextView tvEmpty,
+      TextView tvPay,
+      TextView tvReceiver,
+      TextView tvSendGift,
+      TextView tvTitleBag,
+      TextView tvTitleGift,
+      View vMask,
+      ViewPager vpBag,
+      ViewPager vpGift) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backgroundView = backgroundView;
     this.countLayout = countLayout;
@@ -144,6 +237,30 @@ public abstract class FragmentGiftPanelBoardBinding extends ViewDataBinding {
     this.underlineView = underlineView;
     this.bagPager = bagPager;
     this.giftPager = giftPager;
+    this.clBottom = clBottom;
+    this.clCount = clCount;
+    this.clGiftPanel = clGiftPanel;
+    this.clTarget = clTarget;
+    this.emGift = emGift;
+    this.llContent = llContent;
+    this.lyPay = lyPay;
+    setContainedBinding(this.lyPay);
+    this.rootView = rootView;
+    this.rvCount = rvCount;
+    this.rvMember = rvMember;
+    this.selectTab = selectTab;
+    this.tvBlindBox = tvBlindBox;
+    this.tvChooseCount = tvChooseCount;
+    this.tvCoin = tvCoin;
+    this.tvEmpty = tvEmpty;
+    this.tvPay = tvPay;
+    this.tvReceiver = tvReceiver;
+    this.tvSendGift = tvSendGift;
+    this.tvTitleBag = tvTitleBag;
+    this.tvTitleGift = tvTitleGift;
+    this.vMask = vMask;
+    this.vpBag = vpBag;
+    this.vpGift = vpGift;
   }
 
   @NonNull

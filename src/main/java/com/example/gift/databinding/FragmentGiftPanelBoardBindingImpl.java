@@ -21,13 +21,13 @@ public class FragmentGiftPanelBoardBindingImpl extends FragmentGiftPanelBoardBin
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Sized at 26, the same as the total slot count passed to mapBindings.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(26);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(42);
         // The include sits under the root (index 0) and fills slot 1, which is why the id slots
         // start at 2.
         sIncludes.setIncludes(0, 
-            new String[] {"layout_send_one_gift"},
-            new int[] {1},
-            new int[] {com.example.gift.R.layout.layout_send_one_gift});
+            new String[] {"layout_send_one_gift", "layout_send_one_gift"},
+            new int[] {1, 30},
+            new int[] {com.example.gift.R.layout.layout_send_one_gift, R.layout.layout_send_one_gift});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cl_gift_list, 2);
         sViewsWithIds.put(R.id.bg, 3);
@@ -53,6 +53,21 @@ public class FragmentGiftPanelBoardBindingImpl extends FragmentGiftPanelBoardBin
         sViewsWithIds.put(R.id.tv_target, 23);
         sViewsWithIds.put(R.id.recycler_target, 24);
         sViewsWithIds.put(R.id.tv_member_title, 25);
+        sViewsWithIds.put(R.id.cl_bottom, 26);
+        sViewsWithIds.put(R.id.cl_gift_panel, 27);
+        sViewsWithIds.put(R.id.em_gift, 28);
+        sViewsWithIds.put(R.id.ll_content, 29);
+        sViewsWithIds.put(R.id.root_view, 31);
+        sViewsWithIds.put(R.id.rv_count, 32);
+        sViewsWithIds.put(R.id.rv_member, 33);
+        sViewsWithIds.put(R.id.select_tab, 34);
+        sViewsWithIds.put(R.id.tv_choose_count, 35);
+        sViewsWithIds.put(R.id.tv_coin, 36);
+        sViewsWithIds.put(R.id.tv_empty, 37);
+        sViewsWithIds.put(R.id.tv_receiver, 38);
+        sViewsWithIds.put(R.id.v_mask, 39);
+        sViewsWithIds.put(R.id.vp_bag, 40);
+        sViewsWithIds.put(R.id.vp_gift, 41);
     }
     // Bit 0: the included send-one-gift binding changed; bit 1: everything invalidated.
     public long mDirtyFlags = -1L;
@@ -60,7 +75,7 @@ public class FragmentGiftPanelBoardBindingImpl extends FragmentGiftPanelBoardBin
     public FragmentGiftPanelBoardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 26 is the root slot, the include slot, and 24 id slots. It must match the
         // highest slot plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
     public FragmentGiftPanelBoardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The value 1 means one observed local field, the included binding at local field 0 in
@@ -92,6 +107,29 @@ public class FragmentGiftPanelBoardBindingImpl extends FragmentGiftPanelBoardBin
             , (android.view.View) bindings[7]
             , (androidx.viewpager.widget.ViewPager) bindings[12]
             , (androidx.viewpager.widget.ViewPager) bindings[11]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[26]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[27]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
+            , (com.example.gift.widget.DotGuideView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (com.example.gift.databinding.LayoutSendOneGiftBinding) bindings[30]
+            , (android.view.View) bindings[31]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[32]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[33]
+            , (android.view.View) bindings[34]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[35]
+            , (android.widget.TextView) bindings[36]
+            , (android.widget.TextView) bindings[37]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[38]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (android.view.View) bindings[39]
+            , (androidx.viewpager.widget.ViewPager) bindings[40]
+            , (androidx.viewpager.widget.ViewPager) bindings[41]
             );
         // rootLayout is bindings[0], the root view, so clearing its tag drops the mapping tag.
         this.rootLayout.setTag(null);

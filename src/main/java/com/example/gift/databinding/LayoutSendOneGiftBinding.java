@@ -3,6 +3,8 @@ package com.example.gift.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +16,28 @@ import com.example.gift.R;
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class LayoutSendOneGiftBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivPay;
 
-  public LayoutSendOneGiftBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout layoutBtnConfirm;
+
+  @NonNull
+  public final FrameLayout layoutBtnSwitch;
+
+  @NonNull
+  public final FrameLayout layoutIvClose;
+
+  public LayoutSendOneGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPay,
+      FrameLayout layoutBtnConfirm,
+      FrameLayout layoutBtnSwitch,
+      FrameLayout layoutIvClose) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivPay = ivPay;
+    this.layoutBtnConfirm = layoutBtnConfirm;
+    this.layoutBtnSwitch = layoutBtnSwitch;
+    this.layoutIvClose = layoutIvClose;
   }
 
   @NonNull

@@ -24,17 +24,25 @@ public class LayoutSendOneGiftBindingImpl extends LayoutSendOneGiftBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_pay, 1);
+    sViewsWithIds.put(R.id.layout_btn_confirm, 2);
+    sViewsWithIds.put(R.id.layout_btn_switch, 3);
+    sViewsWithIds.put(R.id.layout_iv_close, 4);
   }
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
 
   public LayoutSendOneGiftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   public LayoutSendOneGiftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.FrameLayout) bindings[2]
+        , (android.widget.FrameLayout) bindings[3]
+        , (android.widget.FrameLayout) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

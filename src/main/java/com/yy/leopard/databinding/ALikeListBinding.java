@@ -28,15 +28,26 @@ public abstract class ALikeListBinding extends ViewDataBinding {
   @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+
+  @NonNull
+  public final NavigationBar topBar;
+
   /**
    * The Impl subclass passes 0 for _localFieldCount because this layout observes no fields.
    */
   public ALikeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NavigationBar navigationBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
+      NavigationBar navigationBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout,
+      SwipeRefreshLayout refreshLayout,
+      NavigationBar topBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.navigationBar = navigationBar;
     this.recyclerView = recyclerView;
     this.swipeRefreshLayout = swipeRefreshLayout;
+    this.refreshLayout = refreshLayout;
+    this.topBar = topBar;
   }
 
   @NonNull

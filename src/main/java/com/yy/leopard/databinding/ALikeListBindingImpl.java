@@ -30,13 +30,15 @@ public class ALikeListBindingImpl extends ALikeListBinding {
     sViewsWithIds.put(R.id.navigation_bar, 1);
     sViewsWithIds.put(R.id.swipe_refresh_layout, 2);
     sViewsWithIds.put(R.id.recycler, 3);
+    sViewsWithIds.put(R.id.refresh_layout, 4);
+    sViewsWithIds.put(R.id.top_bar, 5);
   }
   // views
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ALikeListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   public ALikeListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The order of the arguments follows the base constructor's parameters, not the slot numbers.
@@ -45,6 +47,8 @@ public class ALikeListBindingImpl extends ALikeListBinding {
         , (com.yy.leopard.widget.NavigationBar) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
+        , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
+        , (com.yy.leopard.widget.NavigationBar) bindings[5]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // Clears the root's tag before setRootTag stores this binding on the root view.

@@ -17,6 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import com.yy.leopard.R;
 import com.yy.leopard.widget.NoScrollViewPager;
 import com.yy.leopard.widget.TextHopView;
+import androidx.viewpager.widget.ViewPager;
+import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Base binding for R.layout.a_main, with one field per view id in that layout. vDotTab2, vDotTab3
@@ -116,6 +118,49 @@ public abstract class AMainBinding extends ViewDataBinding {
   @NonNull
   public final View vDotTab4;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final ConstraintLayout clVideoLine;
+
+  @NonNull
+  public final LottieAnimationView lottieAudioLine;
+
+  @NonNull
+  public final TextView receiveGiftTips;
+
+  @NonNull
+  public final View redDotCose;
+
+  @NonNull
+  public final View redDotMe;
+
+  @NonNull
+  public final View redDotSquare;
+
+  @NonNull
+  public final View tabBar;
+
+  @NonNull
+  public final View tabLine;
+
+  @NonNull
+  public final FrameLayout tabSquareLayout;
+
+  @NonNull
+  public final FrameLayout tabTalkLayout;
+
+  @NonNull
+  public final TextView tvOnlineNum;
+
+  @NonNull
+  public final TextView tvUnreadCount;
+
+  @NonNull
+  public final FrameLayout videoMatchLayout;
+
+  @NonNull
+  public final ViewPager viewPager;
+
   /**
    * The Impl passes the views in exactly this order. If a parameter is added or moved, the cast
    * list in AMainBindingImpl has to change with it.
@@ -129,7 +174,21 @@ public abstract class AMainBinding extends ViewDataBinding {
       NoScrollViewPager nsvpHome, TextView tvHomeTab0, TextView tvHomeTab1, TextView tvHomeTab2,
       TextView tvHomeTab3, TextView tvHomeTab4, TextHopView tvHopAudioNotify, TextView tvMachNumber,
       TextView tvMachTitle, TextView tvMessageWarn, TextView tvReceiveGiftTips, View vDotTab0,
-      View vDotTab1, TextView vDotTab2, TextView vDotTab3, TextView vDotTab3Bg, View vDotTab4) {
+      View vDotTab1, TextView vDotTab2, TextView vDotTab3, TextView vDotTab3Bg, View vDotTab4,
+      ConstraintLayout clVideoLine,
+      LottieAnimationView lottieAudioLine,
+      TextView receiveGiftTips,
+      View redDotCose,
+      View redDotMe,
+      View redDotSquare,
+      View tabBar,
+      View tabLine,
+      FrameLayout tabSquareLayout,
+      FrameLayout tabTalkLayout,
+      TextView tvOnlineNum,
+      TextView tvUnreadCount,
+      FrameLayout videoMatchLayout,
+      ViewPager viewPager) {
     // _localFieldCount is 0 from the Impl because no fields are observed.
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomLine = bottomLine;
@@ -163,6 +222,20 @@ public abstract class AMainBinding extends ViewDataBinding {
     this.vDotTab3 = vDotTab3;
     this.vDotTab3Bg = vDotTab3Bg;
     this.vDotTab4 = vDotTab4;
+    this.clVideoLine = clVideoLine;
+    this.lottieAudioLine = lottieAudioLine;
+    this.receiveGiftTips = receiveGiftTips;
+    this.redDotCose = redDotCose;
+    this.redDotMe = redDotMe;
+    this.redDotSquare = redDotSquare;
+    this.tabBar = tabBar;
+    this.tabLine = tabLine;
+    this.tabSquareLayout = tabSquareLayout;
+    this.tabTalkLayout = tabTalkLayout;
+    this.tvOnlineNum = tvOnlineNum;
+    this.tvUnreadCount = tvUnreadCount;
+    this.videoMatchLayout = videoMatchLayout;
+    this.viewPager = viewPager;
   }
 
   @NonNull

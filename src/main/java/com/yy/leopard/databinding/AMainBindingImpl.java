@@ -57,13 +57,27 @@ public class AMainBindingImpl extends AMainBinding {
     sViewsWithIds.put(R.id.tv_mach_number, 29);
     sViewsWithIds.put(R.id.cl_auto_accept_audio_line, 30);
     sViewsWithIds.put(R.id.tv_hop_audio_notify, 31);
+    sViewsWithIds.put(R.id.cl_video_line, 32);
+    sViewsWithIds.put(R.id.lottie_audio_line, 33);
+    sViewsWithIds.put(R.id.receive_gift_tips, 34);
+    sViewsWithIds.put(R.id.red_dot_cose, 35);
+    sViewsWithIds.put(R.id.red_dot_me, 36);
+    sViewsWithIds.put(R.id.red_dot_square, 37);
+    sViewsWithIds.put(R.id.tab_bar, 38);
+    sViewsWithIds.put(R.id.tab_line, 39);
+    sViewsWithIds.put(R.id.tab_square_layout, 40);
+    sViewsWithIds.put(R.id.tab_talk_layout, 41);
+    sViewsWithIds.put(R.id.tv_online_num, 42);
+    sViewsWithIds.put(R.id.tv_unread_count, 43);
+    sViewsWithIds.put(R.id.video_match_layout, 44);
+    sViewsWithIds.put(R.id.view_pager, 45);
   }
   // views
   @NonNull
   public final android.widget.FrameLayout mboundView0;
 
   public AMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
   }
   public AMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts follow the parameter order of AMainBinding, which is mostly alphabetical. For
@@ -101,6 +115,20 @@ public class AMainBindingImpl extends AMainBinding {
         , (android.widget.TextView) bindings[20]
         , (android.widget.TextView) bindings[21]
         , (android.view.View) bindings[16]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[32]
+        , (com.airbnb.lottie.LottieAnimationView) bindings[33]
+        , (android.widget.TextView) bindings[34]
+        , (android.view.View) bindings[35]
+        , (android.view.View) bindings[36]
+        , (android.view.View) bindings[37]
+        , (android.view.View) bindings[38]
+        , (android.view.View) bindings[39]
+        , (android.widget.FrameLayout) bindings[40]
+        , (android.widget.FrameLayout) bindings[41]
+        , (android.widget.TextView) bindings[42]
+        , (android.widget.TextView) bindings[43]
+        , (android.widget.FrameLayout) bindings[44]
+        , (androidx.viewpager.widget.ViewPager) bindings[45]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     // Clears the root's tag before setRootTag stores this binding on the root view.

@@ -20,6 +20,8 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.sunfusheng.marqueeview.MarqueeView;
 import com.yy.leopard.business.msg.chat.input.ChatInputView;
 import com.yy.leopard.widget.SubLottieAnimationView;
+import com.airbnb.lottie.LottieAnimationView;
+import com.yy.leopard.widget.HeaderMarqueeView;
 
 /**
  * 对话界面
@@ -152,6 +154,109 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
   @NonNull
   public final View vShowInstructorInfoBg;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final ChatInputView chatInputView;
+
+  @NonNull
+  public final FrameLayout flAppraise;
+
+  @NonNull
+  public final FrameLayout flGiftWallet;
+
+  @NonNull
+  public final FrameLayout flInterceptBottom;
+
+  @NonNull
+  public final FrameLayout flOnceInput;
+
+  @NonNull
+  public final FrameLayout flSuperReward;
+
+  @NonNull
+  public final FrameLayout flVipBanner;
+
+  @NonNull
+  public final ImageView ivFingerGuide;
+
+  @NonNull
+  public final ImageView ivFraudClose;
+
+  @NonNull
+  public final ImageView ivGiftObject;
+
+  @NonNull
+  public final ImageView ivLiveMaterial;
+
+  @NonNull
+  public final ImageView ivMore;
+
+  @NonNull
+  public final ImageView ivTopEntrance;
+
+  @NonNull
+  public final FrameLayout layout1v1;
+
+  @NonNull
+  public final TextView layoutAudioTips;
+
+  @NonNull
+  public final LinearLayout layoutDistance;
+
+  @NonNull
+  public final FrameLayout layoutGuideMask;
+
+  @NonNull
+  public final FrameLayout layoutInputBottom;
+
+  @NonNull
+  public final FrameLayout layoutIntercept;
+
+  @NonNull
+  public final TextView layoutInterceptContent;
+
+  @NonNull
+  public final FrameLayout layoutLiveMaterial;
+
+  @NonNull
+  public final LottieAnimationView lottieHeart;
+
+  @NonNull
+  public final HeaderMarqueeView marqueeFraudTips;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvBarrage;
+
+  @NonNull
+  public final TextView tvDistance;
+
+  @NonNull
+  public final TextView tvFantasyTip;
+
+  @NonNull
+  public final TextView tvHoldOutTip;
+
+  @NonNull
+  public final TextView tvInstructorTip;
+
+  @NonNull
+  public final TextView tvIntercept;
+
+  @NonNull
+  public final TextView tvIntimacyNickName;
+
+  @NonNull
+  public final TextView tvIntimacyValue;
+
+  @NonNull
+  public final TextView tvMatchTips;
+
+  @NonNull
+  public final TextView tvSecurityGuide;
+
   /**
    * Parameters follow the alphabetical order of the field names, not the order of the layout.
    * Neighbouring parameters of the same type (FrameLayout, ImageView, TextView) can be swapped
@@ -173,7 +278,41 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
       TextView tvAudioTips, TextView tvBarrageValue, TextView tvChatUserDistance, TextView tvDistanceNickname,
       TextView tvFantasyInstructorNotify, TextView tvFinger, TextView tvFollowStatus, TextView tvFraudGuide,
       TextView tvHoldOut, TextView tvIntimacyContent, TextView tvMatch, TextView tvMatchTip, TextView tvMyIntercept,
-      TextView tvNickName, MarqueeView tvPrompt, View vShowInstructorInfoBg) {
+      TextView tvNickName, MarqueeView tvPrompt, View vShowInstructorInfoBg,
+      ChatInputView chatInputView,
+      FrameLayout flAppraise,
+      FrameLayout flGiftWallet,
+      FrameLayout flInterceptBottom,
+      FrameLayout flOnceInput,
+      FrameLayout flSuperReward,
+      FrameLayout flVipBanner,
+      ImageView ivFingerGuide,
+      ImageView ivFraudClose,
+      ImageView ivGiftObject,
+      ImageView ivLiveMaterial,
+      ImageView ivMore,
+      ImageView ivTopEntrance,
+      FrameLayout layout1v1,
+      TextView layoutAudioTips,
+      LinearLayout layoutDistance,
+      FrameLayout layoutGuideMask,
+      FrameLayout layoutInputBottom,
+      FrameLayout layoutIntercept,
+      TextView layoutInterceptContent,
+      FrameLayout layoutLiveMaterial,
+      LottieAnimationView lottieHeart,
+      HeaderMarqueeView marqueeFraudTips,
+      RecyclerView recyclerView,
+      TextView tvBarrage,
+      TextView tvDistance,
+      TextView tvFantasyTip,
+      TextView tvHoldOutTip,
+      TextView tvInstructorTip,
+      TextView tvIntercept,
+      TextView tvIntimacyNickName,
+      TextView tvIntimacyValue,
+      TextView tvMatchTips,
+      TextView tvSecurityGuide) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flAnimagePoker = flAnimagePoker;
     this.flAssistant1v1 = flAssistant1v1;
@@ -234,6 +373,40 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
     this.tvNickName = tvNickName;
     this.tvPrompt = tvPrompt;
     this.vShowInstructorInfoBg = vShowInstructorInfoBg;
+    this.chatInputView = chatInputView;
+    this.flAppraise = flAppraise;
+    this.flGiftWallet = flGiftWallet;
+    this.flInterceptBottom = flInterceptBottom;
+    this.flOnceInput = flOnceInput;
+    this.flSuperReward = flSuperReward;
+    this.flVipBanner = flVipBanner;
+    this.ivFingerGuide = ivFingerGuide;
+    this.ivFraudClose = ivFraudClose;
+    this.ivGiftObject = ivGiftObject;
+    this.ivLiveMaterial = ivLiveMaterial;
+    this.ivMore = ivMore;
+    this.ivTopEntrance = ivTopEntrance;
+    this.layout1v1 = layout1v1;
+    this.layoutAudioTips = layoutAudioTips;
+    this.layoutDistance = layoutDistance;
+    this.layoutGuideMask = layoutGuideMask;
+    this.layoutInputBottom = layoutInputBottom;
+    this.layoutIntercept = layoutIntercept;
+    this.layoutInterceptContent = layoutInterceptContent;
+    this.layoutLiveMaterial = layoutLiveMaterial;
+    this.lottieHeart = lottieHeart;
+    this.marqueeFraudTips = marqueeFraudTips;
+    this.recyclerView = recyclerView;
+    this.tvBarrage = tvBarrage;
+    this.tvDistance = tvDistance;
+    this.tvFantasyTip = tvFantasyTip;
+    this.tvHoldOutTip = tvHoldOutTip;
+    this.tvInstructorTip = tvInstructorTip;
+    this.tvIntercept = tvIntercept;
+    this.tvIntimacyNickName = tvIntimacyNickName;
+    this.tvIntimacyValue = tvIntimacyValue;
+    this.tvMatchTips = tvMatchTips;
+    this.tvSecurityGuide = tvSecurityGuide;
   }
 
   /**

@@ -99,6 +99,40 @@ public class ActivityChatBindingImpl extends ActivityChatBinding {
         sViewsWithIds.put(R.id.iv_gift, 56);
         sViewsWithIds.put(R.id.layout_barrage, 57);
         sViewsWithIds.put(R.id.tv_barrage_value, 58);
+        sViewsWithIds.put(R.id.chat_input_view, 59);
+        sViewsWithIds.put(R.id.fl_appraise, 60);
+        sViewsWithIds.put(R.id.fl_gift_wallet, 61);
+        sViewsWithIds.put(R.id.fl_intercept_bottom, 62);
+        sViewsWithIds.put(R.id.fl_once_input, 63);
+        sViewsWithIds.put(R.id.fl_super_reward, 64);
+        sViewsWithIds.put(R.id.fl_vip_banner, 65);
+        sViewsWithIds.put(R.id.iv_finger_guide, 66);
+        sViewsWithIds.put(R.id.iv_fraud_close, 67);
+        sViewsWithIds.put(R.id.iv_gift_object, 68);
+        sViewsWithIds.put(R.id.iv_live_material, 69);
+        sViewsWithIds.put(R.id.iv_more, 70);
+        sViewsWithIds.put(R.id.iv_top_entrance, 71);
+        sViewsWithIds.put(R.id.layout1v1, 72);
+        sViewsWithIds.put(R.id.layout_audio_tips, 73);
+        sViewsWithIds.put(R.id.layout_distance, 74);
+        sViewsWithIds.put(R.id.layout_guide_mask, 75);
+        sViewsWithIds.put(R.id.layout_input_bottom, 76);
+        sViewsWithIds.put(R.id.layout_intercept, 77);
+        sViewsWithIds.put(R.id.layout_intercept_content, 78);
+        sViewsWithIds.put(R.id.layout_live_material, 79);
+        sViewsWithIds.put(R.id.lottie_heart, 80);
+        sViewsWithIds.put(R.id.marquee_fraud_tips, 81);
+        sViewsWithIds.put(R.id.recycler_view, 82);
+        sViewsWithIds.put(R.id.tv_barrage, 83);
+        sViewsWithIds.put(R.id.tv_distance, 84);
+        sViewsWithIds.put(R.id.tv_fantasy_tip, 85);
+        sViewsWithIds.put(R.id.tv_hold_out_tip, 86);
+        sViewsWithIds.put(R.id.tv_instructor_tip, 87);
+        sViewsWithIds.put(R.id.tv_intercept, 88);
+        sViewsWithIds.put(R.id.tv_intimacy_nick_name, 89);
+        sViewsWithIds.put(R.id.tv_intimacy_value, 90);
+        sViewsWithIds.put(R.id.tv_match_tips, 91);
+        sViewsWithIds.put(R.id.tv_security_guide, 92);
     }
 
     /**
@@ -110,7 +144,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding {
     public ActivityChatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 59 slots: the root at 0 plus the 58 ids registered above. Raising an index past 58
         // without raising this count writes outside the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 59, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 93, sIncludes, sViewsWithIds));
     }
 
     public ActivityChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -134,7 +168,42 @@ public class ActivityChatBindingImpl extends ActivityChatBinding {
                 (TextView) bindings[39], (TextView) bindings[58], (TextView) bindings[4], (TextView) bindings[3],
                 (TextView) bindings[17], (TextView) bindings[32], (TextView) bindings[12], (TextView) bindings[29],
                 (TextView) bindings[16], (TextView) bindings[9], (TextView) bindings[37], (TextView) bindings[36],
-                (TextView) bindings[42], (TextView) bindings[1], (MarqueeView) bindings[27], (View) bindings[51]);
+                (TextView) bindings[42], (TextView) bindings[1], (MarqueeView) bindings[27], (View) bindings[51]
+                    , (com.yy.leopard.business.msg.chat.input.ChatInputView) bindings[59]
+                    , (android.widget.FrameLayout) bindings[60]
+                    , (android.widget.FrameLayout) bindings[61]
+                    , (android.widget.FrameLayout) bindings[62]
+                    , (android.widget.FrameLayout) bindings[63]
+                    , (android.widget.FrameLayout) bindings[64]
+                    , (android.widget.FrameLayout) bindings[65]
+                    , (android.widget.ImageView) bindings[66]
+                    , (android.widget.ImageView) bindings[67]
+                    , (android.widget.ImageView) bindings[68]
+                    , (android.widget.ImageView) bindings[69]
+                    , (android.widget.ImageView) bindings[70]
+                    , (android.widget.ImageView) bindings[71]
+                    , (android.widget.FrameLayout) bindings[72]
+                    , (android.widget.TextView) bindings[73]
+                    , (android.widget.LinearLayout) bindings[74]
+                    , (android.widget.FrameLayout) bindings[75]
+                    , (android.widget.FrameLayout) bindings[76]
+                    , (android.widget.FrameLayout) bindings[77]
+                    , (android.widget.TextView) bindings[78]
+                    , (android.widget.FrameLayout) bindings[79]
+                    , (com.airbnb.lottie.LottieAnimationView) bindings[80]
+                    , (com.yy.leopard.widget.HeaderMarqueeView) bindings[81]
+                    , (androidx.recyclerview.widget.RecyclerView) bindings[82]
+                    , (android.widget.TextView) bindings[83]
+                    , (android.widget.TextView) bindings[84]
+                    , (android.widget.TextView) bindings[85]
+                    , (android.widget.TextView) bindings[86]
+                    , (android.widget.TextView) bindings[87]
+                    , (android.widget.TextView) bindings[88]
+                    , (android.widget.TextView) bindings[89]
+                    , (android.widget.TextView) bindings[90]
+                    , (android.widget.TextView) bindings[91]
+                    , (android.widget.TextView) bindings[92]
+                    );
         // Clears the tag mapBindings used to recognise the root, so the view's tag no longer
         // carries layout information.
         this.rootLayout.setTag(null);

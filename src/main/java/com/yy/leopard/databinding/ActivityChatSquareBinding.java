@@ -30,16 +30,22 @@ public abstract class ActivityChatSquareBinding extends ViewDataBinding {
     @NonNull
     public final SwipeRefreshLayout swipeRefreshLayout;
 
+    // Read by its users; added by tools/binding/gen_bindings.py
+    @NonNull
+    public final RecyclerView recyclerView;
+
     /**
      * Parameters follow the alphabetical order of the field names, not the layout order. Callers
      * must keep this order exactly.
      */
-    public ActivityChatSquareBinding(Object _bindingComponent, View _root, int _localFieldCount, NavigationBar navigationBar, RecyclerView recycler, ConstraintLayout rootLayout, SwipeRefreshLayout swipeRefreshLayout) {
+    public ActivityChatSquareBinding(Object _bindingComponent, View _root, int _localFieldCount, NavigationBar navigationBar, RecyclerView recycler, ConstraintLayout rootLayout, SwipeRefreshLayout swipeRefreshLayout,
+            RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.navigationBar = navigationBar;
         this.recycler = recycler;
         this.rootLayout = rootLayout;
         this.swipeRefreshLayout = swipeRefreshLayout;
+        this.recyclerView = recyclerView;
     }
 
     @NonNull

@@ -31,6 +31,7 @@ public class ActivityChatSquareBindingImpl extends ActivityChatSquareBinding {
         sViewsWithIds.put(R.id.navigation_bar, 1);
         sViewsWithIds.put(R.id.swipe_refresh_layout, 2);
         sViewsWithIds.put(R.id.recycler, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
 
     /**
@@ -40,13 +41,15 @@ public class ActivityChatSquareBindingImpl extends ActivityChatSquareBinding {
 
     public ActivityChatSquareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus three ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public ActivityChatSquareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the ConstraintLayout root and becomes rootLayout.
         super(bindingComponent, root, 0, (NavigationBar) bindings[1], (RecyclerView) bindings[3],
-                (ConstraintLayout) bindings[0], (SwipeRefreshLayout) bindings[2]);
+                (ConstraintLayout) bindings[0], (SwipeRefreshLayout) bindings[2]
+                    , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+                    );
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

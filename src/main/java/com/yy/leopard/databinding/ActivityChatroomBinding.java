@@ -77,6 +77,52 @@ public abstract class ActivityChatroomBinding extends ViewDataBinding {
     @NonNull
     public final View vDiverLine;
 
+    // Read by its users; added by tools/binding/gen_bindings.py
+    @NonNull
+    public final FrameLayout chatroomAitmeLayout;
+
+    @NonNull
+    public final ChatRoomInputView chatroomInput;
+
+    @NonNull
+    public final ImageView chatroomIvIcon;
+
+    @NonNull
+    public final ImageView chatroomIvRight;
+
+    @NonNull
+    public final FrameLayout chatroomLayoutApply;
+
+    @NonNull
+    public final RecyclerView chatroomRecyclerview;
+
+    @NonNull
+    public final SwipeRefreshLayout chatroomRefresh;
+
+    @NonNull
+    public final NavigationBar chatroomTitle;
+
+    @NonNull
+    public final TextView chatroomTvAitmeCount;
+
+    @NonNull
+    public final ConstraintLayout clRoot;
+
+    @NonNull
+    public final ConstraintLayout layoutBarrage;
+
+    @NonNull
+    public final SVGAImageView svgaImage;
+
+    @NonNull
+    public final FrameLayout topMsgLayout;
+
+    @NonNull
+    public final FrameLayout topMsgParent;
+
+    @NonNull
+    public final TextView tvBarrage;
+
 
     /**
      * The 18 views follow _localFieldCount in the order of the fields above. vStatusLine and
@@ -90,7 +136,22 @@ public abstract class ActivityChatroomBinding extends ViewDataBinding {
                                       FrameLayout giftContainer, ConstraintLayout csReply, SVGAImageView svgaGift,
                                       ConstraintLayout clChatroomStatus,
                                       FrameLayout historyRecordContainer,
-                                      TextView tvStatus, View vStatusLine, View vDiverLine) {
+                                      TextView tvStatus, View vStatusLine, View vDiverLine,
+                                      FrameLayout chatroomAitmeLayout,
+                                      ChatRoomInputView chatroomInput,
+                                      ImageView chatroomIvIcon,
+                                      ImageView chatroomIvRight,
+                                      FrameLayout chatroomLayoutApply,
+                                      RecyclerView chatroomRecyclerview,
+                                      SwipeRefreshLayout chatroomRefresh,
+                                      NavigationBar chatroomTitle,
+                                      TextView chatroomTvAitmeCount,
+                                      ConstraintLayout clRoot,
+                                      ConstraintLayout layoutBarrage,
+                                      SVGAImageView svgaImage,
+                                      FrameLayout topMsgLayout,
+                                      FrameLayout topMsgParent,
+                                      TextView tvBarrage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.inputView = inputView;
@@ -110,6 +171,21 @@ public abstract class ActivityChatroomBinding extends ViewDataBinding {
         this.tvStatus = tvStatus;
         this.vStatusLine = vStatusLine;
         this.vDiverLine = vDiverLine;
+        this.chatroomAitmeLayout = chatroomAitmeLayout;
+        this.chatroomInput = chatroomInput;
+        this.chatroomIvIcon = chatroomIvIcon;
+        this.chatroomIvRight = chatroomIvRight;
+        this.chatroomLayoutApply = chatroomLayoutApply;
+        this.chatroomRecyclerview = chatroomRecyclerview;
+        this.chatroomRefresh = chatroomRefresh;
+        this.chatroomTitle = chatroomTitle;
+        this.chatroomTvAitmeCount = chatroomTvAitmeCount;
+        this.clRoot = clRoot;
+        this.layoutBarrage = layoutBarrage;
+        this.svgaImage = svgaImage;
+        this.topMsgLayout = topMsgLayout;
+        this.topMsgParent = topMsgParent;
+        this.tvBarrage = tvBarrage;
     }
 
     @NonNull

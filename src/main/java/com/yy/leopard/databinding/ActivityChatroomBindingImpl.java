@@ -39,12 +39,21 @@ public class ActivityChatroomBindingImpl extends ActivityChatroomBinding  {
         sViewsWithIds.put(R.id.svga_gift, 15);
         sViewsWithIds.put(R.id.layout_barrage, 16);
         sViewsWithIds.put(R.id.tv_barrage_value, 17);
+        sViewsWithIds.put(R.id.chatroom_iv_icon, 18);
+        sViewsWithIds.put(R.id.chatroom_recyclerview, 19);
+        sViewsWithIds.put(R.id.chatroom_refresh, 20);
+        sViewsWithIds.put(R.id.chatroom_title, 21);
+        sViewsWithIds.put(R.id.cl_root, 22);
+        sViewsWithIds.put(R.id.svga_image, 23);
+        sViewsWithIds.put(R.id.top_msg_layout, 24);
+        sViewsWithIds.put(R.id.top_msg_parent, 25);
+        sViewsWithIds.put(R.id.tv_barrage, 26);
     }
 
     public ActivityChatroomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 18 is the root plus the 17 id slots. It must grow whenever an id is added
         // above, or mapBindings has no slot for the new view.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     public ActivityChatroomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts are given in the order of the superclass constructor parameters, not by slot
@@ -68,6 +77,21 @@ public class ActivityChatroomBindingImpl extends ActivityChatroomBinding  {
             , (android.widget.TextView) bindings[17]
             , (android.view.View) bindings[12]
             , (android.view.View) bindings[10]
+            , (android.widget.FrameLayout) bindings[7]
+            , (com.yy.leopard.business.msg.chat.input.ChatRoomInputView) bindings[6]
+            , (android.widget.ImageView) bindings[18]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.FrameLayout) bindings[13]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[19]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[20]
+            , (com.yy.leopard.widget.NavigationBar) bindings[21]
+            , (android.widget.TextView) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[23]
+            , (android.widget.FrameLayout) bindings[24]
+            , (android.widget.FrameLayout) bindings[25]
+            , (android.widget.TextView) bindings[26]
             );
         // Clears the root's tag so that setRootTag below can mark the root as belonging to this
         // binding.

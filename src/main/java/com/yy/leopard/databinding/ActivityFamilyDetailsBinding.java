@@ -3,6 +3,7 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -168,6 +169,69 @@ public abstract class ActivityFamilyDetailsBinding extends ViewDataBinding {
   @NonNull
   public final View viewWeekBg;
 
+  @NonNull
+  public final ImageView ivFamilyBackground;
+
+  @NonNull
+  public final ImageView ivFounderAvatar;
+
+  @NonNull
+  public final ImageView ivFounderRole;
+
+  @NonNull
+  public final ImageView ivFounderSex;
+
+  @NonNull
+  public final ImageView ivLevelIcon;
+
+  @NonNull
+  public final ImageView ivRankTotal;
+
+  @NonNull
+  public final FrameLayout layoutFounderSex;
+
+  @NonNull
+  public final FrameLayout layoutJoinFamily;
+
+  @NonNull
+  public final FrameLayout layoutMenu;
+
+  @NonNull
+  public final FrameLayout layoutMyFamilyActions;
+
+  @NonNull
+  public final TextView layoutTitle;
+
+  @NonNull
+  public final ProgressBar progressPrestige;
+
+  @NonNull
+  public final RecyclerView rvMembers;
+
+  @NonNull
+  public final TextView tvFounderAge;
+
+  @NonNull
+  public final TextView tvFounderName;
+
+  @NonNull
+  public final TextView tvLevel;
+
+  @NonNull
+  public final TextView tvMemberTitle;
+
+  @NonNull
+  public final TextView tvNextLevel;
+
+  @NonNull
+  public final TextView tvPrestige;
+
+  @NonNull
+  public final TextView tvRankTotal;
+
+  @NonNull
+  public final TextView tvRankWeek;
+
   public ActivityFamilyDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivAll,
       ImageView ivBack,
@@ -217,7 +281,28 @@ public abstract class ActivityFamilyDetailsBinding extends ViewDataBinding {
       View viewAllBg,
       View viewExpBg,
       View viewExpLine,
-      View viewWeekBg) {
+      View viewWeekBg,
+      ImageView ivFamilyBackground,
+      ImageView ivFounderAvatar,
+      ImageView ivFounderRole,
+      ImageView ivFounderSex,
+      ImageView ivLevelIcon,
+      ImageView ivRankTotal,
+      FrameLayout layoutFounderSex,
+      FrameLayout layoutJoinFamily,
+      FrameLayout layoutMenu,
+      FrameLayout layoutMyFamilyActions,
+      TextView layoutTitle,
+      ProgressBar progressPrestige,
+      RecyclerView rvMembers,
+      TextView tvFounderAge,
+      TextView tvFounderName,
+      TextView tvLevel,
+      TextView tvMemberTitle,
+      TextView tvNextLevel,
+      TextView tvPrestige,
+      TextView tvRankTotal,
+      TextView tvRankWeek) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAll = ivAll;
     this.ivBack = ivBack;
@@ -268,6 +353,27 @@ public abstract class ActivityFamilyDetailsBinding extends ViewDataBinding {
     this.viewExpBg = viewExpBg;
     this.viewExpLine = viewExpLine;
     this.viewWeekBg = viewWeekBg;
+    this.ivFamilyBackground = ivFamilyBackground;
+    this.ivFounderAvatar = ivFounderAvatar;
+    this.ivFounderRole = ivFounderRole;
+    this.ivFounderSex = ivFounderSex;
+    this.ivLevelIcon = ivLevelIcon;
+    this.ivRankTotal = ivRankTotal;
+    this.layoutFounderSex = layoutFounderSex;
+    this.layoutJoinFamily = layoutJoinFamily;
+    this.layoutMenu = layoutMenu;
+    this.layoutMyFamilyActions = layoutMyFamilyActions;
+    this.layoutTitle = layoutTitle;
+    this.progressPrestige = progressPrestige;
+    this.rvMembers = rvMembers;
+    this.tvFounderAge = tvFounderAge;
+    this.tvFounderName = tvFounderName;
+    this.tvLevel = tvLevel;
+    this.tvMemberTitle = tvMemberTitle;
+    this.tvNextLevel = tvNextLevel;
+    this.tvPrestige = tvPrestige;
+    this.tvRankTotal = tvRankTotal;
+    this.tvRankWeek = tvRankWeek;
   }
 
   @NonNull

@@ -75,11 +75,32 @@ public class ActivityFamilyDetailsBindingImpl extends ActivityFamilyDetailsBindi
         sViewsWithIds.put(R.id.layou_menu, 46);
         sViewsWithIds.put(R.id.tv_menu_report, 47);
         sViewsWithIds.put(R.id.tv_menu_cancel, 48);
+        sViewsWithIds.put(R.id.iv_family_background, 49);
+        sViewsWithIds.put(R.id.iv_founder_avatar, 50);
+        sViewsWithIds.put(R.id.iv_founder_role, 51);
+        sViewsWithIds.put(R.id.iv_founder_sex, 52);
+        sViewsWithIds.put(R.id.iv_level_icon, 53);
+        sViewsWithIds.put(R.id.iv_rank_total, 54);
+        sViewsWithIds.put(R.id.layout_founder_sex, 55);
+        sViewsWithIds.put(R.id.layout_join_family, 56);
+        sViewsWithIds.put(R.id.layout_menu, 57);
+        sViewsWithIds.put(R.id.layout_my_family_actions, 58);
+        sViewsWithIds.put(R.id.layout_title, 59);
+        sViewsWithIds.put(R.id.progress_prestige, 60);
+        sViewsWithIds.put(R.id.rv_members, 61);
+        sViewsWithIds.put(R.id.tv_founder_age, 62);
+        sViewsWithIds.put(R.id.tv_founder_name, 63);
+        sViewsWithIds.put(R.id.tv_level, 64);
+        sViewsWithIds.put(R.id.tv_member_title, 65);
+        sViewsWithIds.put(R.id.tv_next_level, 66);
+        sViewsWithIds.put(R.id.tv_prestige, 67);
+        sViewsWithIds.put(R.id.tv_rank_total, 68);
+        sViewsWithIds.put(R.id.tv_rank_week, 69);
     }
 
     public ActivityFamilyDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 49 is the root plus the 48 mapped ids; it must grow whenever an id is added above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 70, sIncludes, sViewsWithIds));
     }
     public ActivityFamilyDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base class field order, which is alphabetical, so slots are out of
@@ -134,6 +155,27 @@ public class ActivityFamilyDetailsBindingImpl extends ActivityFamilyDetailsBindi
             , (android.view.View) bindings[17]
             , (android.view.View) bindings[18]
             , (android.view.View) bindings[20]
+            , (android.widget.ImageView) bindings[49]
+            , (android.widget.ImageView) bindings[50]
+            , (android.widget.ImageView) bindings[51]
+            , (android.widget.ImageView) bindings[52]
+            , (android.widget.ImageView) bindings[53]
+            , (android.widget.ImageView) bindings[54]
+            , (android.widget.FrameLayout) bindings[55]
+            , (android.widget.FrameLayout) bindings[56]
+            , (android.widget.FrameLayout) bindings[57]
+            , (android.widget.FrameLayout) bindings[58]
+            , (android.widget.TextView) bindings[59]
+            , (android.widget.ProgressBar) bindings[60]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[61]
+            , (android.widget.TextView) bindings[62]
+            , (android.widget.TextView) bindings[63]
+            , (android.widget.TextView) bindings[64]
+            , (android.widget.TextView) bindings[65]
+            , (android.widget.TextView) bindings[66]
+            , (android.widget.TextView) bindings[67]
+            , (android.widget.TextView) bindings[68]
+            , (android.widget.TextView) bindings[69]
             );
         // Clears the root tag so setRootTag can attach this binding to the root view.
         this.rootLayout.setTag(null);

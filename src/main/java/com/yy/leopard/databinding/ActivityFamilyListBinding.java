@@ -29,17 +29,33 @@ public abstract class ActivityFamilyListBinding extends ViewDataBinding {
     @NonNull
     public final SwipeRefreshLayout swipeRefreshLayout;
 
+    // Read by its users; added by tools/binding/gen_bindings.py
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final SwipeRefreshLayout swipeRefresh;
+
+    @NonNull
+    public final NavigationBar titleBar;
+
     /**
      * The order is alphabetical by field; the Impl passes slots 1, 3, 0, 2 to match it.
      */
     public ActivityFamilyListBinding(Object _bindingComponent, View _root, int _localFieldCount,
             NavigationBar navigationBar, RecyclerView recycler, ConstraintLayout rootLayout,
-            SwipeRefreshLayout swipeRefreshLayout) {
+            SwipeRefreshLayout swipeRefreshLayout,
+            RecyclerView recyclerView,
+            SwipeRefreshLayout swipeRefresh,
+            NavigationBar titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.navigationBar = navigationBar;
         this.recycler = recycler;
         this.rootLayout = rootLayout;
         this.swipeRefreshLayout = swipeRefreshLayout;
+        this.recyclerView = recyclerView;
+        this.swipeRefresh = swipeRefresh;
+        this.titleBar = titleBar;
     }
 
     @NonNull

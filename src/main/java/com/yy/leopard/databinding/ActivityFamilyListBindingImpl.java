@@ -25,11 +25,14 @@ public class ActivityFamilyListBindingImpl extends ActivityFamilyListBinding {
         sViewsWithIds.put(R.id.navigation_bar, 1);
         sViewsWithIds.put(R.id.swipe_refresh_layout, 2);
         sViewsWithIds.put(R.id.recycler, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.swipe_refresh, 5);
+        sViewsWithIds.put(R.id.title_bar, 6);
     }
 
     public ActivityFamilyListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the root plus the three ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public ActivityFamilyListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base parameter order, so rootLayout receives bindings[0] and
@@ -39,6 +42,9 @@ public class ActivityFamilyListBindingImpl extends ActivityFamilyListBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
+            , (com.yy.leopard.widget.NavigationBar) bindings[6]
             );
         // rootLayout is the same view as root, and its tag is cleared before the binding is stored
         // on it.

@@ -42,11 +42,36 @@ public abstract class ActivityNewShowBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvNewShowTopicNameA;
 
+    // Read by its users; added by tools/binding/gen_bindings.py
+    @NonNull
+    public final View backToTop;
+
+    @NonNull
+    public final LinearLayout llLoading;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final SwipeRefreshLayout swipeRefreshLayout;
+
+    @NonNull
+    public final View titleBar;
+
+    @NonNull
+    public final TextView tvTopicTitle;
+
     /**
      * Parameter order must match the casts in ActivityNewShowBindingImpl; the two ImageViews and
      * two TextViews can be swapped without a compile error.
      */
-    public ActivityNewShowBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frJoinActNewShow, ImageView ivNewShowBackA, ImageView ivSquareGotop, LinearLayout llEmpty, RelativeLayout rlDynamicPublish, RecyclerView rvNewShowRecycler, SwipeRefreshLayout srlRefresh, TextView tvNewShowAlltopicA, TextView tvNewShowTopicNameA) {
+    public ActivityNewShowBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frJoinActNewShow, ImageView ivNewShowBackA, ImageView ivSquareGotop, LinearLayout llEmpty, RelativeLayout rlDynamicPublish, RecyclerView rvNewShowRecycler, SwipeRefreshLayout srlRefresh, TextView tvNewShowAlltopicA, TextView tvNewShowTopicNameA,
+            View backToTop,
+            LinearLayout llLoading,
+            RecyclerView recyclerView,
+            SwipeRefreshLayout swipeRefreshLayout,
+            View titleBar,
+            TextView tvTopicTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.frJoinActNewShow = frJoinActNewShow;
         this.ivNewShowBackA = ivNewShowBackA;
@@ -57,6 +82,12 @@ public abstract class ActivityNewShowBinding extends ViewDataBinding {
         this.srlRefresh = srlRefresh;
         this.tvNewShowAlltopicA = tvNewShowAlltopicA;
         this.tvNewShowTopicNameA = tvNewShowTopicNameA;
+        this.backToTop = backToTop;
+        this.llLoading = llLoading;
+        this.recyclerView = recyclerView;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.titleBar = titleBar;
+        this.tvTopicTitle = tvTopicTitle;
     }
 
     /**

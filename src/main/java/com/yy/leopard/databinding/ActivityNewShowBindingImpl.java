@@ -33,6 +33,12 @@ public class ActivityNewShowBindingImpl extends ActivityNewShowBinding  {
         sViewsWithIds.put(R.id.iv_new_show_back_a, 7);
         sViewsWithIds.put(R.id.ll_empty, 8);
         sViewsWithIds.put(R.id.tv_new_show_alltopic_a, 9);
+        sViewsWithIds.put(R.id.back_to_top, 10);
+        sViewsWithIds.put(R.id.ll_loading, 11);
+        sViewsWithIds.put(R.id.recycler_view, 12);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 13);
+        sViewsWithIds.put(R.id.title_bar, 14);
+        sViewsWithIds.put(R.id.tv_topic_title, 15);
     }
     /**
      * The root FrameLayout has no id, so it is held here rather than in a public field.
@@ -42,7 +48,7 @@ public class ActivityNewShowBindingImpl extends ActivityNewShowBinding  {
 
     public ActivityNewShowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: the root plus nine id-mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     public ActivityNewShowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,6 +61,12 @@ public class ActivityNewShowBindingImpl extends ActivityNewShowBinding  {
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[10]
+            , (android.widget.LinearLayout) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[13]
+            , (android.view.View) bindings[14]
+            , (android.widget.TextView) bindings[15]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         // Clears the layout tag before setRootTag stores this binding on the root.

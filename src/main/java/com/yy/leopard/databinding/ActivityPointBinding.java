@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.yy.leopard.R;
 import com.yy.leopard.widget.NavigationBar;
+import android.widget.ImageView;
 
 /**
  * Binding for the point layout; fields are views found by id in activity_point and are final once
@@ -40,6 +41,13 @@ public abstract class ActivityPointBinding extends androidx.databinding.ViewData
     @NonNull
     public final android.widget.TextView ruleView;
 
+    // Read by its users; added by tools/binding/gen_bindings.py
+    @NonNull
+    public final ImageView aliWayIcon;
+
+    @NonNull
+    public final ImageView wxWayIcon;
+
     /**
      * Arguments are assigned by position; swapping two of the same type, such as the three
      * ImageViews or four TextViews, would compile but wire the wrong view.
@@ -53,7 +61,9 @@ public abstract class ActivityPointBinding extends androidx.databinding.ViewData
         , androidx.core.widget.NestedScrollView scrollView, android.widget.TextView expirePointView
         , android.widget.TextView historyView, android.widget.TextView pointView
         , android.widget.TextView ruleView
-    ) {
+    ,
+        ImageView aliWayIcon,
+        ImageView wxWayIcon) {
         // The superclass must be initialised before any field is set, as Java requires.
         super(_bindingComponent, _root, _localFieldCount);
         this.groupWay = groupWay;
@@ -70,6 +80,8 @@ public abstract class ActivityPointBinding extends androidx.databinding.ViewData
         this.historyView = historyView;
         this.pointView = pointView;
         this.ruleView = ruleView;
+        this.aliWayIcon = aliWayIcon;
+        this.wxWayIcon = wxWayIcon;
     }
 
     @Deprecated

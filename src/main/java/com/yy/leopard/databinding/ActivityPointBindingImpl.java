@@ -36,6 +36,8 @@ public class ActivityPointBindingImpl extends ActivityPointBinding  {
         sViewsWithIds.put(R.id.g_way, 12);
         sViewsWithIds.put(R.id.recycler, 13);
         sViewsWithIds.put(R.id.tv_rule, 14);
+        sViewsWithIds.put(R.id.ali_way_icon, 15);
+        sViewsWithIds.put(R.id.wx_way_icon, 16);
     }
     // views
     @NonNull
@@ -43,7 +45,7 @@ public class ActivityPointBindingImpl extends ActivityPointBinding  {
 
     public ActivityPointBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the root plus fourteen ids, the highest being 14.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     public ActivityPointBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each slot is cast to the type of its parameter; a layout change that alters a view's
@@ -63,6 +65,8 @@ public class ActivityPointBindingImpl extends ActivityPointBinding  {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[14]
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.ImageView) bindings[16]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Drops the root's tag so setRootTag can attach this binding to it.

@@ -223,6 +223,99 @@ public abstract class ActivitySettingUserInfoBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvUserinfoWonderful;
 
+  @NonNull
+  public final ImageView imageView1;
+
+  @NonNull
+  public final ImageView imageView13;
+
+  @NonNull
+  public final ImageView imageView4;
+
+  @NonNull
+  public final ImageView imageView5;
+
+  @NonNull
+  public final LinearLayout linearLayout;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RecyclerView recyclerView1;
+
+  @NonNull
+  public final RecyclerView recyclerView2;
+
+  @NonNull
+  public final RelativeLayout relativeLayout2;
+
+  @NonNull
+  public final RelativeLayout relativeLayout3;
+
+  @NonNull
+  public final TagFlowLayout tagFlowLayout1;
+
+  @NonNull
+  public final TagFlowLayout tagFlowLayout2;
+
+  @NonNull
+  public final TextView textView1;
+
+  @NonNull
+  public final TextView textView10;
+
+  @NonNull
+  public final TextView textView11;
+
+  @NonNull
+  public final TextView textView12;
+
+  @NonNull
+  public final TextView textView13;
+
+  @NonNull
+  public final TextView textView14;
+
+  @NonNull
+  public final TextView textView15;
+
+  @NonNull
+  public final TextView textView17;
+
+  @NonNull
+  public final TextView textView18;
+
+  @NonNull
+  public final TextView textView2;
+
+  @NonNull
+  public final TextView textView20;
+
+  @NonNull
+  public final TextView textView21;
+
+  @NonNull
+  public final TextView textView22;
+
+  @NonNull
+  public final TextView textView23;
+
+  @NonNull
+  public final TextView textView25;
+
+  @NonNull
+  public final TextView textView26;
+
+  @NonNull
+  public final TextView textView6;
+
+  @NonNull
+  public final TextView textView7;
+
+  @NonNull
+  public final TextView textView9;
+
   public ActivitySettingUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TagFlowLayout idFlowlayout,
       TagFlowLayout idFlowlayoutInterest,
@@ -290,7 +383,38 @@ public abstract class ActivitySettingUserInfoBinding extends ViewDataBinding {
       TextView tvUserinfoTag,
       TextView tvUserinfoTagLeft,
       TextView tvUserinfoWeight,
-      TextView tvUserinfoWonderful) {
+      TextView tvUserinfoWonderful,
+      ImageView imageView1,
+      ImageView imageView13,
+      ImageView imageView4,
+      ImageView imageView5,
+      LinearLayout linearLayout,
+      ProgressBar progressBar,
+      RecyclerView recyclerView1,
+      RecyclerView recyclerView2,
+      RelativeLayout relativeLayout2,
+      RelativeLayout relativeLayout3,
+      TagFlowLayout tagFlowLayout1,
+      TagFlowLayout tagFlowLayout2,
+      TextView textView1,
+      TextView textView10,
+      TextView textView11,
+      TextView textView12,
+      TextView textView13,
+      TextView textView14,
+      TextView textView15,
+      TextView textView17,
+      TextView textView18,
+      TextView textView2,
+      TextView textView20,
+      TextView textView21,
+      TextView textView22,
+      TextView textView23,
+      TextView textView25,
+      TextView textView26,
+      TextView textView6,
+      TextView textView7,
+      TextView textView9) {
     super(_bindingComponent, _root, _localFieldCount);
     this.idFlowlayout = idFlowlayout;
     this.idFlowlayoutInterest = idFlowlayoutInterest;
@@ -359,6 +483,37 @@ public abstract class ActivitySettingUserInfoBinding extends ViewDataBinding {
     this.tvUserinfoTagLeft = tvUserinfoTagLeft;
     this.tvUserinfoWeight = tvUserinfoWeight;
     this.tvUserinfoWonderful = tvUserinfoWonderful;
+    this.imageView1 = imageView1;
+    this.imageView13 = imageView13;
+    this.imageView4 = imageView4;
+    this.imageView5 = imageView5;
+    this.linearLayout = linearLayout;
+    this.progressBar = progressBar;
+    this.recyclerView1 = recyclerView1;
+    this.recyclerView2 = recyclerView2;
+    this.relativeLayout2 = relativeLayout2;
+    this.relativeLayout3 = relativeLayout3;
+    this.tagFlowLayout1 = tagFlowLayout1;
+    this.tagFlowLayout2 = tagFlowLayout2;
+    this.textView1 = textView1;
+    this.textView10 = textView10;
+    this.textView11 = textView11;
+    this.textView12 = textView12;
+    this.textView13 = textView13;
+    this.textView14 = textView14;
+    this.textView15 = textView15;
+    this.textView17 = textView17;
+    this.textView18 = textView18;
+    this.textView2 = textView2;
+    this.textView20 = textView20;
+    this.textView21 = textView21;
+    this.textView22 = textView22;
+    this.textView23 = textView23;
+    this.textView25 = textView25;
+    this.textView26 = textView26;
+    this.textView6 = textView6;
+    this.textView7 = textView7;
+    this.textView9 = textView9;
   }
 
   @NonNull

@@ -89,6 +89,37 @@ public class ActivitySettingUserInfoBindingImpl extends ActivitySettingUserInfoB
         sViewsWithIds.put(R.id.tv_userinfo_emotional, 65);
         sViewsWithIds.put(R.id.layout_except, 66);
         sViewsWithIds.put(R.id.rv_except, 67);
+        sViewsWithIds.put(R.id.image_view1, 68);
+        sViewsWithIds.put(R.id.image_view13, 69);
+        sViewsWithIds.put(R.id.image_view4, 70);
+        sViewsWithIds.put(R.id.image_view5, 71);
+        sViewsWithIds.put(R.id.linear_layout, 72);
+        sViewsWithIds.put(R.id.progress_bar, 73);
+        sViewsWithIds.put(R.id.recycler_view1, 74);
+        sViewsWithIds.put(R.id.recycler_view2, 75);
+        sViewsWithIds.put(R.id.relative_layout2, 76);
+        sViewsWithIds.put(R.id.relative_layout3, 77);
+        sViewsWithIds.put(R.id.tag_flow_layout1, 78);
+        sViewsWithIds.put(R.id.tag_flow_layout2, 79);
+        sViewsWithIds.put(R.id.text_view1, 80);
+        sViewsWithIds.put(R.id.text_view10, 81);
+        sViewsWithIds.put(R.id.text_view11, 82);
+        sViewsWithIds.put(R.id.text_view12, 83);
+        sViewsWithIds.put(R.id.text_view13, 84);
+        sViewsWithIds.put(R.id.text_view14, 85);
+        sViewsWithIds.put(R.id.text_view15, 86);
+        sViewsWithIds.put(R.id.text_view17, 87);
+        sViewsWithIds.put(R.id.text_view18, 88);
+        sViewsWithIds.put(R.id.text_view2, 89);
+        sViewsWithIds.put(R.id.text_view20, 90);
+        sViewsWithIds.put(R.id.text_view21, 91);
+        sViewsWithIds.put(R.id.text_view22, 92);
+        sViewsWithIds.put(R.id.text_view23, 93);
+        sViewsWithIds.put(R.id.text_view25, 94);
+        sViewsWithIds.put(R.id.text_view26, 95);
+        sViewsWithIds.put(R.id.text_view6, 96);
+        sViewsWithIds.put(R.id.text_view7, 97);
+        sViewsWithIds.put(R.id.text_view9, 98);
     }
 
     @NonNull
@@ -98,7 +129,7 @@ public class ActivitySettingUserInfoBindingImpl extends ActivitySettingUserInfoB
         // 68 is the array size: slot 0 for the root plus the highest mapped slot, 67. It must be
         // at least one more than the largest value in sViewsWithIds, or that view's slot falls
         // outside the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 68, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 99, sIncludes, sViewsWithIds));
     }
     public ActivitySettingUserInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parameter order of the superclass constructor, not slot order. Moving a
@@ -172,6 +203,37 @@ public class ActivitySettingUserInfoBindingImpl extends ActivitySettingUserInfoB
             , (android.widget.TextView) bindings[43]
             , (android.widget.TextView) bindings[28]
             , (android.widget.TextView) bindings[36]
+            , (android.widget.ImageView) bindings[68]
+            , (android.widget.ImageView) bindings[69]
+            , (android.widget.ImageView) bindings[70]
+            , (android.widget.ImageView) bindings[71]
+            , (android.widget.LinearLayout) bindings[72]
+            , (android.widget.ProgressBar) bindings[73]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[74]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[75]
+            , (android.widget.RelativeLayout) bindings[76]
+            , (android.widget.RelativeLayout) bindings[77]
+            , (com.yy.leopard.widget.flowlayout.TagFlowLayout) bindings[78]
+            , (com.yy.leopard.widget.flowlayout.TagFlowLayout) bindings[79]
+            , (android.widget.TextView) bindings[80]
+            , (android.widget.TextView) bindings[81]
+            , (android.widget.TextView) bindings[82]
+            , (android.widget.TextView) bindings[83]
+            , (android.widget.TextView) bindings[84]
+            , (android.widget.TextView) bindings[85]
+            , (android.widget.TextView) bindings[86]
+            , (android.widget.TextView) bindings[87]
+            , (android.widget.TextView) bindings[88]
+            , (android.widget.TextView) bindings[89]
+            , (android.widget.TextView) bindings[90]
+            , (android.widget.TextView) bindings[91]
+            , (android.widget.TextView) bindings[92]
+            , (android.widget.TextView) bindings[93]
+            , (android.widget.TextView) bindings[94]
+            , (android.widget.TextView) bindings[95]
+            , (android.widget.TextView) bindings[96]
+            , (android.widget.TextView) bindings[97]
+            , (android.widget.TextView) bindings[98]
             );
         // Slot 0 is the layout root. Clearing its tag removes the layout marker the binder used
         // during mapping.

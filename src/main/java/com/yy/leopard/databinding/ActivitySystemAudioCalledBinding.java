@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yy.leopard.R;
 import com.yy.leopard.widget.TextHopView;
+import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Views of activity_system_audio_called; the root is kept by the subclass, not here.
@@ -33,18 +34,39 @@ public abstract class ActivitySystemAudioCalledBinding extends ViewDataBinding {
   @NonNull
   public final TextView callerName;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final TextView btnRecharge;
+
+  @NonNull
+  public final ImageView ivCallerIcon;
+
+  @NonNull
+  public final LottieAnimationView lottieCalling;
+
+  @NonNull
+  public final TextView tvCallerName;
+
   /**
    * The subclass passes views in slot order 5, 4, 1, 3, 2, so this order must not change.
    */
   public ActivitySystemAudioCalledBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView rechargeButton, ImageView backCallIcon, ImageView callerIcon,
-      TextHopView callerHopView, TextView callerName) {
+      TextHopView callerHopView, TextView callerName,
+      TextView btnRecharge,
+      ImageView ivCallerIcon,
+      LottieAnimationView lottieCalling,
+      TextView tvCallerName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rechargeButton = rechargeButton;
     this.backCallIcon = backCallIcon;
     this.callerIcon = callerIcon;
     this.callerHopView = callerHopView;
     this.callerName = callerName;
+    this.btnRecharge = btnRecharge;
+    this.ivCallerIcon = ivCallerIcon;
+    this.lottieCalling = lottieCalling;
+    this.tvCallerName = tvCallerName;
   }
 
   /**

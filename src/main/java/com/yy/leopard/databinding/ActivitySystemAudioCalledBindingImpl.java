@@ -27,6 +27,7 @@ public class ActivitySystemAudioCalledBindingImpl extends ActivitySystemAudioCal
         sViewsWithIds.put(R.id.tv_caller_hop, 3);
         sViewsWithIds.put(R.id.iv_back_call, 4);
         sViewsWithIds.put(R.id.btn_recharge, 5);
+        sViewsWithIds.put(R.id.lottie_calling, 6);
     }
 
     /**
@@ -38,7 +39,7 @@ public class ActivitySystemAudioCalledBindingImpl extends ActivitySystemAudioCal
 
     public ActivitySystemAudioCalledBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 stays one above the highest slot.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public ActivitySystemAudioCalledBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +47,10 @@ public class ActivitySystemAudioCalledBindingImpl extends ActivitySystemAudioCal
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[1]
             , (com.yy.leopard.widget.TextHopView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[1]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[6]
             , (android.widget.TextView) bindings[2]
             );
         // The root is stored here because the base class has no parameter for it.

@@ -38,11 +38,28 @@ public abstract class ActivityTodayRankingBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTips;
 
+    // Read by its users; added by tools/binding/gen_bindings.py
+    @NonNull
+    public final FrameLayout layoutEmpty;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final SwipeRefreshLayout swipeRefresh;
+
+    @NonNull
+    public final NavigationBar titleBar;
+
     /**
      * Views arrive already cast from the subclass in fixed positional order, so reordering these
      * parameters silently swaps same-typed views unless the subclass call is reordered too.
      */
-    public ActivityTodayRankingBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout emptyLayout, ImageView ivBanner, NavigationBar navigationBar, RecyclerView recycler, FrameLayout rootLayout, SwipeRefreshLayout swipeRefreshLayout, TextView tvTips) {
+    public ActivityTodayRankingBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout emptyLayout, ImageView ivBanner, NavigationBar navigationBar, RecyclerView recycler, FrameLayout rootLayout, SwipeRefreshLayout swipeRefreshLayout, TextView tvTips,
+            FrameLayout layoutEmpty,
+            RecyclerView recyclerView,
+            SwipeRefreshLayout swipeRefresh,
+            NavigationBar titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyLayout = emptyLayout;
         this.ivBanner = ivBanner;
@@ -51,6 +68,10 @@ public abstract class ActivityTodayRankingBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.tvTips = tvTips;
+        this.layoutEmpty = layoutEmpty;
+        this.recyclerView = recyclerView;
+        this.swipeRefresh = swipeRefresh;
+        this.titleBar = titleBar;
     }
 
     @NonNull

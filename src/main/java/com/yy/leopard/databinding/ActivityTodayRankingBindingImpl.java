@@ -30,11 +30,15 @@ public class ActivityTodayRankingBindingImpl extends ActivityTodayRankingBinding
         sViewsWithIds.put(R.id.recycler, 4);
         sViewsWithIds.put(R.id.empty_layout, 5);
         sViewsWithIds.put(R.id.tv_tips, 6);
+        sViewsWithIds.put(R.id.layout_empty, 7);
+        sViewsWithIds.put(R.id.recycler_view, 8);
+        sViewsWithIds.put(R.id.swipe_refresh, 9);
+        sViewsWithIds.put(R.id.title_bar, 10);
     }
 
     public ActivityTodayRankingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 7 is the number of slots: the root plus the six ids mapped above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public ActivityTodayRankingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, is passed as rootLayout, and the other slots follow the order set in
@@ -47,6 +51,10 @@ public class ActivityTodayRankingBindingImpl extends ActivityTodayRankingBinding
             , (android.widget.FrameLayout) bindings[0]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.FrameLayout) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[9]
+            , (com.yy.leopard.widget.NavigationBar) bindings[10]
             );
         this.rootLayout.setTag(null);
         setRootTag(root);

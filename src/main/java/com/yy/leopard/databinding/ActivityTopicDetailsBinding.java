@@ -61,11 +61,16 @@ public abstract class ActivityTopicDetailsBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTopicNameShrink;
 
+    // Read by its users; added by tools/binding/gen_bindings.py
+    @NonNull
+    public final ImageView ivTopicBg;
+
     /**
      * Eighteen views share only five types, so a misordered argument here compiles yet swaps views
      * such as rlHot and rlNew or the two refresh layouts.
      */
-    public ActivityTopicDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBackShrink, ImageView ivHot, ImageView ivNew, ImageView ivSquareGotop, ImageView ivSquareGotop2, LinearLayout llHot, LinearLayout llNew, LinearLayout llTopicDetailsToplayout, RelativeLayout rlDynamicPublish, RecyclerView rlHot, RelativeLayout rlHotlayout, RecyclerView rlNew, RelativeLayout rlNewlayout, RelativeLayout rootLayout, SwipeRefreshLayout srlSquareRecommend, SwipeRefreshLayout srlSquareRecommend2, TextView tvHot, TextView tvNew, TextView tvTopicNameShrink) {
+    public ActivityTopicDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBackShrink, ImageView ivHot, ImageView ivNew, ImageView ivSquareGotop, ImageView ivSquareGotop2, LinearLayout llHot, LinearLayout llNew, LinearLayout llTopicDetailsToplayout, RelativeLayout rlDynamicPublish, RecyclerView rlHot, RelativeLayout rlHotlayout, RecyclerView rlNew, RelativeLayout rlNewlayout, RelativeLayout rootLayout, SwipeRefreshLayout srlSquareRecommend, SwipeRefreshLayout srlSquareRecommend2, TextView tvHot, TextView tvNew, TextView tvTopicNameShrink,
+            ImageView ivTopicBg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBackShrink = ivBackShrink;
         this.ivHot = ivHot;
@@ -86,6 +91,7 @@ public abstract class ActivityTopicDetailsBinding extends ViewDataBinding {
         this.tvHot = tvHot;
         this.tvNew = tvNew;
         this.tvTopicNameShrink = tvTopicNameShrink;
+        this.ivTopicBg = ivTopicBg;
     }
 
     @NonNull

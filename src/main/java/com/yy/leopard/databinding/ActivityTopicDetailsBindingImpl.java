@@ -42,12 +42,13 @@ public class ActivityTopicDetailsBindingImpl extends ActivityTopicDetailsBinding
         sViewsWithIds.put(R.id.iv_square_gotop, 16);
         sViewsWithIds.put(R.id.iv_square_gotop2, 17);
         sViewsWithIds.put(R.id.rl_dynamic_publish, 18);
+        sViewsWithIds.put(R.id.iv_topic_bg, 19);
     }
 
     public ActivityTopicDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 19 slots are the root plus the eighteen ids mapped above, and the count must grow
         // with each new id.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     public ActivityTopicDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 8 maps to iv_back_shrink, 15 to iv_hot and so on, as assigned in the static block,
@@ -72,6 +73,7 @@ public class ActivityTopicDetailsBindingImpl extends ActivityTopicDetailsBinding
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.ImageView) bindings[19]
             );
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -37,12 +37,25 @@ public abstract class ActivityUploadPortraitBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvUploadText;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final ImageView ivExample;
+
+  @NonNull
+  public final NavigationBar naviBar;
+
+  @NonNull
+  public final TextView tvTip;
+
   /**
    * The constructor arguments follow the alphabetical order of the field names.
    */
   public ActivityUploadPortraitBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button btnTaking, Button btnUpload, ImageView ivUploadExample,
-      NavigationBar navigationBar, TextView tvUploadNotify, TextView tvUploadText) {
+      NavigationBar navigationBar, TextView tvUploadNotify, TextView tvUploadText,
+      ImageView ivExample,
+      NavigationBar naviBar,
+      TextView tvTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnTaking = btnTaking;
     this.btnUpload = btnUpload;
@@ -50,6 +63,9 @@ public abstract class ActivityUploadPortraitBinding extends ViewDataBinding {
     this.navigationBar = navigationBar;
     this.tvUploadNotify = tvUploadNotify;
     this.tvUploadText = tvUploadText;
+    this.ivExample = ivExample;
+    this.naviBar = naviBar;
+    this.tvTip = tvTip;
   }
 
   /**

@@ -25,13 +25,16 @@ public class ActivityUploadPortraitBindingImpl extends ActivityUploadPortraitBin
         sViewsWithIds.put(R.id.tv_upload_notify, 4);
         sViewsWithIds.put(R.id.btn_upload, 5);
         sViewsWithIds.put(R.id.btn_taking, 6);
+        sViewsWithIds.put(R.id.iv_example, 7);
+        sViewsWithIds.put(R.id.navi_bar, 8);
+        sViewsWithIds.put(R.id.tv_tip, 9);
     }
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityUploadPortraitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public ActivityUploadPortraitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The Impl reads from slots 6 and 5 for btnTaking and btnUpload because the superclass
@@ -43,6 +46,9 @@ public class ActivityUploadPortraitBindingImpl extends ActivityUploadPortraitBin
             , (com.yy.leopard.widget.NavigationBar) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[7]
+            , (com.yy.leopard.widget.NavigationBar) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         // The untagged root sits at slot 0 and is kept only here.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

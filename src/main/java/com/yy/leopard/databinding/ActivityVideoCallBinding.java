@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.yy.leopard.R;
+import android.widget.LinearLayout;
 
 /**
  * Typed view holder for R.layout.activity_video_call; each field is a view with an id in that
@@ -31,18 +32,29 @@ public abstract class ActivityVideoCallBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvPriceDescri;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final LinearLayout layoutContainer;
+
+  @NonNull
+  public final TextView tvPrice;
+
   /**
    * Views arrive from the Impl constructor already cast from the bindings array; passing them in a
    * different order assigns the wrong view to each field.
    */
   public ActivityVideoCallBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivCloseCall, FrameLayout layoutHolderContainer, TextView tvCloseCall,
-      TextView tvPriceDescri) {
+      TextView tvPriceDescri,
+      LinearLayout layoutContainer,
+      TextView tvPrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCloseCall = ivCloseCall;
     this.layoutHolderContainer = layoutHolderContainer;
     this.tvCloseCall = tvCloseCall;
     this.tvPriceDescri = tvPriceDescri;
+    this.layoutContainer = layoutContainer;
+    this.tvPrice = tvPrice;
   }
 
   @NonNull

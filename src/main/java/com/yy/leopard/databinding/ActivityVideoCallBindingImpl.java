@@ -31,13 +31,15 @@ public class ActivityVideoCallBindingImpl extends ActivityVideoCallBinding {
         sViewsWithIds.put(R.id.iv_close_call, 2);
         sViewsWithIds.put(R.id.tv_price_descri, 3);
         sViewsWithIds.put(R.id.tv_close_call, 4);
+        sViewsWithIds.put(R.id.layout_container, 5);
+        sViewsWithIds.put(R.id.tv_price, 6);
     }
     @NonNull
     public final ConstraintLayout mboundView0;
 
     public ActivityVideoCallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus four id'd views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public ActivityVideoCallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order, not slot order, so slot 2 comes first here.
@@ -46,6 +48,8 @@ public class ActivityVideoCallBindingImpl extends ActivityVideoCallBinding {
             , (FrameLayout) bindings[1]
             , (TextView) bindings[4]
             , (TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // Clearing the root's tag marks it as handled so it is not bound twice.

@@ -65,6 +65,34 @@ public abstract class ActivityVideoLineBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSwitchCamera;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final TextView callTimeText;
+
+  @NonNull
+  public final FrameLayout countdownLayout;
+
+  @NonNull
+  public final TextView countdownText;
+
+  @NonNull
+  public final FrameLayout femaleOnlyLayout;
+
+  @NonNull
+  public final FrameLayout localVideoContainer;
+
+  @NonNull
+  public final View nofaceView;
+
+  @NonNull
+  public final FrameLayout remoteVideoContainer;
+
+  @NonNull
+  public final TextView userNameText;
+
   /**
    * Fifteen views come in alphabetical field order, not layout slot order; several share a type,
    * so a misordered argument still compiles.
@@ -74,7 +102,16 @@ public abstract class ActivityVideoLineBinding extends ViewDataBinding {
       ImageView ivFloatVideo, ImageView ivOtherPortriat, LinearLayout layoutEndCountdown,
       ConstraintLayout layoutUserinfo, TextView tvBuyServer, TextView tvCloseLine,
       TextView tvCountdonwTips, TextView tvGift, TextView tvLineTime, TextView tvNoFace,
-      TextView tvOtherNickname, TextView tvSwitchCamera) {
+      TextView tvOtherNickname, TextView tvSwitchCamera,
+      ImageView avatarImage,
+      TextView callTimeText,
+      FrameLayout countdownLayout,
+      TextView countdownText,
+      FrameLayout femaleOnlyLayout,
+      FrameLayout localVideoContainer,
+      View nofaceView,
+      FrameLayout remoteVideoContainer,
+      TextView userNameText) {
     // Field count comes from the Impl, which passes 0 since nothing is observed.
     super(_bindingComponent, _root, _localFieldCount);
     this.flLocalView = flLocalView;
@@ -92,6 +129,15 @@ public abstract class ActivityVideoLineBinding extends ViewDataBinding {
     this.tvNoFace = tvNoFace;
     this.tvOtherNickname = tvOtherNickname;
     this.tvSwitchCamera = tvSwitchCamera;
+    this.avatarImage = avatarImage;
+    this.callTimeText = callTimeText;
+    this.countdownLayout = countdownLayout;
+    this.countdownText = countdownText;
+    this.femaleOnlyLayout = femaleOnlyLayout;
+    this.localVideoContainer = localVideoContainer;
+    this.nofaceView = nofaceView;
+    this.remoteVideoContainer = remoteVideoContainer;
+    this.userNameText = userNameText;
   }
 
   @NonNull

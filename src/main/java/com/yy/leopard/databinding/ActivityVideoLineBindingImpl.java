@@ -42,13 +42,22 @@ public class ActivityVideoLineBindingImpl extends ActivityVideoLineBinding {
         sViewsWithIds.put(R.id.tv_close_line, 13);
         sViewsWithIds.put(R.id.tv_switch_camera, 14);
         sViewsWithIds.put(R.id.gift_container, 15);
+        sViewsWithIds.put(R.id.avatar_image, 16);
+        sViewsWithIds.put(R.id.call_time_text, 17);
+        sViewsWithIds.put(R.id.countdown_layout, 18);
+        sViewsWithIds.put(R.id.countdown_text, 19);
+        sViewsWithIds.put(R.id.female_only_layout, 20);
+        sViewsWithIds.put(R.id.local_video_container, 21);
+        sViewsWithIds.put(R.id.noface_view, 22);
+        sViewsWithIds.put(R.id.remote_video_container, 23);
+        sViewsWithIds.put(R.id.user_name_text, 24);
     }
     @NonNull
     public final ConstraintLayout mboundView0;
 
     public ActivityVideoLineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 = root + 15 id'd views; adding an id without raising this breaks the lookup.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     public ActivityVideoLineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts are in superclass parameter order, e.g. flLocalView is slot 7 and flRemoteView
@@ -69,6 +78,15 @@ public class ActivityVideoLineBindingImpl extends ActivityVideoLineBinding {
             , (TextView) bindings[11]
             , (TextView) bindings[4]
             , (TextView) bindings[14]
+            , (android.widget.ImageView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.FrameLayout) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.FrameLayout) bindings[20]
+            , (android.widget.FrameLayout) bindings[21]
+            , (android.view.View) bindings[22]
+            , (android.widget.FrameLayout) bindings[23]
+            , (android.widget.TextView) bindings[24]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // Root's tag is cleared so it is not handled again as a bound view.

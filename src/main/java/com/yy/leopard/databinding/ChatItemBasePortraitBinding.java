@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.yy.leopard.R;
+import android.widget.FrameLayout;
 
 /**
  * Binding for chat_item_base_portrait, used standalone or as an include in the audio line holders.
@@ -33,12 +34,33 @@ public abstract class ChatItemBasePortraitBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvLabelChatBase;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final ImageView ivPortrait;
+
+  @NonNull
+  public final ImageView ivTag;
+
+  @NonNull
+  public final ImageView ivVip;
+
+  @NonNull
+  public final FrameLayout portraitContainer;
+
+  @NonNull
+  public final TextView tvTag;
+
   /**
    * The arguments must match the layout views; the Impl maps rootLayout to the root view.
    */
   public ChatItemBasePortraitBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ImageView ivPortraitChatBaseBg, ImageView ivPortraitChatBase,
-      ImageView ivPortraitOfficialChatBase, TextView tvLabelChatBase) {
+      ImageView ivPortraitOfficialChatBase, TextView tvLabelChatBase,
+      ImageView ivPortrait,
+      ImageView ivTag,
+      ImageView ivVip,
+      FrameLayout portraitContainer,
+      TextView tvTag) {
     // Assignments are final, so these views cannot be swapped after construction.
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
@@ -46,6 +68,11 @@ public abstract class ChatItemBasePortraitBinding extends ViewDataBinding {
     this.ivPortraitChatBase = ivPortraitChatBase;
     this.ivPortraitOfficialChatBase = ivPortraitOfficialChatBase;
     this.tvLabelChatBase = tvLabelChatBase;
+    this.ivPortrait = ivPortrait;
+    this.ivTag = ivTag;
+    this.ivVip = ivVip;
+    this.portraitContainer = portraitContainer;
+    this.tvTag = tvTag;
   }
 
   @NonNull

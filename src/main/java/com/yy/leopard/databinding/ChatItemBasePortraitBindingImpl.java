@@ -21,11 +21,16 @@ public class ChatItemBasePortraitBindingImpl extends ChatItemBasePortraitBinding
         sViewsWithIds.put(R.id.iv_portrait_chat_base, 2);
         sViewsWithIds.put(R.id.iv_portrait_official_chat_base, 3);
         sViewsWithIds.put(R.id.tv_label_chat_base, 4);
+        sViewsWithIds.put(R.id.iv_portrait, 5);
+        sViewsWithIds.put(R.id.iv_tag, 6);
+        sViewsWithIds.put(R.id.iv_vip, 7);
+        sViewsWithIds.put(R.id.portrait_container, 8);
+        sViewsWithIds.put(R.id.tv_tag, 9);
     }
 
     public ChatItemBasePortraitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root plus four id-bearing views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public ChatItemBasePortraitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 2 and 1 are passed in swapped order: ivPortraitChatBaseBg gets slot 2, which holds
@@ -37,6 +42,11 @@ public class ChatItemBasePortraitBindingImpl extends ChatItemBasePortraitBinding
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.FrameLayout) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         // The root is rootLayout here, so its tag is cleared directly.
         this.rootLayout.setTag(null);

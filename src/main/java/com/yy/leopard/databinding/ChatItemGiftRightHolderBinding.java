@@ -40,9 +40,34 @@ public abstract class ChatItemGiftRightHolderBinding extends ViewDataBinding {
   @NonNull
   public final TextView priceText;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final ImageView ivGiftImage;
+
+  @NonNull
+  public final ChatItemBasePortraitBinding ivPortrait;
+
+  @NonNull
+  public final TextView tvGiftCount;
+
+  @NonNull
+  public final TextView tvGiftName;
+
+  @NonNull
+  public final TextView tvGiftPrice;
+
+  @NonNull
+  public final TextView tvSendTo;
+
   public ChatItemGiftRightHolderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ChatItemBasePortraitBinding basePortrait, ImageView giftImage, ConstraintLayout rootLayout,
-      TextView giftCountText, TextView giftNameText, TextView nameText, TextView priceText) {
+      TextView giftCountText, TextView giftNameText, TextView nameText, TextView priceText,
+      ImageView ivGiftImage,
+      ChatItemBasePortraitBinding ivPortrait,
+      TextView tvGiftCount,
+      TextView tvGiftName,
+      TextView tvGiftPrice,
+      TextView tvSendTo) {
     // Must run before setContainedBinding, since the base class sets up the local field slots that
     // the nested binding is registered into.
     super(_bindingComponent, _root, _localFieldCount);
@@ -55,6 +80,13 @@ public abstract class ChatItemGiftRightHolderBinding extends ViewDataBinding {
     this.giftNameText = giftNameText;
     this.nameText = nameText;
     this.priceText = priceText;
+    this.ivGiftImage = ivGiftImage;
+    this.ivPortrait = ivPortrait;
+    setContainedBinding(this.ivPortrait);
+    this.tvGiftCount = tvGiftCount;
+    this.tvGiftName = tvGiftName;
+    this.tvGiftPrice = tvGiftPrice;
+    this.tvSendTo = tvSendTo;
   }
 
   @NonNull

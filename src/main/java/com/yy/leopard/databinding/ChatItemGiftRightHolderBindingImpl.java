@@ -23,25 +23,28 @@ public class ChatItemGiftRightHolderBindingImpl extends ChatItemGiftRightHolderB
   public static final SparseIntArray sViewsWithIds;
   static {
     // Seven slots: root at 0, the included portrait at 1, and five id'd views at 2 to 6.
-    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes = new ViewDataBinding.IncludedLayouts(11);
     // The include sits directly under slot 0 and lands in slot 1.
     sIncludes.setIncludes(0, 
-            new String[] {"chat_item_base_portrait"},
-            new int[] {1},
-            new int[] {R.layout.chat_item_base_portrait});
+            new String[] {"chat_item_base_portrait", "chat_item_base_portrait"},
+            new int[] {1, 8},
+            new int[] {R.layout.chat_item_base_portrait, R.layout.chat_item_base_portrait});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.iv_gift, 2);
     sViewsWithIds.put(R.id.tv_name, 3);
     sViewsWithIds.put(R.id.tv_gift_name, 4);
     sViewsWithIds.put(R.id.tv_gift_count, 5);
     sViewsWithIds.put(R.id.tv_price, 6);
+    sViewsWithIds.put(R.id.iv_gift_image, 7);
+    sViewsWithIds.put(R.id.tv_gift_price, 9);
+    sViewsWithIds.put(R.id.tv_send_to, 10);
   }
   // pending rebind flags; -1 marks everything dirty
   public long mDirtyFlags = -1L;
 
   public ChatItemGiftRightHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The count 7 must match the IncludedLayouts size and the largest index below plus one.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
   public ChatItemGiftRightHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count 1 is the single observed field, the included portrait, handled as
@@ -54,6 +57,12 @@ public class ChatItemGiftRightHolderBindingImpl extends ChatItemGiftRightHolderB
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[6]
+        , (android.widget.ImageView) bindings[7]
+        , (com.yy.leopard.databinding.ChatItemBasePortraitBinding) bindings[8]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[10]
         );
     // Clears the root's layout tag so it is not re-mapped as a bound root by a later binding pass.
     this.rootLayout.setTag(null);

@@ -45,10 +45,43 @@ public abstract class ChatItemGirlAskQaHolderBinding extends ViewDataBinding {
   @NonNull
   public final ImageView voiceWave;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final ChatItemBasePortraitBinding ivPortrait;
+
+  @NonNull
+  public final ImageView ivVoiceAnim;
+
+  @NonNull
+  public final FrameLayout layoutVoice;
+
+  @NonNull
+  public final RecyclerView rvAnswers;
+
+  @NonNull
+  public final MTextView tvContent;
+
+  @NonNull
+  public final TextView tvVoiceTime;
+
+  @NonNull
+  public final View unreadDot;
+
+  @NonNull
+  public final View voiceBubble;
+
   public ChatItemGirlAskQaHolderBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Group voiceGroup, ChatItemBasePortraitBinding basePortrait,
       View newMsgView, RecyclerView recyclerView, MTextView contentText, TextView timeText,
-      FrameLayout voiceLayout, ImageView voiceWave) {
+      FrameLayout voiceLayout, ImageView voiceWave,
+      ChatItemBasePortraitBinding ivPortrait,
+      ImageView ivVoiceAnim,
+      FrameLayout layoutVoice,
+      RecyclerView rvAnswers,
+      MTextView tvContent,
+      TextView tvVoiceTime,
+      View unreadDot,
+      View voiceBubble) {
     // The base constructor must run before the nested portrait binding is registered.
     super(_bindingComponent, _root, _localFieldCount);
     this.voiceGroup = voiceGroup;
@@ -61,6 +94,15 @@ public abstract class ChatItemGirlAskQaHolderBinding extends ViewDataBinding {
     this.timeText = timeText;
     this.voiceLayout = voiceLayout;
     this.voiceWave = voiceWave;
+    this.ivPortrait = ivPortrait;
+    setContainedBinding(this.ivPortrait);
+    this.ivVoiceAnim = ivVoiceAnim;
+    this.layoutVoice = layoutVoice;
+    this.rvAnswers = rvAnswers;
+    this.tvContent = tvContent;
+    this.tvVoiceTime = tvVoiceTime;
+    this.unreadDot = unreadDot;
+    this.voiceBubble = voiceBubble;
   }
 
   @NonNull

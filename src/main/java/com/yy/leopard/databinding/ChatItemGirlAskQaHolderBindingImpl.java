@@ -27,11 +27,11 @@ public class ChatItemGirlAskQaHolderBindingImpl extends ChatItemGirlAskQaHolderB
   public static final SparseIntArray sViewsWithIds;
   static {
     // Nine slots: root 0, the portrait include 1, and seven id'd views at 2 to 8.
-    sIncludes = new ViewDataBinding.IncludedLayouts(9);
+    sIncludes = new ViewDataBinding.IncludedLayouts(16);
     sIncludes.setIncludes(0, 
-            new String[] {"chat_item_base_portrait"},
-            new int[] {1},
-            new int[] {R.layout.chat_item_base_portrait});
+            new String[] {"chat_item_base_portrait", "chat_item_base_portrait"},
+            new int[] {1, 9},
+            new int[] {R.layout.chat_item_base_portrait, R.layout.chat_item_base_portrait});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_content, 2);
     sViewsWithIds.put(R.id.voice_layout, 3);
@@ -40,6 +40,12 @@ public class ChatItemGirlAskQaHolderBindingImpl extends ChatItemGirlAskQaHolderB
     sViewsWithIds.put(R.id.new_msg, 6);
     sViewsWithIds.put(R.id.recycler, 7);
     sViewsWithIds.put(R.id.g_voice, 8);
+    sViewsWithIds.put(R.id.iv_voice_anim, 10);
+    sViewsWithIds.put(R.id.layout_voice, 11);
+    sViewsWithIds.put(R.id.rv_answers, 12);
+    sViewsWithIds.put(R.id.tv_voice_time, 13);
+    sViewsWithIds.put(R.id.unread_dot, 14);
+    sViewsWithIds.put(R.id.voice_bubble, 15);
   }
   // pending rebind flags; -1 marks everything dirty
   public long mDirtyFlags = -1L;
@@ -48,7 +54,7 @@ public class ChatItemGirlAskQaHolderBindingImpl extends ChatItemGirlAskQaHolderB
 
   public ChatItemGirlAskQaHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 9 here must stay equal to the IncludedLayouts size above.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
   public ChatItemGirlAskQaHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The argument order follows the superclass parameters, not the slot numbers; for example
@@ -62,6 +68,14 @@ public class ChatItemGirlAskQaHolderBindingImpl extends ChatItemGirlAskQaHolderB
         , (android.widget.TextView) bindings[5]
         , (android.widget.FrameLayout) bindings[3]
         , (android.widget.ImageView) bindings[4]
+        , (com.yy.leopard.databinding.ChatItemBasePortraitBinding) bindings[9]
+        , (android.widget.ImageView) bindings[10]
+        , (android.widget.FrameLayout) bindings[11]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[12]
+        , (com.yy.leopard.widget.MTextView) bindings[2]
+        , (android.widget.TextView) bindings[13]
+        , (android.view.View) bindings[14]
+        , (android.view.View) bindings[15]
         );
     // The root ConstraintLayout has no id, so only this subclass keeps a handle to it.
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -54,11 +54,56 @@ public abstract class ChatItemImageLeftHolderBinding extends ViewDataBinding {
   @NonNull
   public final TextView tipsText;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final RoundCornerImageView ivImage;
+
+  @NonNull
+  public final ImageView ivIntegralSign;
+
+  @NonNull
+  public final ImageView ivMedia;
+
+  @NonNull
+  public final ImageView ivPlay;
+
+  @NonNull
+  public final ChatItemBasePortraitBinding ivPortrait;
+
+  @NonNull
+  public final LinearLayout layoutDistance;
+
+  @NonNull
+  public final ImageView layoutImage;
+
+  @NonNull
+  public final TextView tvDistance;
+
+  @NonNull
+  public final TextView tvIntegralTips;
+
+  @NonNull
+  public final TextView tvMediaDesc;
+
+  @NonNull
+  public final TextView tvPrivacyTip;
+
   public ChatItemImageLeftHolderBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout contentFrame, ChatItemBasePortraitBinding basePortrait,
       RoundCornerImageView imageContent, ImageView locationIcon, ImageView redSignIcon,
       ImageView videoIcon, LinearLayout distanceLayout, TextView distanceText, TextView locationText,
-      TextView lockText, TextView tipsText) {
+      TextView lockText, TextView tipsText,
+      RoundCornerImageView ivImage,
+      ImageView ivIntegralSign,
+      ImageView ivMedia,
+      ImageView ivPlay,
+      ChatItemBasePortraitBinding ivPortrait,
+      LinearLayout layoutDistance,
+      ImageView layoutImage,
+      TextView tvDistance,
+      TextView tvIntegralTips,
+      TextView tvMediaDesc,
+      TextView tvPrivacyTip) {
     // The base constructor must run before setContainedBinding registers the portrait.
     super(_bindingComponent, _root, _localFieldCount);
     this.contentFrame = contentFrame;
@@ -74,6 +119,18 @@ public abstract class ChatItemImageLeftHolderBinding extends ViewDataBinding {
     this.locationText = locationText;
     this.lockText = lockText;
     this.tipsText = tipsText;
+    this.ivImage = ivImage;
+    this.ivIntegralSign = ivIntegralSign;
+    this.ivMedia = ivMedia;
+    this.ivPlay = ivPlay;
+    this.ivPortrait = ivPortrait;
+    setContainedBinding(this.ivPortrait);
+    this.layoutDistance = layoutDistance;
+    this.layoutImage = layoutImage;
+    this.tvDistance = tvDistance;
+    this.tvIntegralTips = tvIntegralTips;
+    this.tvMediaDesc = tvMediaDesc;
+    this.tvPrivacyTip = tvPrivacyTip;
   }
 
   @NonNull

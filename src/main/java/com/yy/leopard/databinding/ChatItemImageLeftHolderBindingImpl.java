@@ -26,11 +26,11 @@ public class ChatItemImageLeftHolderBindingImpl extends ChatItemImageLeftHolderB
   public static final SparseIntArray sViewsWithIds;
   static {
     // Twelve slots: root 0, the portrait include 1, and ten id'd views at 2 to 11.
-    sIncludes = new ViewDataBinding.IncludedLayouts(12);
+    sIncludes = new ViewDataBinding.IncludedLayouts(22);
     sIncludes.setIncludes(0, 
-            new String[] {"chat_item_base_portrait"},
-            new int[] {1},
-            new int[] {R.layout.chat_item_base_portrait});
+            new String[] {"chat_item_base_portrait", "chat_item_base_portrait"},
+            new int[] {1, 16},
+            new int[] {R.layout.chat_item_base_portrait, R.layout.chat_item_base_portrait});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.image_content, 2);
     // The iv_content view in slot 3 is exposed as imageContent, and image_content in slot 2 as
@@ -44,6 +44,15 @@ public class ChatItemImageLeftHolderBindingImpl extends ChatItemImageLeftHolderB
     sViewsWithIds.put(R.id.ll_distance, 9);
     sViewsWithIds.put(R.id.tv_distance, 10);
     sViewsWithIds.put(R.id.tv_location, 11);
+    sViewsWithIds.put(R.id.iv_image, 12);
+    sViewsWithIds.put(R.id.iv_integral_sign, 13);
+    sViewsWithIds.put(R.id.iv_media, 14);
+    sViewsWithIds.put(R.id.iv_play, 15);
+    sViewsWithIds.put(R.id.layout_distance, 17);
+    sViewsWithIds.put(R.id.layout_image, 18);
+    sViewsWithIds.put(R.id.tv_integral_tips, 19);
+    sViewsWithIds.put(R.id.tv_media_desc, 20);
+    sViewsWithIds.put(R.id.tv_privacy_tip, 21);
   }
   // pending rebind flags; -1 marks everything dirty
   public long mDirtyFlags = -1L;
@@ -52,7 +61,7 @@ public class ChatItemImageLeftHolderBindingImpl extends ChatItemImageLeftHolderB
 
   public ChatItemImageLeftHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 12 must match the IncludedLayouts size, that is, the largest slot plus one.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
   }
   public ChatItemImageLeftHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow the superclass parameter order, for example lockText comes from slot 4
@@ -69,6 +78,17 @@ public class ChatItemImageLeftHolderBindingImpl extends ChatItemImageLeftHolderB
         , (android.widget.TextView) bindings[11]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[7]
+        , (com.yy.leopard.widget.RoundCornerImageView) bindings[12]
+        , (android.widget.ImageView) bindings[13]
+        , (android.widget.ImageView) bindings[14]
+        , (android.widget.ImageView) bindings[15]
+        , (com.yy.leopard.databinding.ChatItemBasePortraitBinding) bindings[16]
+        , (android.widget.LinearLayout) bindings[17]
+        , (android.widget.ImageView) bindings[18]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[19]
+        , (android.widget.TextView) bindings[20]
+        , (android.widget.TextView) bindings[21]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // Clearing the root tag keeps it from being re-mapped as a binding root.

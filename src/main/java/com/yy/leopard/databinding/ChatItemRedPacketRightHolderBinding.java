@@ -21,12 +21,22 @@ public abstract class ChatItemRedPacketRightHolderBinding extends ViewDataBindin
   @NonNull
   public final ImageView ivGift;
 
+  @NonNull
+  public final ChatItemBasePortraitBinding ivPortrait;
+
+  @NonNull
+  public final ImageView ivRedPacket;
+
   public ChatItemRedPacketRightHolderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ChatItemBasePortraitBinding basePortrait,
-      ImageView ivGift) {
+      ImageView ivGift,
+      ChatItemBasePortraitBinding ivPortrait,
+      ImageView ivRedPacket) {
     super(_bindingComponent, _root, _localFieldCount);
     this.basePortrait = basePortrait;
     this.ivGift = ivGift;
+    this.ivPortrait = ivPortrait;
+    this.ivRedPacket = ivRedPacket;
   }
 
   @NonNull

@@ -17,15 +17,16 @@ public class ChatItemRedPacketRightHolderBindingImpl extends ChatItemRedPacketRi
     static {
         // Slot 0 is the root view; the included portrait layout fills slot 1, so with iv_gift in
         // slot 2 the bindings array holds 3 entries.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
-            new String[] {"chat_item_base_portrait"},
-            new int[] {1},
-            new int[] {R.layout.chat_item_base_portrait});
+            new String[] {"chat_item_base_portrait", "chat_item_base_portrait"},
+            new int[] {1, 3},
+            new int[] {R.layout.chat_item_base_portrait, R.layout.chat_item_base_portrait});
         sViewsWithIds = new android.util.SparseIntArray();
         // The value is the slot index in the bindings array that the constructor below casts back
         // to a view.
         sViewsWithIds.put(R.id.iv_gift, 2);
+        sViewsWithIds.put(R.id.iv_red_packet, 4);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -38,7 +39,7 @@ public class ChatItemRedPacketRightHolderBindingImpl extends ChatItemRedPacketRi
     public ChatItemRedPacketRightHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 must equal the largest slot index plus one, or mapBindings will index past
         // the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ChatItemRedPacketRightHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed: slot 0, the included portrait binding, handled in
@@ -46,6 +47,8 @@ public class ChatItemRedPacketRightHolderBindingImpl extends ChatItemRedPacketRi
         super(bindingComponent, root, 1
             , (com.yy.leopard.databinding.ChatItemBasePortraitBinding) bindings[1]
             , (android.widget.ImageView) bindings[2]
+            , (com.yy.leopard.databinding.ChatItemBasePortraitBinding) bindings[3]
+            , (android.widget.ImageView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root tag so it can't be mistaken for a binding tag after mapping.

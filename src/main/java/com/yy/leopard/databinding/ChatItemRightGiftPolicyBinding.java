@@ -27,8 +27,13 @@ public abstract class ChatItemRightGiftPolicyBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout receiveGift;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final ChatItemBasePortraitBinding ivPortrait;
+
   public ChatItemRightGiftPolicyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ChatItemBasePortraitBinding basePortrait, ImageView ivGift, FrameLayout receiveGift) {
+      ChatItemBasePortraitBinding basePortrait, ImageView ivGift, FrameLayout receiveGift,
+      ChatItemBasePortraitBinding ivPortrait) {
     super(_bindingComponent, _root, _localFieldCount);
     this.basePortrait = basePortrait;
     // Registers the included binding as a child so dirty state and rebinding propagate from this
@@ -36,6 +41,8 @@ public abstract class ChatItemRightGiftPolicyBinding extends ViewDataBinding {
     setContainedBinding(this.basePortrait);
     this.ivGift = ivGift;
     this.receiveGift = receiveGift;
+    this.ivPortrait = ivPortrait;
+    setContainedBinding(this.ivPortrait);
   }
 
   @NonNull

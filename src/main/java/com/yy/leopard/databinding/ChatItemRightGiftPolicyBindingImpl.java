@@ -16,11 +16,11 @@ public class ChatItemRightGiftPolicyBindingImpl extends ChatItemRightGiftPolicyB
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Four slots: root 0, portrait include 1, receive_gift 2, iv_gift 3.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
-            new String[] {"chat_item_base_portrait"},
-            new int[] {1},
-            new int[] {R.layout.chat_item_base_portrait});
+            new String[] {"chat_item_base_portrait", "chat_item_base_portrait"},
+            new int[] {1, 4},
+            new int[] {R.layout.chat_item_base_portrait, R.layout.chat_item_base_portrait});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.receive_gift, 2);
         sViewsWithIds.put(R.id.iv_gift, 3);
@@ -35,7 +35,7 @@ public class ChatItemRightGiftPolicyBindingImpl extends ChatItemRightGiftPolicyB
 
     public ChatItemRightGiftPolicyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 must match the slot count declared in sIncludes.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ChatItemRightGiftPolicyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in field order, not slot order: iv_gift is slot 3 and receive_gift is
@@ -44,6 +44,7 @@ public class ChatItemRightGiftPolicyBindingImpl extends ChatItemRightGiftPolicyB
             , (com.yy.leopard.databinding.ChatItemBasePortraitBinding) bindings[1]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.FrameLayout) bindings[2]
+            , (com.yy.leopard.databinding.ChatItemBasePortraitBinding) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -32,9 +32,26 @@ public abstract class ChatItemSayHelloBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvContent;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final ImageView ivPicture;
+
+  @NonNull
+  public final ChatItemBasePortraitBinding ivPortrait;
+
+  @NonNull
+  public final TextView tvTitle;
+
   public ChatItemSayHelloBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ChatItemBasePortraitBinding basePortrait, ImageView ivLocation,
-      ImageView ivMap, ImageView ivMsg, TextView tvContent) {
+      ImageView ivMap, ImageView ivMsg, TextView tvContent,
+      ImageView ivIcon,
+      ImageView ivPicture,
+      ChatItemBasePortraitBinding ivPortrait,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.basePortrait = basePortrait;
     // Makes the included portrait a child binding so invalidation and execution cascade into it.
@@ -43,6 +60,11 @@ public abstract class ChatItemSayHelloBinding extends ViewDataBinding {
     this.ivMap = ivMap;
     this.ivMsg = ivMsg;
     this.tvContent = tvContent;
+    this.ivIcon = ivIcon;
+    this.ivPicture = ivPicture;
+    this.ivPortrait = ivPortrait;
+    setContainedBinding(this.ivPortrait);
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -16,16 +16,19 @@ public class ChatItemSayHelloBindingImpl extends ChatItemSayHelloBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Six slots: root, portrait include 1, then views 2 through 5 from sViewsWithIds.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0, 
-            new String[] {"chat_item_base_portrait"},
-            new int[] {1},
-            new int[] {R.layout.chat_item_base_portrait});
+            new String[] {"chat_item_base_portrait", "chat_item_base_portrait"},
+            new int[] {1, 8},
+            new int[] {R.layout.chat_item_base_portrait, R.layout.chat_item_base_portrait});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_msg, 2);
         sViewsWithIds.put(R.id.tv_content, 3);
         sViewsWithIds.put(R.id.iv_map, 4);
         sViewsWithIds.put(R.id.iv_location, 5);
+        sViewsWithIds.put(R.id.iv_icon, 6);
+        sViewsWithIds.put(R.id.iv_picture, 7);
+        sViewsWithIds.put(R.id.tv_title, 9);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -37,7 +40,7 @@ public class ChatItemSayHelloBindingImpl extends ChatItemSayHelloBinding  {
 
     public ChatItemSayHelloBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Must stay 6 to match the slots above; a new id needs both numbers raised.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public ChatItemSayHelloBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor (location, map, msg, content), not the slot
@@ -48,6 +51,10 @@ public class ChatItemSayHelloBindingImpl extends ChatItemSayHelloBinding  {
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (com.yy.leopard.databinding.ChatItemBasePortraitBinding) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.yy.leopard.R;
+import android.widget.FrameLayout;
 
 /**
  * Base for the card chat row: background view, portrait include and four text views.
@@ -34,9 +35,26 @@ public abstract class ChatItemShowWxCardHolderBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvWxTitle;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final ChatItemBasePortraitBinding ivPortrait;
+
+  @NonNull
+  public final FrameLayout layoutShowWechat;
+
+  @NonNull
+  public final TextView tvPostscript;
+
+  @NonNull
+  public final TextView tvWechatNumber;
+
   public ChatItemShowWxCardHolderBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View bg, ChatItemBasePortraitBinding basePortrait, TextView tvExtraMsg,
-      TextView tvShow, TextView tvWxNumber, TextView tvWxTitle) {
+      TextView tvShow, TextView tvWxNumber, TextView tvWxTitle,
+      ChatItemBasePortraitBinding ivPortrait,
+      FrameLayout layoutShowWechat,
+      TextView tvPostscript,
+      TextView tvWechatNumber) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bg = bg;
     this.basePortrait = basePortrait;
@@ -47,6 +65,11 @@ public abstract class ChatItemShowWxCardHolderBinding extends ViewDataBinding {
     this.tvShow = tvShow;
     this.tvWxNumber = tvWxNumber;
     this.tvWxTitle = tvWxTitle;
+    this.ivPortrait = ivPortrait;
+    setContainedBinding(this.ivPortrait);
+    this.layoutShowWechat = layoutShowWechat;
+    this.tvPostscript = tvPostscript;
+    this.tvWechatNumber = tvWechatNumber;
   }
 
   @NonNull

@@ -17,17 +17,20 @@ public class ChatItemShowWxCardHolderBindingImpl extends ChatItemShowWxCardHolde
     static {
         // Seven slots: root 0, portrait include 1, and bg, tv_show, tv_wx_title, tv_wx_number,
         // tv_extra_msg in 2 through 6.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, 
-            new String[] {"chat_item_base_portrait"},
-            new int[] {1},
-            new int[] {R.layout.chat_item_base_portrait});
+            new String[] {"chat_item_base_portrait", "chat_item_base_portrait"},
+            new int[] {1, 7},
+            new int[] {R.layout.chat_item_base_portrait, R.layout.chat_item_base_portrait});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.bg, 2);
         sViewsWithIds.put(R.id.tv_show, 3);
         sViewsWithIds.put(R.id.tv_wx_title, 4);
         sViewsWithIds.put(R.id.tv_wx_number, 5);
         sViewsWithIds.put(R.id.tv_extra_msg, 6);
+        sViewsWithIds.put(R.id.layout_show_wechat, 8);
+        sViewsWithIds.put(R.id.tv_postscript, 9);
+        sViewsWithIds.put(R.id.tv_wechat_number, 10);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -39,7 +42,7 @@ public class ChatItemShowWxCardHolderBindingImpl extends ChatItemShowWxCardHolde
 
     public ChatItemShowWxCardHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 must match the slot count above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public ChatItemShowWxCardHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order is bg, portrait, extra msg, show, number, title, which maps to slots 2, 1, 6, 3,
@@ -51,6 +54,10 @@ public class ChatItemShowWxCardHolderBindingImpl extends ChatItemShowWxCardHolde
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
+            , (com.yy.leopard.databinding.ChatItemBasePortraitBinding) bindings[7]
+            , (android.widget.FrameLayout) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -25,16 +25,32 @@ public abstract class ChatItemSignalInterceptBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSignalTitle;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final TextView tvFlipFalse;
+
+  @NonNull
+  public final TextView tvFlipInfo;
+
+  @NonNull
+  public final TextView tvFlipTrue;
+
   /**
    * No setContainedBinding call is needed because this layout has no include.
    */
   public ChatItemSignalInterceptBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView btnSignalCancel, TextView btnSignalSend,
-      TextView tvSignalTitle) {
+      TextView tvSignalTitle,
+      TextView tvFlipFalse,
+      TextView tvFlipInfo,
+      TextView tvFlipTrue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSignalCancel = btnSignalCancel;
     this.btnSignalSend = btnSignalSend;
     this.tvSignalTitle = tvSignalTitle;
+    this.tvFlipFalse = tvFlipFalse;
+    this.tvFlipInfo = tvFlipInfo;
+    this.tvFlipTrue = tvFlipTrue;
   }
 
   @NonNull

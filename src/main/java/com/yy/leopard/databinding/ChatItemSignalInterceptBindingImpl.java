@@ -21,6 +21,9 @@ public class ChatItemSignalInterceptBindingImpl extends ChatItemSignalInterceptB
         sViewsWithIds.put(R.id.tv_signal_title, 1);
         sViewsWithIds.put(R.id.btn_signal_send, 2);
         sViewsWithIds.put(R.id.btn_signal_cancel, 3);
+        sViewsWithIds.put(R.id.tv_flip_false, 4);
+        sViewsWithIds.put(R.id.tv_flip_info, 5);
+        sViewsWithIds.put(R.id.tv_flip_true, 6);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;
@@ -29,7 +32,7 @@ public class ChatItemSignalInterceptBindingImpl extends ChatItemSignalInterceptB
 
     public ChatItemSignalInterceptBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: root 0, title 1, send 2, cancel 3.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public ChatItemSignalInterceptBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed local fields, so onFieldChange always returns false.
@@ -37,6 +40,9 @@ public class ChatItemSignalInterceptBindingImpl extends ChatItemSignalInterceptB
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

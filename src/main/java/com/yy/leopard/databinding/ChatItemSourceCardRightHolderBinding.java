@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.yy.leopard.R;
+import android.widget.FrameLayout;
 
 /**
  * Binding for R.layout.chat_item_source_card_right_holder. It has the same fields as the left card
@@ -49,11 +50,48 @@ public abstract class ChatItemSourceCardRightHolderBinding extends ViewDataBindi
   @NonNull
   public final View divider;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final ImageView ivCover;
+
+  @NonNull
+  public final ChatItemBasePortraitBinding ivMyPortrait;
+
+  @NonNull
+  public final ChatItemBasePortraitBinding ivOtherPortrait;
+
+  @NonNull
+  public final ImageView ivVideoIcon;
+
+  @NonNull
+  public final FrameLayout layoutCard;
+
+  @NonNull
+  public final TextView tvCommentContent;
+
+  @NonNull
+  public final TextView tvDynamicContent;
+
+  @NonNull
+  public final TextView tvReplyContent;
+
+  @NonNull
+  public final View viewLine;
+
   public ChatItemSourceCardRightHolderBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView imgVideoIcon, ChatItemBasePortraitBinding portrait,
       ChatItemBasePortraitBinding avatarPortrait, ImageView replyHeadImage, ImageView stateIcon,
       TextView content, LinearLayout contentComment, TextView replyComment, TextView replyContent,
-      View divider) {
+      View divider,
+      ImageView ivCover,
+      ChatItemBasePortraitBinding ivMyPortrait,
+      ChatItemBasePortraitBinding ivOtherPortrait,
+      ImageView ivVideoIcon,
+      FrameLayout layoutCard,
+      TextView tvCommentContent,
+      TextView tvDynamicContent,
+      TextView tvReplyContent,
+      View viewLine) {
     // The right-card implementation passes 2 here, one slot for each included portrait binding.
     super(_bindingComponent, _root, _localFieldCount);
     this.imgVideoIcon = imgVideoIcon;
@@ -71,6 +109,17 @@ public abstract class ChatItemSourceCardRightHolderBinding extends ViewDataBindi
     this.replyComment = replyComment;
     this.replyContent = replyContent;
     this.divider = divider;
+    this.ivCover = ivCover;
+    this.ivMyPortrait = ivMyPortrait;
+    setContainedBinding(this.ivMyPortrait);
+    this.ivOtherPortrait = ivOtherPortrait;
+    setContainedBinding(this.ivOtherPortrait);
+    this.ivVideoIcon = ivVideoIcon;
+    this.layoutCard = layoutCard;
+    this.tvCommentContent = tvCommentContent;
+    this.tvDynamicContent = tvDynamicContent;
+    this.tvReplyContent = tvReplyContent;
+    this.viewLine = viewLine;
   }
 
   @NonNull

@@ -15,7 +15,7 @@ public class ChatItemSourceCardRightHolderBindingImpl extends ChatItemSourceCard
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 13 slots: the root, two containers, two includes, and eight views with ids.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
         // The include in container 1 goes into slot 3, which becomes portrait here. This is the
         // opposite of the left card.
         sIncludes.setIncludes(1, 
@@ -27,6 +27,10 @@ public class ChatItemSourceCardRightHolderBindingImpl extends ChatItemSourceCard
             new String[] {"chat_item_base_portrait"},
             new int[] {4},
             new int[] {com.yy.leopard.R.layout.chat_item_base_portrait});
+        sIncludes.setIncludes(0, 
+                new String[] {"chat_item_base_portrait", "chat_item_base_portrait"},
+                new int[] {14, 15},
+                new int[] {R.layout.chat_item_base_portrait, R.layout.chat_item_base_portrait});
         // The indexes must match the bindings[] casts in the constructor. On this card, iv_state
         // is slot 11.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -38,6 +42,13 @@ public class ChatItemSourceCardRightHolderBindingImpl extends ChatItemSourceCard
         sViewsWithIds.put(R.id.tv_msg_reply_content, 10);
         sViewsWithIds.put(R.id.iv_state, 11);
         sViewsWithIds.put(R.id.tv_content, 12);
+        sViewsWithIds.put(R.id.iv_cover, 13);
+        sViewsWithIds.put(R.id.iv_video_icon, 16);
+        sViewsWithIds.put(R.id.layout_card, 17);
+        sViewsWithIds.put(R.id.tv_comment_content, 18);
+        sViewsWithIds.put(R.id.tv_dynamic_content, 19);
+        sViewsWithIds.put(R.id.tv_reply_content, 20);
+        sViewsWithIds.put(R.id.view_line, 21);
     }
     // views
     @NonNull
@@ -49,7 +60,7 @@ public class ChatItemSourceCardRightHolderBindingImpl extends ChatItemSourceCard
 
     public ChatItemSourceCardRightHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 13 must equal the size given to IncludedLayouts.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     public ChatItemSourceCardRightHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -63,6 +74,15 @@ public class ChatItemSourceCardRightHolderBindingImpl extends ChatItemSourceCard
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[10]
             , (android.view.View) bindings[7]
+            , (android.widget.ImageView) bindings[13]
+            , (com.yy.leopard.databinding.ChatItemBasePortraitBinding) bindings[14]
+            , (com.yy.leopard.databinding.ChatItemBasePortraitBinding) bindings[15]
+            , (android.widget.ImageView) bindings[16]
+            , (android.widget.FrameLayout) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.view.View) bindings[21]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,12 +23,23 @@ public abstract class ChatItemSystemHolderBinding extends ViewDataBinding {
   @NonNull
   public final TextView content;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final View systemMark;
+
+  @NonNull
+  public final TextView tvContent;
+
   public ChatItemSystemHolderBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView redPacketIcon, TextView content) {
+      int _localFieldCount, ImageView redPacketIcon, TextView content,
+      View systemMark,
+      TextView tvContent) {
     // The system-holder implementation passes 0 here, because it observes no fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.redPacketIcon = redPacketIcon;
     this.content = content;
+    this.systemMark = systemMark;
+    this.tvContent = tvContent;
   }
 
   @NonNull

@@ -21,6 +21,7 @@ public class ChatItemSystemHolderBindingImpl extends ChatItemSystemHolderBinding
         // root.
         sViewsWithIds.put(R.id.tv_content, 1);
         sViewsWithIds.put(R.id.iv_red_packet, 2);
+        sViewsWithIds.put(R.id.system_mark, 3);
     }
     // views
     @NonNull
@@ -28,12 +29,14 @@ public class ChatItemSystemHolderBindingImpl extends ChatItemSystemHolderBinding
 
     public ChatItemSystemHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus two views with ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ChatItemSystemHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 tracked fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -48,10 +48,39 @@ public abstract class ChatItemTextLeftHolderBinding extends ViewDataBinding {
   @NonNull
   public final View divider;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final ChatItemBasePortraitBinding ivPortrait;
+
+  @NonNull
+  public final ImageView ivSign;
+
+  @NonNull
+  public final ConstraintLayout layoutReference;
+
+  @NonNull
+  public final MTextView tvContent;
+
+  @NonNull
+  public final TextView tvReferName;
+
+  @NonNull
+  public final TextView tvReferQuestion;
+
+  @NonNull
+  public final TextView tvTips;
+
   public ChatItemTextLeftHolderBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ChatItemBasePortraitBinding portrait, ImageView avatarImage,
       LinearLayout contentLayout, ConstraintLayout bubbleLayout, MTextView content,
-      TextView nameText, TextView timeText, TextView statusText, View divider) {
+      TextView nameText, TextView timeText, TextView statusText, View divider,
+      ChatItemBasePortraitBinding ivPortrait,
+      ImageView ivSign,
+      ConstraintLayout layoutReference,
+      MTextView tvContent,
+      TextView tvReferName,
+      TextView tvReferQuestion,
+      TextView tvTips) {
     // The local field count from the implementation sizes the field-change slots.
     super(_bindingComponent, _root, _localFieldCount);
     this.portrait = portrait;
@@ -65,6 +94,14 @@ public abstract class ChatItemTextLeftHolderBinding extends ViewDataBinding {
     this.timeText = timeText;
     this.statusText = statusText;
     this.divider = divider;
+    this.ivPortrait = ivPortrait;
+    setContainedBinding(this.ivPortrait);
+    this.ivSign = ivSign;
+    this.layoutReference = layoutReference;
+    this.tvContent = tvContent;
+    this.tvReferName = tvReferName;
+    this.tvReferQuestion = tvReferQuestion;
+    this.tvTips = tvTips;
   }
 
   @NonNull

@@ -14,13 +14,13 @@ public class ChatItemTextLeftHolderBindingImpl extends ChatItemTextLeftHolderBin
     static {
         // Slots 0 to 9 hold the root, the included portrait binding and the eight id-tagged views,
         // so the size must match the count passed to mapBindings.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
         // The portrait layout is included under the root at slot 0 and its binding lands in slot
         // 1.
         sIncludes.setIncludes(0, 
-            new String[] {"chat_item_base_portrait"},
-            new int[] {1},
-            new int[] {com.yy.leopard.R.layout.chat_item_base_portrait});
+            new String[] {"chat_item_base_portrait", "chat_item_base_portrait"},
+            new int[] {1, 10},
+            new int[] {com.yy.leopard.R.layout.chat_item_base_portrait, com.yy.leopard.R.layout.chat_item_base_portrait});
         // Each id maps to its fixed slot in the bindings array; the constructor's casts rely on
         // these exact indices.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -32,6 +32,10 @@ public class ChatItemTextLeftHolderBindingImpl extends ChatItemTextLeftHolderBin
         sViewsWithIds.put(com.yy.leopard.R.id.tv_content, 7);
         sViewsWithIds.put(com.yy.leopard.R.id.iv_red_sign, 8);
         sViewsWithIds.put(com.yy.leopard.R.id.tv_tips_content, 9);
+        sViewsWithIds.put(com.yy.leopard.R.id.iv_sign, 11);
+        sViewsWithIds.put(com.yy.leopard.R.id.tv_refer_name, 12);
+        sViewsWithIds.put(com.yy.leopard.R.id.tv_refer_question, 13);
+        sViewsWithIds.put(com.yy.leopard.R.id.tv_tips, 14);
     }
     // views
     @NonNull
@@ -40,7 +44,7 @@ public class ChatItemTextLeftHolderBindingImpl extends ChatItemTextLeftHolderBin
     public ChatItemTextLeftHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 10 here must equal the IncludedLayouts size, or a slot index would fall outside the
         // array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     public ChatItemTextLeftHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 reserves one local field, id 0, which tracks the included portrait binding in
@@ -55,6 +59,13 @@ public class ChatItemTextLeftHolderBindingImpl extends ChatItemTextLeftHolderBin
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[9]
             , (android.view.View) bindings[6]
+            , (com.yy.leopard.databinding.ChatItemBasePortraitBinding) bindings[10]
+            , (android.widget.ImageView) bindings[11]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (com.yy.leopard.widget.MTextView) bindings[7]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clearing the root's tag drops the layout marker so the view is not mapped again;

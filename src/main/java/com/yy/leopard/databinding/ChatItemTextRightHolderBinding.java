@@ -33,9 +33,22 @@ public abstract class ChatItemTextRightHolderBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTipsContent;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final ChatItemBasePortraitBinding ivPortrait;
+
+  @NonNull
+  public final TextView tvTips;
+
+  @NonNull
+  public final ImageView viewSendState;
+
   public ChatItemTextRightHolderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ChatItemBasePortraitBinding basePortrait, ImageView ivState, LinearLayout layoutMsg,
-      TextView tvContent, TextView tvTipsContent) {
+      TextView tvContent, TextView tvTipsContent,
+      ChatItemBasePortraitBinding ivPortrait,
+      TextView tvTips,
+      ImageView viewSendState) {
     super(_bindingComponent, _root, _localFieldCount);
     this.basePortrait = basePortrait;
     // Registering the included binding lets the parent forward rebinds and lifecycle to it.
@@ -44,6 +57,10 @@ public abstract class ChatItemTextRightHolderBinding extends ViewDataBinding {
     this.layoutMsg = layoutMsg;
     this.tvContent = tvContent;
     this.tvTipsContent = tvTipsContent;
+    this.ivPortrait = ivPortrait;
+    setContainedBinding(this.ivPortrait);
+    this.tvTips = tvTips;
+    this.viewSendState = viewSendState;
   }
 
   @NonNull

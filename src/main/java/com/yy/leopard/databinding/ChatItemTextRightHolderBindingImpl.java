@@ -13,17 +13,19 @@ public class ChatItemTextRightHolderBindingImpl extends ChatItemTextRightHolderB
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Six slots: root, portrait at 1 and four id views at 2 to 5.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, 
-            new String[] {"chat_item_base_portrait"},
-            new int[] {1},
-            new int[] {com.yy.leopard.R.layout.chat_item_base_portrait});
+            new String[] {"chat_item_base_portrait", "chat_item_base_portrait"},
+            new int[] {1, 6},
+            new int[] {com.yy.leopard.R.layout.chat_item_base_portrait, com.yy.leopard.R.layout.chat_item_base_portrait});
         // The slot numbers here are the indices the constructor casts from; keep both in step.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.yy.leopard.R.id.layout_msg, 2);
         sViewsWithIds.put(com.yy.leopard.R.id.iv_state, 3);
         sViewsWithIds.put(com.yy.leopard.R.id.tv_content, 4);
         sViewsWithIds.put(com.yy.leopard.R.id.tv_tips_content, 5);
+        sViewsWithIds.put(com.yy.leopard.R.id.tv_tips, 7);
+        sViewsWithIds.put(com.yy.leopard.R.id.view_send_state, 8);
     }
     // views
     @NonNull
@@ -31,7 +33,7 @@ public class ChatItemTextRightHolderBindingImpl extends ChatItemTextRightHolderB
 
     public ChatItemTextRightHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 must match the IncludedLayouts size above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public ChatItemTextRightHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, id 0, watches the included portrait binding.
@@ -41,6 +43,9 @@ public class ChatItemTextRightHolderBindingImpl extends ChatItemTextRightHolderB
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (com.yy.leopard.databinding.ChatItemBasePortraitBinding) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

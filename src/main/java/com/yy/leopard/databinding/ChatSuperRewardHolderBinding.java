@@ -24,15 +24,21 @@ public abstract class ChatSuperRewardHolderBinding extends ViewDataBinding {
   @NonNull
   public final TextView selectedTips;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final TextView tvSuperReward;
+
   /**
    * Each view is set once here and never reassigned, so a held reference stays valid for the life
    * of the inflated view tree.
    */
   public ChatSuperRewardHolderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView superBgImage, TextView selectedTips) {
+      ImageView superBgImage, TextView selectedTips,
+      TextView tvSuperReward) {
     super(_bindingComponent, _root, _localFieldCount);
     this.superBgImage = superBgImage;
     this.selectedTips = selectedTips;
+    this.tvSuperReward = tvSuperReward;
   }
 
   @NonNull

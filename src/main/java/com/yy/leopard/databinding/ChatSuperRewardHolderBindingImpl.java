@@ -29,6 +29,7 @@ public class ChatSuperRewardHolderBindingImpl extends ChatSuperRewardHolderBindi
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_super_bg, 1);
         sViewsWithIds.put(R.id.tv_selected_tips, 2);
+        sViewsWithIds.put(R.id.tv_super_reward, 3);
     }
     @NonNull
     public final ConstraintLayout mboundView0;
@@ -36,7 +37,7 @@ public class ChatSuperRewardHolderBindingImpl extends ChatSuperRewardHolderBindi
     public ChatSuperRewardHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots means the root plus the two id-bearing views, and it must stay one more than the
         // highest index put in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ChatSuperRewardHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must follow the superclass constructor, not the slot order: slot 1 is
@@ -44,6 +45,7 @@ public class ChatSuperRewardHolderBindingImpl extends ChatSuperRewardHolderBindi
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // Clears the root tag so a later bind() on this view is not mistaken for an already bound

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.leopard.R;
 import com.example.gift.widget.DotGuideView;
+import android.widget.Button;
+import android.widget.TextView;
 
 /**
  * Binding for R.layout.chat_vip_banner_holder, exposing the banner list, its dot indicator and two
@@ -31,18 +33,49 @@ public abstract class ChatVipBannerHolderBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView bannerRecycler;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final Button btnOpenVip;
+
+  @NonNull
+  public final DotGuideView indicator;
+
+  @NonNull
+  public final TextView layoutContent;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final RecyclerView rvBanner;
+
+  @NonNull
+  public final View viewTouchBlock;
+
   /**
    * Views arrive already found by the Impl; this constructor only stores them, and none is
    * reassigned later.
    */
   public ChatVipBannerHolderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView firstImage, ImageView secondImage, DotGuideView dotGuide,
-      RecyclerView bannerRecycler) {
+      RecyclerView bannerRecycler,
+      Button btnOpenVip,
+      DotGuideView indicator,
+      TextView layoutContent,
+      RecyclerView recyclerView,
+      RecyclerView rvBanner,
+      View viewTouchBlock) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstImage = firstImage;
     this.secondImage = secondImage;
     this.dotGuide = dotGuide;
     this.bannerRecycler = bannerRecycler;
+    this.btnOpenVip = btnOpenVip;
+    this.indicator = indicator;
+    this.layoutContent = layoutContent;
+    this.recyclerView = recyclerView;
+    this.rvBanner = rvBanner;
+    this.viewTouchBlock = viewTouchBlock;
   }
 
   @NonNull

@@ -32,13 +32,19 @@ public class ChatVipBannerHolderBindingImpl extends ChatVipBannerHolderBinding {
         sViewsWithIds.put(R.id.vip_banner_dotguide, 2);
         sViewsWithIds.put(R.id.touch_intercept_view, 3);
         sViewsWithIds.put(R.id.click_intercept_view, 4);
+        sViewsWithIds.put(R.id.btn_open_vip, 5);
+        sViewsWithIds.put(R.id.indicator, 6);
+        sViewsWithIds.put(R.id.layout_content, 7);
+        sViewsWithIds.put(R.id.recycler_view, 8);
+        sViewsWithIds.put(R.id.rv_banner, 9);
+        sViewsWithIds.put(R.id.view_touch_block, 10);
     }
     @NonNull
     public final ConstraintLayout mboundView0;
 
     public ChatVipBannerHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root at 0 plus four id-bearing views at 1 to 4.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public ChatVipBannerHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The ordering is crossed. firstImage takes slot 4 (click_intercept_view), secondImage
@@ -48,6 +54,12 @@ public class ChatVipBannerHolderBindingImpl extends ChatVipBannerHolderBinding {
             , (ImageView) bindings[3]
             , (DotGuideView) bindings[2]
             , (RecyclerView) bindings[1]
+            , (android.widget.Button) bindings[5]
+            , (com.example.gift.widget.DotGuideView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (android.view.View) bindings[10]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // Clears the root tag so the layout tag does not linger on the view after binding.

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.yy.leopard.R;
+import android.widget.FrameLayout;
 
 /**
  * Binding for R.layout.chatroom_item_ait_me_holder. It exposes the sender's portrait, name, sex,
@@ -43,6 +44,31 @@ public abstract class ChatroomItemAitMeHolderBinding extends ViewDataBinding {
   @NonNull
   public final TextView contentText;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final ImageView ivLevel;
+
+  @NonNull
+  public final ImageView ivSex;
+
+  @NonNull
+  public final FrameLayout layoutSex;
+
+  @NonNull
+  public final TextView tvAge;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvNickname;
+
+  @NonNull
+  public final TextView tvTime;
+
   /**
    * Stores views supplied by the Impl in the fixed parameter order. The Impl's casts must match
    * this order.
@@ -50,7 +76,15 @@ public abstract class ChatroomItemAitMeHolderBinding extends ViewDataBinding {
   public ChatroomItemAitMeHolderBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView identifyIcon, ImageView portraitImage, ImageView sexIcon,
       LinearLayout sexLayout, TextView ageText, TextView nicknameText, TextView timeText,
-      TextView contentText) {
+      TextView contentText,
+      ImageView ivAvatar,
+      ImageView ivLevel,
+      ImageView ivSex,
+      FrameLayout layoutSex,
+      TextView tvAge,
+      TextView tvContent,
+      TextView tvNickname,
+      TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.identifyIcon = identifyIcon;
     this.portraitImage = portraitImage;
@@ -60,6 +94,14 @@ public abstract class ChatroomItemAitMeHolderBinding extends ViewDataBinding {
     this.nicknameText = nicknameText;
     this.timeText = timeText;
     this.contentText = contentText;
+    this.ivAvatar = ivAvatar;
+    this.ivLevel = ivLevel;
+    this.ivSex = ivSex;
+    this.layoutSex = layoutSex;
+    this.tvAge = tvAge;
+    this.tvContent = tvContent;
+    this.tvNickname = tvNickname;
+    this.tvTime = tvTime;
   }
 
   @NonNull

@@ -36,13 +36,20 @@ public class ChatroomItemAitMeHolderBindingImpl extends ChatroomItemAitMeHolderB
         sViewsWithIds.put(R.id.aitme_tv_age, 6);
         sViewsWithIds.put(R.id.aitme_iv_identify, 7);
         sViewsWithIds.put(R.id.tv_content, 8);
+        sViewsWithIds.put(R.id.iv_avatar, 9);
+        sViewsWithIds.put(R.id.iv_level, 10);
+        sViewsWithIds.put(R.id.iv_sex, 11);
+        sViewsWithIds.put(R.id.layout_sex, 12);
+        sViewsWithIds.put(R.id.tv_age, 13);
+        sViewsWithIds.put(R.id.tv_nickname, 14);
+        sViewsWithIds.put(R.id.tv_time, 15);
     }
     @NonNull
     public final ConstraintLayout mboundView0;
 
     public ChatroomItemAitMeHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: root at 0 plus eight id-bearing views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     public ChatroomItemAitMeHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts reorder the slots into the superclass order: identifyIcon is slot 7, portraitImage
@@ -56,6 +63,14 @@ public class ChatroomItemAitMeHolderBindingImpl extends ChatroomItemAitMeHolderB
             , (TextView) bindings[3]
             , (TextView) bindings[1]
             , (TextView) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.FrameLayout) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // Clears the layout tag on the root after views are mapped.

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.yy.leopard.R;
+import android.widget.FrameLayout;
 
 /**
  * Binding for R.layout.chatroom_item_base_portrait. It exposes avatar, badge, sex and identity
@@ -60,6 +61,43 @@ public abstract class ChatroomItemBasePortraitBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final ImageView ivMyAvatar;
+
+  @NonNull
+  public final ImageView ivMySex;
+
+  @NonNull
+  public final ImageView ivOtherAvatar;
+
+  @NonNull
+  public final ImageView ivOtherSex;
+
+  @NonNull
+  public final FrameLayout layoutMine;
+
+  @NonNull
+  public final FrameLayout layoutMySex;
+
+  @NonNull
+  public final FrameLayout layoutOther;
+
+  @NonNull
+  public final FrameLayout layoutOtherSex;
+
+  @NonNull
+  public final TextView tvMyAge;
+
+  @NonNull
+  public final TextView tvMyNickname;
+
+  @NonNull
+  public final TextView tvOtherAge;
+
+  @NonNull
+  public final TextView tvOtherNickname;
+
   /**
    * All thirteen views are assigned once here; callers must pass them in exactly this order.
    */
@@ -67,7 +105,19 @@ public abstract class ChatroomItemBasePortraitBinding extends ViewDataBinding {
       int _localFieldCount, ImageView avatarImage, ImageView badgeImage, ImageView sexImage,
       ImageView identifyImage, LinearLayout leftLayout, LinearLayout rightLayout, Group leftGroup,
       Group rightGroup, TextView nameText, TextView ageText, TextView tagText, TextView extraText,
-      ConstraintLayout rootLayout) {
+      ConstraintLayout rootLayout,
+      ImageView ivMyAvatar,
+      ImageView ivMySex,
+      ImageView ivOtherAvatar,
+      ImageView ivOtherSex,
+      FrameLayout layoutMine,
+      FrameLayout layoutMySex,
+      FrameLayout layoutOther,
+      FrameLayout layoutOtherSex,
+      TextView tvMyAge,
+      TextView tvMyNickname,
+      TextView tvOtherAge,
+      TextView tvOtherNickname) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
     this.badgeImage = badgeImage;
@@ -82,6 +132,18 @@ public abstract class ChatroomItemBasePortraitBinding extends ViewDataBinding {
     this.tagText = tagText;
     this.extraText = extraText;
     this.rootLayout = rootLayout;
+    this.ivMyAvatar = ivMyAvatar;
+    this.ivMySex = ivMySex;
+    this.ivOtherAvatar = ivOtherAvatar;
+    this.ivOtherSex = ivOtherSex;
+    this.layoutMine = layoutMine;
+    this.layoutMySex = layoutMySex;
+    this.layoutOther = layoutOther;
+    this.layoutOtherSex = layoutOtherSex;
+    this.tvMyAge = tvMyAge;
+    this.tvMyNickname = tvMyNickname;
+    this.tvOtherAge = tvOtherAge;
+    this.tvOtherNickname = tvOtherNickname;
   }
 
   @NonNull

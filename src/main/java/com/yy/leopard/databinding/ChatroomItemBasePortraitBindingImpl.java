@@ -38,13 +38,25 @@ public class ChatroomItemBasePortraitBindingImpl extends ChatroomItemBasePortrai
     sViewsWithIds.put(R.id.tag_text, 11);
     sViewsWithIds.put(R.id.extra_text, 12);
     sViewsWithIds.put(R.id.root_layout, 13);
+    sViewsWithIds.put(R.id.iv_my_avatar, 14);
+    sViewsWithIds.put(R.id.iv_my_sex, 15);
+    sViewsWithIds.put(R.id.iv_other_avatar, 16);
+    sViewsWithIds.put(R.id.iv_other_sex, 17);
+    sViewsWithIds.put(R.id.layout_mine, 18);
+    sViewsWithIds.put(R.id.layout_my_sex, 19);
+    sViewsWithIds.put(R.id.layout_other, 20);
+    sViewsWithIds.put(R.id.layout_other_sex, 21);
+    sViewsWithIds.put(R.id.tv_my_age, 22);
+    sViewsWithIds.put(R.id.tv_my_nickname, 23);
+    sViewsWithIds.put(R.id.tv_other_age, 24);
+    sViewsWithIds.put(R.id.tv_other_nickname, 25);
   }
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
 
   public ChatroomItemBasePortraitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
   }
   public ChatroomItemBasePortraitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -61,6 +73,18 @@ public class ChatroomItemBasePortraitBindingImpl extends ChatroomItemBasePortrai
         , (android.widget.TextView) bindings[11]
         , (android.widget.TextView) bindings[12]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
+        , (android.widget.ImageView) bindings[14]
+        , (android.widget.ImageView) bindings[15]
+        , (android.widget.ImageView) bindings[16]
+        , (android.widget.ImageView) bindings[17]
+        , (android.widget.FrameLayout) bindings[18]
+        , (android.widget.FrameLayout) bindings[19]
+        , (android.widget.FrameLayout) bindings[20]
+        , (android.widget.FrameLayout) bindings[21]
+        , (android.widget.TextView) bindings[22]
+        , (android.widget.TextView) bindings[23]
+        , (android.widget.TextView) bindings[24]
+        , (android.widget.TextView) bindings[25]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.yy.leopard.R;
+import android.widget.Button;
 
 /**
  * Base binding for dialog_apply_add_family with five id'd views, including the editable etContent.
@@ -33,18 +34,34 @@ public abstract class DialogApplyAddFamilyBinding extends ViewDataBinding {
   @NonNull
   public final View viewBg;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final Button closeButton;
+
+  @NonNull
+  public final TextView confirmButton;
+
+  @NonNull
+  public final EditText contentEdit;
+
   /**
    * The parameter order must stay in step with the call in the implementation, which passes views
    * by slot index.
    */
   public DialogApplyAddFamilyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView close, EditText etContent, TextView textView18, TextView tvConfirm, View viewBg) {
+      ImageView close, EditText etContent, TextView textView18, TextView tvConfirm, View viewBg,
+      Button closeButton,
+      TextView confirmButton,
+      EditText contentEdit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.close = close;
     this.etContent = etContent;
     this.textView18 = textView18;
     this.tvConfirm = tvConfirm;
     this.viewBg = viewBg;
+    this.closeButton = closeButton;
+    this.confirmButton = confirmButton;
+    this.contentEdit = contentEdit;
   }
 
   @NonNull

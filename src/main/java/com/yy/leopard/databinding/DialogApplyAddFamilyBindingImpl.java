@@ -28,13 +28,16 @@ public class DialogApplyAddFamilyBindingImpl extends DialogApplyAddFamilyBinding
         sViewsWithIds.put(R.id.textView18, 3);
         sViewsWithIds.put(R.id.et_content, 4);
         sViewsWithIds.put(R.id.tv_confirm, 5);
+        sViewsWithIds.put(R.id.close_button, 6);
+        sViewsWithIds.put(R.id.confirm_button, 7);
+        sViewsWithIds.put(R.id.content_edit, 8);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public DialogApplyAddFamilyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 6 is the root plus five ids; the size must follow the highest slot plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public DialogApplyAddFamilyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must fit the widget types in the layout, e.g. slot 4 is an EditText, or
@@ -45,6 +48,9 @@ public class DialogApplyAddFamilyBindingImpl extends DialogApplyAddFamilyBinding
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[5]
             , (android.view.View) bindings[1]
+            , (android.widget.Button) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.EditText) bindings[8]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The root tag is cleared before setRootTag marks the view as bound.

@@ -39,12 +39,41 @@ public abstract class DialogAudioCallSelectBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSexAge;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final TextView answerButton;
+
+  @NonNull
+  public final ImageView backCallIcon;
+
+  @NonNull
+  public final TextHopView callerHop;
+
+  @NonNull
+  public final ImageView callerIcon;
+
+  @NonNull
+  public final TextView callerName;
+
+  @NonNull
+  public final TextView constellationText;
+
+  @NonNull
+  public final TextView sexAgeText;
+
   /**
    * Seven views are passed in a fixed order that the implementation's casts depend on.
    */
   public DialogAudioCallSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btnAnswerCall, ImageView ivBackCall, ImageView ivCallerIcon, TextHopView tvCallerHop,
-      TextView tvCallerName, TextView tvConstellation, TextView tvSexAge) {
+      TextView tvCallerName, TextView tvConstellation, TextView tvSexAge,
+      TextView answerButton,
+      ImageView backCallIcon,
+      TextHopView callerHop,
+      ImageView callerIcon,
+      TextView callerName,
+      TextView constellationText,
+      TextView sexAgeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAnswerCall = btnAnswerCall;
     this.ivBackCall = ivBackCall;
@@ -53,6 +82,13 @@ public abstract class DialogAudioCallSelectBinding extends ViewDataBinding {
     this.tvCallerName = tvCallerName;
     this.tvConstellation = tvConstellation;
     this.tvSexAge = tvSexAge;
+    this.answerButton = answerButton;
+    this.backCallIcon = backCallIcon;
+    this.callerHop = callerHop;
+    this.callerIcon = callerIcon;
+    this.callerName = callerName;
+    this.constellationText = constellationText;
+    this.sexAgeText = sexAgeText;
   }
 
   @NonNull

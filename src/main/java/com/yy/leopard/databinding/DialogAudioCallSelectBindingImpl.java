@@ -29,13 +29,20 @@ public class DialogAudioCallSelectBindingImpl extends DialogAudioCallSelectBindi
         sViewsWithIds.put(R.id.tv_caller_hop, 5);
         sViewsWithIds.put(R.id.iv_back_call, 6);
         sViewsWithIds.put(R.id.btn_answer_call, 7);
+        sViewsWithIds.put(R.id.answer_button, 8);
+        sViewsWithIds.put(R.id.back_call_icon, 9);
+        sViewsWithIds.put(R.id.caller_hop, 10);
+        sViewsWithIds.put(R.id.caller_icon, 11);
+        sViewsWithIds.put(R.id.caller_name, 12);
+        sViewsWithIds.put(R.id.constellation_text, 13);
+        sViewsWithIds.put(R.id.sex_age_text, 14);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public DialogAudioCallSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 8 is the root plus the seven ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     public DialogAudioCallSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // For example btnAnswerCall is slot 7 and ivCallerIcon slot 1; a changed slot must be
@@ -48,6 +55,13 @@ public class DialogAudioCallSelectBindingImpl extends DialogAudioCallSelectBindi
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (com.yy.leopard.widget.TextHopView) bindings[10]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
             );
         // The root has no id, so it is held only by this class.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.yy.leopard.R;
+import android.widget.Button;
 
 /**
  * Base binding for dialog_audio_line_buy_diamond with five id'd views.
@@ -32,18 +33,39 @@ public abstract class DialogAudioLineBuyDiamondBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvFreeGetDiamond;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final Button buyButton;
+
+  @NonNull
+  public final ImageView closeIcon;
+
+  @NonNull
+  public final TextView diamondText;
+
+  @NonNull
+  public final TextView freeDiamondText;
+
   /**
    * This is called only by the generated implementation, with views in this parameter order.
    */
   public DialogAudioLineBuyDiamondBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View bg, ImageView ivClose, TextView tvBuy, TextView tvDiamond,
-      TextView tvFreeGetDiamond) {
+      TextView tvFreeGetDiamond,
+      Button buyButton,
+      ImageView closeIcon,
+      TextView diamondText,
+      TextView freeDiamondText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bg = bg;
     this.ivClose = ivClose;
     this.tvBuy = tvBuy;
     this.tvDiamond = tvDiamond;
     this.tvFreeGetDiamond = tvFreeGetDiamond;
+    this.buyButton = buyButton;
+    this.closeIcon = closeIcon;
+    this.diamondText = diamondText;
+    this.freeDiamondText = freeDiamondText;
   }
 
   @NonNull

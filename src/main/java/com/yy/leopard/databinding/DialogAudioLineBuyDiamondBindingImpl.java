@@ -27,13 +27,17 @@ public class DialogAudioLineBuyDiamondBindingImpl extends DialogAudioLineBuyDiam
         sViewsWithIds.put(R.id.tv_diamond, 3);
         sViewsWithIds.put(R.id.tv_buy, 4);
         sViewsWithIds.put(R.id.tv_free_get_diamond, 5);
+        sViewsWithIds.put(R.id.buy_button, 6);
+        sViewsWithIds.put(R.id.close_icon, 7);
+        sViewsWithIds.put(R.id.diamond_text, 8);
+        sViewsWithIds.put(R.id.free_diamond_text, 9);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public DialogAudioLineBuyDiamondBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 6 is the root plus five ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public DialogAudioLineBuyDiamondBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // tvBuy comes from slot 4 and tvDiamond from slot 3; the order follows the superclass
@@ -44,6 +48,10 @@ public class DialogAudioLineBuyDiamondBindingImpl extends DialogAudioLineBuyDiam
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.Button) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

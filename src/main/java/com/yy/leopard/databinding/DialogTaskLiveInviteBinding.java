@@ -42,9 +42,22 @@ public abstract class DialogTaskLiveInviteBinding extends ViewDataBinding {
   @NonNull
   public final TextView hintText;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final TextView btnConfirm;
+
+  @NonNull
+  public final ImageView close;
+
+  @NonNull
+  public final ImageView ivIcon;
+
   public DialogTaskLiveInviteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View spaceView, Button inviteButton, ImageView imageLeft, ImageView imageRight,
-      TextView titleText, TextView contentText, TextView countText, TextView hintText) {
+      TextView titleText, TextView contentText, TextView countText, TextView hintText,
+      TextView btnConfirm,
+      ImageView close,
+      ImageView ivIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.spaceView = spaceView;
     this.inviteButton = inviteButton;
@@ -54,6 +67,9 @@ public abstract class DialogTaskLiveInviteBinding extends ViewDataBinding {
     this.contentText = contentText;
     this.countText = countText;
     this.hintText = hintText;
+    this.btnConfirm = btnConfirm;
+    this.close = close;
+    this.ivIcon = ivIcon;
   }
 
   @NonNull

@@ -33,13 +33,16 @@ public class DialogTaskLiveInviteBindingImpl extends DialogTaskLiveInviteBinding
     sViewsWithIds.put(R.id.content_text, 6);
     sViewsWithIds.put(R.id.count_text, 7);
     sViewsWithIds.put(R.id.hint_text, 8);
+    sViewsWithIds.put(R.id.btn_confirm, 9);
+    sViewsWithIds.put(R.id.close, 10);
+    sViewsWithIds.put(R.id.iv_icon, 11);
   }
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
 
   public DialogTaskLiveInviteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
   public DialogTaskLiveInviteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -51,6 +54,9 @@ public class DialogTaskLiveInviteBindingImpl extends DialogTaskLiveInviteBinding
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.ImageView) bindings[10]
+        , (android.widget.ImageView) bindings[11]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.yy.leopard.R;
+import android.widget.EditText;
 
 /**
  * Binding for the fl_answer_voice layout, exposing its three id-bearing views as non-null final
@@ -27,12 +28,28 @@ public abstract class FlAnswerVoiceBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvStatus;
 
+    // Read by its users; added by tools/binding/gen_bindings.py
+    @NonNull
+    public final View answerIvError;
+
+    @NonNull
+    public final View answerIvVoice;
+
+    @NonNull
+    public final EditText answerTvTextEdit;
+
     public FlAnswerVoiceBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView answerImageVoice,
-        ConstraintLayout answerLayout, TextView tvStatus) {
+        ConstraintLayout answerLayout, TextView tvStatus,
+        View answerIvError,
+        View answerIvVoice,
+        EditText answerTvTextEdit) {
         super(_bindingComponent, _root, _localFieldCount);
         this.answerImageVoice = answerImageVoice;
         this.answerLayout = answerLayout;
         this.tvStatus = tvStatus;
+        this.answerIvError = answerIvError;
+        this.answerIvVoice = answerIvVoice;
+        this.answerTvTextEdit = answerTvTextEdit;
     }
 
     @NonNull

@@ -30,19 +30,25 @@ public class FlAnswerVoiceBindingImpl extends FlAnswerVoiceBinding {
         sViewsWithIds.put(R.id.answer_layout, 1);
         sViewsWithIds.put(R.id.answer_image_voice, 2);
         sViewsWithIds.put(R.id.tv_status, 3);
+        sViewsWithIds.put(R.id.answer_iv_error, 4);
+        sViewsWithIds.put(R.id.answer_iv_voice, 5);
+        sViewsWithIds.put(R.id.answer_tv_text_edit, 6);
     }
     @NonNull
     public final ConstraintLayout mboundView0;
 
     public FlAnswerVoiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus three id-bearing views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public FlAnswerVoiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (ConstraintLayout) bindings[1]
             , (TextView) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.widget.EditText) bindings[6]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // Clearing the root tag removes the binding marker tag once the view is mapped.

@@ -29,13 +29,19 @@ public abstract class FragmentEachFriendListBinding extends ViewDataBinding {
     @NonNull
     public final SwipeRefreshLayout swipeRefreshLayout;
 
+    // Read by its users; added by tools/binding/gen_bindings.py
+    @NonNull
+    public final RecyclerView recyclerView;
+
     public FragmentEachFriendListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        View emptyView, RecyclerView recycler, ConstraintLayout rootLayout, SwipeRefreshLayout swipeRefreshLayout) {
+        View emptyView, RecyclerView recycler, ConstraintLayout rootLayout, SwipeRefreshLayout swipeRefreshLayout,
+        RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyView = emptyView;
         this.recycler = recycler;
         this.rootLayout = rootLayout;
         this.swipeRefreshLayout = swipeRefreshLayout;
+        this.recyclerView = recyclerView;
     }
 
     @NonNull

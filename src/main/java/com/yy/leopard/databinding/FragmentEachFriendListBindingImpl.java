@@ -30,13 +30,14 @@ public class FragmentEachFriendListBindingImpl extends FragmentEachFriendListBin
         sViewsWithIds.put(R.id.empty_view, 2);
         sViewsWithIds.put(R.id.swipe_refresh_layout, 3);
         sViewsWithIds.put(R.id.recycler, 4);
+        sViewsWithIds.put(R.id.recycler_view, 5);
     }
     @NonNull
     public final FrameLayout mboundView1;
 
     public FragmentEachFriendListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: root, the unnamed FrameLayout, and three id-bearing views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public FragmentEachFriendListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +45,7 @@ public class FragmentEachFriendListBindingImpl extends FragmentEachFriendListBin
             , (RecyclerView) bindings[4]
             , (ConstraintLayout) bindings[0]
             , (SwipeRefreshLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
         this.mboundView1 = (FrameLayout) bindings[1];
         // Both views without an exposed id carry binding tags, which are cleared after mapping.

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yy.leopard.R;
 import com.yy.leopard.business.msg.favor.swpie.SwipeStack;
+import android.widget.Button;
 
 /**
  * Base binding for fragment_like_you, holding its views plus the two included layout bindings.
@@ -48,6 +49,25 @@ public abstract class FragmentLikeYouBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvReceiveGiftNotify;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final Button btnLike;
+
+  @NonNull
+  public final Button btnNext;
+
+  @NonNull
+  public final Button btnWelcome;
+
+  @NonNull
+  public final LayoutFavorEmpyBinding layoutEmpty;
+
+  @NonNull
+  public final LayoutFavorTimerBinding layoutTimer;
+
+  @NonNull
+  public final TextView tvTask;
+
   /**
    * The argument order must match the casts in the subclass, which read them from fixed binding
    * slots.
@@ -56,7 +76,13 @@ public abstract class FragmentLikeYouBinding extends ViewDataBinding {
       ImageView ivFavorHi, ImageView ivFavorLike, ImageView ivFavorNext,
       LayoutFavorEmpyBinding layoutFavorEmpy, LayoutFavorTimerBinding layoutFavorTimer,
       SwipeStack swipeStack, TextView tvFavorTask, TextView tvLike, TextView tvNext,
-      TextView tvReceiveGiftNotify) {
+      TextView tvReceiveGiftNotify,
+      Button btnLike,
+      Button btnNext,
+      Button btnWelcome,
+      LayoutFavorEmpyBinding layoutEmpty,
+      LayoutFavorTimerBinding layoutTimer,
+      TextView tvTask) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivFavorHi = ivFavorHi;
     this.ivFavorLike = ivFavorLike;
@@ -71,6 +97,14 @@ public abstract class FragmentLikeYouBinding extends ViewDataBinding {
     this.tvLike = tvLike;
     this.tvNext = tvNext;
     this.tvReceiveGiftNotify = tvReceiveGiftNotify;
+    this.btnLike = btnLike;
+    this.btnNext = btnNext;
+    this.btnWelcome = btnWelcome;
+    this.layoutEmpty = layoutEmpty;
+    setContainedBinding(this.layoutEmpty);
+    this.layoutTimer = layoutTimer;
+    setContainedBinding(this.layoutTimer);
+    this.tvTask = tvTask;
   }
 
   @NonNull

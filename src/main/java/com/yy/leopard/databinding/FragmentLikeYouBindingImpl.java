@@ -28,11 +28,11 @@ public class FragmentLikeYouBindingImpl extends FragmentLikeYouBinding {
     static {
         // Slot 0, the root, includes the timer layout at slot 1 and the empty layout at slot 2;
         // the 11 matches the array size below.
-        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
         sIncludes.setIncludes(0,
-            new String[] {"layout_favor_timer", "layout_favor_empy"},
-            new int[] {1, 2},
-            new int[] {R.layout.layout_favor_timer, R.layout.layout_favor_empy});
+            new String[] {"layout_favor_timer", "layout_favor_empy", "layout_favor_empy", "layout_favor_timer"},
+            new int[] {1, 2, 14, 15},
+            new int[] {R.layout.layout_favor_timer, R.layout.layout_favor_empy, R.layout.layout_favor_empy, R.layout.layout_favor_timer});
         sViewsWithIds = new SparseIntArray();
         // Plain views take slots 3 to 10, after the two include slots.
         sViewsWithIds.put(R.id.swipe_stack, 3);
@@ -43,6 +43,10 @@ public class FragmentLikeYouBindingImpl extends FragmentLikeYouBinding {
         sViewsWithIds.put(R.id.tv_favor_task, 8);
         sViewsWithIds.put(R.id.tv_next, 9);
         sViewsWithIds.put(R.id.tv_like, 10);
+        sViewsWithIds.put(R.id.btn_like, 11);
+        sViewsWithIds.put(R.id.btn_next, 12);
+        sViewsWithIds.put(R.id.btn_welcome, 13);
+        sViewsWithIds.put(R.id.tv_task, 16);
     }
 
     // views
@@ -51,7 +55,7 @@ public class FragmentLikeYouBindingImpl extends FragmentLikeYouBinding {
 
     public FragmentLikeYouBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 11 slots are the root, the two includes and the eight ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     public FragmentLikeYouBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,6 +71,12 @@ public class FragmentLikeYouBindingImpl extends FragmentLikeYouBinding {
             , (TextView) bindings[10]
             , (TextView) bindings[9]
             , (TextView) bindings[7]
+            , (android.widget.Button) bindings[11]
+            , (android.widget.Button) bindings[12]
+            , (android.widget.Button) bindings[13]
+            , (com.yy.leopard.databinding.LayoutFavorEmpyBinding) bindings[14]
+            , (com.yy.leopard.databinding.LayoutFavorTimerBinding) bindings[15]
+            , (android.widget.TextView) bindings[16]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.yy.leopard.R;
+import android.widget.FrameLayout;
 
 /**
  * Binding for R.layout.fragment_match_wait. Each final view field is filled once in the
@@ -29,12 +30,28 @@ public abstract class FragmentMatchWaitBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvMatchMsg;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final FrameLayout contentLayout;
+
+  @NonNull
+  public final View stopMatch;
+
+  @NonNull
+  public final TextView tvTip;
+
   public FragmentMatchWaitBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ImageView ivClose, TextView tvMatchMsg) {
+      ConstraintLayout rootLayout, ImageView ivClose, TextView tvMatchMsg,
+      FrameLayout contentLayout,
+      View stopMatch,
+      TextView tvTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.ivClose = ivClose;
     this.tvMatchMsg = tvMatchMsg;
+    this.contentLayout = contentLayout;
+    this.stopMatch = stopMatch;
+    this.tvTip = tvTip;
   }
 
   /**

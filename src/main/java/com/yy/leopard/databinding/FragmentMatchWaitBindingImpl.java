@@ -25,18 +25,24 @@ public class FragmentMatchWaitBindingImpl extends FragmentMatchWaitBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_close, 1);
         sViewsWithIds.put(R.id.tv_match_msg, 2);
+        sViewsWithIds.put(R.id.content_layout, 3);
+        sViewsWithIds.put(R.id.stop_match, 4);
+        sViewsWithIds.put(R.id.tv_tip, 5);
     }
 
     public FragmentMatchWaitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the view tree once and puts each view into the bindings slot given by
         // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public FragmentMatchWaitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         // The root tag is cleared so setRootTag can record this binding on the root view instead.
         this.rootLayout.setTag(null);

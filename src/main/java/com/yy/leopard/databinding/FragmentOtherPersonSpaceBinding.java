@@ -139,6 +139,70 @@ public abstract class FragmentOtherPersonSpaceBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final FrameLayout collapsedTitleLayout;
+
+  @NonNull
+  public final FrameLayout giftContainer;
+
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivCharm;
+
+  @NonNull
+  public final ImageView ivGuardAvatar;
+
+  @NonNull
+  public final ImageView ivGuardBadge;
+
+  @NonNull
+  public final ImageView ivLiveCover;
+
+  @NonNull
+  public final ImageView ivMenu;
+
+  @NonNull
+  public final ImageView ivVipLevel;
+
+  @NonNull
+  public final FrameLayout liveContainer;
+
+  @NonNull
+  public final View titleBarBg;
+
+  @NonNull
+  public final TextView tvAge;
+
+  @NonNull
+  public final TextView tvCarAuth;
+
+  @NonNull
+  public final TextView tvFavorite;
+
+  @NonNull
+  public final TextView tvGuardLevel;
+
+  @NonNull
+  public final TextView tvNickname;
+
+  @NonNull
+  public final TextView tvPageIndicator;
+
+  @NonNull
+  public final TextView tvRealPersonAuth;
+
+  @NonNull
+  public final TextView tvSignature;
+
+  @NonNull
+  public final TextView tvTitleNickname;
+
   /**
    * The parameter order must match the field order exactly. Several neighbouring parameters share
    * a type, such as nine ImageViews and eleven TextViews, so a swapped argument still compiles and
@@ -156,7 +220,28 @@ public abstract class FragmentOtherPersonSpaceBinding extends ViewDataBinding {
       RecyclerView recyclerView, RelativeLayout relativeLayout, Toolbar toolbar,
       TextView tvInfo3, TextView tvInfo4, TextView tvInfo5,
       TextView tvInfo6, TextView tvInfo7, TextView tvInfo8, TextView tvInfo9, TextView tvInfo10,
-      TextView tvInfo11, ViewPager viewPager) {
+      TextView tvInfo11, ViewPager viewPager,
+      FrameLayout collapsedTitleLayout,
+      FrameLayout giftContainer,
+      ImageView ivAvatar,
+      ImageView ivBack,
+      ImageView ivCharm,
+      ImageView ivGuardAvatar,
+      ImageView ivGuardBadge,
+      ImageView ivLiveCover,
+      ImageView ivMenu,
+      ImageView ivVipLevel,
+      FrameLayout liveContainer,
+      View titleBarBg,
+      TextView tvAge,
+      TextView tvCarAuth,
+      TextView tvFavorite,
+      TextView tvGuardLevel,
+      TextView tvNickname,
+      TextView tvPageIndicator,
+      TextView tvRealPersonAuth,
+      TextView tvSignature,
+      TextView tvTitleNickname) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.barrage = barrage;
@@ -195,6 +280,27 @@ public abstract class FragmentOtherPersonSpaceBinding extends ViewDataBinding {
     this.tvInfo10 = tvInfo10;
     this.tvInfo11 = tvInfo11;
     this.viewPager = viewPager;
+    this.collapsedTitleLayout = collapsedTitleLayout;
+    this.giftContainer = giftContainer;
+    this.ivAvatar = ivAvatar;
+    this.ivBack = ivBack;
+    this.ivCharm = ivCharm;
+    this.ivGuardAvatar = ivGuardAvatar;
+    this.ivGuardBadge = ivGuardBadge;
+    this.ivLiveCover = ivLiveCover;
+    this.ivMenu = ivMenu;
+    this.ivVipLevel = ivVipLevel;
+    this.liveContainer = liveContainer;
+    this.titleBarBg = titleBarBg;
+    this.tvAge = tvAge;
+    this.tvCarAuth = tvCarAuth;
+    this.tvFavorite = tvFavorite;
+    this.tvGuardLevel = tvGuardLevel;
+    this.tvNickname = tvNickname;
+    this.tvPageIndicator = tvPageIndicator;
+    this.tvRealPersonAuth = tvRealPersonAuth;
+    this.tvSignature = tvSignature;
+    this.tvTitleNickname = tvTitleNickname;
   }
 
   /**

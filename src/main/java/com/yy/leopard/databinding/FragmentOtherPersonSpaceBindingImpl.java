@@ -62,13 +62,34 @@ public class FragmentOtherPersonSpaceBindingImpl extends FragmentOtherPersonSpac
     sViewsWithIds.put(R.id.tv_info10, 35);
     sViewsWithIds.put(R.id.tv_info11, 36);
     sViewsWithIds.put(R.id.view_pager, 37);
+    sViewsWithIds.put(R.id.collapsed_title_layout, 38);
+    sViewsWithIds.put(R.id.gift_container, 39);
+    sViewsWithIds.put(R.id.iv_avatar, 40);
+    sViewsWithIds.put(R.id.iv_back, 41);
+    sViewsWithIds.put(R.id.iv_charm, 42);
+    sViewsWithIds.put(R.id.iv_guard_avatar, 43);
+    sViewsWithIds.put(R.id.iv_guard_badge, 44);
+    sViewsWithIds.put(R.id.iv_live_cover, 45);
+    sViewsWithIds.put(R.id.iv_menu, 46);
+    sViewsWithIds.put(R.id.iv_vip_level, 47);
+    sViewsWithIds.put(R.id.live_container, 48);
+    sViewsWithIds.put(R.id.title_bar_bg, 49);
+    sViewsWithIds.put(R.id.tv_age, 50);
+    sViewsWithIds.put(R.id.tv_car_auth, 51);
+    sViewsWithIds.put(R.id.tv_favorite, 52);
+    sViewsWithIds.put(R.id.tv_guard_level, 53);
+    sViewsWithIds.put(R.id.tv_nickname, 54);
+    sViewsWithIds.put(R.id.tv_page_indicator, 55);
+    sViewsWithIds.put(R.id.tv_real_person_auth, 56);
+    sViewsWithIds.put(R.id.tv_signature, 57);
+    sViewsWithIds.put(R.id.tv_title_nickname, 58);
   }
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
 
   public FragmentOtherPersonSpaceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 59, sIncludes, sViewsWithIds));
   }
   public FragmentOtherPersonSpaceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -109,6 +130,27 @@ public class FragmentOtherPersonSpaceBindingImpl extends FragmentOtherPersonSpac
         , (android.widget.TextView) bindings[35]
         , (android.widget.TextView) bindings[36]
         , (androidx.viewpager.widget.ViewPager) bindings[37]
+        , (android.widget.FrameLayout) bindings[38]
+        , (android.widget.FrameLayout) bindings[39]
+        , (android.widget.ImageView) bindings[40]
+        , (android.widget.ImageView) bindings[41]
+        , (android.widget.ImageView) bindings[42]
+        , (android.widget.ImageView) bindings[43]
+        , (android.widget.ImageView) bindings[44]
+        , (android.widget.ImageView) bindings[45]
+        , (android.widget.ImageView) bindings[46]
+        , (android.widget.ImageView) bindings[47]
+        , (android.widget.FrameLayout) bindings[48]
+        , (android.view.View) bindings[49]
+        , (android.widget.TextView) bindings[50]
+        , (android.widget.TextView) bindings[51]
+        , (android.widget.TextView) bindings[52]
+        , (android.widget.TextView) bindings[53]
+        , (android.widget.TextView) bindings[54]
+        , (android.widget.TextView) bindings[55]
+        , (android.widget.TextView) bindings[56]
+        , (android.widget.TextView) bindings[57]
+        , (android.widget.TextView) bindings[58]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

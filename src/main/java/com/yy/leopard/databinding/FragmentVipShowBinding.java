@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.yy.leopard.R;
+import android.widget.LinearLayout;
 
 /**
  * Binding for R.layout.fragment_vip_show; viewEmptyLayout is held as a plain View, so a cast is
@@ -27,13 +28,29 @@ public abstract class FragmentVipShowBinding extends ViewDataBinding {
   @NonNull
   public final SwipeRefreshLayout srlSwipeLayoutVip;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final LinearLayout emptyLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+
   public FragmentVipShowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View viewEmptyLayout, RecyclerView rvRecyclerNewVip, SwipeRefreshLayout srlSwipeLayoutVip) {
+      View viewEmptyLayout, RecyclerView rvRecyclerNewVip, SwipeRefreshLayout srlSwipeLayoutVip,
+      LinearLayout emptyLayout,
+      RecyclerView recyclerView,
+      SwipeRefreshLayout refreshLayout) {
     // The parent constructor runs first; the Impl passes 0 observed fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.viewEmptyLayout = viewEmptyLayout;
     this.rvRecyclerNewVip = rvRecyclerNewVip;
     this.srlSwipeLayoutVip = srlSwipeLayoutVip;
+    this.emptyLayout = emptyLayout;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
   }
 
   @NonNull

@@ -22,6 +22,8 @@ public class FragmentVipShowBindingImpl extends FragmentVipShowBinding  {
         sViewsWithIds.put(R.id.empty_layout, 1);
         sViewsWithIds.put(R.id.swipe_layout_vip, 2);
         sViewsWithIds.put(R.id.recycler_new_vip, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.refresh_layout, 5);
     }
     // views
     @NonNull
@@ -29,13 +31,16 @@ public class FragmentVipShowBindingImpl extends FragmentVipShowBinding  {
 
     public FragmentVipShowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // A size of 4 covers the root plus three ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public FragmentVipShowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root tag so the view is not bound again.

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.yy.leopard.R;
+import android.widget.FrameLayout;
 
 /**
  * Binding for the holder_33_1v1_send_gift layout: one final field per view with an id, so callers
@@ -81,13 +82,66 @@ public abstract class Holder331v1SendGiftBinding extends ViewDataBinding {
   @NonNull
   public final TextView richMediaText;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final ImageView ivGirlIcon;
+
+  @NonNull
+  public final ImageView ivLock;
+
+  @NonNull
+  public final FrameLayout layoutAnswer;
+
+  @NonNull
+  public final FrameLayout layoutChoose;
+
+  @NonNull
+  public final FrameLayout layoutGirlInfo;
+
+  @NonNull
+  public final Layout331v1RichMediaBinding layoutRichMedia;
+
+  @NonNull
+  public final FrameLayout layoutWaiting;
+
+  @NonNull
+  public final TextView tvAge;
+
+  @NonNull
+  public final TextView tvChooseNo;
+
+  @NonNull
+  public final TextView tvChooseYes;
+
+  @NonNull
+  public final TextView tvNickname;
+
+  @NonNull
+  public final TextView tvPreparing;
+
+  @NonNull
+  public final TextView tvTitle;
+
   public Holder331v1SendGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Group userInfoGroup, Group lockGroup, Group manHandleGroup,
       Layout331v1RichMediaBinding richMediaLayout, ImageView knowHeadImage, ImageView lockImage,
       ImageView lockTopImage, LinearLayout manHandleLayout, ImageView richBgImage,
       ImageView richBgGirlImage, Space spaceBg, TextView chooseNoText, TextView chooseYesText,
       TextView contentText, TextView knowGirlNameText, TextView knowGirlSexAgeText,
-      TextView knowTitleText, TextView lockText, TextView manHandleText, TextView richMediaText) {
+      TextView knowTitleText, TextView lockText, TextView manHandleText, TextView richMediaText,
+      ImageView ivGirlIcon,
+      ImageView ivLock,
+      FrameLayout layoutAnswer,
+      FrameLayout layoutChoose,
+      FrameLayout layoutGirlInfo,
+      Layout331v1RichMediaBinding layoutRichMedia,
+      FrameLayout layoutWaiting,
+      TextView tvAge,
+      TextView tvChooseNo,
+      TextView tvChooseYes,
+      TextView tvNickname,
+      TextView tvPreparing,
+      TextView tvTitle) {
     // The base constructor must run first; _localFieldCount sizes the table of observed children,
     // and it is 1 here because richMediaLayout is watched.
     super(_bindingComponent, _root, _localFieldCount);
@@ -114,6 +168,20 @@ public abstract class Holder331v1SendGiftBinding extends ViewDataBinding {
     this.lockText = lockText;
     this.manHandleText = manHandleText;
     this.richMediaText = richMediaText;
+    this.ivGirlIcon = ivGirlIcon;
+    this.ivLock = ivLock;
+    this.layoutAnswer = layoutAnswer;
+    this.layoutChoose = layoutChoose;
+    this.layoutGirlInfo = layoutGirlInfo;
+    this.layoutRichMedia = layoutRichMedia;
+    setContainedBinding(this.layoutRichMedia);
+    this.layoutWaiting = layoutWaiting;
+    this.tvAge = tvAge;
+    this.tvChooseNo = tvChooseNo;
+    this.tvChooseYes = tvChooseYes;
+    this.tvNickname = tvNickname;
+    this.tvPreparing = tvPreparing;
+    this.tvTitle = tvTitle;
   }
 
   /**

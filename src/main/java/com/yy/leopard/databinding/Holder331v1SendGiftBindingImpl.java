@@ -16,13 +16,13 @@ public class Holder331v1SendGiftBindingImpl extends Holder331v1SendGiftBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 21 is the total number of bound slots: the root at 0, the include at 1 and ids 2 to 20.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(31);
         // The include tagged layout_33_1v1_rich_media inside the root (slot 0) is placed at slot 1
         // as its own binding, which the constructor casts to Layout331v1RichMediaBinding.
         sIncludes.setIncludes(0, 
-            new String[] {"layout_33_1v1_rich_media"},
-            new int[] {1},
-            new int[] {com.yy.leopard.R.layout.layout_33_1v1_rich_media});
+            new String[] {"layout_33_1v1_rich_media", "layout_33_1v1_rich_media"},
+            new int[] {1, 25},
+            new int[] {com.yy.leopard.R.layout.layout_33_1v1_rich_media, com.yy.leopard.R.layout.layout_33_1v1_rich_media});
         // Each id maps to a fixed slot in the bindings array; the casts in the constructor rely on
         // these indexes, so changing one here means changing it there too.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -45,6 +45,15 @@ public class Holder331v1SendGiftBindingImpl extends Holder331v1SendGiftBinding {
         sViewsWithIds.put(com.yy.leopard.R.id.tv_choose_no, 18);
         sViewsWithIds.put(com.yy.leopard.R.id.tv_choose_yes, 19);
         sViewsWithIds.put(com.yy.leopard.R.id.group_man_handle, 20);
+        sViewsWithIds.put(com.yy.leopard.R.id.iv_girl_icon, 21);
+        sViewsWithIds.put(com.yy.leopard.R.id.layout_answer, 22);
+        sViewsWithIds.put(com.yy.leopard.R.id.layout_choose, 23);
+        sViewsWithIds.put(com.yy.leopard.R.id.layout_girl_info, 24);
+        sViewsWithIds.put(com.yy.leopard.R.id.layout_waiting, 26);
+        sViewsWithIds.put(com.yy.leopard.R.id.tv_age, 27);
+        sViewsWithIds.put(com.yy.leopard.R.id.tv_nickname, 28);
+        sViewsWithIds.put(com.yy.leopard.R.id.tv_preparing, 29);
+        sViewsWithIds.put(com.yy.leopard.R.id.tv_title, 30);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -52,7 +61,7 @@ public class Holder331v1SendGiftBindingImpl extends Holder331v1SendGiftBinding {
     public Holder331v1SendGiftBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the view tree once and fills an array of 21 entries indexed as in
         // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     public Holder331v1SendGiftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: slot 0 of the observer table is the rich media child, matching case
@@ -78,6 +87,19 @@ public class Holder331v1SendGiftBindingImpl extends Holder331v1SendGiftBinding {
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[11]
+            , (android.widget.ImageView) bindings[21]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.FrameLayout) bindings[22]
+            , (android.widget.FrameLayout) bindings[23]
+            , (android.widget.FrameLayout) bindings[24]
+            , (com.yy.leopard.databinding.Layout331v1RichMediaBinding) bindings[25]
+            , (android.widget.FrameLayout) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[30]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's generated tag so it is not mistaken for a binding marker later.

@@ -35,9 +35,30 @@ public abstract class Holder331v1SendGiftNewBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final ImageView ivGift;
+
+  @NonNull
+  public final ImageView ivLight;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvContent2;
+
+  @NonNull
+  public final TextView tvSendGift;
+
   public Holder331v1SendGiftNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView confirmButton, ImageView giftImage, ImageView sunImage, TextView freeText,
-      TextView greetText, TextView titleText) {
+      TextView greetText, TextView titleText,
+      ImageView ivGift,
+      ImageView ivLight,
+      TextView tvContent,
+      TextView tvContent2,
+      TextView tvSendGift) {
     // The base constructor must run before the fields are stored.
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmButton = confirmButton;
@@ -46,6 +67,11 @@ public abstract class Holder331v1SendGiftNewBinding extends ViewDataBinding {
     this.freeText = freeText;
     this.greetText = greetText;
     this.titleText = titleText;
+    this.ivGift = ivGift;
+    this.ivLight = ivLight;
+    this.tvContent = tvContent;
+    this.tvContent2 = tvContent2;
+    this.tvSendGift = tvSendGift;
   }
 
   @NonNull

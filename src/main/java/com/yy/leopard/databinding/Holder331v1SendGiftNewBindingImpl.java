@@ -24,13 +24,17 @@ public class Holder331v1SendGiftNewBindingImpl extends Holder331v1SendGiftNewBin
         sViewsWithIds.put(com.yy.leopard.R.id.tv_title, 4);
         sViewsWithIds.put(com.yy.leopard.R.id.tv_greet, 5);
         sViewsWithIds.put(com.yy.leopard.R.id.btn_confirm, 6);
+        sViewsWithIds.put(com.yy.leopard.R.id.iv_light, 7);
+        sViewsWithIds.put(com.yy.leopard.R.id.tv_content, 8);
+        sViewsWithIds.put(com.yy.leopard.R.id.tv_content2, 9);
+        sViewsWithIds.put(com.yy.leopard.R.id.tv_send_gift, 10);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public Holder331v1SendGiftNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root plus the six ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public Holder331v1SendGiftNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing is observed, so onFieldChange always returns false.
@@ -41,6 +45,11 @@ public class Holder331v1SendGiftNewBindingImpl extends Holder331v1SendGiftNewBin
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.yy.leopard.R;
+import android.widget.Button;
 
 /**
  * Holds the views of R.layout.holder_match_1v1_46. Each field is final, and the subclass
@@ -56,12 +57,53 @@ public abstract class HolderMatch1v146Binding extends ViewDataBinding {
   @NonNull
   public final WebView webViewLottieAnimationMatch;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final Button btnExit;
+
+  @NonNull
+  public final ImageView ivHead;
+
+  @NonNull
+  public final ConstraintLayout layoutHead;
+
+  @NonNull
+  public final FrameLayout layoutUserInfo;
+
+  @NonNull
+  public final LottieAnimationView lottieMatching;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final ViewFlipper viewFlipper;
+
+  @NonNull
+  public final WebView webviewCamera;
+
+  @NonNull
+  public final WebView webviewMatching;
+
+  @NonNull
+  public final WebView webviewStatus;
+
   /**
    * Parameters are in alphabetical order of field name, and the subclass must pass views in
    * exactly this order. ivBack, ivUserIcon and ivUserIconBg share a type, as do the three
    * WebViews, so swapping two of them passes every cast and binds the wrong view.
    */
-  public HolderMatch1v146Binding(Object bindingComponent, View root, int localFieldCount, ImageView ivBack, ImageView ivUserIcon, ImageView ivUserIconBg, ConstraintLayout layout, FrameLayout layoutUserIcon, LottieAnimationView lottieMatch, TextView tvUserName, ViewFlipper vfOpenCamera, WebView webViewLottieAnimation, WebView webViewLottieAnimation2, WebView webViewLottieAnimationMatch) {
+  public HolderMatch1v146Binding(Object bindingComponent, View root, int localFieldCount, ImageView ivBack, ImageView ivUserIcon, ImageView ivUserIconBg, ConstraintLayout layout, FrameLayout layoutUserIcon, LottieAnimationView lottieMatch, TextView tvUserName, ViewFlipper vfOpenCamera, WebView webViewLottieAnimation, WebView webViewLottieAnimation2, WebView webViewLottieAnimationMatch,
+      Button btnExit,
+      ImageView ivHead,
+      ConstraintLayout layoutHead,
+      FrameLayout layoutUserInfo,
+      LottieAnimationView lottieMatching,
+      TextView tvName,
+      ViewFlipper viewFlipper,
+      WebView webviewCamera,
+      WebView webviewMatching,
+      WebView webviewStatus) {
     super(bindingComponent, root, localFieldCount);
     this.ivBack = ivBack;
     this.ivUserIcon = ivUserIcon;
@@ -74,6 +116,16 @@ public abstract class HolderMatch1v146Binding extends ViewDataBinding {
     this.webViewLottieAnimation = webViewLottieAnimation;
     this.webViewLottieAnimation2 = webViewLottieAnimation2;
     this.webViewLottieAnimationMatch = webViewLottieAnimationMatch;
+    this.btnExit = btnExit;
+    this.ivHead = ivHead;
+    this.layoutHead = layoutHead;
+    this.layoutUserInfo = layoutUserInfo;
+    this.lottieMatching = lottieMatching;
+    this.tvName = tvName;
+    this.viewFlipper = viewFlipper;
+    this.webviewCamera = webviewCamera;
+    this.webviewMatching = webviewMatching;
+    this.webviewStatus = webviewStatus;
   }
 
   @NonNull

@@ -29,6 +29,16 @@ public class HolderMatch1v146BindingImpl extends HolderMatch1v146Binding {
         sViewsWithIds.put(R.id.webView_lottie_animation_2, 9);
         sViewsWithIds.put(R.id.lottie_match, 10);
         sViewsWithIds.put(R.id.webView_lottie_animation_match, 11);
+        sViewsWithIds.put(R.id.btn_exit, 12);
+        sViewsWithIds.put(R.id.iv_head, 13);
+        sViewsWithIds.put(R.id.layout_head, 14);
+        sViewsWithIds.put(R.id.layout_user_info, 15);
+        sViewsWithIds.put(R.id.lottie_matching, 16);
+        sViewsWithIds.put(R.id.tv_name, 17);
+        sViewsWithIds.put(R.id.view_flipper, 18);
+        sViewsWithIds.put(R.id.webview_camera, 19);
+        sViewsWithIds.put(R.id.webview_matching, 20);
+        sViewsWithIds.put(R.id.webview_status, 21);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -36,7 +46,7 @@ public class HolderMatch1v146BindingImpl extends HolderMatch1v146Binding {
     public HolderMatch1v146BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 12 slots: slot 0 for the root ConstraintLayout and slots 1 to 11 from
         // sViewsWithIds. This count must stay one above the highest slot in the map.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     public HolderMatch1v146BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's order, so the slot numbers jump. For
@@ -54,6 +64,16 @@ public class HolderMatch1v146BindingImpl extends HolderMatch1v146Binding {
             , (android.webkit.WebView) bindings[8]
             , (android.webkit.WebView) bindings[9]
             , (android.webkit.WebView) bindings[11]
+            , (android.widget.Button) bindings[12]
+            , (android.widget.ImageView) bindings[13]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
+            , (android.widget.FrameLayout) bindings[15]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.ViewFlipper) bindings[18]
+            , (android.webkit.WebView) bindings[19]
+            , (android.webkit.WebView) bindings[20]
+            , (android.webkit.WebView) bindings[21]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's plain tag once the views are mapped. setRootTag then links the root to

@@ -49,6 +49,34 @@ public abstract class HolderSpaceBottomBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvGame;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final ConstraintLayout clRoot;
+
+  @NonNull
+  public final LinearLayout spaceBottomLayoutAudioLine;
+
+  @NonNull
+  public final LinearLayout spaceBottomLayoutChat;
+
+  @NonNull
+  public final LinearLayout spaceBottomLayoutFollow;
+
+  @NonNull
+  public final LinearLayout spaceBottomLayoutGame;
+
+  @NonNull
+  public final TextView spaceBottomTvAudioLine;
+
+  @NonNull
+  public final TextView spaceBottomTvChat;
+
+  @NonNull
+  public final TextView spaceBottomTvFollow;
+
+  @NonNull
+  public final TextView spaceBottomTvGame;
+
   /**
    * The order is field order, not slot order. The Impl's casts must line up with each parameter
    * type.
@@ -56,7 +84,16 @@ public abstract class HolderSpaceBottomBinding extends ViewDataBinding {
   public HolderSpaceBottomBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View bg, ConstraintLayout rootLayout, LinearLayout layoutAudioLine, LinearLayout layoutChat,
       LinearLayout layoutFollow, LinearLayout layoutGame, TextView tvAudioLine, TextView tvChat,
-      TextView tvFollow, TextView tvGame) {
+      TextView tvFollow, TextView tvGame,
+      ConstraintLayout clRoot,
+      LinearLayout spaceBottomLayoutAudioLine,
+      LinearLayout spaceBottomLayoutChat,
+      LinearLayout spaceBottomLayoutFollow,
+      LinearLayout spaceBottomLayoutGame,
+      TextView spaceBottomTvAudioLine,
+      TextView spaceBottomTvChat,
+      TextView spaceBottomTvFollow,
+      TextView spaceBottomTvGame) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bg = bg;
     this.rootLayout = rootLayout;
@@ -68,6 +105,15 @@ public abstract class HolderSpaceBottomBinding extends ViewDataBinding {
     this.tvChat = tvChat;
     this.tvFollow = tvFollow;
     this.tvGame = tvGame;
+    this.clRoot = clRoot;
+    this.spaceBottomLayoutAudioLine = spaceBottomLayoutAudioLine;
+    this.spaceBottomLayoutChat = spaceBottomLayoutChat;
+    this.spaceBottomLayoutFollow = spaceBottomLayoutFollow;
+    this.spaceBottomLayoutGame = spaceBottomLayoutGame;
+    this.spaceBottomTvAudioLine = spaceBottomTvAudioLine;
+    this.spaceBottomTvChat = spaceBottomTvChat;
+    this.spaceBottomTvFollow = spaceBottomTvFollow;
+    this.spaceBottomTvGame = spaceBottomTvGame;
   }
 
   @NonNull

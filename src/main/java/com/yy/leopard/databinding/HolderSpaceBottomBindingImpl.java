@@ -33,11 +33,12 @@ public class HolderSpaceBottomBindingImpl extends HolderSpaceBottomBinding  {
         sViewsWithIds.put(R.id.space_bottom_tv_audio_line, 7);
         sViewsWithIds.put(R.id.space_bottom_layout_game, 8);
         sViewsWithIds.put(R.id.space_bottom_tv_game, 9);
+        sViewsWithIds.put(R.id.cl_root, 10);
     }
 
     public HolderSpaceBottomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is one root plus nine ids. It must change with any added or removed id.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public HolderSpaceBottomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the root, so rootLayout and the bound root view are the same object.
@@ -52,6 +53,15 @@ public class HolderSpaceBottomBindingImpl extends HolderSpaceBottomBinding  {
             , (TextView) bindings[5]
             , (TextView) bindings[3]
             , (TextView) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[9]
             );
         // The root tag is cleared after super has assigned rootLayout, and setRootTag then claims
         // the root.

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.leopard.R;
+import android.widget.FrameLayout;
 
 /**
  * Binding for holder_space_dynamic; each field is one view of that layout, looked up by id when
@@ -41,13 +42,30 @@ public abstract class HolderSpaceDynamicBinding extends ViewDataBinding {
   @NonNull
   public final TextView moreText;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final TextView layoutContent;
+
+  @NonNull
+  public final FrameLayout layoutDynamic;
+
+  @NonNull
+  public final FrameLayout layoutEmpty;
+
+  @NonNull
+  public final TextView tvDynamicCount;
+
   /**
    * The Impl fills these parameters by casting fixed slots of the mapped array, so the parameter
    * order and that cast list must change together.
    */
   public HolderSpaceDynamicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView emptyView, RecyclerView recycler, RelativeLayout recyclerLayout,
-      ConstraintLayout rootLayout, TextView titleText, TextView countText, TextView moreText) {
+      ConstraintLayout rootLayout, TextView titleText, TextView countText, TextView moreText,
+      TextView layoutContent,
+      FrameLayout layoutDynamic,
+      FrameLayout layoutEmpty,
+      TextView tvDynamicCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyView = emptyView;
     this.recycler = recycler;
@@ -56,6 +74,10 @@ public abstract class HolderSpaceDynamicBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.countText = countText;
     this.moreText = moreText;
+    this.layoutContent = layoutContent;
+    this.layoutDynamic = layoutDynamic;
+    this.layoutEmpty = layoutEmpty;
+    this.tvDynamicCount = tvDynamicCount;
   }
 
   /**

@@ -28,11 +28,15 @@ public class HolderSpaceDynamicBindingImpl extends HolderSpaceDynamicBinding  {
         sViewsWithIds.put(R.id.recycler, 4);
         sViewsWithIds.put(R.id.tv_more, 5);
         sViewsWithIds.put(R.id.empty_view, 6);
+        sViewsWithIds.put(R.id.layout_content, 7);
+        sViewsWithIds.put(R.id.layout_dynamic, 8);
+        sViewsWithIds.put(R.id.layout_empty, 9);
+        sViewsWithIds.put(R.id.tv_dynamic_count, 10);
     }
 
     public HolderSpaceDynamicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 7 covers six id slots plus the root; a new view id needs a larger count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public HolderSpaceDynamicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters: emptyView is slot 6, recycler 4, rootLayout 0,
@@ -45,6 +49,10 @@ public class HolderSpaceDynamicBindingImpl extends HolderSpaceDynamicBinding  {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.FrameLayout) bindings[8]
+            , (android.widget.FrameLayout) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         // Clears the root's layout tag before the binding registers itself on it.
         this.rootLayout.setTag(null);

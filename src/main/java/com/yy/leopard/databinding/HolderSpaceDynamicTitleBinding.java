@@ -36,19 +36,35 @@ public abstract class HolderSpaceDynamicTitleBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout tabsLayout;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final XBanner banner;
+
+  @NonNull
+  public final FrameLayout layoutBanner;
+
+  @NonNull
+  public final TextView tvTitle;
+
   /**
    * The constructor takes bannerAd first; the Impl casts its slots in exactly this parameter
    * order.
    */
   public HolderSpaceDynamicTitleBinding(Object _bindingComponent, View _root,
       int _localFieldCount, XBanner bannerAd, ImageView dividerIcon, LinearLayout adLayout,
-      FrameLayout tabsLayout, TextView tabText) {
+      FrameLayout tabsLayout, TextView tabText,
+      XBanner banner,
+      FrameLayout layoutBanner,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dividerIcon = dividerIcon;
     this.adLayout = adLayout;
     this.bannerAd = bannerAd;
     this.tabText = tabText;
     this.tabsLayout = tabsLayout;
+    this.banner = banner;
+    this.layoutBanner = layoutBanner;
+    this.tvTitle = tvTitle;
   }
 
   /**

@@ -29,6 +29,9 @@ public class HolderSpaceDynamicTitleBindingImpl extends HolderSpaceDynamicTitleB
         sViewsWithIds.put(R.id.banner_ad, 3);
         sViewsWithIds.put(R.id.layout_tabs, 4);
         sViewsWithIds.put(R.id.tv_dy_tab, 5);
+        sViewsWithIds.put(R.id.banner, 6);
+        sViewsWithIds.put(R.id.layout_banner, 7);
+        sViewsWithIds.put(R.id.tv_title, 8);
     }
     // views
     @NonNull
@@ -36,7 +39,7 @@ public class HolderSpaceDynamicTitleBindingImpl extends HolderSpaceDynamicTitleB
 
     public HolderSpaceDynamicTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 6 is five id slots plus the root; it must grow with any added id.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public HolderSpaceDynamicTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order: bannerAd is slot 3, dividerIcon 1,
@@ -47,6 +50,9 @@ public class HolderSpaceDynamicTitleBindingImpl extends HolderSpaceDynamicTitleB
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (com.stx.xhb.androidx.XBanner) bindings[6]
+            , (android.widget.FrameLayout) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         // Slot 0 is always the layout root, and this layout's root is a LinearLayout.
         this.rootLayout = (LinearLayout) bindings[0];

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.yy.leopard.R;
+import android.widget.FrameLayout;
 
 /**
  * Binding for holder_space_family; each field is one view of that layout, looked up by id when the
@@ -35,18 +36,39 @@ public abstract class HolderSpaceFamilyBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final ImageView ivFamilyIcon;
+
+  @NonNull
+  public final FrameLayout layoutFamily;
+
+  @NonNull
+  public final ImageView layoutIcon;
+
+  @NonNull
+  public final TextView tvFamilyName;
+
   /**
    * arrowLayout comes first, then rootLayout; the Impl casts its slots in this exact order.
    */
   public HolderSpaceFamilyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout arrowLayout, ConstraintLayout rootLayout, ImageView familyImage,
-      ImageView familyLogo, TextView familyNameText) {
+      ImageView familyLogo, TextView familyNameText,
+      ImageView ivFamilyIcon,
+      FrameLayout layoutFamily,
+      ImageView layoutIcon,
+      TextView tvFamilyName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.arrowLayout = arrowLayout;
     this.familyImage = familyImage;
     this.familyLogo = familyLogo;
     this.familyNameText = familyNameText;
     this.rootLayout = rootLayout;
+    this.ivFamilyIcon = ivFamilyIcon;
+    this.layoutFamily = layoutFamily;
+    this.layoutIcon = layoutIcon;
+    this.tvFamilyName = tvFamilyName;
   }
 
   /**

@@ -26,11 +26,14 @@ public class HolderSpaceFamilyBindingImpl extends HolderSpaceFamilyBinding  {
         sViewsWithIds.put(R.id.imageView1, 2);
         sViewsWithIds.put(R.id.arrowLayout, 3);
         sViewsWithIds.put(R.id.tv_family_logo, 4);
+        sViewsWithIds.put(R.id.iv_family_icon, 5);
+        sViewsWithIds.put(R.id.layout_family, 6);
+        sViewsWithIds.put(R.id.layout_icon, 7);
     }
 
     public HolderSpaceFamilyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 5 is four id slots plus the root.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public HolderSpaceFamilyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Cast order follows the super parameters: arrowLayout is slot 3, rootLayout 0,
@@ -40,6 +43,10 @@ public class HolderSpaceFamilyBindingImpl extends HolderSpaceFamilyBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.FrameLayout) bindings[6]
+            , (android.widget.ImageView) bindings[7]
             , (android.widget.TextView) bindings[1]
             );
         // Clears the root's layout tag before registering the binding on it.

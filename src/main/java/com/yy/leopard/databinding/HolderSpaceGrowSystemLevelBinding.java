@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.yy.leopard.R;
+import android.widget.FrameLayout;
 
 /**
  * Binding for holder_space_grow_system_level: four icons and two labels, with no field for the
@@ -36,13 +37,38 @@ public abstract class HolderSpaceGrowSystemLevelBinding extends ViewDataBinding 
   @NonNull
   public final ImageView thirdIcon;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final ImageView ivMeiliLevel;
+
+  @NonNull
+  public final ImageView ivTuhaoLevel;
+
+  @NonNull
+  public final FrameLayout layoutMeili;
+
+  @NonNull
+  public final FrameLayout layoutTuhao;
+
+  @NonNull
+  public final TextView tvMeiliLevel;
+
+  @NonNull
+  public final TextView tvTuhaoLevel;
+
   /**
    * Takes the icons first through fourth and then the two labels; a subclass must cast its slots
    * in this order.
    */
   public HolderSpaceGrowSystemLevelBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon,
-      ImageView fourthIcon, TextView firstLabel, TextView secondLabel) {
+      ImageView fourthIcon, TextView firstLabel, TextView secondLabel,
+      ImageView ivMeiliLevel,
+      ImageView ivTuhaoLevel,
+      FrameLayout layoutMeili,
+      FrameLayout layoutTuhao,
+      TextView tvMeiliLevel,
+      TextView tvTuhaoLevel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstIcon = firstIcon;
     this.secondIcon = secondIcon;
@@ -50,6 +76,12 @@ public abstract class HolderSpaceGrowSystemLevelBinding extends ViewDataBinding 
     this.fourthIcon = fourthIcon;
     this.firstLabel = firstLabel;
     this.secondLabel = secondLabel;
+    this.ivMeiliLevel = ivMeiliLevel;
+    this.ivTuhaoLevel = ivTuhaoLevel;
+    this.layoutMeili = layoutMeili;
+    this.layoutTuhao = layoutTuhao;
+    this.tvMeiliLevel = tvMeiliLevel;
+    this.tvTuhaoLevel = tvTuhaoLevel;
   }
 
   /**

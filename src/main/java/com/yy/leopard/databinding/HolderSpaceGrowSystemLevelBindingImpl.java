@@ -31,13 +31,19 @@ public class HolderSpaceGrowSystemLevelBindingImpl extends HolderSpaceGrowSystem
     sViewsWithIds.put(R.id.fourth_icon, 4);
     sViewsWithIds.put(R.id.first_label, 5);
     sViewsWithIds.put(R.id.second_label, 6);
+    sViewsWithIds.put(R.id.iv_meili_level, 7);
+    sViewsWithIds.put(R.id.iv_tuhao_level, 8);
+    sViewsWithIds.put(R.id.layout_meili, 9);
+    sViewsWithIds.put(R.id.layout_tuhao, 10);
+    sViewsWithIds.put(R.id.tv_meili_level, 11);
+    sViewsWithIds.put(R.id.tv_tuhao_level, 12);
   }
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
 
   public HolderSpaceGrowSystemLevelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
   public HolderSpaceGrowSystemLevelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -47,6 +53,12 @@ public class HolderSpaceGrowSystemLevelBindingImpl extends HolderSpaceGrowSystem
         , (android.widget.ImageView) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
+        , (android.widget.ImageView) bindings[7]
+        , (android.widget.ImageView) bindings[8]
+        , (android.widget.FrameLayout) bindings[9]
+        , (android.widget.FrameLayout) bindings[10]
+        , (android.widget.TextView) bindings[11]
+        , (android.widget.TextView) bindings[12]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

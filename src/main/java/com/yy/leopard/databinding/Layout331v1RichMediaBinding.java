@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yy.leopard.R;
 import com.yy.leopard.widget.videoplayermanager.ui.VideoPlayerView;
+import android.widget.RelativeLayout;
 
 /**
  * Binding for the 1v1 rich media block. It covers text, picture, voice with duration, and video
@@ -48,6 +49,28 @@ public abstract class Layout331v1RichMediaBinding extends ViewDataBinding {
   @NonNull
   public final VideoPlayerView videoPlayer;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final ImageView ivRichMediaImage;
+
+  @NonNull
+  public final ImageView ivRichMediaVoice;
+
+  @NonNull
+  public final View loadingView;
+
+  @NonNull
+  public final RelativeLayout rlVideoContainer;
+
+  @NonNull
+  public final TextView tvRichMediaText;
+
+  @NonNull
+  public final TextView tvRichMediaVoiceTime;
+
+  @NonNull
+  public final VideoPlayerView videoView;
+
   /**
    * The arguments are view references in a fixed order that the subclass supplies from fixed
    * slots. Reordering the parameters requires changing the casts as well.
@@ -55,7 +78,14 @@ public abstract class Layout331v1RichMediaBinding extends ViewDataBinding {
   public Layout331v1RichMediaBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivFirstFrame, ImageView ivPlay, ImageView ivRichPic, ImageView ivRichVoice,
       ProgressBar progressBar, FrameLayout rlRichVideo, TextView tvRichText,
-      TextView tvRichVoiceTime, VideoPlayerView videoPlayer) {
+      TextView tvRichVoiceTime, VideoPlayerView videoPlayer,
+      ImageView ivRichMediaImage,
+      ImageView ivRichMediaVoice,
+      View loadingView,
+      RelativeLayout rlVideoContainer,
+      TextView tvRichMediaText,
+      TextView tvRichMediaVoiceTime,
+      VideoPlayerView videoView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivFirstFrame = ivFirstFrame;
     this.ivPlay = ivPlay;
@@ -66,6 +96,13 @@ public abstract class Layout331v1RichMediaBinding extends ViewDataBinding {
     this.tvRichText = tvRichText;
     this.tvRichVoiceTime = tvRichVoiceTime;
     this.videoPlayer = videoPlayer;
+    this.ivRichMediaImage = ivRichMediaImage;
+    this.ivRichMediaVoice = ivRichMediaVoice;
+    this.loadingView = loadingView;
+    this.rlVideoContainer = rlVideoContainer;
+    this.tvRichMediaText = tvRichMediaText;
+    this.tvRichMediaVoiceTime = tvRichMediaVoiceTime;
+    this.videoView = videoView;
   }
 
   /**

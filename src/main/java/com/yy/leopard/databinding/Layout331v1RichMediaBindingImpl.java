@@ -27,6 +27,10 @@ public class Layout331v1RichMediaBindingImpl extends Layout331v1RichMediaBinding
         sViewsWithIds.put(R.id.iv_first_frame, 7);
         sViewsWithIds.put(R.id.iv_play, 8);
         sViewsWithIds.put(R.id.progress, 9);
+        sViewsWithIds.put(R.id.iv_rich_media_image, 10);
+        sViewsWithIds.put(R.id.loading_view, 11);
+        sViewsWithIds.put(R.id.rl_video_container, 12);
+        sViewsWithIds.put(R.id.video_view, 13);
     }
     public long mDirtyFlags = -1L;
     // views
@@ -35,7 +39,7 @@ public class Layout331v1RichMediaBindingImpl extends Layout331v1RichMediaBinding
 
     public Layout331v1RichMediaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots: the root plus the nine views with ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public Layout331v1RichMediaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parameter order of the superclass, not slot order. For example,
@@ -50,6 +54,13 @@ public class Layout331v1RichMediaBindingImpl extends Layout331v1RichMediaBinding
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (com.yy.leopard.widget.videoplayermanager.ui.VideoPlayerView) bindings[6]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[3]
+            , (android.view.View) bindings[11]
+            , (android.widget.RelativeLayout) bindings[12]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (com.yy.leopard.widget.videoplayermanager.ui.VideoPlayerView) bindings[13]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,9 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +17,38 @@ import com.yy.leopard.R;
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class LayoutFavorEmpyBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btnLoadMore;
 
-  public LayoutFavorEmpyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout emptyContainer;
+
+  @NonNull
+  public final LinearLayout llEmpty;
+
+  @NonNull
+  public final TextView tvEmptyTip;
+
+  @NonNull
+  public final TextView tvEmptyTips;
+
+  @NonNull
+  public final TextView tvLoadMore;
+
+  public LayoutFavorEmpyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnLoadMore,
+      FrameLayout emptyContainer,
+      LinearLayout llEmpty,
+      TextView tvEmptyTip,
+      TextView tvEmptyTips,
+      TextView tvLoadMore) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnLoadMore = btnLoadMore;
+    this.emptyContainer = emptyContainer;
+    this.llEmpty = llEmpty;
+    this.tvEmptyTip = tvEmptyTip;
+    this.tvEmptyTips = tvEmptyTips;
+    this.tvLoadMore = tvLoadMore;
   }
 
   @NonNull

@@ -24,17 +24,29 @@ public class LayoutFavorEmpyBindingImpl extends LayoutFavorEmpyBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btn_load_more, 1);
+    sViewsWithIds.put(R.id.empty_container, 2);
+    sViewsWithIds.put(R.id.ll_empty, 3);
+    sViewsWithIds.put(R.id.tv_empty_tip, 4);
+    sViewsWithIds.put(R.id.tv_empty_tips, 5);
+    sViewsWithIds.put(R.id.tv_load_more, 6);
   }
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
 
   public LayoutFavorEmpyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   public LayoutFavorEmpyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.FrameLayout) bindings[2]
+        , (android.widget.LinearLayout) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,6 +3,8 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +16,23 @@ import com.yy.leopard.R;
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class LayoutFavorTimerBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llTimer;
 
-  public LayoutFavorTimerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvCountdown;
+
+  @NonNull
+  public final TextView tvSeeMore;
+
+  public LayoutFavorTimerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llTimer,
+      TextView tvCountdown,
+      TextView tvSeeMore) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llTimer = llTimer;
+    this.tvCountdown = tvCountdown;
+    this.tvSeeMore = tvSeeMore;
   }
 
   @NonNull

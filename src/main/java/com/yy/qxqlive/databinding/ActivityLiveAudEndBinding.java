@@ -33,6 +33,16 @@ public abstract class ActivityLiveAudEndBinding  extends ViewDataBinding {
   @NonNull
     public final TextView tvText;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final TextView tvAgeInfo;
+
+  @NonNull
+  public final TextView tvBack;
+
   /**
    * The view arguments must come in this order, because the subclass passes them by position from
    * its bindings array. _localFieldCount is the number of observed local fields, and the subclass
@@ -40,13 +50,19 @@ public abstract class ActivityLiveAudEndBinding  extends ViewDataBinding {
    */
   public ActivityLiveAudEndBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView ivIcon, TextView tvDesc, TextView tvNext, TextView tvNickname,
-      TextView tvText) {
+      TextView tvText,
+      ImageView ivAvatar,
+      TextView tvAgeInfo,
+      TextView tvBack) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIcon = ivIcon;
     this.tvDesc = tvDesc;
     this.tvNext = tvNext;
     this.tvNickname = tvNickname;
     this.tvText = tvText;
+    this.ivAvatar = ivAvatar;
+    this.tvAgeInfo = tvAgeInfo;
+    this.tvBack = tvBack;
   }
 
   /**

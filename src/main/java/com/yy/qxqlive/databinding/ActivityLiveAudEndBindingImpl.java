@@ -31,6 +31,9 @@ public class ActivityLiveAudEndBindingImpl extends ActivityLiveAudEndBinding {
     viewIdMap.put(R.id.tv_desc, 3);
     viewIdMap.put(R.id.tv_text, 4);
     viewIdMap.put(R.id.tv_next, 5);
+    viewIdMap.put(R.id.iv_avatar, 6);
+    viewIdMap.put(R.id.tv_age_info, 7);
+    viewIdMap.put(R.id.tv_back, 8);
   }
   /**
    * -1 sets every bit, so the binding counts as dirty before invalidateAll first runs.
@@ -42,7 +45,7 @@ public class ActivityLiveAudEndBindingImpl extends ActivityLiveAudEndBinding {
   public ActivityLiveAudEndBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 is the 5 mapped ids plus the root in slot 0. If a view is added to this map, this size
     // must grow with it.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includedLayouts, viewIdMap));
   }
   public ActivityLiveAudEndBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each argument index must match the slot number in viewIdMap. For example, tvDesc is slot 3
@@ -53,6 +56,9 @@ public class ActivityLiveAudEndBindingImpl extends ActivityLiveAudEndBinding {
       , (android.widget.TextView) bindings[5]
       , (android.widget.TextView) bindings[2]
       , (android.widget.TextView) bindings[4]
+      , (android.widget.ImageView) bindings[6]
+      , (android.widget.TextView) bindings[7]
+      , (android.widget.TextView) bindings[8]
       );
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // Clears the root view's layout tag so that setRootTag can store this binding on it.

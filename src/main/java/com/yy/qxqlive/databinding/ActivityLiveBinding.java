@@ -20,6 +20,7 @@ import com.humrousz.sequence.AnimationImageView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.yy.qxqlive.R;
 import com.yy.qxqlive.widget.heartlayout.HeartSurfaceView;
+import android.widget.Button;
 
 /**
  * Binding for R.layout.activity_live, the main live room screen. Every field is a view from that
@@ -232,6 +233,127 @@ public abstract class ActivityLiveBinding  extends ViewDataBinding {
   @NonNull
     public final View viewLiveMoreChat;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final TextView applyButton;
+
+  @NonNull
+  public final FrameLayout audienceManLayout;
+
+  @NonNull
+  public final FrameLayout audienceWomanLayout;
+
+  @NonNull
+  public final View broadcastCtrlView;
+
+  @NonNull
+  public final FrameLayout broadcastTimeLayout;
+
+  @NonNull
+  public final FrameLayout broadcastViewLayout;
+
+  @NonNull
+  public final TextView broadcasterAgeText;
+
+  @NonNull
+  public final ImageView broadcasterIcon;
+
+  @NonNull
+  public final TextView broadcasterNameText;
+
+  @NonNull
+  public final TextView btApplyBroad;
+
+  @NonNull
+  public final FrameLayout comeInRootLayout;
+
+  @NonNull
+  public final TextView followButton;
+
+  @NonNull
+  public final TextView followStatusText;
+
+  @NonNull
+  public final FrameLayout friendGuestLayout;
+
+  @NonNull
+  public final FrameLayout giftLayout;
+
+  @NonNull
+  public final Button girlBottomButton;
+
+  @NonNull
+  public final FrameLayout girlBottomLayout;
+
+  @NonNull
+  public final FrameLayout guestFriendLayout;
+
+  @NonNull
+  public final HeartSurfaceView heartLayout;
+
+  @NonNull
+  public final HeartSurfaceView heartView;
+
+  @NonNull
+  public final View likeView;
+
+  @NonNull
+  public final FrameLayout loveAnimContainer;
+
+  @NonNull
+  public final AnimationImageView loveAnimView;
+
+  @NonNull
+  public final FrameLayout moreChatTagLayout;
+
+  @NonNull
+  public final View onlineDot;
+
+  @NonNull
+  public final FrameLayout onlineIconLayout;
+
+  @NonNull
+  public final TextView onlineNumberText;
+
+  @NonNull
+  public final View overlayView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final View redDot;
+
+  @NonNull
+  public final View redDotMsg;
+
+  @NonNull
+  public final View regulatoryGroup;
+
+  @NonNull
+  public final RecyclerView rvChatList;
+
+  @NonNull
+  public final TextView timeCountdownText;
+
+  @NonNull
+  public final TextView tipsText;
+
+  @NonNull
+  public final TextView tvApplyState;
+
+  @NonNull
+  public final TextView vOnlineNumberTip;
+
+  @NonNull
+  public final FrameLayout voteHolderLayout;
+
+  @NonNull
+  public final FrameLayout womanApplyLayout;
+
+  @NonNull
+  public final FrameLayout womanDescLayout;
+
   /**
    * The order of the parameters is fixed: the subclass passes them by position. Many share the
    * same type, such as FrameLayout or TextView, so a swapped position still compiles but binds the
@@ -257,7 +379,47 @@ public abstract class ActivityLiveBinding  extends ViewDataBinding {
       TextView tvOrder, TextView tvRegulatory, TextView tvTimeCountdown, TextView tvTips,
       View vBroadcastDescBg, View vCtrlBg, View vHolderBg, View vMsgBg, View vOnlineDot,
       View vOnlineNumberBg, View vQuestionBg, ImageView vRedDot, ImageView vRedDotMsg,
-      View viewApplyMic, View viewLiveMoreChat) {
+      View viewApplyMic, View viewLiveMoreChat,
+      TextView applyButton,
+      FrameLayout audienceManLayout,
+      FrameLayout audienceWomanLayout,
+      View broadcastCtrlView,
+      FrameLayout broadcastTimeLayout,
+      FrameLayout broadcastViewLayout,
+      TextView broadcasterAgeText,
+      ImageView broadcasterIcon,
+      TextView broadcasterNameText,
+      TextView btApplyBroad,
+      FrameLayout comeInRootLayout,
+      TextView followButton,
+      TextView followStatusText,
+      FrameLayout friendGuestLayout,
+      FrameLayout giftLayout,
+      Button girlBottomButton,
+      FrameLayout girlBottomLayout,
+      FrameLayout guestFriendLayout,
+      HeartSurfaceView heartLayout,
+      HeartSurfaceView heartView,
+      View likeView,
+      FrameLayout loveAnimContainer,
+      AnimationImageView loveAnimView,
+      FrameLayout moreChatTagLayout,
+      View onlineDot,
+      FrameLayout onlineIconLayout,
+      TextView onlineNumberText,
+      View overlayView,
+      RecyclerView recyclerView,
+      View redDot,
+      View redDotMsg,
+      View regulatoryGroup,
+      RecyclerView rvChatList,
+      TextView timeCountdownText,
+      TextView tipsText,
+      TextView tvApplyState,
+      TextView vOnlineNumberTip,
+      FrameLayout voteHolderLayout,
+      FrameLayout womanApplyLayout,
+      FrameLayout womanDescLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.applyBroadButton = applyBroadButton;
     this.broadCtrlButton = broadCtrlButton;
@@ -324,6 +486,46 @@ public abstract class ActivityLiveBinding  extends ViewDataBinding {
     this.vRedDotMsg = vRedDotMsg;
     this.viewApplyMic = viewApplyMic;
     this.viewLiveMoreChat = viewLiveMoreChat;
+    this.applyButton = applyButton;
+    this.audienceManLayout = audienceManLayout;
+    this.audienceWomanLayout = audienceWomanLayout;
+    this.broadcastCtrlView = broadcastCtrlView;
+    this.broadcastTimeLayout = broadcastTimeLayout;
+    this.broadcastViewLayout = broadcastViewLayout;
+    this.broadcasterAgeText = broadcasterAgeText;
+    this.broadcasterIcon = broadcasterIcon;
+    this.broadcasterNameText = broadcasterNameText;
+    this.btApplyBroad = btApplyBroad;
+    this.comeInRootLayout = comeInRootLayout;
+    this.followButton = followButton;
+    this.followStatusText = followStatusText;
+    this.friendGuestLayout = friendGuestLayout;
+    this.giftLayout = giftLayout;
+    this.girlBottomButton = girlBottomButton;
+    this.girlBottomLayout = girlBottomLayout;
+    this.guestFriendLayout = guestFriendLayout;
+    this.heartLayout = heartLayout;
+    this.heartView = heartView;
+    this.likeView = likeView;
+    this.loveAnimContainer = loveAnimContainer;
+    this.loveAnimView = loveAnimView;
+    this.moreChatTagLayout = moreChatTagLayout;
+    this.onlineDot = onlineDot;
+    this.onlineIconLayout = onlineIconLayout;
+    this.onlineNumberText = onlineNumberText;
+    this.overlayView = overlayView;
+    this.recyclerView = recyclerView;
+    this.redDot = redDot;
+    this.redDotMsg = redDotMsg;
+    this.regulatoryGroup = regulatoryGroup;
+    this.rvChatList = rvChatList;
+    this.timeCountdownText = timeCountdownText;
+    this.tipsText = tipsText;
+    this.tvApplyState = tvApplyState;
+    this.vOnlineNumberTip = vOnlineNumberTip;
+    this.voteHolderLayout = voteHolderLayout;
+    this.womanApplyLayout = womanApplyLayout;
+    this.womanDescLayout = womanDescLayout;
   }
 
   /**

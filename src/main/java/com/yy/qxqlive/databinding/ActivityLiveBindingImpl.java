@@ -90,6 +90,45 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding {
     viewIdMap.put(R.id.tv_apply_title_woman, 62);
     viewIdMap.put(R.id.gift_container, 63);
     viewIdMap.put(R.id.svga_gift, 64);
+    viewIdMap.put(R.id.apply_button, 65);
+    viewIdMap.put(R.id.audience_man_layout, 66);
+    viewIdMap.put(R.id.audience_woman_layout, 67);
+    viewIdMap.put(R.id.broadcast_ctrl_view, 68);
+    viewIdMap.put(R.id.broadcast_time_layout, 69);
+    viewIdMap.put(R.id.broadcast_view_layout, 70);
+    viewIdMap.put(R.id.broadcaster_age_text, 71);
+    viewIdMap.put(R.id.broadcaster_icon, 72);
+    viewIdMap.put(R.id.broadcaster_name_text, 73);
+    viewIdMap.put(R.id.come_in_root_layout, 74);
+    viewIdMap.put(R.id.follow_button, 75);
+    viewIdMap.put(R.id.follow_status_text, 76);
+    viewIdMap.put(R.id.friend_guest_layout, 77);
+    viewIdMap.put(R.id.gift_layout, 78);
+    viewIdMap.put(R.id.girl_bottom_button, 79);
+    viewIdMap.put(R.id.girl_bottom_layout, 80);
+    viewIdMap.put(R.id.guest_friend_layout, 81);
+    viewIdMap.put(R.id.heart_layout, 82);
+    viewIdMap.put(R.id.heart_view, 83);
+    viewIdMap.put(R.id.like_view, 84);
+    viewIdMap.put(R.id.love_anim_container, 85);
+    viewIdMap.put(R.id.love_anim_view, 86);
+    viewIdMap.put(R.id.more_chat_tag_layout, 87);
+    viewIdMap.put(R.id.online_dot, 88);
+    viewIdMap.put(R.id.online_icon_layout, 89);
+    viewIdMap.put(R.id.online_number_text, 90);
+    viewIdMap.put(R.id.overlay_view, 91);
+    viewIdMap.put(R.id.recycler_view, 92);
+    viewIdMap.put(R.id.red_dot, 93);
+    viewIdMap.put(R.id.red_dot_msg, 94);
+    viewIdMap.put(R.id.regulatory_group, 95);
+    viewIdMap.put(R.id.rv_chat_list, 96);
+    viewIdMap.put(R.id.time_countdown_text, 97);
+    viewIdMap.put(R.id.tips_text, 98);
+    viewIdMap.put(R.id.tv_apply_state, 99);
+    viewIdMap.put(R.id.v_online_number_tip, 100);
+    viewIdMap.put(R.id.vote_holder_layout, 101);
+    viewIdMap.put(R.id.woman_apply_layout, 102);
+    viewIdMap.put(R.id.woman_desc_layout, 103);
   }
   /**
    * All bits are set so the binding reads as pending until invalidateAll resets it to 0x1.
@@ -99,7 +138,7 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding {
   public ActivityLiveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 65 is the 64 mapped ids plus the root in slot 0. Adding an id to the map means raising this
     // count and adding the matching constructor argument.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 65, includedLayouts, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 104, includedLayouts, viewIdMap));
   }
   public ActivityLiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast index must equal that view's slot in viewIdMap, and each must appear in the order
@@ -171,6 +210,46 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding {
       , (android.widget.ImageView) bindings[30]
       , (android.view.View) bindings[57]
       , (android.view.View) bindings[22]
+      , (android.widget.TextView) bindings[65]
+      , (android.widget.FrameLayout) bindings[66]
+      , (android.widget.FrameLayout) bindings[67]
+      , (android.view.View) bindings[68]
+      , (android.widget.FrameLayout) bindings[69]
+      , (android.widget.FrameLayout) bindings[70]
+      , (android.widget.TextView) bindings[71]
+      , (android.widget.ImageView) bindings[72]
+      , (android.widget.TextView) bindings[73]
+      , (android.widget.TextView) bindings[40]
+      , (android.widget.FrameLayout) bindings[74]
+      , (android.widget.TextView) bindings[75]
+      , (android.widget.TextView) bindings[76]
+      , (android.widget.FrameLayout) bindings[77]
+      , (android.widget.FrameLayout) bindings[78]
+      , (android.widget.Button) bindings[79]
+      , (android.widget.FrameLayout) bindings[80]
+      , (android.widget.FrameLayout) bindings[81]
+      , (com.yy.qxqlive.widget.heartlayout.HeartSurfaceView) bindings[82]
+      , (com.yy.qxqlive.widget.heartlayout.HeartSurfaceView) bindings[83]
+      , (android.view.View) bindings[84]
+      , (android.widget.FrameLayout) bindings[85]
+      , (com.humrousz.sequence.AnimationImageView) bindings[86]
+      , (android.widget.FrameLayout) bindings[87]
+      , (android.view.View) bindings[88]
+      , (android.widget.FrameLayout) bindings[89]
+      , (android.widget.TextView) bindings[90]
+      , (android.view.View) bindings[91]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[92]
+      , (android.view.View) bindings[93]
+      , (android.view.View) bindings[94]
+      , (android.view.View) bindings[95]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[96]
+      , (android.widget.TextView) bindings[97]
+      , (android.widget.TextView) bindings[98]
+      , (android.widget.TextView) bindings[99]
+      , (android.widget.TextView) bindings[100]
+      , (android.widget.FrameLayout) bindings[101]
+      , (android.widget.FrameLayout) bindings[102]
+      , (android.widget.FrameLayout) bindings[103]
       );
     // container is the root view. Clearing its tag lets setRootTag store this binding there, and
     // bind(View) reads that tag back.

@@ -48,6 +48,25 @@ public abstract class ActivityLiveEndBinding  extends ViewDataBinding {
   @NonNull
     public final ConstraintLayout topLayout;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final TextView tvBack;
+
+  @NonNull
+  public final TextView tvDuration;
+
+  @NonNull
+  public final TextView tvHeartbeatQuestionNum;
+
+  @NonNull
+  public final TextView tvIntegral;
+
+  @NonNull
+  public final TextView tvTransformationVip;
+
   /**
    * The constructor takes the three layouts first, then the icon, then the texts, which is not the
    * order the fields are declared in. A caller must pass arguments in this parameter order: for
@@ -56,7 +75,13 @@ public abstract class ActivityLiveEndBinding  extends ViewDataBinding {
   public ActivityLiveEndBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout bottomLayout, ConstraintLayout middleLayout, ConstraintLayout topLayout,
       ImageView iconImage, TextView descText, TextView fourthText, TextView firstText,
-      TextView secondText, TextView thirdText, TextView titleText) {
+      TextView secondText, TextView thirdText, TextView titleText,
+      ImageView ivAvatar,
+      TextView tvBack,
+      TextView tvDuration,
+      TextView tvHeartbeatQuestionNum,
+      TextView tvIntegral,
+      TextView tvTransformationVip) {
     // _localFieldCount is the number of observed local fields that the base class tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomLayout = bottomLayout;
@@ -69,6 +94,12 @@ public abstract class ActivityLiveEndBinding  extends ViewDataBinding {
     this.secondText = secondText;
     this.thirdText = thirdText;
     this.titleText = titleText;
+    this.ivAvatar = ivAvatar;
+    this.tvBack = tvBack;
+    this.tvDuration = tvDuration;
+    this.tvHeartbeatQuestionNum = tvHeartbeatQuestionNum;
+    this.tvIntegral = tvIntegral;
+    this.tvTransformationVip = tvTransformationVip;
   }
 
   /**

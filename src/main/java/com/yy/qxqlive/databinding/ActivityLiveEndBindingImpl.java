@@ -35,13 +35,19 @@ public class ActivityLiveEndBindingImpl extends ActivityLiveEndBinding {
     sViewsWithIds.put(R.id.second_text, 8);
     sViewsWithIds.put(R.id.third_text, 9);
     sViewsWithIds.put(R.id.title_text, 10);
+    sViewsWithIds.put(R.id.iv_avatar, 11);
+    sViewsWithIds.put(R.id.tv_back, 12);
+    sViewsWithIds.put(R.id.tv_duration, 13);
+    sViewsWithIds.put(R.id.tv_heartbeat_question_num, 14);
+    sViewsWithIds.put(R.id.tv_integral, 15);
+    sViewsWithIds.put(R.id.tv_transformation_vip, 16);
   }
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
 
   public ActivityLiveEndBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
   public ActivityLiveEndBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -55,6 +61,12 @@ public class ActivityLiveEndBindingImpl extends ActivityLiveEndBinding {
         , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[9]
         , (android.widget.TextView) bindings[10]
+        , (android.widget.ImageView) bindings[11]
+        , (android.widget.TextView) bindings[12]
+        , (android.widget.TextView) bindings[13]
+        , (android.widget.TextView) bindings[14]
+        , (android.widget.TextView) bindings[15]
+        , (android.widget.TextView) bindings[16]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -110,7 +110,7 @@ public class WomanOrVipSignDialog extends BaseDialog<DialogWomanOrVipSignBinding
         if (response.getSignInDayList().size() == 7) {
             mBinding.layoutSeventhDay.setSignDay(response.getSignInDes());
             mBinding.layoutSeventhDay.setPosition(6);
-            mBinding.layoutSeventhDay.setItem(response.getSignInDayList().get(6));
+            mBinding.layoutSeventhDay.setSignItem(response.getSignInDayList().get(6));
         } else {
             mBinding.layoutSeventhDay.getRoot().setVisibility(View.GONE);
         }
