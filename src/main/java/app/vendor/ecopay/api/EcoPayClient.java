@@ -52,7 +52,7 @@ public final class EcoPayClient {
     public LoadingAnimationThread loadingThread;
     public int retryCount;
     public String timeStamp = "";
-    public HttpSender lastResponse;
+    public EcoPayRequest lastResponse;
     public String orderId;
     public String orderData;
     public double latitude;
@@ -77,16 +77,26 @@ public final class EcoPayClient {
      * @param params Environment（01 生产、02 开发、其他测试）、upPay.Req（订单 JSON）、thePackageName
      */
     public static EcoPayClient pay(Activity context, Map<String, String> params, EcoPayCallback callback) {
-        EcoPayClient client = new EcoPayClient(context, params, callback);
-        try {
-            client.prepareSession();
-        } catch (Exception e) {
-            reportError(client, "1001", "插件初始化出错！", e);
-            return client;
-        }
-        WaitDialog.showWait(context, "正在加载...");
-        client.requestInit();
+        final EcoPayClient client = new EcoPayClient(context, params, callback);
+        // 可在任意线程调用（如 H5 的 JavascriptInterface），对话框和请求在主线程开始
+        context.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                client.start();
+            }
+        });
         return client;
+    }
+
+    public void start() {
+        try {
+            prepareSession();
+        } catch (Exception e) {
+            reportError(this, "1001", "插件初始化出错！", e);
+            return;
+        }
+        WaitDialog.showWait(activity, "正在加载...");
+        requestInit();
     }
 
     /**
@@ -161,7 +171,7 @@ public final class EcoPayClient {
     }
 
     public void send(String path, JSONObject body, TaskCallback handler) {
-        final HttpSender sender = new HttpSender(EnvConfig.getBaseUrl() + path, body.toString());
+        final EcoPayRequest sender = new EcoPayRequest(EnvConfig.getBaseUrl() + path, body.toString());
         lastResponse = sender;
         new AsyncTaskRunner().execute2(new TaskSource() {
             @Override
@@ -275,7 +285,7 @@ public final class EcoPayClient {
         return client.callback;
     }
 
-    public static HttpSender getLastResponse(EcoPayClient client) {
+    public static EcoPayRequest getLastResponse(EcoPayClient client) {
         return client.lastResponse;
     }
 

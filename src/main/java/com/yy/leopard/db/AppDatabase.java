@@ -4,10 +4,15 @@ import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
+import com.yy.leopard.business.friends.MessageInboxBean;
+import com.yy.leopard.business.friends.MessagesInboxDao;
 import com.yy.leopard.db.dao.BeckoningDao;
 import com.yy.leopard.db.dao.ChatDaoV2;
 import com.yy.leopard.db.dao.MessageBeanDao;
 import com.yy.leopard.db.dao.NoticeBeanDao;
+import com.yy.leopard.db.dao.ObjectBeanDao;
+import com.yy.leopard.db.dao.SettingBeanDao;
+import com.yy.leopard.db.dao.UserDao;
 import com.yy.leopard.entities.BeckoningUser;
 import com.yy.leopard.entities.CacheBean;
 import com.yy.leopard.entities.Chat;
@@ -25,7 +30,7 @@ import com.yy.util.util.YYKit;
  * tables of the entities package.
  */
 @Database(entities = {MessageBean.class, Chat.class, ChatV2.class, NoticeBean.class, BeckoningUser.class,
-        ObjectBean.class, SettingBean.class, User.class, Visitor.class, CacheBean.class}, version = 1, exportSchema = false)
+        ObjectBean.class, SettingBean.class, User.class, Visitor.class, CacheBean.class, MessageInboxBean.class}, version = 1, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
 
     public static final String DB_NAME = "leopard_db";
@@ -39,6 +44,24 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract NoticeBeanDao noticeBeanDao();
 
     public abstract BeckoningDao beckoningUserDao();
+
+    public abstract UserDao userDao();
+
+    public abstract SettingBeanDao settingBeanDao();
+
+    /** JSON objects stored by key (table_object_bean). */
+    public abstract ObjectBeanDao objectBeanDao();
+
+    public ObjectBeanDao objectDao() {
+        return objectBeanDao();
+    }
+
+    /** The message inbox (table_message_inbox). */
+    public abstract MessagesInboxDao messagesInboxDao();
+
+    public MessagesInboxDao messageInboxDao() {
+        return messagesInboxDao();
+    }
 
     public NoticeBeanDao noticeDao() {
         return noticeBeanDao();
