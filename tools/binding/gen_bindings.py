@@ -285,6 +285,7 @@ METHOD_TYPES = [
     ('android.widget.ScrollView', r'fullScroll|smoothScrollTo|setOnScrollChangeListener__'),
     ('android.widget.RadioGroup', r'getCheckedRadioButtonId|check|clearCheck'),
     ('com.google.android.material.appbar.AppBarLayout', r'addOnOffsetChangedListener|setExpanded|removeOnOffsetChangedListener'),
+    ('com.google.android.material.tabs.TabLayout', r'setupWithViewPager|addOnTabSelectedListener|getTabAt|newTab|addTab|getTabCount|setTabMode|setTabGravity'),
     ('android.view.ViewGroup', r'addView|removeAllViews|getChildCount|getChildAt|removeView|removeViewAt|indexOfChild|removeAllViewsInLayout|addViewInLayout|setClipChildren|setLayoutTransition'),
 ]
 VIEW_METHODS = set('''setVisibility getVisibility setOnClickListener setBackgroundResource setEnabled setSelected setAlpha
@@ -458,6 +459,7 @@ def infer_type(b, name, ctxs):
         if re.search(r'(loadImage|loadCircleImage|loadRoundImage|loadRoundCornerImage|loadCircle\w*|load\w*Image\w*|into|ImageLoader\.\w+\(\)\.\w+)\s*\([^;]*$', before) and re.match(r'\s*[,)]', after):
             evid[IV] += 1
     # the user imports a view class named like the field (tagFlowLayout: TagFlowLayout)
+    named_like = []
     for before, after, path in ctxs:
         for imp in re.findall(r'^import\s+([\w.]+);?\s*$', SRC[path], re.M):
             sn = imp.rsplit('.', 1)[-1]
@@ -466,7 +468,10 @@ def infer_type(b, name, ctxs):
             if sn.lower() == name.lower() or (len(sn) > 5 and name.lower().endswith(sn.lower()) and VIEWISH.search(sn)) \
                     or (len(name) > 4 and sn.lower().endswith(name.lower()) and VIEWISH.search(sn)):
                 if not sn.endswith('Binding') and not sn.endswith('Adapter') and not sn.endswith('Holder'):
-                    return imp
+                    named_like.append(imp)
+    if named_like:
+        # the class named as the field itself before one whose name only ends it (TagFlowLayout, FlowLayout)
+        return min(named_like, key=lambda i: (i.rsplit('.', 1)[-1].lower() != name.lower(), -len(i.rsplit('.', 1)[-1])))
     # passed as an argument to a method declared in the user's class or its superclasses
     for before, after, path in ctxs:
         call = call_position(before, after)
@@ -1314,7 +1319,7 @@ direct = collections.defaultdict(lambda: collections.defaultdict(collections.Cou
 direct_root = {}
 for path, raw in SRC.items():
     src = strip_comments(raw)
-    lays = set(re.findall(r'R\.layout\.(\w+)', src)) - set(by_layout) - aar_layouts
+    lays = set(re.findall(r'(?<!android\.)R\.layout\.(\w+)', src)) - set(by_layout) - aar_layouts
     if not lays:
         continue
     pkg = pkg_of(raw)

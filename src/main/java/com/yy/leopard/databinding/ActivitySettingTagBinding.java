@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.yy.leopard.R;
-import com.yy.leopard.widget.flowlayout.FlowLayout;
+import com.yy.leopard.widget.flowlayout.TagFlowLayout;
 
 /**
  * Base binding for R.layout.activity_setting_tag. Written from its users, in the style of the generated bindings: each field is a view
@@ -20,11 +20,11 @@ public abstract class ActivitySettingTagBinding extends ViewDataBinding {
   public final TextView saveView;
 
   @NonNull
-  public final FlowLayout tagFlowLayout;
+  public final TagFlowLayout tagFlowLayout;
 
   public ActivitySettingTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView saveView,
-      FlowLayout tagFlowLayout) {
+      TagFlowLayout tagFlowLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.saveView = saveView;
     this.tagFlowLayout = tagFlowLayout;

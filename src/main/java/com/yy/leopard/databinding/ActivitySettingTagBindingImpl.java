@@ -38,7 +38,7 @@ public class ActivitySettingTagBindingImpl extends ActivitySettingTagBinding {
   public ActivitySettingTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
-        , (com.yy.leopard.widget.flowlayout.FlowLayout) bindings[2]
+        , (com.yy.leopard.widget.flowlayout.TagFlowLayout) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
