@@ -430,6 +430,21 @@ OVERRIDES = {
     ('ActivityLiveBinding', 'loveAnimView'): 'com.humrousz.sequence.AnimationImageView',
 }
 
+def top_alternatives(rx):
+    """The alternatives of a pattern outside its groups."""
+    out, depth, cur = [], 0, ''
+    for ch in rx:
+        if ch == '(':
+            depth += 1
+        elif ch == ')':
+            depth -= 1
+        if ch == '|' and depth == 0:
+            out.append(cur)
+            cur = ''
+        else:
+            cur += ch
+    return out + [cur]
+
 def infer_type(b, name, ctxs):
     if (b.cls, name) in OVERRIDES:
         return OVERRIDES[(b.cls, name)]
@@ -515,11 +530,14 @@ def infer_type(b, name, ctxs):
         if re.search(r'(gv|grid|Grid)', name):
             return 'android.widget.GridView'
         return RV
-    for rx, t in PREFIX_TYPES:
-        if re.search(rx, name):
-            if evid['android.view.ViewGroup'] and t not in GROUP_TYPES:
-                continue
-            return t
+    # a prefix names the class before a suffix does (llContent is a LinearLayout, tvContent a TextView)
+    for part in ('^', ''):
+        for rx, t in PREFIX_TYPES:
+            alts = [a for a in top_alternatives(rx) if a.startswith('^') == (part == '^')]
+            if alts and re.search('|'.join(alts), name):
+                if evid['android.view.ViewGroup'] and t not in GROUP_TYPES:
+                    continue
+                return t
     if evid['android.view.ViewGroup']:
         return FL
     return V

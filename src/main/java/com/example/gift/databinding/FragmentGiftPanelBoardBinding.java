@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.example.gift.R;
 import com.example.gift.widget.DotGuideView;
+import android.widget.LinearLayout;
 
 /**
  * Holds the views of fragment_gift_panel_board that carry ids, plus the binding of the included
@@ -118,7 +119,7 @@ public abstract class FragmentGiftPanelBoardBinding extends ViewDataBinding {
   public final DotGuideView emGift;
 
   @NonNull
-  public final TextView llContent;
+  public final LinearLayout llContent;
 
   @NonNull
   public final LayoutSendOneGiftBinding lyPay;
@@ -189,7 +190,7 @@ public abstract class FragmentGiftPanelBoardBinding extends ViewDataBinding {
       ConstraintLayout clGiftPanel,
       ConstraintLayout clTarget,
       DotGuideView emGift,
-      TextView llContent,
+      LinearLayout llContent,
       LayoutSendOneGiftBinding lyPay,
       View rootView,
       RecyclerView rvCount,

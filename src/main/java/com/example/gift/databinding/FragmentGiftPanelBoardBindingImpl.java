@@ -112,7 +112,7 @@ public class FragmentGiftPanelBoardBindingImpl extends FragmentGiftPanelBoardBin
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[27]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
             , (com.example.gift.widget.DotGuideView) bindings[28]
-            , (android.widget.TextView) bindings[29]
+            , (android.widget.LinearLayout) bindings[29]
             , (com.example.gift.databinding.LayoutSendOneGiftBinding) bindings[30]
             , (android.view.View) bindings[31]
             , (androidx.recyclerview.widget.RecyclerView) bindings[32]

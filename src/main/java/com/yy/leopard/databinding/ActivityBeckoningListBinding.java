@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +21,7 @@ import com.yy.leopard.widget.NavigationBar;
  */
 public abstract class ActivityBeckoningListBinding extends ViewDataBinding {
   @NonNull
-  public final TextView clTips;
+  public final ConstraintLayout clTips;
 
   @NonNull
   public final ImageView ivBeckoningSmall;
@@ -47,7 +48,7 @@ public abstract class ActivityBeckoningListBinding extends ViewDataBinding {
   public final TextView tvHeartToMe;
 
   public ActivityBeckoningListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView clTips,
+      ConstraintLayout clTips,
       ImageView ivBeckoningSmall,
       FrameLayout layoutEmpty,
       FrameLayout layoutHeartRate,

@@ -44,7 +44,7 @@ public class ActivityBeckoningListBindingImpl extends ActivityBeckoningListBindi
   }
   public ActivityBeckoningListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.TextView) bindings[1]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.FrameLayout) bindings[3]
         , (android.widget.FrameLayout) bindings[4]

@@ -27,7 +27,7 @@ public abstract class ActivityBestQaBinding extends ViewDataBinding {
   public final Button btnRank;
 
   @NonNull
-  public final TextView btnTips;
+  public final Button btnTips;
 
   @NonNull
   public final FrameLayout layoutEmpty;
@@ -47,7 +47,7 @@ public abstract class ActivityBestQaBinding extends ViewDataBinding {
   public ActivityBestQaBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnMyAnswer,
       Button btnRank,
-      TextView btnTips,
+      Button btnTips,
       FrameLayout layoutEmpty,
       RecyclerView recyclerView,
       SwipeRefreshLayout swipeRefresh,

@@ -45,7 +45,7 @@ public class ActivityBestQaBindingImpl extends ActivityBestQaBinding {
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[1]
         , (android.widget.Button) bindings[2]
-        , (android.widget.TextView) bindings[3]
+        , (android.widget.Button) bindings[3]
         , (android.widget.FrameLayout) bindings[4]
         , (androidx.recyclerview.widget.RecyclerView) bindings[5]
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[6]

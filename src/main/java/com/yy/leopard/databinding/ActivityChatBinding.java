@@ -198,7 +198,7 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
   public final FrameLayout layout1v1;
 
   @NonNull
-  public final TextView layoutAudioTips;
+  public final FrameLayout layoutAudioTips;
 
   @NonNull
   public final LinearLayout layoutDistance;
@@ -213,7 +213,7 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
   public final FrameLayout layoutIntercept;
 
   @NonNull
-  public final TextView layoutInterceptContent;
+  public final FrameLayout layoutInterceptContent;
 
   @NonNull
   public final FrameLayout layoutLiveMaterial;
@@ -293,12 +293,12 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
       ImageView ivMore,
       ImageView ivTopEntrance,
       FrameLayout layout1v1,
-      TextView layoutAudioTips,
+      FrameLayout layoutAudioTips,
       LinearLayout layoutDistance,
       FrameLayout layoutGuideMask,
       FrameLayout layoutInputBottom,
       FrameLayout layoutIntercept,
-      TextView layoutInterceptContent,
+      FrameLayout layoutInterceptContent,
       FrameLayout layoutLiveMaterial,
       LottieAnimationView lottieHeart,
       HeaderMarqueeView marqueeFraudTips,

@@ -200,7 +200,7 @@ public abstract class ActivityFamilyDetailsBinding extends ViewDataBinding {
   public final FrameLayout layoutMyFamilyActions;
 
   @NonNull
-  public final TextView layoutTitle;
+  public final FrameLayout layoutTitle;
 
   @NonNull
   public final ProgressBar progressPrestige;
@@ -292,7 +292,7 @@ public abstract class ActivityFamilyDetailsBinding extends ViewDataBinding {
       FrameLayout layoutJoinFamily,
       FrameLayout layoutMenu,
       FrameLayout layoutMyFamilyActions,
-      TextView layoutTitle,
+      FrameLayout layoutTitle,
       ProgressBar progressPrestige,
       RecyclerView rvMembers,
       TextView tvFounderAge,

@@ -165,7 +165,7 @@ public class ActivityFamilyDetailsBindingImpl extends ActivityFamilyDetailsBindi
             , (android.widget.FrameLayout) bindings[56]
             , (android.widget.FrameLayout) bindings[57]
             , (android.widget.FrameLayout) bindings[58]
-            , (android.widget.TextView) bindings[59]
+            , (android.widget.FrameLayout) bindings[59]
             , (android.widget.ProgressBar) bindings[60]
             , (androidx.recyclerview.widget.RecyclerView) bindings[61]
             , (android.widget.TextView) bindings[62]

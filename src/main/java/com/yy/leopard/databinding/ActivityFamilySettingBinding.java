@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -20,7 +19,7 @@ public abstract class ActivityFamilySettingBinding extends ViewDataBinding {
   public final View lineFamilyAddConditions;
 
   @NonNull
-  public final TextView lineFamilyName;
+  public final View lineFamilyName;
 
   @NonNull
   public final View lineFamilyTransfer;
@@ -35,19 +34,19 @@ public abstract class ActivityFamilySettingBinding extends ViewDataBinding {
   public final RelativeLayout rlFamilyExit;
 
   @NonNull
-  public final TextView rlFamilyName;
+  public final RelativeLayout rlFamilyName;
 
   @NonNull
   public final RelativeLayout rlFamilyTransfer;
 
   public ActivityFamilySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View lineFamilyAddConditions,
-      TextView lineFamilyName,
+      View lineFamilyName,
       View lineFamilyTransfer,
       RelativeLayout rlFamilyAddConditions,
       RelativeLayout rlFamilyDissolution,
       RelativeLayout rlFamilyExit,
-      TextView rlFamilyName,
+      RelativeLayout rlFamilyName,
       RelativeLayout rlFamilyTransfer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lineFamilyAddConditions = lineFamilyAddConditions;

@@ -44,12 +44,12 @@ public class ActivityFamilySettingBindingImpl extends ActivityFamilySettingBindi
   public ActivityFamilySettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.view.View) bindings[1]
-        , (android.widget.TextView) bindings[2]
+        , (android.view.View) bindings[2]
         , (android.view.View) bindings[3]
         , (android.widget.RelativeLayout) bindings[4]
         , (android.widget.RelativeLayout) bindings[5]
         , (android.widget.RelativeLayout) bindings[6]
-        , (android.widget.TextView) bindings[7]
+        , (android.widget.RelativeLayout) bindings[7]
         , (android.widget.RelativeLayout) bindings[8]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -18,7 +18,7 @@ import com.yy.leopard.R;
  */
 public abstract class ActivityTaskFastQaBinding extends ViewDataBinding {
   @NonNull
-  public final TextView ivAnswerTips;
+  public final ImageView ivAnswerTips;
 
   @NonNull
   public final ImageView ivBack;
@@ -45,10 +45,10 @@ public abstract class ActivityTaskFastQaBinding extends ViewDataBinding {
   public final FrameLayout layoutComplete;
 
   @NonNull
-  public final TextView layoutContent;
+  public final FrameLayout layoutContent;
 
   @NonNull
-  public final TextView layoutDynamicTips;
+  public final FrameLayout layoutDynamicTips;
 
   @NonNull
   public final FrameLayout layoutFailure;
@@ -57,10 +57,10 @@ public abstract class ActivityTaskFastQaBinding extends ViewDataBinding {
   public final FrameLayout layoutGoodAnswer;
 
   @NonNull
-  public final ImageView layoutGoodImage;
+  public final FrameLayout layoutGoodImage;
 
   @NonNull
-  public final TextView layoutGoodText;
+  public final FrameLayout layoutGoodText;
 
   @NonNull
   public final FrameLayout layoutGoodVoice;
@@ -69,7 +69,7 @@ public abstract class ActivityTaskFastQaBinding extends ViewDataBinding {
   public final FrameLayout layoutHolderContainer;
 
   @NonNull
-  public final TextView layoutTips;
+  public final FrameLayout layoutTips;
 
   @NonNull
   public final TextView tvAnswerTips;
@@ -108,7 +108,7 @@ public abstract class ActivityTaskFastQaBinding extends ViewDataBinding {
   public final FrameLayout voiceLayout;
 
   public ActivityTaskFastQaBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView ivAnswerTips,
+      ImageView ivAnswerTips,
       ImageView ivBack,
       ImageView ivDynamicTips,
       ImageView ivGood,
@@ -117,15 +117,15 @@ public abstract class ActivityTaskFastQaBinding extends ViewDataBinding {
       ImageView ivVoiceAnim,
       FrameLayout layoutAnswerReference,
       FrameLayout layoutComplete,
-      TextView layoutContent,
-      TextView layoutDynamicTips,
+      FrameLayout layoutContent,
+      FrameLayout layoutDynamicTips,
       FrameLayout layoutFailure,
       FrameLayout layoutGoodAnswer,
-      ImageView layoutGoodImage,
-      TextView layoutGoodText,
+      FrameLayout layoutGoodImage,
+      FrameLayout layoutGoodText,
       FrameLayout layoutGoodVoice,
       FrameLayout layoutHolderContainer,
-      TextView layoutTips,
+      FrameLayout layoutTips,
       TextView tvAnswerTips,
       TextView tvChange,
       TextView tvFailureReasons,

@@ -23,7 +23,7 @@ public abstract class ActivityWelfareBinding extends ViewDataBinding {
   public final ImageView ivBack;
 
   @NonNull
-  public final TextView layoutTitle;
+  public final FrameLayout layoutTitle;
 
   @NonNull
   public final FrameLayout layoutWelfareRightEnter;
@@ -42,7 +42,7 @@ public abstract class ActivityWelfareBinding extends ViewDataBinding {
 
   public ActivityWelfareBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivBack,
-      TextView layoutTitle,
+      FrameLayout layoutTitle,
       FrameLayout layoutWelfareRightEnter,
       RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout,

@@ -43,7 +43,7 @@ public class ActivityWelfareBindingImpl extends ActivityWelfareBinding {
   public ActivityWelfareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
-        , (android.widget.TextView) bindings[2]
+        , (android.widget.FrameLayout) bindings[2]
         , (android.widget.FrameLayout) bindings[3]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]

@@ -74,7 +74,7 @@ public abstract class ChatItemImageLeftHolderBinding extends ViewDataBinding {
   public final LinearLayout layoutDistance;
 
   @NonNull
-  public final ImageView layoutImage;
+  public final FrameLayout layoutImage;
 
   @NonNull
   public final TextView tvDistance;
@@ -99,7 +99,7 @@ public abstract class ChatItemImageLeftHolderBinding extends ViewDataBinding {
       ImageView ivPlay,
       ChatItemBasePortraitBinding ivPortrait,
       LinearLayout layoutDistance,
-      ImageView layoutImage,
+      FrameLayout layoutImage,
       TextView tvDistance,
       TextView tvIntegralTips,
       TextView tvMediaDesc,

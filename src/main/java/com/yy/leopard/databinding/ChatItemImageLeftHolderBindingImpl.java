@@ -84,7 +84,7 @@ public class ChatItemImageLeftHolderBindingImpl extends ChatItemImageLeftHolderB
         , (android.widget.ImageView) bindings[15]
         , (com.yy.leopard.databinding.ChatItemBasePortraitBinding) bindings[16]
         , (android.widget.LinearLayout) bindings[17]
-        , (android.widget.ImageView) bindings[18]
+        , (android.widget.FrameLayout) bindings[18]
         , (android.widget.TextView) bindings[10]
         , (android.widget.TextView) bindings[19]
         , (android.widget.TextView) bindings[20]

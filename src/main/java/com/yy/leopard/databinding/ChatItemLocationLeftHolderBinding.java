@@ -28,7 +28,7 @@ public abstract class ChatItemLocationLeftHolderBinding extends ViewDataBinding 
   public final LinearLayout layoutDistance;
 
   @NonNull
-  public final TextView layoutVipContent;
+  public final FrameLayout layoutVipContent;
 
   @NonNull
   public final FrameLayout layoutVipLocked;
@@ -49,7 +49,7 @@ public abstract class ChatItemLocationLeftHolderBinding extends ViewDataBinding 
       ChatItemBasePortraitBinding includePortrait,
       ImageView ivPlaceCover,
       LinearLayout layoutDistance,
-      TextView layoutVipContent,
+      FrameLayout layoutVipContent,
       FrameLayout layoutVipLocked,
       TextView tvDistance,
       TextView tvLivingPlace,

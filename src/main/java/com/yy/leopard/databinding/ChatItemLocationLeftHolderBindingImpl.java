@@ -51,7 +51,7 @@ public class ChatItemLocationLeftHolderBindingImpl extends ChatItemLocationLeftH
         , (com.yy.leopard.databinding.ChatItemBasePortraitBinding) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.LinearLayout) bindings[3]
-        , (android.widget.TextView) bindings[4]
+        , (android.widget.FrameLayout) bindings[4]
         , (android.widget.FrameLayout) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]

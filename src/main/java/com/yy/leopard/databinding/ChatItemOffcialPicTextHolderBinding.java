@@ -3,6 +3,7 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -20,7 +21,7 @@ public abstract class ChatItemOffcialPicTextHolderBinding extends ViewDataBindin
   public final ImageView ivPic;
 
   @NonNull
-  public final TextView layoutContent;
+  public final FrameLayout layoutContent;
 
   @NonNull
   public final TextView tvContent;
@@ -30,7 +31,7 @@ public abstract class ChatItemOffcialPicTextHolderBinding extends ViewDataBindin
 
   public ChatItemOffcialPicTextHolderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivPic,
-      TextView layoutContent,
+      FrameLayout layoutContent,
       TextView tvContent,
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);

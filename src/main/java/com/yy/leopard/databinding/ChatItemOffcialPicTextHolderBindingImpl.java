@@ -40,7 +40,7 @@ public class ChatItemOffcialPicTextHolderBindingImpl extends ChatItemOffcialPicT
   public ChatItemOffcialPicTextHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
-        , (android.widget.TextView) bindings[2]
+        , (android.widget.FrameLayout) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
         );

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -35,7 +34,7 @@ public abstract class ChatRolePlayingProgressHolderBinding extends ViewDataBindi
   public final TextView tvPoints;
 
   @NonNull
-  public final ProgressBar viewProgress;
+  public final View viewProgress;
 
   public ChatRolePlayingProgressHolderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivProgressIcon,
@@ -43,7 +42,7 @@ public abstract class ChatRolePlayingProgressHolderBinding extends ViewDataBindi
       RecyclerView recyclerView,
       TextView tvNotify,
       TextView tvPoints,
-      ProgressBar viewProgress) {
+      View viewProgress) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivProgressIcon = ivProgressIcon;
     this.layoutNotify = layoutNotify;

@@ -46,7 +46,7 @@ public class ChatRolePlayingProgressHolderBindingImpl extends ChatRolePlayingPro
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
-        , (android.widget.ProgressBar) bindings[6]
+        , (android.view.View) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

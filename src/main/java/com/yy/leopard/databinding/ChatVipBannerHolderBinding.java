@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yy.leopard.R;
 import com.example.gift.widget.DotGuideView;
 import android.widget.Button;
-import android.widget.TextView;
+import android.widget.FrameLayout;
 
 /**
  * Binding for R.layout.chat_vip_banner_holder, exposing the banner list, its dot indicator and two
@@ -41,7 +41,7 @@ public abstract class ChatVipBannerHolderBinding extends ViewDataBinding {
   public final DotGuideView indicator;
 
   @NonNull
-  public final TextView layoutContent;
+  public final FrameLayout layoutContent;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -61,7 +61,7 @@ public abstract class ChatVipBannerHolderBinding extends ViewDataBinding {
       RecyclerView bannerRecycler,
       Button btnOpenVip,
       DotGuideView indicator,
-      TextView layoutContent,
+      FrameLayout layoutContent,
       RecyclerView recyclerView,
       RecyclerView rvBanner,
       View viewTouchBlock) {

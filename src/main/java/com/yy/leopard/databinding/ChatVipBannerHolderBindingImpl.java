@@ -56,7 +56,7 @@ public class ChatVipBannerHolderBindingImpl extends ChatVipBannerHolderBinding {
             , (RecyclerView) bindings[1]
             , (android.widget.Button) bindings[5]
             , (com.example.gift.widget.DotGuideView) bindings[6]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.FrameLayout) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (android.view.View) bindings[10]

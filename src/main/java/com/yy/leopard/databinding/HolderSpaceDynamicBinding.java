@@ -44,7 +44,7 @@ public abstract class HolderSpaceDynamicBinding extends ViewDataBinding {
 
   // Read by its users; added by tools/binding/gen_bindings.py
   @NonNull
-  public final TextView layoutContent;
+  public final FrameLayout layoutContent;
 
   @NonNull
   public final FrameLayout layoutDynamic;
@@ -62,7 +62,7 @@ public abstract class HolderSpaceDynamicBinding extends ViewDataBinding {
   public HolderSpaceDynamicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView emptyView, RecyclerView recycler, RelativeLayout recyclerLayout,
       ConstraintLayout rootLayout, TextView titleText, TextView countText, TextView moreText,
-      TextView layoutContent,
+      FrameLayout layoutContent,
       FrameLayout layoutDynamic,
       FrameLayout layoutEmpty,
       TextView tvDynamicCount) {

@@ -44,7 +44,7 @@ public abstract class HolderSpaceFamilyBinding extends ViewDataBinding {
   public final FrameLayout layoutFamily;
 
   @NonNull
-  public final ImageView layoutIcon;
+  public final FrameLayout layoutIcon;
 
   @NonNull
   public final TextView tvFamilyName;
@@ -57,7 +57,7 @@ public abstract class HolderSpaceFamilyBinding extends ViewDataBinding {
       ImageView familyLogo, TextView familyNameText,
       ImageView ivFamilyIcon,
       FrameLayout layoutFamily,
-      ImageView layoutIcon,
+      FrameLayout layoutIcon,
       TextView tvFamilyName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.arrowLayout = arrowLayout;

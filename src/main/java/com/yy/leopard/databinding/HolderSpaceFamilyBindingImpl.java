@@ -46,7 +46,7 @@ public class HolderSpaceFamilyBindingImpl extends HolderSpaceFamilyBinding  {
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.FrameLayout) bindings[6]
-            , (android.widget.ImageView) bindings[7]
+            , (android.widget.FrameLayout) bindings[7]
             , (android.widget.TextView) bindings[1]
             );
         // Clears the root's layout tag before registering the binding on it.

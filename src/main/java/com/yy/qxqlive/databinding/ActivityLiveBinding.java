@@ -343,7 +343,7 @@ public abstract class ActivityLiveBinding  extends ViewDataBinding {
   public final TextView tvApplyState;
 
   @NonNull
-  public final TextView vOnlineNumberTip;
+  public final View vOnlineNumberTip;
 
   @NonNull
   public final FrameLayout voteHolderLayout;
@@ -416,7 +416,7 @@ public abstract class ActivityLiveBinding  extends ViewDataBinding {
       TextView timeCountdownText,
       TextView tipsText,
       TextView tvApplyState,
-      TextView vOnlineNumberTip,
+      View vOnlineNumberTip,
       FrameLayout voteHolderLayout,
       FrameLayout womanApplyLayout,
       FrameLayout womanDescLayout) {

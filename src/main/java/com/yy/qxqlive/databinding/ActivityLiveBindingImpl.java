@@ -246,7 +246,7 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding {
       , (android.widget.TextView) bindings[97]
       , (android.widget.TextView) bindings[98]
       , (android.widget.TextView) bindings[99]
-      , (android.widget.TextView) bindings[100]
+      , (android.view.View) bindings[100]
       , (android.widget.FrameLayout) bindings[101]
       , (android.widget.FrameLayout) bindings[102]
       , (android.widget.FrameLayout) bindings[103]
