@@ -114,6 +114,20 @@ public class LayoutBindingTest {
   }
 
   @Test
+  public void theTreesBindingsHoldTheFieldsTheirUsersRead() {
+    ActivityLiveAudEndBinding liveEnd = inflate(R.layout.activity_live_aud_end);
+    assertEquals(R.id.tv_back, liveEnd.tvBack.getId());
+    assertTrue(liveEnd.ivAvatar instanceof ImageView);
+
+    // a second include of the portrait, with the container the reply holders read
+    ChatItemTextRightHolderBinding right = inflate(R.layout.chat_item_text_right_holder);
+    assertNotSame(right.basePortrait, right.ivPortrait);
+    assertSame(right.getRoot(), right.ivPortrait.getRoot().getParent());
+    assertTrue(right.ivPortrait.portraitContainer instanceof FrameLayout);
+    assertEquals(R.id.view_send_state, right.viewSendState.getId());
+  }
+
+  @Test
   public void aViewOfAnotherLayoutIsRejected() {
     View root = inflater.inflate(R.layout.activity_live_aud_end, null, false);
     assertEquals("layout/activity_live_aud_end_0", root.getTag());
