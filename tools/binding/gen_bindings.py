@@ -839,6 +839,7 @@ def patch_impl(b, gaps):
     rq = '' if re.search(r'^import\s+' + re.escape(b.pkg) + r'\.R\s*;', s, re.M) else b.pkg + '.'
     if puts:
         text = ''.join('%s%s.put(%sR.id.%s, %d);\n' % (ind, IDS, rq, i, k) for i, k in puts)
+        text = '%s// from slot %d on: what its users read (added by tools/binding/gen_bindings.py)\n' % (ind, n0) + text
         last = list(re.finditer(r'^[ \t]*' + IDS + r'\.put\([^\n]*\n', s, re.M))
         if last:
             s = s[:last[-1].end()] + text + s[last[-1].end():]

@@ -53,6 +53,7 @@ public class FragmentGiftPanelBoardBindingImpl extends FragmentGiftPanelBoardBin
         sViewsWithIds.put(R.id.tv_target, 23);
         sViewsWithIds.put(R.id.recycler_target, 24);
         sViewsWithIds.put(R.id.tv_member_title, 25);
+        // from slot 26 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.cl_bottom, 26);
         sViewsWithIds.put(R.id.cl_gift_panel, 27);
         sViewsWithIds.put(R.id.em_gift, 28);

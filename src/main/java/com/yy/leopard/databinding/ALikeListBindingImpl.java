@@ -30,6 +30,7 @@ public class ALikeListBindingImpl extends ALikeListBinding {
     sViewsWithIds.put(R.id.navigation_bar, 1);
     sViewsWithIds.put(R.id.swipe_refresh_layout, 2);
     sViewsWithIds.put(R.id.recycler, 3);
+    // from slot 4 on: what its users read (added by tools/binding/gen_bindings.py)
     sViewsWithIds.put(R.id.refresh_layout, 4);
     sViewsWithIds.put(R.id.top_bar, 5);
   }

@@ -57,6 +57,7 @@ public class AMainBindingImpl extends AMainBinding {
     sViewsWithIds.put(R.id.tv_mach_number, 29);
     sViewsWithIds.put(R.id.cl_auto_accept_audio_line, 30);
     sViewsWithIds.put(R.id.tv_hop_audio_notify, 31);
+    // from slot 32 on: what its users read (added by tools/binding/gen_bindings.py)
     sViewsWithIds.put(R.id.cl_video_line, 32);
     sViewsWithIds.put(R.id.lottie_audio_line, 33);
     sViewsWithIds.put(R.id.receive_gift_tips, 34);

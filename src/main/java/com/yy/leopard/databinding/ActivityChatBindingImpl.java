@@ -99,6 +99,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding {
         sViewsWithIds.put(R.id.iv_gift, 56);
         sViewsWithIds.put(R.id.layout_barrage, 57);
         sViewsWithIds.put(R.id.tv_barrage_value, 58);
+        // from slot 59 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.chat_input_view, 59);
         sViewsWithIds.put(R.id.fl_appraise, 60);
         sViewsWithIds.put(R.id.fl_gift_wallet, 61);

@@ -31,6 +31,7 @@ public class ActivityChatSquareBindingImpl extends ActivityChatSquareBinding {
         sViewsWithIds.put(R.id.navigation_bar, 1);
         sViewsWithIds.put(R.id.swipe_refresh_layout, 2);
         sViewsWithIds.put(R.id.recycler, 3);
+        // from slot 4 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.recycler_view, 4);
     }
 

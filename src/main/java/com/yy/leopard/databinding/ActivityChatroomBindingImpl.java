@@ -39,6 +39,7 @@ public class ActivityChatroomBindingImpl extends ActivityChatroomBinding  {
         sViewsWithIds.put(R.id.svga_gift, 15);
         sViewsWithIds.put(R.id.layout_barrage, 16);
         sViewsWithIds.put(R.id.tv_barrage_value, 17);
+        // from slot 18 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.chatroom_iv_icon, 18);
         sViewsWithIds.put(R.id.chatroom_recyclerview, 19);
         sViewsWithIds.put(R.id.chatroom_refresh, 20);

@@ -75,6 +75,7 @@ public class ActivityFamilyDetailsBindingImpl extends ActivityFamilyDetailsBindi
         sViewsWithIds.put(R.id.layou_menu, 46);
         sViewsWithIds.put(R.id.tv_menu_report, 47);
         sViewsWithIds.put(R.id.tv_menu_cancel, 48);
+        // from slot 49 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.iv_family_background, 49);
         sViewsWithIds.put(R.id.iv_founder_avatar, 50);
         sViewsWithIds.put(R.id.iv_founder_role, 51);

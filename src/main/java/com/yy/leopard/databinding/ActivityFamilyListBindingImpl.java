@@ -25,6 +25,7 @@ public class ActivityFamilyListBindingImpl extends ActivityFamilyListBinding {
         sViewsWithIds.put(R.id.navigation_bar, 1);
         sViewsWithIds.put(R.id.swipe_refresh_layout, 2);
         sViewsWithIds.put(R.id.recycler, 3);
+        // from slot 4 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.recycler_view, 4);
         sViewsWithIds.put(R.id.swipe_refresh, 5);
         sViewsWithIds.put(R.id.title_bar, 6);

@@ -33,6 +33,7 @@ public class ActivityNewShowBindingImpl extends ActivityNewShowBinding  {
         sViewsWithIds.put(R.id.iv_new_show_back_a, 7);
         sViewsWithIds.put(R.id.ll_empty, 8);
         sViewsWithIds.put(R.id.tv_new_show_alltopic_a, 9);
+        // from slot 10 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.back_to_top, 10);
         sViewsWithIds.put(R.id.ll_loading, 11);
         sViewsWithIds.put(R.id.recycler_view, 12);

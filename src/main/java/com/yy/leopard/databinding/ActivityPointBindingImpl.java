@@ -36,6 +36,7 @@ public class ActivityPointBindingImpl extends ActivityPointBinding  {
         sViewsWithIds.put(R.id.g_way, 12);
         sViewsWithIds.put(R.id.recycler, 13);
         sViewsWithIds.put(R.id.tv_rule, 14);
+        // from slot 15 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.ali_way_icon, 15);
         sViewsWithIds.put(R.id.wx_way_icon, 16);
     }

@@ -89,6 +89,7 @@ public class ActivitySettingUserInfoBindingImpl extends ActivitySettingUserInfoB
         sViewsWithIds.put(R.id.tv_userinfo_emotional, 65);
         sViewsWithIds.put(R.id.layout_except, 66);
         sViewsWithIds.put(R.id.rv_except, 67);
+        // from slot 68 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.image_view1, 68);
         sViewsWithIds.put(R.id.image_view13, 69);
         sViewsWithIds.put(R.id.image_view4, 70);

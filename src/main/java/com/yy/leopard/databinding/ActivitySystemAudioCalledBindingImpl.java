@@ -27,6 +27,7 @@ public class ActivitySystemAudioCalledBindingImpl extends ActivitySystemAudioCal
         sViewsWithIds.put(R.id.tv_caller_hop, 3);
         sViewsWithIds.put(R.id.iv_back_call, 4);
         sViewsWithIds.put(R.id.btn_recharge, 5);
+        // from slot 6 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.lottie_calling, 6);
     }
 

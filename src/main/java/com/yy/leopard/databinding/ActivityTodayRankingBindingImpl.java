@@ -30,6 +30,7 @@ public class ActivityTodayRankingBindingImpl extends ActivityTodayRankingBinding
         sViewsWithIds.put(R.id.recycler, 4);
         sViewsWithIds.put(R.id.empty_layout, 5);
         sViewsWithIds.put(R.id.tv_tips, 6);
+        // from slot 7 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.layout_empty, 7);
         sViewsWithIds.put(R.id.recycler_view, 8);
         sViewsWithIds.put(R.id.swipe_refresh, 9);

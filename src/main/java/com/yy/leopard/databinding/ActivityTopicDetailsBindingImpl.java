@@ -42,6 +42,7 @@ public class ActivityTopicDetailsBindingImpl extends ActivityTopicDetailsBinding
         sViewsWithIds.put(R.id.iv_square_gotop, 16);
         sViewsWithIds.put(R.id.iv_square_gotop2, 17);
         sViewsWithIds.put(R.id.rl_dynamic_publish, 18);
+        // from slot 19 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.iv_topic_bg, 19);
     }
 

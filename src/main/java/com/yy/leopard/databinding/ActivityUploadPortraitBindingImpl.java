@@ -25,6 +25,7 @@ public class ActivityUploadPortraitBindingImpl extends ActivityUploadPortraitBin
         sViewsWithIds.put(R.id.tv_upload_notify, 4);
         sViewsWithIds.put(R.id.btn_upload, 5);
         sViewsWithIds.put(R.id.btn_taking, 6);
+        // from slot 7 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.iv_example, 7);
         sViewsWithIds.put(R.id.navi_bar, 8);
         sViewsWithIds.put(R.id.tv_tip, 9);

@@ -31,6 +31,7 @@ public class ActivityVideoCallBindingImpl extends ActivityVideoCallBinding {
         sViewsWithIds.put(R.id.iv_close_call, 2);
         sViewsWithIds.put(R.id.tv_price_descri, 3);
         sViewsWithIds.put(R.id.tv_close_call, 4);
+        // from slot 5 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.layout_container, 5);
         sViewsWithIds.put(R.id.tv_price, 6);
     }

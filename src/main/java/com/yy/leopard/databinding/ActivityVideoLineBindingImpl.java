@@ -42,6 +42,7 @@ public class ActivityVideoLineBindingImpl extends ActivityVideoLineBinding {
         sViewsWithIds.put(R.id.tv_close_line, 13);
         sViewsWithIds.put(R.id.tv_switch_camera, 14);
         sViewsWithIds.put(R.id.gift_container, 15);
+        // from slot 16 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.avatar_image, 16);
         sViewsWithIds.put(R.id.call_time_text, 17);
         sViewsWithIds.put(R.id.countdown_layout, 18);

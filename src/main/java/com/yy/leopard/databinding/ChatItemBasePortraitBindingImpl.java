@@ -21,6 +21,7 @@ public class ChatItemBasePortraitBindingImpl extends ChatItemBasePortraitBinding
         sViewsWithIds.put(R.id.iv_portrait_chat_base, 2);
         sViewsWithIds.put(R.id.iv_portrait_official_chat_base, 3);
         sViewsWithIds.put(R.id.tv_label_chat_base, 4);
+        // from slot 5 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.iv_portrait, 5);
         sViewsWithIds.put(R.id.iv_tag, 6);
         sViewsWithIds.put(R.id.iv_vip, 7);

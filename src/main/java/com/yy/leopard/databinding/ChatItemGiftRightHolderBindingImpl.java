@@ -35,6 +35,7 @@ public class ChatItemGiftRightHolderBindingImpl extends ChatItemGiftRightHolderB
     sViewsWithIds.put(R.id.tv_gift_name, 4);
     sViewsWithIds.put(R.id.tv_gift_count, 5);
     sViewsWithIds.put(R.id.tv_price, 6);
+    // from slot 7 on: what its users read (added by tools/binding/gen_bindings.py)
     sViewsWithIds.put(R.id.iv_gift_image, 7);
     sViewsWithIds.put(R.id.tv_gift_price, 9);
     sViewsWithIds.put(R.id.tv_send_to, 10);

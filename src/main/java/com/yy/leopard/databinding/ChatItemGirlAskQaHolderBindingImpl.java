@@ -40,6 +40,7 @@ public class ChatItemGirlAskQaHolderBindingImpl extends ChatItemGirlAskQaHolderB
     sViewsWithIds.put(R.id.new_msg, 6);
     sViewsWithIds.put(R.id.recycler, 7);
     sViewsWithIds.put(R.id.g_voice, 8);
+    // from slot 9 on: what its users read (added by tools/binding/gen_bindings.py)
     sViewsWithIds.put(R.id.iv_voice_anim, 10);
     sViewsWithIds.put(R.id.layout_voice, 11);
     sViewsWithIds.put(R.id.rv_answers, 12);

@@ -44,6 +44,7 @@ public class ChatItemImageLeftHolderBindingImpl extends ChatItemImageLeftHolderB
     sViewsWithIds.put(R.id.ll_distance, 9);
     sViewsWithIds.put(R.id.tv_distance, 10);
     sViewsWithIds.put(R.id.tv_location, 11);
+    // from slot 12 on: what its users read (added by tools/binding/gen_bindings.py)
     sViewsWithIds.put(R.id.iv_image, 12);
     sViewsWithIds.put(R.id.iv_integral_sign, 13);
     sViewsWithIds.put(R.id.iv_media, 14);

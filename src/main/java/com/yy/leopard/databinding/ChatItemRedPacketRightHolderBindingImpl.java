@@ -26,6 +26,7 @@ public class ChatItemRedPacketRightHolderBindingImpl extends ChatItemRedPacketRi
         // The value is the slot index in the bindings array that the constructor below casts back
         // to a view.
         sViewsWithIds.put(R.id.iv_gift, 2);
+        // from slot 3 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.iv_red_packet, 4);
     }
     @NonNull

@@ -26,6 +26,7 @@ public class ChatItemSayHelloBindingImpl extends ChatItemSayHelloBinding  {
         sViewsWithIds.put(R.id.tv_content, 3);
         sViewsWithIds.put(R.id.iv_map, 4);
         sViewsWithIds.put(R.id.iv_location, 5);
+        // from slot 6 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.iv_icon, 6);
         sViewsWithIds.put(R.id.iv_picture, 7);
         sViewsWithIds.put(R.id.tv_title, 9);

@@ -28,6 +28,7 @@ public class ChatItemShowWxCardHolderBindingImpl extends ChatItemShowWxCardHolde
         sViewsWithIds.put(R.id.tv_wx_title, 4);
         sViewsWithIds.put(R.id.tv_wx_number, 5);
         sViewsWithIds.put(R.id.tv_extra_msg, 6);
+        // from slot 7 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.layout_show_wechat, 8);
         sViewsWithIds.put(R.id.tv_postscript, 9);
         sViewsWithIds.put(R.id.tv_wechat_number, 10);

@@ -21,6 +21,7 @@ public class ChatItemSignalInterceptBindingImpl extends ChatItemSignalInterceptB
         sViewsWithIds.put(R.id.tv_signal_title, 1);
         sViewsWithIds.put(R.id.btn_signal_send, 2);
         sViewsWithIds.put(R.id.btn_signal_cancel, 3);
+        // from slot 4 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.tv_flip_false, 4);
         sViewsWithIds.put(R.id.tv_flip_info, 5);
         sViewsWithIds.put(R.id.tv_flip_true, 6);

@@ -42,6 +42,7 @@ public class ChatItemSourceCardRightHolderBindingImpl extends ChatItemSourceCard
         sViewsWithIds.put(R.id.tv_msg_reply_content, 10);
         sViewsWithIds.put(R.id.iv_state, 11);
         sViewsWithIds.put(R.id.tv_content, 12);
+        // from slot 13 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.iv_cover, 13);
         sViewsWithIds.put(R.id.iv_video_icon, 16);
         sViewsWithIds.put(R.id.layout_card, 17);

@@ -21,6 +21,7 @@ public class ChatItemSystemHolderBindingImpl extends ChatItemSystemHolderBinding
         // root.
         sViewsWithIds.put(R.id.tv_content, 1);
         sViewsWithIds.put(R.id.iv_red_packet, 2);
+        // from slot 3 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.system_mark, 3);
     }
     // views

@@ -32,6 +32,7 @@ public class ChatItemTextLeftHolderBindingImpl extends ChatItemTextLeftHolderBin
         sViewsWithIds.put(com.yy.leopard.R.id.tv_content, 7);
         sViewsWithIds.put(com.yy.leopard.R.id.iv_red_sign, 8);
         sViewsWithIds.put(com.yy.leopard.R.id.tv_tips_content, 9);
+        // from slot 10 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(com.yy.leopard.R.id.iv_sign, 11);
         sViewsWithIds.put(com.yy.leopard.R.id.tv_refer_name, 12);
         sViewsWithIds.put(com.yy.leopard.R.id.tv_refer_question, 13);

@@ -24,6 +24,7 @@ public class ChatItemTextRightHolderBindingImpl extends ChatItemTextRightHolderB
         sViewsWithIds.put(com.yy.leopard.R.id.iv_state, 3);
         sViewsWithIds.put(com.yy.leopard.R.id.tv_content, 4);
         sViewsWithIds.put(com.yy.leopard.R.id.tv_tips_content, 5);
+        // from slot 6 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(com.yy.leopard.R.id.tv_tips, 7);
         sViewsWithIds.put(com.yy.leopard.R.id.view_send_state, 8);
     }

@@ -29,6 +29,7 @@ public class ChatSuperRewardHolderBindingImpl extends ChatSuperRewardHolderBindi
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_super_bg, 1);
         sViewsWithIds.put(R.id.tv_selected_tips, 2);
+        // from slot 3 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.tv_super_reward, 3);
     }
     @NonNull

@@ -32,6 +32,7 @@ public class ChatVipBannerHolderBindingImpl extends ChatVipBannerHolderBinding {
         sViewsWithIds.put(R.id.vip_banner_dotguide, 2);
         sViewsWithIds.put(R.id.touch_intercept_view, 3);
         sViewsWithIds.put(R.id.click_intercept_view, 4);
+        // from slot 5 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.btn_open_vip, 5);
         sViewsWithIds.put(R.id.indicator, 6);
         sViewsWithIds.put(R.id.layout_content, 7);

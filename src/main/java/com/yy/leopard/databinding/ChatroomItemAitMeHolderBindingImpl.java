@@ -36,6 +36,7 @@ public class ChatroomItemAitMeHolderBindingImpl extends ChatroomItemAitMeHolderB
         sViewsWithIds.put(R.id.aitme_tv_age, 6);
         sViewsWithIds.put(R.id.aitme_iv_identify, 7);
         sViewsWithIds.put(R.id.tv_content, 8);
+        // from slot 9 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.iv_avatar, 9);
         sViewsWithIds.put(R.id.iv_level, 10);
         sViewsWithIds.put(R.id.iv_sex, 11);

@@ -28,6 +28,7 @@ public class DialogApplyAddFamilyBindingImpl extends DialogApplyAddFamilyBinding
         sViewsWithIds.put(R.id.textView18, 3);
         sViewsWithIds.put(R.id.et_content, 4);
         sViewsWithIds.put(R.id.tv_confirm, 5);
+        // from slot 6 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.close_button, 6);
         sViewsWithIds.put(R.id.confirm_button, 7);
         sViewsWithIds.put(R.id.content_edit, 8);

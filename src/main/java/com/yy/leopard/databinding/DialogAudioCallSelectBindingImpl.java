@@ -29,6 +29,7 @@ public class DialogAudioCallSelectBindingImpl extends DialogAudioCallSelectBindi
         sViewsWithIds.put(R.id.tv_caller_hop, 5);
         sViewsWithIds.put(R.id.iv_back_call, 6);
         sViewsWithIds.put(R.id.btn_answer_call, 7);
+        // from slot 8 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.answer_button, 8);
         sViewsWithIds.put(R.id.back_call_icon, 9);
         sViewsWithIds.put(R.id.caller_hop, 10);

@@ -27,6 +27,7 @@ public class DialogAudioLineBuyDiamondBindingImpl extends DialogAudioLineBuyDiam
         sViewsWithIds.put(R.id.tv_diamond, 3);
         sViewsWithIds.put(R.id.tv_buy, 4);
         sViewsWithIds.put(R.id.tv_free_get_diamond, 5);
+        // from slot 6 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.buy_button, 6);
         sViewsWithIds.put(R.id.close_icon, 7);
         sViewsWithIds.put(R.id.diamond_text, 8);

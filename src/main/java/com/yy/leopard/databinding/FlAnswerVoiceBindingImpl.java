@@ -30,6 +30,7 @@ public class FlAnswerVoiceBindingImpl extends FlAnswerVoiceBinding {
         sViewsWithIds.put(R.id.answer_layout, 1);
         sViewsWithIds.put(R.id.answer_image_voice, 2);
         sViewsWithIds.put(R.id.tv_status, 3);
+        // from slot 4 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.answer_iv_error, 4);
         sViewsWithIds.put(R.id.answer_iv_voice, 5);
         sViewsWithIds.put(R.id.answer_tv_text_edit, 6);

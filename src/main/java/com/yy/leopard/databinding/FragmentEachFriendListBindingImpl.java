@@ -30,6 +30,7 @@ public class FragmentEachFriendListBindingImpl extends FragmentEachFriendListBin
         sViewsWithIds.put(R.id.empty_view, 2);
         sViewsWithIds.put(R.id.swipe_refresh_layout, 3);
         sViewsWithIds.put(R.id.recycler, 4);
+        // from slot 5 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.recycler_view, 5);
     }
     @NonNull

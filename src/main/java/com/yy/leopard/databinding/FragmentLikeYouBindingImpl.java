@@ -43,6 +43,7 @@ public class FragmentLikeYouBindingImpl extends FragmentLikeYouBinding {
         sViewsWithIds.put(R.id.tv_favor_task, 8);
         sViewsWithIds.put(R.id.tv_next, 9);
         sViewsWithIds.put(R.id.tv_like, 10);
+        // from slot 11 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.btn_like, 11);
         sViewsWithIds.put(R.id.btn_next, 12);
         sViewsWithIds.put(R.id.btn_welcome, 13);

@@ -25,6 +25,7 @@ public class FragmentMatchWaitBindingImpl extends FragmentMatchWaitBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_close, 1);
         sViewsWithIds.put(R.id.tv_match_msg, 2);
+        // from slot 3 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.content_layout, 3);
         sViewsWithIds.put(R.id.stop_match, 4);
         sViewsWithIds.put(R.id.tv_tip, 5);

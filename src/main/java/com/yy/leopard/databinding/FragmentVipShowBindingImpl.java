@@ -22,6 +22,7 @@ public class FragmentVipShowBindingImpl extends FragmentVipShowBinding  {
         sViewsWithIds.put(R.id.empty_layout, 1);
         sViewsWithIds.put(R.id.swipe_layout_vip, 2);
         sViewsWithIds.put(R.id.recycler_new_vip, 3);
+        // from slot 4 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.recycler_view, 4);
         sViewsWithIds.put(R.id.refresh_layout, 5);
     }

@@ -45,6 +45,7 @@ public class Holder331v1SendGiftBindingImpl extends Holder331v1SendGiftBinding {
         sViewsWithIds.put(com.yy.leopard.R.id.tv_choose_no, 18);
         sViewsWithIds.put(com.yy.leopard.R.id.tv_choose_yes, 19);
         sViewsWithIds.put(com.yy.leopard.R.id.group_man_handle, 20);
+        // from slot 21 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(com.yy.leopard.R.id.iv_girl_icon, 21);
         sViewsWithIds.put(com.yy.leopard.R.id.layout_answer, 22);
         sViewsWithIds.put(com.yy.leopard.R.id.layout_choose, 23);

@@ -24,6 +24,7 @@ public class Holder331v1SendGiftNewBindingImpl extends Holder331v1SendGiftNewBin
         sViewsWithIds.put(com.yy.leopard.R.id.tv_title, 4);
         sViewsWithIds.put(com.yy.leopard.R.id.tv_greet, 5);
         sViewsWithIds.put(com.yy.leopard.R.id.btn_confirm, 6);
+        // from slot 7 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(com.yy.leopard.R.id.iv_light, 7);
         sViewsWithIds.put(com.yy.leopard.R.id.tv_content, 8);
         sViewsWithIds.put(com.yy.leopard.R.id.tv_content2, 9);

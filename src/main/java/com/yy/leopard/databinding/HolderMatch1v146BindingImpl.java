@@ -29,6 +29,7 @@ public class HolderMatch1v146BindingImpl extends HolderMatch1v146Binding {
         sViewsWithIds.put(R.id.webView_lottie_animation_2, 9);
         sViewsWithIds.put(R.id.lottie_match, 10);
         sViewsWithIds.put(R.id.webView_lottie_animation_match, 11);
+        // from slot 12 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.btn_exit, 12);
         sViewsWithIds.put(R.id.iv_head, 13);
         sViewsWithIds.put(R.id.layout_head, 14);

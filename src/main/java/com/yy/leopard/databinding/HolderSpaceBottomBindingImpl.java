@@ -33,6 +33,7 @@ public class HolderSpaceBottomBindingImpl extends HolderSpaceBottomBinding  {
         sViewsWithIds.put(R.id.space_bottom_tv_audio_line, 7);
         sViewsWithIds.put(R.id.space_bottom_layout_game, 8);
         sViewsWithIds.put(R.id.space_bottom_tv_game, 9);
+        // from slot 10 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.cl_root, 10);
     }
 

@@ -28,6 +28,7 @@ public class HolderSpaceDynamicBindingImpl extends HolderSpaceDynamicBinding  {
         sViewsWithIds.put(R.id.recycler, 4);
         sViewsWithIds.put(R.id.tv_more, 5);
         sViewsWithIds.put(R.id.empty_view, 6);
+        // from slot 7 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.layout_content, 7);
         sViewsWithIds.put(R.id.layout_dynamic, 8);
         sViewsWithIds.put(R.id.layout_empty, 9);

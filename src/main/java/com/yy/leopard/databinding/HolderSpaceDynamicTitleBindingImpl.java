@@ -29,6 +29,7 @@ public class HolderSpaceDynamicTitleBindingImpl extends HolderSpaceDynamicTitleB
         sViewsWithIds.put(R.id.banner_ad, 3);
         sViewsWithIds.put(R.id.layout_tabs, 4);
         sViewsWithIds.put(R.id.tv_dy_tab, 5);
+        // from slot 6 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.banner, 6);
         sViewsWithIds.put(R.id.layout_banner, 7);
         sViewsWithIds.put(R.id.tv_title, 8);

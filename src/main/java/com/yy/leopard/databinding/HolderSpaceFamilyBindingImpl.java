@@ -26,6 +26,7 @@ public class HolderSpaceFamilyBindingImpl extends HolderSpaceFamilyBinding  {
         sViewsWithIds.put(R.id.imageView1, 2);
         sViewsWithIds.put(R.id.arrowLayout, 3);
         sViewsWithIds.put(R.id.tv_family_logo, 4);
+        // from slot 5 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.iv_family_icon, 5);
         sViewsWithIds.put(R.id.layout_family, 6);
         sViewsWithIds.put(R.id.layout_icon, 7);

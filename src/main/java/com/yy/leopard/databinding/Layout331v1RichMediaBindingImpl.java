@@ -27,6 +27,7 @@ public class Layout331v1RichMediaBindingImpl extends Layout331v1RichMediaBinding
         sViewsWithIds.put(R.id.iv_first_frame, 7);
         sViewsWithIds.put(R.id.iv_play, 8);
         sViewsWithIds.put(R.id.progress, 9);
+        // from slot 10 on: what its users read (added by tools/binding/gen_bindings.py)
         sViewsWithIds.put(R.id.iv_rich_media_image, 10);
         sViewsWithIds.put(R.id.loading_view, 11);
         sViewsWithIds.put(R.id.rl_video_container, 12);

@@ -31,6 +31,7 @@ public class ActivityLiveAudEndBindingImpl extends ActivityLiveAudEndBinding {
     viewIdMap.put(R.id.tv_desc, 3);
     viewIdMap.put(R.id.tv_text, 4);
     viewIdMap.put(R.id.tv_next, 5);
+    // from slot 6 on: what its users read (added by tools/binding/gen_bindings.py)
     viewIdMap.put(R.id.iv_avatar, 6);
     viewIdMap.put(R.id.tv_age_info, 7);
     viewIdMap.put(R.id.tv_back, 8);

@@ -90,6 +90,7 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding {
     viewIdMap.put(R.id.tv_apply_title_woman, 62);
     viewIdMap.put(R.id.gift_container, 63);
     viewIdMap.put(R.id.svga_gift, 64);
+    // from slot 65 on: what its users read (added by tools/binding/gen_bindings.py)
     viewIdMap.put(R.id.apply_button, 65);
     viewIdMap.put(R.id.audience_man_layout, 66);
     viewIdMap.put(R.id.audience_woman_layout, 67);
