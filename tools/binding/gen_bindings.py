@@ -922,11 +922,6 @@ for rnd in range(3):
                     b.fields.append((name, infer_type(b, name, USES[b.fq][name])))
     if not grew:
         break
-if os.environ.get('GAPS_DRY'):
-    for fq, g in TREE_GAPS.items():
-        for n, t, inc in g:
-            print('%s\t%s\t%s%s' % (fq.split('.')[-1], n, t, '\tINCLUDE' if inc else ''))
-    sys.exit(0)
 def same_view_types(b, gaps):
     """A field whose id the tree's Impl maps already is that view: it keeps the Impl's class for it
     (a plain View gives way to the class its users read)."""
@@ -951,11 +946,7 @@ for fq, g in TREE_GAPS.items():
     if b.has_b:
         patch_binding(b, g)
     if b.has_i:
-        try:
-            patch_impl(b, g)
-        except Exception:
-            print('patching', b.ipath)
-            raise
+        patch_impl(b, g)
     b.fields = parse_binding(b) if b.has_b else impl_only_fields(b, warn=False)
     for n, t, inc in g:
         if n not in set(x for x, _ in b.fields):
