@@ -106,6 +106,7 @@ public class StandInServer {
         socket = new StandInSocket(state);
         new SessionHandlers(this).register();
         new ReportHandlers(this).register();
+        new UserHandlers(this).register();
     }
 
     /** Starts the stand-in with the data files of the given folder (stubs/standin/data). */

@@ -24,17 +24,23 @@ public class ActivityMyBreTeamBindingImpl extends ActivityMyBreTeamBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.navigation_bar, 1);
+    sViewsWithIds.put(R.id.tab_layout, 2);
+    sViewsWithIds.put(R.id.view_pager, 3);
   }
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
 
   public ActivityMyBreTeamBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   public ActivityMyBreTeamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (com.yy.leopard.widget.NavigationBar) bindings[1]
+        , (com.google.android.material.tabs.TabLayout) bindings[2]
+        , (androidx.viewpager.widget.ViewPager) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,6 +3,9 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +17,63 @@ import com.yy.leopard.R;
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class ActivitySettingBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnLogout;
 
-  public ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button naviLeftBtn;
+
+  @NonNull
+  public final RelativeLayout rlSettingBindPhone;
+
+  @NonNull
+  public final RelativeLayout rlSettingModifyPwd;
+
+  @NonNull
+  public final RelativeLayout rlSettingNotice;
+
+  @NonNull
+  public final RelativeLayout rlSettingPrivacy;
+
+  @NonNull
+  public final RelativeLayout rlSettingPrivacyProtocol;
+
+  @NonNull
+  public final RelativeLayout rlSettingUserInfo;
+
+  @NonNull
+  public final RelativeLayout rlSettingUserProtocol;
+
+  @NonNull
+  public final RelativeLayout rlSettingVersion;
+
+  @NonNull
+  public final TextView tvSettingVersion;
+
+  public ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnLogout,
+      Button naviLeftBtn,
+      RelativeLayout rlSettingBindPhone,
+      RelativeLayout rlSettingModifyPwd,
+      RelativeLayout rlSettingNotice,
+      RelativeLayout rlSettingPrivacy,
+      RelativeLayout rlSettingPrivacyProtocol,
+      RelativeLayout rlSettingUserInfo,
+      RelativeLayout rlSettingUserProtocol,
+      RelativeLayout rlSettingVersion,
+      TextView tvSettingVersion) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnLogout = btnLogout;
+    this.naviLeftBtn = naviLeftBtn;
+    this.rlSettingBindPhone = rlSettingBindPhone;
+    this.rlSettingModifyPwd = rlSettingModifyPwd;
+    this.rlSettingNotice = rlSettingNotice;
+    this.rlSettingPrivacy = rlSettingPrivacy;
+    this.rlSettingPrivacyProtocol = rlSettingPrivacyProtocol;
+    this.rlSettingUserInfo = rlSettingUserInfo;
+    this.rlSettingUserProtocol = rlSettingUserProtocol;
+    this.rlSettingVersion = rlSettingVersion;
+    this.tvSettingVersion = tvSettingVersion;
   }
 
   @NonNull

@@ -3,20 +3,31 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.yy.leopard.R;
+import com.yy.leopard.widget.flowlayout.FlowLayout;
 
 /**
  * Base binding for R.layout.activity_setting_interest. Written from its users, in the style of the generated bindings: each field is a view
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class ActivitySettingInterestBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView saveView;
 
-  public ActivitySettingInterestBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FlowLayout tagFlowLayout;
+
+  public ActivitySettingInterestBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView saveView,
+      FlowLayout tagFlowLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.saveView = saveView;
+    this.tagFlowLayout = tagFlowLayout;
   }
 
   @NonNull

@@ -24,17 +24,21 @@ public class ActivitySettingInterestBindingImpl extends ActivitySettingInterestB
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.save_view, 1);
+    sViewsWithIds.put(R.id.tag_flow_layout, 2);
   }
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
 
   public ActivitySettingInterestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   public ActivitySettingInterestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (com.yy.leopard.widget.flowlayout.FlowLayout) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,6 +3,8 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +16,18 @@ import com.yy.leopard.R;
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class ActivitySettingNicknameBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etSettingNicknameContent;
 
-  public ActivitySettingNicknameBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvSettingNicknameCount;
+
+  public ActivitySettingNicknameBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etSettingNicknameContent,
+      TextView tvSettingNicknameCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etSettingNicknameContent = etSettingNicknameContent;
+    this.tvSettingNicknameCount = tvSettingNicknameCount;
   }
 
   @NonNull

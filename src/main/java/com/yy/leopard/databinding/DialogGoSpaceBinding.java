@@ -3,6 +3,8 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +16,23 @@ import com.yy.leopard.R;
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class DialogGoSpaceBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btnCancel;
 
-  public DialogGoSpaceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnConfirm;
+
+  @NonNull
+  public final TextView etUserId;
+
+  public DialogGoSpaceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnCancel,
+      Button btnConfirm,
+      TextView etUserId) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancel = btnCancel;
+    this.btnConfirm = btnConfirm;
+    this.etUserId = etUserId;
   }
 
   @NonNull

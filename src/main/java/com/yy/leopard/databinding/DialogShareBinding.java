@@ -3,6 +3,7 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +15,23 @@ import com.yy.leopard.R;
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class DialogShareBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvCancel;
 
-  public DialogShareBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvCopyLink;
+
+  @NonNull
+  public final TextView tvShare;
+
+  public DialogShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCancel,
+      TextView tvCopyLink,
+      TextView tvShare) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCancel = tvCancel;
+    this.tvCopyLink = tvCopyLink;
+    this.tvShare = tvShare;
   }
 
   @NonNull
