@@ -254,9 +254,17 @@ public class UserHandlers {
         if (age < 18) {
             throw status(-90004, "请选择正确的生日");
         }
+        // The number is bound only when it comes with the code texted to it; the app's quick
+        // sign-up sends a placeholder number and code, which bind nothing.
         String mobile = request.param("mobile");
-        if (mobile != null && server.state().findByMobile(mobile) != null) {
-            throw status(SEND_SMS_REG_FAIL, "该手机号已注册");
+        String issued = mobile == null ? null : smsCodes.get(mobile);
+        if (issued != null && issued.equals(request.param("smsAuthCode"))) {
+            if (server.state().findByMobile(mobile) != null) {
+                throw status(SEND_SMS_REG_FAIL, "该手机号已注册");
+            }
+            smsCodes.remove(mobile);
+        } else {
+            mobile = null;
         }
         String password = String.format("%06d", random.nextInt(1000000));
         StandInState.User user = server.state().register((sex == 1 ? "她" : "他") + "_" + (100 + random.nextInt(900)),
