@@ -59,7 +59,8 @@ public class UserHandlers {
     private final Map<Long, Map<String, Integer>> switches = new ConcurrentHashMap<>();
     /** Per user: the profile fields set in the settings (signature, height, income ...). */
     private final Map<Long, JSONObject> profiles = new ConcurrentHashMap<>();
-    private final Set<Long> activatedDevices = Collections.newSetFromMap(new ConcurrentHashMap<Long, Boolean>());
+    /** Uploaded files by their name under /files/. */
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private int activations;
 
     UserHandlers(StandInServer server) {
@@ -90,6 +91,7 @@ public class UserHandlers {
         server.handle("/setting/modifyPassword", wrap(this::modifyPassword));
         server.handle("/setting/bindMobile", wrap(this::bindMobile));
         server.handle("/upload/userIcon", wrap(this::uploadUserIcon));
+        server.handleRaw("/files/", this::file);
 
         server.handle("/complaint/sendAuthCode", wrap(this::complaintSendAuthCode));
         server.handle("/complaint/bindPhone", wrap(this::complaintBindPhone));
@@ -427,10 +429,33 @@ public class UserHandlers {
         if (request.body == null || request.body.isEmpty()) {
             throw status(-90006, "没找到上传文件");
         }
-        user.userIcon = server.baseUrl() + "/files/icon/" + user.userId + "_" + System.currentTimeMillis() + ".jpg";
+        String name = "icon/" + user.userId + "_" + System.currentTimeMillis() + ".jpg";
+        files.put(name, request.body.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+        user.userIcon = server.baseUrl() + "/files/" + name;
         JSONObject data = new JSONObject();
         data.put("url", user.userIcon);
         return data;
+    }
+
+    /**
+     * Downloads: a portrait that was uploaded (the upload body as the server read it), or an installation package
+     * of a newer version (/files/app/<name>.apk: a package-sized body named after the file).
+     */
+    byte[] file(StandInServer.Request request) throws StandInServer.ApiException {
+        String name = request.path.substring("/files/".length());
+        byte[] uploaded = files.get(name);
+        if (uploaded != null) {
+            return uploaded;
+        }
+        if (name.startsWith("app/") && name.endsWith(".apk")) {
+            byte[] line = ("Leopard installation package " + name + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            byte[] body = new byte[256 * 1024];
+            for (int i = 0; i < body.length; i++) {
+                body[i] = line[i % line.length];
+            }
+            return body;
+        }
+        throw new StandInServer.ApiException(404, "no file " + name);
     }
 
     // ------------------------------------------------------------------ appeal of a banned account
