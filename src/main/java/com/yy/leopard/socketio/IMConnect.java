@@ -90,6 +90,22 @@ public class IMConnect {
     public static long monitorEndTime;
 
     /**
+     * After a login: clears the reconnect state of an earlier session and connects the socket
+     * with the new token.
+     */
+    public static void initConnection() {
+        resetReconnect();
+        connectSocketSafely();
+    }
+
+    /**
+     * Starts the periodic check (WorkManager) that reconnects the socket when it dropped.
+     */
+    public static void startConnection() {
+        schedulePollingCheck();
+    }
+
+    /**
      * 建立socket连接
      */
     public static void connectSocketSafely() {
@@ -433,7 +449,7 @@ public class IMConnect {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                WorkPollingTaskUtil.startPollingTask(AppHelper.getContext(), getPollInterval());
+                WorkPollingTaskUtil.startPolling(AppHelper.getContext(), getPollInterval());
                 LogUtil.logInfo(SocketConstants.TAG + "|" + TAG, "start socket io check imService.... ");
             }
         }, 10 * 1000);
