@@ -10,15 +10,16 @@ import java.util.List;
 
 /**
  * Reads rows into entities and binds entities to statements by column name, for the DAO
- * implementations written by hand (UserDao_Impl, SettingBeanDao_Impl, ObjectBeanDao_Impl): each
+ * implementations written by hand (UserDao_Impl, SettingBeanDao_Impl, ObjectBeanDao_Impl,
+ * EaseImMessageDao_Impl): each
  * column is the public field of the same name, as in the entity's table.
  */
-final class EntityRows {
+public final class EntityRows {
 
     private EntityRows() {
     }
 
-    static <T> List<T> readAll(Cursor cursor, Class<T> type) {
+    public static <T> List<T> readAll(Cursor cursor, Class<T> type) {
         List<T> result = new ArrayList<>(cursor.getCount());
         while (cursor.moveToNext()) {
             result.add(readRow(cursor, type));
@@ -26,7 +27,7 @@ final class EntityRows {
         return result;
     }
 
-    static <T> T readFirst(Cursor cursor, Class<T> type) {
+    public static <T> T readFirst(Cursor cursor, Class<T> type) {
         return cursor.moveToFirst() ? readRow(cursor, type) : null;
     }
 
@@ -60,7 +61,7 @@ final class EntityRows {
     }
 
     /** Binds the fields named by the columns to the statement's arguments from index 1. */
-    static void bind(SupportSQLiteStatement stmt, Object entity, String... columns) {
+    public static void bind(SupportSQLiteStatement stmt, Object entity, String... columns) {
         try {
             for (int i = 0; i < columns.length; i++) {
                 Field field = field(entity.getClass(), columns[i]);
