@@ -36,4 +36,8 @@ public interface BeckoningDao {
      */
     @Query("SELECT * FROM table_beckoning_user WHERE  userId = :userId AND currentUserId = :currentUserId")
     List<BeckoningUser> queryByUserIdAndCurrentUserId(long currentUserId,long userId);
+
+    /** How many records of the current user target the user. */
+    @Query("SELECT COUNT(*) FROM table_beckoning_user WHERE currentUserId = :currentUserId AND userId = :userId")
+    int countByUser(long currentUserId, long userId);
 }

@@ -281,4 +281,20 @@ public final class BeckoningDao_Impl implements BeckoningDao {
       _statement.release();
     }
   }
+
+  @Override
+  public int countByUser(final long currentUserId, final long userId) {
+    final String _sql = "SELECT COUNT(*) FROM table_beckoning_user WHERE currentUserId = ? AND userId = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    _statement.bindLong(1, currentUserId);
+    _statement.bindLong(2, userId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
 }

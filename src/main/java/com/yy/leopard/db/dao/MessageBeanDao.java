@@ -147,4 +147,18 @@ public interface MessageBeanDao {
             "OR(sendId = :otherId AND receiveId = :mUid)) AND isShow = 1 AND (typeId='10061' OR typeId='13001' OR typeId='10062' OR typeId='10093' OR typeId='10083'" +
             " OR typeId='-100094' OR typeId='10118'))ORDER BY sendTime ASC")
     List<MessageBean> getSpecialTypesConversation(String mUid, String otherId);
+
+    /** The newest visible message of the conversation. */
+    @Query("SELECT * FROM TABLE_MESSAGE WHERE (((sendId = :mUid AND receiveId = :otherId)"
+            + "OR(sendId = :otherId AND receiveId = :mUid)) AND isShow = 1)"
+            + "ORDER BY sendTime DESC LIMIT 1")
+    MessageBean findLatest(String mUid, String otherId);
+
+    /** Sets the read state the other side gave to the messages from fromId to toId. */
+    @Query("UPDATE TABLE_MESSAGE SET otherReadState = :readState WHERE sendId = :fromId AND receiveId = :toId")
+    int markRead(String fromId, String toId, int readState);
+
+    /** Every message the user sent or received, oldest first. */
+    @Query("SELECT * FROM TABLE_MESSAGE WHERE sendId = :userId OR receiveId = :userId ORDER BY sendTime ASC")
+    List<MessageBean> getAllByUserId(long userId);
 }

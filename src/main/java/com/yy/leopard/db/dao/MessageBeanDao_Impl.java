@@ -2083,4 +2083,63 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
             _statement.release();
         }
     }
+
+    @Override
+    public MessageBean findLatest(final String mUid, final String otherId) {
+        final String _sql = "SELECT * FROM TABLE_MESSAGE WHERE (((sendId = ? AND receiveId = ?)OR(sendId = ? AND receiveId = ?)) AND isShow = 1)ORDER BY sendTime DESC LIMIT 1";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+        bindNullable(_statement, 1, mUid);
+        bindNullable(_statement, 2, otherId);
+        bindNullable(_statement, 3, otherId);
+        bindNullable(_statement, 4, mUid);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            return EntityRows.readFirst(_cursor, MessageBean.class);
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public int markRead(final String fromId, final String toId, final int readState) {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __db.compileStatement("UPDATE TABLE_MESSAGE SET otherReadState = ? WHERE sendId = ? AND receiveId = ?");
+        _stmt.bindLong(1, readState);
+        bindNullable(_stmt, 2, fromId);
+        bindNullable(_stmt, 3, toId);
+        __db.beginTransaction();
+        try {
+            final int _result = _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return _result;
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public List<MessageBean> getAllByUserId(final long userId) {
+        final String _sql = "SELECT * FROM TABLE_MESSAGE WHERE sendId = ? OR receiveId = ? ORDER BY sendTime ASC";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+        _statement.bindLong(1, userId);
+        _statement.bindLong(2, userId);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            return EntityRows.readAll(_cursor, MessageBean.class);
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    private static void bindNullable(androidx.sqlite.db.SupportSQLiteProgram statement, int index, String value) {
+        if (value == null) {
+            statement.bindNull(index);
+        } else {
+            statement.bindString(index, value);
+        }
+    }
 }

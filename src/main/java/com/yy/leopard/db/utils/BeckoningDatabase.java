@@ -25,7 +25,7 @@ public class BeckoningDatabase {
             public long[] run() {
                 beckoningUser.setCurrentUserId(UserUtil.getUid());
                 beckoningUser.setCreateTime(System.currentTimeMillis());
-                return AppDatabase.getmInstance().beckoningUserDao().insert(new BeckoningUser[]{beckoningUser});
+                return AppDatabase.getmInstance().beckoningUserDao().insertUsers(new BeckoningUser[]{beckoningUser});
             }
         }, callBack);
     }
@@ -51,7 +51,7 @@ public class BeckoningDatabase {
         ThreadsUtil.runAsync(new ThreadRequest<List<BeckoningUser>>() {
             @Override
             public List<BeckoningUser> run() {
-                return AppDatabase.getmInstance().beckoningUserDao().getAllByUser(UserUtil.getUid());
+                return AppDatabase.getmInstance().beckoningUserDao().queryByCurrentUserId(UserUtil.getUid());
             }
         }, callBack);
     }
@@ -64,7 +64,7 @@ public class BeckoningDatabase {
         ThreadsUtil.runAsync(new ThreadRequest<List<BeckoningUser>>() {
             @Override
             public List<BeckoningUser> run() {
-                return AppDatabase.getmInstance().beckoningUserDao().getByUser(UserUtil.getUid(), toId);
+                return AppDatabase.getmInstance().beckoningUserDao().queryByUserIdAndCurrentUserId(UserUtil.getUid(), toId);
             }
         }, callBack);
     }

@@ -46,7 +46,7 @@ public class MessageBeanDaoUtil {
             public MessageBean run() {
                 // Scoped to the logged-in user's id as a string. This assumes the user info cache
                 // already holds a user.
-                return AppDatabase.getmInstance().messageBeanDao().findByMsgId(UserInfoCache.getInstance().getUserInfo().getUserId() + "", msgId);
+                return AppDatabase.getmInstance().messageBeanDao().getByMsgId(msgId);
             }
         }, callBack);
     }
@@ -81,7 +81,7 @@ public class MessageBeanDaoUtil {
             public Integer run() {
                 // Rewrites the avatar and nickname on stored rows for this sender and receiver
                 // pair, so older messages show the latest profile.
-                return AppDatabase.getmInstance().messageBeanDao().updateSender(messageBean.getAvatar(), messageBean.getNickName(), messageBean.getSendId(), messageBean.getReceiveId());
+                return AppDatabase.getmInstance().messageBeanDao().updateSenderInfo(messageBean.getAvatar(), messageBean.getNickName(), messageBean.getSendId(), messageBean.getReceiveId());
             }
         });
     }
@@ -90,7 +90,7 @@ public class MessageBeanDaoUtil {
         ThreadsUtil.runAsync(new ThreadRequest<List<MessageBean>>() {
             @Override
             public List<MessageBean> run() {
-                return AppDatabase.getmInstance().messageBeanDao().findAllByUserAndPeer(UserInfoCache.getInstance().getUserInfo().getUserId() + "", userId);
+                return AppDatabase.getmInstance().messageBeanDao().getConversation(UserInfoCache.getInstance().getUserInfo().getUserId() + "", userId);
             }
         }, callBack);
     }
@@ -210,7 +210,7 @@ public class MessageBeanDaoUtil {
     }
 
     public static MessageBean findSpecialMessage(String userId) {
-        MessageBean messageBean = AppDatabase.getmInstance().messageBeanDao().findSpecial(UserInfoCache.getInstance().getUserInfo().getUserId() + "", userId);
+        MessageBean messageBean = AppDatabase.getmInstance().messageBeanDao().getNegativeTypeMessage(UserInfoCache.getInstance().getUserInfo().getUserId() + "", userId);
         // A row is returned only when it is of type -10010. Any other type found by the query
         // gives null.
         if (messageBean != null && "-10010".equals(messageBean.getTypeId())) {
@@ -233,7 +233,7 @@ public class MessageBeanDaoUtil {
         ThreadsUtil.runAsync(new ThreadRequest<MessageBean>() {
             @Override
             public MessageBean run() {
-                MessageBean messageBean = AppDatabase.getmInstance().messageBeanDao().findMessage(UserInfoCache.getInstance().getUserInfo().getUserId() + "", id);
+                MessageBean messageBean = AppDatabase.getmInstance().messageBeanDao().getSpecialMessage(UserInfoCache.getInstance().getUserInfo().getUserId() + "", id);
                 // Only invites of type 10049 that are not yet done are changed, so repeated calls
                 // do not write again. The update runs on this worker thread.
                 if (messageBean != null && "10049".equals(messageBean.getTypeId())) {
@@ -272,7 +272,7 @@ public class MessageBeanDaoUtil {
                         giftMsgBean.setGiftStatus(receiveState);
                         giftMsgBean.setStatusTips(tips);
                         messageBean.setExt(JsonUtils.objectToJson(giftMsgBean));
-                        AppDatabase.getmInstance().messageBeanDao().update(messageBean);
+                        AppDatabase.getmInstance().messageBeanDao().updateMessage(messageBean);
                         // The event carries the peer's id. That is the receiver when the current
                         // user sent the message, otherwise the sender.
                         EventBus.getDefault().post(new RefreshChatEvent((UserUtil.getUid() + "").equals(messageBean.getSendId()) ? messageBean.getReceiveId() : messageBean.getSendId()));
@@ -290,7 +290,7 @@ public class MessageBeanDaoUtil {
         ThreadsUtil.runAsync(new ThreadRequest<MessageBean>() {
             @Override
             public MessageBean run() {
-                return AppDatabase.getmInstance().messageBeanDao().findByIds(UserInfoCache.getInstance().getUserInfo().getUserId() + "", fromId, toId);
+                return AppDatabase.getmInstance().messageBeanDao().findByGiftPackageId(UserInfoCache.getInstance().getUserInfo().getUserId() + "", fromId, toId);
             }
         }, callBack);
     }
@@ -305,7 +305,7 @@ public class MessageBeanDaoUtil {
             public void result(MessageBean resultData) {
                 if (resultData != null) {
                     resultData.setReceiveGift(status);
-                    AppDatabase.getmInstance().messageBeanDao().update(resultData);
+                    AppDatabase.getmInstance().messageBeanDao().updateMessage(resultData);
                 }
             }
         });
@@ -315,7 +315,7 @@ public class MessageBeanDaoUtil {
     public static void updateMessageBean(MessageBean messageBean, boolean isInBox) {
         // Writes on the caller's thread. A chat refresh is posted first only when isInBox is set.
         // The inbox conversation is rebuilt in every case and posts a refresh when it finishes.
-        AppDatabase.getmInstance().messageBeanDao().update(messageBean);
+        AppDatabase.getmInstance().messageBeanDao().updateMessage(messageBean);
         if (isInBox) {
             EventBus.getDefault().post(new RefreshChatEvent((UserUtil.getUid() + "").equals(messageBean.getSendId()) ? messageBean.getReceiveId() : messageBean.getSendId()));
         }
@@ -346,7 +346,7 @@ public class MessageBeanDaoUtil {
                 // Single inserts are serialized on the class monitor. saveMessageBeans uses the
                 // same monitor, but only while it schedules its work, not during its insert.
                 synchronized (MessageBeanDaoUtil.class) {
-                    return AppDatabase.getmInstance().messageBeanDao().insert(new MessageBean[]{messageBean});
+                    return AppDatabase.getmInstance().messageBeanDao().insertMessages(new MessageBean[]{messageBean});
                 }
             }
         }, new ResultCallBack<long[]>() {
@@ -398,7 +398,7 @@ public class MessageBeanDaoUtil {
         ThreadsUtil.runAsync(new ThreadRequest<List<MessageBean>>() {
             @Override
             public List<MessageBean> run() {
-                return AppDatabase.getmInstance().messageBeanDao().findAllWithPeer(UserInfoCache.getInstance().getUserInfo().getUserId() + "", userId);
+                return AppDatabase.getmInstance().messageBeanDao().getConversation(UserInfoCache.getInstance().getUserInfo().getUserId() + "", userId);
             }
         }, callBack);
     }
@@ -412,7 +412,7 @@ public class MessageBeanDaoUtil {
         ThreadsUtil.runAsync(new ThreadRequest<long[]>() {
             @Override
             public long[] run() {
-                return AppDatabase.getmInstance().messageBeanDao().insert(messageBeans);
+                return AppDatabase.getmInstance().messageBeanDao().insertMessages(messageBeans);
             }
         }, new ResultCallBack<long[]>() {
             @Override
@@ -459,14 +459,14 @@ public class MessageBeanDaoUtil {
 
     //查询已存在得数据 根据msgId
     public static MessageBean getMessageBeanById(String msgId) {
-        return AppDatabase.getmInstance().messageBeanDao().findById(msgId);
+        return AppDatabase.getmInstance().messageBeanDao().getByMsgId(msgId);
     }
 
 
     //删除当前聊天信息
     @Delete
     public static void deleteMessageBean(MessageBean messageBean) {
-        AppDatabase.getmInstance().messageBeanDao().delete(messageBean);
+        AppDatabase.getmInstance().messageBeanDao().deleteMessage(messageBean);
     }
 
 
@@ -487,7 +487,7 @@ public class MessageBeanDaoUtil {
     public static MessageBean getFirstMessageBean(String userId) {
         // Unlike most lookups here, this one is not scoped to the current user, and it runs on the
         // caller's thread.
-        return AppDatabase.getmInstance().messageBeanDao().findFirst(userId);
+        return AppDatabase.getmInstance().messageBeanDao().getByMsgId(userId);
     }
 
     /*
@@ -495,7 +495,7 @@ public class MessageBeanDaoUtil {
      *不区分聊天方，查询指定时间段内的消息
      */
     public static List<MessageBean> getMessageBeansBetween(String begin, String end) {
-        return AppDatabase.getmInstance().messageBeanDao().findBetween(begin, end);
+        return AppDatabase.getmInstance().messageBeanDao().getConversation(begin, end);
     }
 
 
@@ -519,10 +519,10 @@ public class MessageBeanDaoUtil {
                 // A message that already has a type is persisted before the conversation is read,
                 // so the status computed below includes its new state.
                 if (!TextUtils.isEmpty(messageBean.getTypeId())) {//有预先更新消息状态
-                    AppDatabase.getmInstance().messageBeanDao().update(messageBean);
+                    AppDatabase.getmInstance().messageBeanDao().updateMessage(messageBean);
 
                 }
-                List<MessageBean> messageBeanList = AppDatabase.getmInstance().messageBeanDao().findConversation(messageBean.getSendId(), messageBean.getReceiveId());
+                List<MessageBean> messageBeanList = AppDatabase.getmInstance().messageBeanDao().getConversation(messageBean.getSendId(), messageBean.getReceiveId());
                 if (CollectionUtil.isEmpty(messageBeanList)) {
                     return null;
                 }
