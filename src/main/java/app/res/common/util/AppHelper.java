@@ -171,9 +171,17 @@ public class AppHelper {
         return dp2px(dp);
     }
 
+    public static int dip2px(float dp) {
+        return dp2px(dp);
+    }
+
     public static int getScreenWidth() {
         DisplayMetrics dm = getResources().getDisplayMetrics();
         return dm.widthPixels;
+    }
+
+    public static int getScreenWidth(Context context) {
+        return (context != null ? context : getContext()).getResources().getDisplayMetrics().widthPixels;
     }
 
     public static int getScreenHeight() {

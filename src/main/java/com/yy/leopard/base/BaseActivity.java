@@ -62,7 +62,7 @@ import app.image.glide.ImageLoader;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import app.res.common.utils.ScreenUtils;
+import app.res.common.util.AppHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -664,7 +664,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends UmsActivit
             }
             popContentView.setTag(msgType);
             // The banner spans the full screen width and is 82dp tall.
-            mPopupWindow = new PopupWindow(popContentView, ScreenUtils.getScreenWidth(), ScreenUtils.dip2px(82));
+            mPopupWindow = new PopupWindow(popContentView, AppHelper.getScreenWidth(), AppHelper.dip2px(82));
             // A non-null background drawable lets the PopupWindow react to outside touches and the
             // back key on older platforms.
             mPopupWindow.setBackgroundDrawable(new BitmapDrawable());
@@ -701,7 +701,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends UmsActivit
                             // Lifting the finger more than 16dp above the press point counts as an
                             // upward swipe and closes the banner. Consuming the event stops the
                             // click listener from also opening the target.
-                            if (direactionY < -ScreenUtils.dip2px(16)) {
+                            if (direactionY < -AppHelper.dip2px(16)) {
                                 closePopWindow(true);
                                 return true;
                             }
@@ -768,7 +768,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends UmsActivit
         // The scene invite covers the whole screen. Focusable and outside-touch are then turned
         // off, so touches outside the banner views are neither taken as dismiss nor handed to the
         // activity's focus.
-        mPopupWindow = new PopupWindow(popContentView, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight(), true);
+        mPopupWindow = new PopupWindow(popContentView, AppHelper.getScreenWidth(), AppHelper.getScreenHeight(), true);
         mPopupWindow.setBackgroundDrawable(new BitmapDrawable());
         mPopupWindow.setFocusable(false);
         mPopupWindow.setOutsideTouchable(false);
@@ -837,7 +837,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends UmsActivit
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && !isDestroyed()
                     || Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 Glide.with(this).asBitmap()
-                        .load(picUrl).into(new SimpleTarget<Bitmap>(ScreenUtils.dip2px(22), ScreenUtils
+                        .load(picUrl).into(new SimpleTarget<Bitmap>(AppHelper.dip2px(22), AppHelper
                         .dip2px(19)) {
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
@@ -857,8 +857,8 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends UmsActivit
                             if (!spannableStringBuilder.toString().endsWith("&图片&")) {
                                 spannableStringBuilder.append("&图片&");
                             }
-                            Bitmap currentBitmap = BitmapUtil.scaleBitmap(bitmap, ScreenUtils.dip2px(22),
-                                    ScreenUtils.dip2px(19));
+                            Bitmap currentBitmap = BitmapUtil.scaleBitmap(bitmap, AppHelper.dip2px(22),
+                                    AppHelper.dip2px(19));
                             // The image span covers the last four characters, which are exactly
                             // the "&图片&" marker appended just above, so the bitmap replaces that
                             // marker text; an empty builder returns early so the range never

@@ -1,7 +1,7 @@
 package com.yy.leopard.compress;
 
-import lib.tools.image.compress.display.CompressDisplay;
-import lib.tools.image.compress.display.DefaultCompressDisplay;
+import d.b0.b.e.compress.ImageCompressor;
+import d.b0.b.e.compress.LuBanCompressor;
 
 public class CompressUtils {
     public static final class SingletonHolder {
@@ -15,10 +15,10 @@ public class CompressUtils {
     public static CompressUtils getInstance() {
         return SingletonHolder.get();
     }
-    public CompressDisplay display;
-    public CompressDisplay getDisplay() {
+    public ImageCompressor display;
+    public ImageCompressor getDisplay() {
         if (display == null) {
-            display = new DefaultCompressDisplay();
+            display = new LuBanCompressor();
         }
         return display;
     }

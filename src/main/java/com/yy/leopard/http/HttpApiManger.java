@@ -18,8 +18,8 @@ import app.http.callback.listener.EngineListener;
 import app.http.engine.callback.result.DownloadCallback;
 import app.base.lib.module.compress.CompressCallBack;
 import app.base.lib.module.audio.AudioHelper;
-import app.net.client.callback.RequestCallBack;
-import app.misc.report.ReportHelper;
+import app.video.ProgressListener;
+import app.video.VideoReporter;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
@@ -113,7 +113,7 @@ public class HttpApiManger {
      * @param callBack
      */
     public void uploadVideoFiles(final String url, final HttpMediaType type, final HashMap<String, Object> params, final File[] filePath,
-                                 final RequestCallBack requestCallBack, final EngineListener callBack) {
+                                 final ProgressListener requestCallBack, final EngineListener callBack) {
         // When compression is on, the upload starts only after the compress callback, so the
         // handle is added to the map later and cancelAll cannot reach it before then.
         if (AppConfig.videoCompressSwitch == 1) {
@@ -125,7 +125,7 @@ public class HttpApiManger {
                 }
             });
         } else {
-            ReportHelper.report(0, 0, "");
+            VideoReporter.reportCompress(0, 0, "");
             Disposable disposable = api.uploadFiles(url, type, params, filePath,
                     requestCallBack, callBack);
             requestMap.put(url, disposable);
@@ -270,7 +270,7 @@ public class HttpApiManger {
      * @param callBack
      */
     public void uploadImageFiles(final String url, final HttpMediaType type, final HashMap<String, Object> params, final File[] filePath,
-                                 final RequestCallBack requestCallBack, final EngineListener callBack) {
+                                 final ProgressListener requestCallBack, final EngineListener callBack) {
         if (type == HttpMediaType.IMAGE) {
             CompressUtils.getInstance().getDisplay().compressImages(YYKit.getApp(), filePath, new CompressCallBack() {
                 @Override

@@ -56,7 +56,7 @@ import com.yy.leopard.socketio.chathandler.MessageChatHandler;
 import com.yy.util.util.DateTimeUtils;
 import com.yy.util.util.YYKit;
 
-import base.common.util.collection.CollectionUtils;
+import app.res.common.util.CollectionUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -706,7 +706,7 @@ public class MainModel extends BaseViewModel {
                     // inbox relation, so chats the device already holds are not inserted again.
                     // csdUserIds is replaced only when the list is non-empty, so an empty list
                     // keeps the previous ids.
-                    if (!CollectionUtils.isEmpty(response.getCsdUserIds())) {
+                    if (!CollectionUtil.isEmpty(response.getCsdUserIds())) {
                         for (String id : response.getCsdUserIds()) {//如果和客服的id有关系，不进行插入
                             boolean isHasRelation = MessagesInboxDaoUtil.hasRelation(id);
                             if (!isHasRelation) {//没有关系时，将服务器拉取下来的客服聊天记录插入聊天记录表

@@ -26,7 +26,7 @@ import com.yy.leopard.business.space.OtherSpaceActivity;
 import com.yy.leopard.business.space.bean.MultiMediaBean;
 import com.yy.leopard.business.space.bean.VideoListBean;
 
-import app.metrics.util.ScreenUtil;
+import app.res.common.util.AppHelper;
 import app.image.glide.ImageLoader;
 
 import java.util.List;
@@ -213,12 +213,12 @@ public class VideoCenterAdapter extends BaseQuickAdapter<VideoListBean.VideoBean
                     int width = bitmap.getWidth();
                     int height = bitmap.getHeight();
                     ViewGroup.LayoutParams layoutParams = helper.getView(R.id.layout_video).getLayoutParams();
-                    layoutParams.width = ScreenUtil.getScreenWidth(UIUtils.getContext());
+                    layoutParams.width = AppHelper.getScreenWidth(UIUtils.getContext());
                     // Height keeps the bitmap's aspect ratio at screen width, e.g. a 720x1280
                     // frame on a 1080 wide screen gives 1920.
-                    layoutParams.height = ScreenUtil.getScreenWidth(UIUtils.getContext()) * height / width;
-                    lp.width = ScreenUtil.getScreenWidth(UIUtils.getContext());
-                    lp.height = ScreenUtil.getScreenWidth(UIUtils.getContext()) * height / width;
+                    layoutParams.height = AppHelper.getScreenWidth(UIUtils.getContext()) * height / width;
+                    lp.width = AppHelper.getScreenWidth(UIUtils.getContext());
+                    lp.height = AppHelper.getScreenWidth(UIUtils.getContext()) * height / width;
                     helper.getView(R.id.iv_video_first_frame).setLayoutParams(lp);
                     // The cover is then loaded again into the view after the size is set.
                     Glide.with(UIUtils.getContext()).load(ugcBean.getFirstImagePath()).into((ImageView) helper.getView(R.id.iv_video_first_frame));

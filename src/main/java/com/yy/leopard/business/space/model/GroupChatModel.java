@@ -18,7 +18,7 @@ import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 import com.yy.leopard.http.model.BaseResponse;
 import com.yy.leopard.response.UploadResponse;
 
-import net.upload.core.callback.UploadProgressCallback;
+import app.video.ProgressListener;
 
 import java.io.File;
 import java.util.HashMap;
@@ -356,7 +356,7 @@ public class GroupChatModel extends BaseViewModel {
     /**
      * 上传家族头像
      */
-    public void uploadFamilyIcon(UploadProgressCallback uploadImageCallback, List<ImageBean> selectedList) {
+    public void uploadFamilyIcon(ProgressListener uploadImageCallback, List<ImageBean> selectedList) {
         HashMap<String, Object> params = new HashMap<>();
         // Fixed upload type and source codes for this server endpoint. Keep them as they are
         // unless the server contract changes.

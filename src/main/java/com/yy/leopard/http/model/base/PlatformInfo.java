@@ -11,7 +11,7 @@ import com.yy.util.util.PreferenceUtil;
 import com.yy.util.util.YYKit;
 
 import app.device.info.util.DeviceUtil;
-import app.res.net.NetUtil;
+import app.res.net.NetworkUtil;
 
 import java.io.Serializable;
 
@@ -75,17 +75,17 @@ public class PlatformInfo implements Serializable {
             platformInfo.w = UIUtils.getScreenWidth();
             platformInfo.h = UIUtils.getScreenHeight();
             platformInfo.systemVersion = android.os.Build.VERSION.RELEASE;
-            platformInfo.netType = NetUtil.getNetworkType(context);
-            platformInfo.mobileIP = NetUtil.getMobileIp();
+            platformInfo.netType = NetworkUtil.getNetworkType(context);
+            platformInfo.mobileIP = NetworkUtil.getMobileIp();
 
             platformInfo.release = release;
             platformInfo.yyCode = YYKit.YY_CODE;
             platformInfo.baseType = getBaseType(context);
             platformInfo.packName = context.getPackageName();
-            platformInfo.mac = NetUtil.getMacAddress(context);
+            platformInfo.mac = NetworkUtil.getMacAddress(context);
             YYKit.setMac(platformInfo.mac);
 
-            platformInfo.operators = NetUtil.getOperators(context);
+            platformInfo.operators = NetworkUtil.getOperators(context);
 
             platformInfo.pid = DeviceUtil.getDeviceId(context);
             // imsi is filled with the same device id as pid.
