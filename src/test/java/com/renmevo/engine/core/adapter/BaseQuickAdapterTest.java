@@ -71,10 +71,11 @@ public class BaseQuickAdapterTest {
     @Test
     public void itemAndChildClicksReportTheDataPositionBelowTheHeader() {
         adapter.addHeaderView(new TextView(recyclerView.getContext()));
+        show();
+        // Listeners set after the rows exist still hear the clicks.
         adapter.setOnItemClickListener((a, view, position) -> clicks.add("item " + a.getItem(position)));
         adapter.setOnItemChildClickListener((a, view, position) ->
                 clicks.add("child " + view.getId() + " " + a.getItem(position)));
-        show();
 
         assertEquals("bob", ((TextView) row(2).findViewById(android.R.id.text1)).getText().toString());
         row(2).performClick();
@@ -138,5 +139,25 @@ public class BaseQuickAdapterTest {
         layout();
         assertEquals(2, adapter.getItemCount());
         assertEquals("ann", ((TextView) row(1).findViewById(android.R.id.text1)).getText().toString());
+    }
+
+    /** A holder class of the subclass's own. */
+    public static class NameHolder extends BaseViewHolder {
+        public NameHolder(View view) {
+            super(view);
+        }
+    }
+
+    @Test
+    public void rowsGetTheHolderClassTheSubclassNames() {
+        BaseQuickAdapter<String, NameHolder> own = new BaseQuickAdapter<String, NameHolder>(android.R.layout.simple_list_item_2, new ArrayList<>(Arrays.asList("ann"))) {
+            @Override
+            protected void convert(NameHolder helper, String item) {
+                helper.setText(android.R.id.text1, item);
+            }
+        };
+        recyclerView.setAdapter(own);
+        layout();
+        assertEquals(NameHolder.class, recyclerView.findViewHolderForLayoutPosition(0).getClass());
     }
 }

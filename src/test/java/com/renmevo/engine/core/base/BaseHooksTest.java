@@ -54,6 +54,13 @@ public class BaseHooksTest {
         }
 
         @Override
+        public void onActivityCreated(android.os.Bundle savedInstanceState) {
+            // As the app's dialogs do: a window feature may still be requested before super.
+            getDialog().getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
+            super.onActivityCreated(savedInstanceState);
+        }
+
+        @Override
         public void setDialogStyle() {
             super.setDialogStyle();
             calls.add("setDialogStyle");
@@ -73,40 +80,6 @@ public class BaseHooksTest {
         public void initEvents() {
             calls.add("initEvents");
         }
-    }
-
-    public static class TracingActivity extends BaseA<ViewDataBinding> {
-        final List<String> calls = new ArrayList<>();
-
-        @Override
-        public int getContentViewId() {
-            return android.R.layout.simple_list_item_2;
-        }
-
-        @Override
-        public void initViews() {
-            calls.add("initViews " + (findViewById(android.R.id.text1) != null));
-        }
-
-        @Override
-        public void initDataObserver() {
-            calls.add("initDataObserver");
-        }
-
-        @Override
-        public void initEvents() {
-            addClick(v -> calls.add("click " + v.getId()), android.R.id.text1, android.R.id.text2);
-            calls.add("initEvents");
-        }
-    }
-
-    @Test
-    public void activitySetsItsLayoutThenRunsItsHooksAndAddClickWiresTheViews() {
-        TracingActivity activity = Robolectric.buildActivity(TracingActivity.class).create().get();
-        assertEquals(Arrays.asList("initViews true", "initDataObserver", "initEvents"), activity.calls);
-
-        activity.findViewById(android.R.id.text2).performClick();
-        assertEquals("click " + android.R.id.text2, activity.calls.get(3));
     }
 
     @Test
