@@ -19,7 +19,7 @@ import app.http.engine.callback.result.DownloadCallback;
 import app.base.lib.module.compress.CompressCallBack;
 import app.base.lib.module.audio.AudioHelper;
 import app.video.ProgressListener;
-import app.misc.report.ReportHelper;
+import app.video.VideoReporter;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
@@ -159,7 +159,7 @@ public class HttpApiManger {
                 }
             });
         } else {
-            ReportHelper.report(0, 0, "");
+            VideoReporter.reportCompress(0, 0, "");
             Disposable disposable = api.uploadFiles(url, type, params, filePath,
                     requestCallBack, callBack);
             requestMap.put(url, disposable);
