@@ -227,6 +227,9 @@ public class StandInServer {
     }
 
     private static String contentTypeOf(String path) {
+        if (path.endsWith(".html") || path.endsWith("/")) {
+            return "text/html; charset=utf-8";
+        }
         return path.endsWith(".json") ? "application/json; charset=utf-8" : "text/plain; charset=utf-8";
     }
 

@@ -92,6 +92,8 @@ public class UserHandlers {
         server.handle("/setting/bindMobile", wrap(this::bindMobile));
         server.handle("/upload/userIcon", wrap(this::uploadUserIcon));
         server.handleRaw("/files/", this::file);
+        server.handleRaw("/h5/", this::h5Page);
+        server.handleRaw("/html/", this::h5Page);
 
         server.handle("/complaint/sendAuthCode", wrap(this::complaintSendAuthCode));
         server.handle("/complaint/bindPhone", wrap(this::complaintBindPhone));
@@ -456,6 +458,27 @@ public class UserHandlers {
             return body;
         }
         throw new StandInServer.ApiException(404, "no file " + name);
+    }
+
+    /**
+     * The H5 pages (J53), from the data folder's h5/: /h5/static/<page>.html, /html/<page>.html,
+     * and the single-page app of /h5/release/ (its route is the part after "#/").
+     */
+    byte[] h5Page(StandInServer.Request request) throws StandInServer.ApiException {
+        String path = request.path;
+        String file;
+        if (path.startsWith("/h5/release/")) {
+            file = "h5/release/index.html";
+        } else if (path.startsWith("/h5/")) {
+            file = "h5/" + path.substring("/h5/".length());
+        } else {
+            file = "h5/html/" + path.substring("/html/".length());
+        }
+        byte[] page = server.dataFile(file);
+        if (page == null) {
+            throw new StandInServer.ApiException(404, "no page " + path);
+        }
+        return page;
     }
 
     // ------------------------------------------------------------------ appeal of a banned account
