@@ -107,6 +107,7 @@ public class StandInServer {
         new SessionHandlers(this).register();
         new ReportHandlers(this).register();
         new UserHandlers(this).register();
+        new SpaceHandlers(this).register();
     }
 
     /** Starts the stand-in with the data files of the given folder (stubs/standin/data). */
