@@ -259,10 +259,10 @@ public final class AppDatabase_Impl extends AppDatabase {
           _objectBeanDao = new ObjectBeanDao_Impl(this);
         }
         return _objectBeanDao;
-        }
       }
     }
   }
+
   @Override
   public MessagesInboxDao messagesInboxDao() {
     if (_messagesInboxDao != null) {

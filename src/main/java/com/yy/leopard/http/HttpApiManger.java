@@ -92,34 +92,34 @@ public class HttpApiManger {
     /**
      * 发送请求 (the same as requestWithParams; callers use these names too)
      */
-    public void request(String path, HashMap<String, Object> params, ResponseCallBack callback) {
+    public void request(String path, HashMap<String, Object> params, EngineListener callback) {
         requestWithParams(path, params, callback);
     }
 
-    public void sendRequestWithParams(String path, HashMap<String, Object> params, ResponseCallBack callback) {
+    public void sendRequestWithParams(String path, HashMap<String, Object> params, EngineListener callback) {
         requestWithParams(path, params, callback);
     }
 
-    public void sendRequest(String path, HashMap<String, Object> params, ResponseCallBack callback) {
+    public void sendRequest(String path, HashMap<String, Object> params, EngineListener callback) {
         requestWithParams(path, params, callback);
     }
 
-    public void post(String path, HashMap<String, Object> params, ResponseCallBack callback) {
+    public void post(String path, HashMap<String, Object> params, EngineListener callback) {
         requestWithParams(path, params, callback);
     }
 
     /**
      * 发送无参请求 (the same as request(path, callback))
      */
-    public void requestWithoutParams(String path, ResponseCallBack callback) {
+    public void requestWithoutParams(String path, EngineListener callback) {
         request(path, callback);
     }
 
-    public void requestNoParams(String path, ResponseCallBack callback) {
+    public void requestNoParams(String path, EngineListener callback) {
         request(path, callback);
     }
 
-    public void sendRequest(String path, ResponseCallBack callback) {
+    public void sendRequest(String path, EngineListener callback) {
         request(path, callback);
     }
 

@@ -95,7 +95,7 @@ public class PlatformInfo implements Serializable {
             YYKit.setImei(platformInfo.imei);
 
             platformInfo.version2 = getVersion2(context);
-            platformInfo.versionCode = YYKit.versionCode;
+            platformInfo.versionCode = String.valueOf(YYKit.versionCode);
             platformInfo.versionName = YYKit.versionName;
             platformInfo.androidId = DeviceUtil.getAndroidId(context);
         } catch (Exception e) {
