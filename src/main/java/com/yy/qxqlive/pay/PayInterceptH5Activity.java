@@ -47,12 +47,12 @@ import app.res.common.util.AppHelper;
 import app.dialog.DialogActionListener;
 import app.pay.IntState;
 import app.pay.PayReserved;
-import common.live.base.pay.PayStatusEvent;
+import lib.pay.event.PayResultEvent;
 import app.pay.PayUtils;
 import app.util.AppUtils;
 import app.base.event.PaySuccessEvent;
 import app.resource.base.viewmodel.ViewModelHelper;
-import common.ui.dialog.core.controller.DialogController;
+import android.app.Dialog;
 import event.bus.core.EventBusManager;
 
 import java.util.List;
@@ -371,7 +371,7 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptBin
     public String url;
     public boolean pageLoaded;
     public long startTime;
-    public DialogController dialog;
+    public Dialog dialog;
     public int payMode; // 0包月  1钻石
     public boolean needRefresh;
     public SettingUserInfoModel userInfoModel;
@@ -594,7 +594,7 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptBin
                 case 1:
                     boolean result = (boolean) msg.obj;
                     if (result) {
-                        EventBusManager.getInstance().post(new PayStatusEvent(2));
+                        EventBusManager.getInstance().post(new PayResultEvent(2));
                         refreshUserData();
                     } else {
                         AppHelper.showToast("支付失败");
@@ -706,7 +706,7 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptBin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(PaySuccessEvent event) {
-        EventBusManager.getInstance().post(new PayStatusEvent(1));
+        EventBusManager.getInstance().post(new PayResultEvent(1));
         AppUtils.showLongToast("支付成功");
         refreshUserData();
     }

@@ -1,19 +1,18 @@
 package com.yy.leopard.analytics.tools;
 
-import app.res.io.DefaultHttpClient;
-import app.res.io.HttpClient;
+import okhttp3.OkHttpClient;
 
 /**
- * Lazily creates one shared HttpClient; the synchronized getter keeps concurrent first calls from
+ * Lazily creates one shared OkHttpClient; the synchronized getter keeps concurrent first calls from
  * building two.
  */
 public class HttpClientManager {
 
-    public volatile static HttpClient client;
+    public volatile static OkHttpClient client;
 
-    public static synchronized HttpClient getDefaultClient() {
+    public static synchronized OkHttpClient getDefaultClient() {
         if (null == client) {
-            client = new DefaultHttpClient();
+            client = new OkHttpClient();
         }
         return client;
     }

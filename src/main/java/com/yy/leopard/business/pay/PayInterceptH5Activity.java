@@ -63,7 +63,7 @@ import app.resource.base.viewmodel.ViewModelHelper;
 import app.res.common.util.AppHelper;
 import app.res.common.util.CollectionUtil;
 import lib.pay.event.PayResultEvent;
-import lib.ui.widget.popup.core.PopupController;
+import android.widget.PopupWindow;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -176,7 +176,7 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
     public int checkTab;
     public boolean isWXPayByH5;
     public String toUserId;
-    public PopupController mController;
+    public PopupWindow mController;
     public boolean uploadState;
     public int fromPage;
     public SettingUserInfoModel mUserModel;

@@ -128,7 +128,7 @@ import app.res.common.util.CollectionUtil;
 import app.image.glide.ImageLoader;
 import app.resource.base.viewmodel.ViewModelHelper;
 
-import lib.guide.page.layer.core.Controller;
+import com.app.hubert.guide.core.Controller;
 import lib.toast.core.ToastHelper;
 
 import io.reactivex.disposables.Disposable;
