@@ -108,6 +108,7 @@ public class UserHandlers {
         server.handle("/setting/updateNickName", wrap(request -> updateProfile(request, "nickName", request.param("nickName"))));
         server.handle("/setting/updateSignature", wrap(request -> updateProfile(request, "signature", request.param("signature"))));
         server.handle("/setting/updateInfo", wrap(this::updateInfo));
+        server.handle("/drama1v1/datingCharm", wrap(this::datingCharm));
 
         server.handle("/authorize/ddAssistant", wrap(request -> setSwitch(request, "assistant", request.param("type"))));
         server.handle("/authorize/privateChat", wrap(request -> setSwitch(request, "privateChat", request.param("type"))));
@@ -645,6 +646,29 @@ public class UserHandlers {
             }
         }
         return completePercent(user);
+    }
+
+    /** A user's dating charm: one line for each profile field she filled in. */
+    JSONObject datingCharm(StandInServer.Request request) throws StandInServer.ApiException, StatusException {
+        request.requireUser();
+        StandInState.User user = server.state().getUser(request.longParam("userId", 0));
+        if (user == null) {
+            throw status(-90033, "对方账户不存在");
+        }
+        JSONObject profile = profile(user.userId);
+        String[][] lines = {{"signature", "签名：%s"}, {"height", "身高%scm"}, {"weight", "体重%skg"}, {"income", "月收入%s"},
+                {"profession", "职业：%s"}, {"provinceName", "来自%s"}, {"emotionalState", "情感状态：%s"}};
+        JSONArray list = new JSONArray();
+        list.add(new JSONObject().fluentPut("title", user.age + "岁的" + (user.sex == 1 ? "她" : "他") + "，" + user.nickName));
+        for (String[] line : lines) {
+            String value = profile.getString(line[0]);
+            if (value != null && !value.isEmpty()) {
+                list.add(new JSONObject().fluentPut("title", String.format(line[1], value)));
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("list", list);
+        return data;
     }
 
     /** Ten profile fields, ten percent each. */

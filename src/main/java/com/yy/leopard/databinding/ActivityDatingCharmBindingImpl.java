@@ -24,17 +24,25 @@ public class ActivityDatingCharmBindingImpl extends ActivityDatingCharmBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_avatar, 1);
+    sViewsWithIds.put(R.id.navigation_bar, 2);
+    sViewsWithIds.put(R.id.rv_charm, 3);
+    sViewsWithIds.put(R.id.tv_name, 4);
   }
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
 
   public ActivityDatingCharmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   public ActivityDatingCharmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (com.yy.leopard.widget.NavigationBar) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (android.widget.TextView) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

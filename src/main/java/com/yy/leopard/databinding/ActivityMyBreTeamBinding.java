@@ -13,7 +13,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.widget.NavigationBar;
 
 /**
- * Base binding for R.layout.activity_my_bre_team. Written from its users, in the style of the generated bindings: each field is a view
+ * Base binding for R.layout.activity_my_bre_team. Written from its users in the generated style (tabLayout set to TabLayout by hand, so the generator keeps this file): each field is a view
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class ActivityMyBreTeamBinding extends ViewDataBinding {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.yy.leopard.R;
 
 /**
- * Written from its users, in the style of the generated bindings: binds a layout that has no variables; every view comes
+ * Written from its users in the generated style (tabLayout set to TabLayout by hand, so the generator keeps this file): binds a layout that has no variables; every view comes
  * from its id slot in sViewsWithIds, and nothing is rebound.
  */
 public class ActivityMyBreTeamBindingImpl extends ActivityMyBreTeamBinding {
