@@ -108,6 +108,7 @@ public class StandInServer {
         new ReportHandlers(this).register();
         new UserHandlers(this).register();
         new SpaceHandlers(this).register();
+        new ChatHandlers(this).register();
     }
 
     /** Starts the stand-in with the data files of the given folder (stubs/standin/data). */
