@@ -16,7 +16,7 @@ import com.yy.leopard.business.cose.model.VipShowModel;
 import com.yy.leopard.business.cose.response.CoseBean;
 import com.yy.leopard.business.cose.response.FreshListResponse;
 import com.yy.leopard.databinding.FragmentVipShowBinding;
-import com.yy.leopard.widget.MarginLineItemDecoration2;
+import com.example.gift.widget.MarginLineItemDecoration2;
 
 import app.resource.base.viewmodel.ViewModelHelper;
 import app.res.common.util.AppHelper;

@@ -38,7 +38,7 @@ import com.yy.leopard.databinding.ActivityFantasyFactoryBinding;
 import com.yy.leopard.databinding.DialogFantasyFactoryExplainBinding;
 import com.yy.leopard.db.AppDatabase;
 import com.yy.leopard.entities.ObjectBean;
-import com.yy.leopard.widget.MarginLineItemDecoration2;
+import com.example.gift.widget.MarginLineItemDecoration2;
 import com.yy.qxqlive.multiproduct.live.response.ChatListResponse;
 import com.yy.util.util.DateTimeUtils;
 
