@@ -19,7 +19,7 @@ import app.http.engine.callback.result.DownloadCallback;
 import app.base.lib.module.compress.CompressCallBack;
 import app.base.lib.module.audio.AudioHelper;
 import app.video.ProgressListener;
-import app.misc.report.ReportHelper;
+import app.video.VideoReporter;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
@@ -92,34 +92,34 @@ public class HttpApiManger {
     /**
      * 发送请求 (the same as requestWithParams; callers use these names too)
      */
-    public void request(String path, HashMap<String, Object> params, ResponseCallBack callback) {
+    public void request(String path, HashMap<String, Object> params, EngineListener callback) {
         requestWithParams(path, params, callback);
     }
 
-    public void sendRequestWithParams(String path, HashMap<String, Object> params, ResponseCallBack callback) {
+    public void sendRequestWithParams(String path, HashMap<String, Object> params, EngineListener callback) {
         requestWithParams(path, params, callback);
     }
 
-    public void sendRequest(String path, HashMap<String, Object> params, ResponseCallBack callback) {
+    public void sendRequest(String path, HashMap<String, Object> params, EngineListener callback) {
         requestWithParams(path, params, callback);
     }
 
-    public void post(String path, HashMap<String, Object> params, ResponseCallBack callback) {
+    public void post(String path, HashMap<String, Object> params, EngineListener callback) {
         requestWithParams(path, params, callback);
     }
 
     /**
      * 发送无参请求 (the same as request(path, callback))
      */
-    public void requestWithoutParams(String path, ResponseCallBack callback) {
+    public void requestWithoutParams(String path, EngineListener callback) {
         request(path, callback);
     }
 
-    public void requestNoParams(String path, ResponseCallBack callback) {
+    public void requestNoParams(String path, EngineListener callback) {
         request(path, callback);
     }
 
-    public void sendRequest(String path, ResponseCallBack callback) {
+    public void sendRequest(String path, EngineListener callback) {
         request(path, callback);
     }
 
@@ -159,7 +159,7 @@ public class HttpApiManger {
                 }
             });
         } else {
-            ReportHelper.report(0, 0, "");
+            VideoReporter.reportCompress(0, 0, "");
             Disposable disposable = api.uploadFiles(url, type, params, filePath,
                     requestCallBack, callBack);
             requestMap.put(url, disposable);
