@@ -206,7 +206,7 @@ public class SystemUserCosePopProvider {
      */
     public void saveUserLocations() {
         // An empty map is never written, so an older saved copy on disk is left as it is.
-        if (!CollectionUtil.isEmpty(mCosePopListBeanMap)) {
+        if (!CollectionUtil.isEmptyMap(mCosePopListBeanMap)) {
             String json = JsonUtils.objectToJson(mCosePopListBeanMap);
             ObjectBean objectBean = new ObjectBean();
             objectBean.setId(objectBeanId);

@@ -163,7 +163,7 @@ public class MessageChatHandler implements IChatHandler {
                         JSONObject object = JSON.parseObject(getChat(MessageChatHandler.this).getExt());
                         if (null != object && object.containsKey("basicid")) {
                             String basicId = object.getString("basicid");
-                            PreferenceUtil.putString(UserUtil.getUidString()+ "_" + getChat(MessageChatHandler.this).getFrom(), SHARE_BASICID_KEY, basicId);
+                            PreferenceUtil.putStringTo(UserUtil.getUidString()+ "_" + getChat(MessageChatHandler.this).getFrom(), SHARE_BASICID_KEY, basicId);
                         }
                         if (!TextUtils.isEmpty(YYKit.monitorMsgTypes) && YYKit.monitorMsgTypes.contains(getChat(MessageChatHandler.this).getType())) {
                             UmsAgentApiManager.trackInsertMsg(getChat(MessageChatHandler.this));

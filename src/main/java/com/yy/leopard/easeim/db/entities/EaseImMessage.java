@@ -127,9 +127,9 @@ public class EaseImMessage implements Comparable<EaseImMessage> {
         // Only type "30001" carries top, role and the at-me flag in ext; other types keep their
         // defaults.
         if (getMsgType().equals("30001")) {
-            String top = ChatUtils.a(message.getExt(), "top");
-            String role = ChatUtils.a(getExt(), "role");
-            AitExt aitExt = ChatUtils.a(getExt(), AitExt.class);
+            String top = ChatUtils.getJsonString(message.getExt(), "top");
+            String role = ChatUtils.getJsonString(getExt(), "role");
+            AitExt aitExt = ChatUtils.parseJson(getExt(), AitExt.class);
             // A non-numeric top or role lands in the empty catch, which also skips every later
             // step in this block, so hasAitMe stays unset when top fails to parse.
             try {
@@ -148,7 +148,7 @@ public class EaseImMessage implements Comparable<EaseImMessage> {
         }
         // Runs for every type, so uuid may become whatever ChatUtils returns for a missing key;
         // getUuid maps null to empty.
-        uuid = ChatUtils.a(message.getExt(), "uuid");
+        uuid = ChatUtils.getJsonString(message.getExt(), "uuid");
     }
 
     public boolean isSendFromSelf() {

@@ -48,7 +48,7 @@ public class JoinFamilyMessage {
         this.fromUserName = chat.getNickname();
         this.fromUserSex = chat.getSex();
         this.fromAge = chat.getAge();
-        this.chatRoomId = ChatUtils.a(chat.getExt(), "chatRoomId");
+        this.chatRoomId = ChatUtils.getJsonString(chat.getExt(), "chatRoomId");
         this.ext = chat.getExt();
         this.msgContent = chat.getMsg();
         this.msgTime = chat.getCTime();
