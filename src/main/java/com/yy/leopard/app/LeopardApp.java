@@ -2,7 +2,6 @@ package com.yy.leopard.app;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Bundle;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
@@ -16,29 +15,18 @@ import com.yy.leopard.http.UsableDomainManager;
 import com.yy.leopard.shumeng.ShuMengManger;
 import com.yy.util.util.YYKit;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * The application: starts the network layer, the settings, the domain check, the IM client,
- * crash reporting and the device id, and keeps track of the activities so that the app knows
- * which screen is on top and whether it runs in the foreground.
+ * crash reporting and the device id, and keeps track of the activities (ActivityTracker) so that
+ * the app knows which screen is on top and whether it runs in the foreground.
  */
 public class LeopardApp extends Application {
 
     /** Told when the app comes back to the foreground after it was in the background. */
-    public interface AppBackToFrontCallBack {
-        void onAppBackToFront();
+    public interface AppBackToFrontCallBack extends ActivityTracker.BackToFrontCallBack {
     }
 
     private static LeopardApp instance;
-
-    /** Created activities, oldest first. */
-    private final List<Activity> activities = new ArrayList<>();
-    private Activity topActivity;
-    /** Number of started activities: above 0 the app is in the foreground. */
-    private int frontTask;
-    private boolean wasInBackground;
 
     public static LeopardApp getInstance() {
         return instance;
@@ -49,7 +37,13 @@ public class LeopardApp extends Application {
         super.onCreate();
         instance = this;
         YYKit.init(this);
-        registerActivityLifecycleCallbacks(new ActivityTracker());
+        ActivityTracker.getInstance().setOnBackground(new Runnable() {
+            @Override
+            public void run() {
+                UmsAgent.onAppBackground(LeopardApp.this);
+            }
+        });
+        registerActivityLifecycleCallbacks(ActivityTracker.getInstance());
         WorkManager.initialize(this, new Configuration.Builder().build());
 
         AppNetHelper.getInstance().initialize();
@@ -62,90 +56,26 @@ public class LeopardApp extends Application {
 
     /** The activity last resumed (or created, before any resumed); null when none is alive. */
     public Activity getTopActivity() {
-        return topActivity;
+        return ActivityTracker.getInstance().getTopActivity();
     }
 
-    /** Whether an activity of the given class is alive (created and not destroyed). */
+    /** Whether an activity of the given class is alive (created and not finishing). */
     public boolean isActivityAlive(String className) {
-        for (Activity activity : activities) {
-            if (activity.getClass().getName().equals(className) && !activity.isFinishing()) {
-                return true;
-            }
-        }
-        return false;
+        return ActivityTracker.getInstance().isActivityAlive(className);
     }
 
     /** "foreground" while an activity of the app is started, else "background". */
     public String getAppBackFrontState() {
-        return frontTask > 0 ? "foreground" : "background";
+        return getFrontTask() > 0 ? "foreground" : "background";
     }
 
     /** How many activities of the app are started now. */
     public int getFrontTask() {
-        return frontTask;
+        return ActivityTracker.getInstance().getFrontTask();
     }
 
     /** Whether the activity is a call (audio/video line) or live-room screen. */
     public static boolean isCallOrLiveActivity(Activity activity) {
-        if (activity == null) {
-            return false;
-        }
-        String name = activity.getClass().getName();
-        return name.startsWith("com.yy.leopard.business.audioline.activity.")
-                || name.startsWith("com.yy.leopard.multiproduct.videoline.activity.")
-                || name.startsWith("com.yy.qxqlive.multiproduct.live.activity.");
-    }
-
-    private class ActivityTracker implements ActivityLifecycleCallbacks {
-        @Override
-        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            activities.add(activity);
-            topActivity = activity;
-        }
-
-        @Override
-        public void onActivityStarted(Activity activity) {
-            frontTask++;
-            if (frontTask == 1 && wasInBackground) {
-                wasInBackground = false;
-                for (Activity alive : new ArrayList<>(activities)) {
-                    if (alive instanceof AppBackToFrontCallBack) {
-                        ((AppBackToFrontCallBack) alive).onAppBackToFront();
-                    }
-                }
-            }
-        }
-
-        @Override
-        public void onActivityResumed(Activity activity) {
-            topActivity = activity;
-        }
-
-        @Override
-        public void onActivityPaused(Activity activity) {
-        }
-
-        @Override
-        public void onActivityStopped(Activity activity) {
-            if (frontTask > 0) {
-                frontTask--;
-            }
-            if (frontTask == 0) {
-                wasInBackground = true;
-                UmsAgent.onAppBackground(LeopardApp.this);
-            }
-        }
-
-        @Override
-        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        }
-
-        @Override
-        public void onActivityDestroyed(Activity activity) {
-            activities.remove(activity);
-            if (topActivity == activity) {
-                topActivity = activities.isEmpty() ? null : activities.get(activities.size() - 1);
-            }
-        }
+        return ActivityTracker.isCallOrLiveActivity(activity);
     }
 }

@@ -7,6 +7,7 @@ import android.location.Location;
 import android.location.LocationManager;
 
 import com.yy.leopard.business.main.event.LocationReadyEvent;
+import com.yy.util.util.YYKit;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -49,7 +50,7 @@ public class LocationUtils {
             return;
         }
         needUploadLocation = true;
-        Context context = appContext != null ? appContext : LeopardApp.getInstance();
+        Context context = appContext != null ? appContext : YYKit.getApp();
         if (context != null) {
             startLocation(context);
         }

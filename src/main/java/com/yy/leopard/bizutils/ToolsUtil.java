@@ -23,7 +23,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.yy.leopard.app.Constant;
-import com.yy.leopard.app.LeopardApp;
+import com.yy.leopard.app.ActivityTracker;
 import com.yy.leopard.comutils.TimeSyncUtil;
 import com.yy.leopard.config.AppConfig;
 import com.yy.leopard.entities.MessageBean;
@@ -49,7 +49,7 @@ public class ToolsUtil {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private static Context app() {
-        return YYKit.getApp() != null ? YYKit.getApp() : LeopardApp.getInstance();
+        return YYKit.getApp();
     }
 
     // ---------------------------------------------------------------- toasts
@@ -342,8 +342,7 @@ public class ToolsUtil {
     }
 
     public static boolean isActivityRunning(Context context, String className) {
-        LeopardApp app = LeopardApp.getInstance();
-        return app != null && app.isActivityAlive(className);
+        return ActivityTracker.getInstance().isActivityAlive(className);
     }
 
     /** Whether a call is going on (audio or video line, or its floating window). */
@@ -363,16 +362,16 @@ public class ToolsUtil {
     /** Whether a dialog may be shown over the activity now. */
     public static boolean canShowDialog(Activity activity) {
         return activity != null && !activity.isFinishing() && !activity.isDestroyed()
-                && activity == LeopardApp.getInstance().getTopActivity();
+                && activity == ActivityTracker.getInstance().getTopActivity();
     }
 
     public static boolean canShowIntegralGuide(Activity activity) {
-        return canShowDialog(activity) && !isCalling() && !LeopardApp.isCallOrLiveActivity(activity);
+        return canShowDialog(activity) && !isCalling() && !ActivityTracker.isCallOrLiveActivity(activity);
     }
 
     /** A popup must not cover calls and live rooms, nor a screen going away. */
     public static boolean shouldBlockDialog(Activity topActivity) {
-        return topActivity == null || topActivity.isFinishing() || isCalling() || LeopardApp.isCallOrLiveActivity(topActivity);
+        return topActivity == null || topActivity.isFinishing() || isCalling() || ActivityTracker.isCallOrLiveActivity(topActivity);
     }
 
     public static boolean shouldBlockRecommend(Activity topActivity) {

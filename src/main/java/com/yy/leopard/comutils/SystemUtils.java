@@ -9,7 +9,7 @@ import android.content.pm.PackageManager;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-import com.yy.leopard.app.LeopardApp;
+import com.yy.leopard.app.ActivityTracker;
 
 /** Device and app-state helpers. */
 public class SystemUtils {
@@ -36,14 +36,12 @@ public class SystemUtils {
 
     /** Whether an activity of the app is started. */
     public static boolean isAppOnForeground() {
-        LeopardApp app = LeopardApp.getInstance();
-        return app != null && app.getFrontTask() > 0;
+        return ActivityTracker.getInstance().getFrontTask() > 0;
     }
 
     /** Brings the app's task to the front, on the screen it was left on. */
     public static void bringAppToFront(Context context) {
-        LeopardApp app = LeopardApp.getInstance();
-        Activity top = app == null ? null : app.getTopActivity();
+        Activity top = ActivityTracker.getInstance().getTopActivity();
         Intent intent;
         if (top != null) {
             intent = new Intent(context, top.getClass());
