@@ -2791,7 +2791,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
     }
 
     private void loginRTM(String channelId, String rtcToken, int uid, String rtmToken) {
-        mRtmModel.loginAndJoinChannel(uid + "", channelId, rtmToken, new RtmLoginListener() {
+        mRtmModel.loginAndJoinChannel(uid + "", rtmToken, channelId, new RtmLoginListener() {
             @Override
             public void onSuccess() {
 
