@@ -83,6 +83,13 @@ public class RtmMessageHelper {
         return toJson(bean);
     }
 
+    /** A chat line the current user typed in the room (1004). */
+    public String createChannelChatMessage(String msg) {
+        MessageBean bean = createSelfMessage(1004);
+        bean.setMsgContent(msg);
+        return toJson(bean);
+    }
+
     /** A history chat line of the room as a 1004 chat message from its sender. */
     public MessageBean createChannelChatMsg(LiveHistoryMsgResponse.LiveMsgListBean item) {
         MessageBean bean = new MessageBean();
