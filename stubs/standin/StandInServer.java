@@ -106,7 +106,9 @@ public class StandInServer {
         socket = new StandInSocket(state);
         new SessionHandlers(this).register();
         new ReportHandlers(this).register();
+        new UserHandlers(this).register();
         new SpaceHandlers(this).register();
+        new ChatHandlers(this).register();
     }
 
     /** Starts the stand-in with the data files of the given folder (stubs/standin/data). */
@@ -227,6 +229,9 @@ public class StandInServer {
     }
 
     private static String contentTypeOf(String path) {
+        if (path.endsWith(".html") || path.endsWith("/")) {
+            return "text/html; charset=utf-8";
+        }
         return path.endsWith(".json") ? "application/json; charset=utf-8" : "text/plain; charset=utf-8";
     }
 
