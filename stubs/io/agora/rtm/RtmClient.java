@@ -83,6 +83,15 @@ public class RtmClient {
         succeed(callback);
     }
 
+    /** A new token for the logged-in user; fails when nobody is logged in. */
+    public void renewToken(String token, ResultCallback<Void> callback) {
+        if (userId == null) {
+            fail(callback, 102, "not logged in");
+            return;
+        }
+        succeed(callback);
+    }
+
     public RtmChannel createChannel(String channelId, RtmChannelListener channelListener) {
         return new RtmChannel(this, channelId, channelListener);
     }
