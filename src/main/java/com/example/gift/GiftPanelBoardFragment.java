@@ -45,7 +45,7 @@ import com.yy.leopard.widget.CustomerTagHandler_1;
 import com.yy.leopard.widget.HtmlParser;
 
 import app.res.common.util.CollectionUtil;
-import app.resource.base.engine.adapter.loadmore.LoadMoreStyle;
+import d.b0.b.e.binding.loadmore.LoadMoreView;
 import app.image.glide.ImageLoader;
 import app.resource.base.viewmodel.ViewModelHelper;
 import app.gift.util.ToolsUtil2;
@@ -444,7 +444,7 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
 
             // 成员加载更多
             if (source == SOURCE_CHAT_ROOM) {
-                memberAdapter.setLoadMoreView(new LoadMoreStyle() {
+                memberAdapter.setLoadMoreView(new LoadMoreView() {
                     @Override
                     public int getLayoutResId() {
                         return R.layout.layout_gift_member_more_end;

@@ -1,13 +1,13 @@
 package com.yy.leopard.business.square.bean;
 
 import d.b0.b.e.binding.expand.SquareListItem;
-import app.widget.banner.view.entity.BannerItem;
+import com.stx.xhb.androidx.entity.BaseBannerInfo;
 
 /**
  * Square-list and banner entry for one ad; string getters never return null, falling back to an
  * empty string.
  */
-public class AdBean implements SquareListItem, BannerItem {
+public class AdBean implements SquareListItem, BaseBannerInfo {
     /**
      * Values for type: 0 default, 1 opens hrefUrl, 2 uses downloadUrl; any other value matches
      * none of these constants.

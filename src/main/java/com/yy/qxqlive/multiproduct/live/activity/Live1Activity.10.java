@@ -45,7 +45,7 @@ import com.yy.qxqlive.multiproduct.rtm.model.MessageBean;
 import com.yy.qxqlive.multiproduct.rtm.rtmtutorial.RtmMessageHelper;
 import com.yy.qxqlive.multiproduct.rtm.rtmtutorial.RtmModel;
 
-import app.anim.svga.AnimFileParser;
+import com.opensource.svgaplayer.SVGAParser;
 import app.image.glide.ImageLoader;
 import app.resource.base.viewmodel.ViewModelHelper;
 
@@ -75,7 +75,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
     public String mRoomId;
     public RtmModel mRtmModel;
     public AudJoinRoomResponse.RoomOnlineUserListBean mWomanLiveUser;
-    public AnimFileParser parser;
+    public SVGAParser parser;
     public LiveModel mModel;
     public LinkedHashMap<Uri, MessageBean> mWebpAnimList;
     public int iconStatus;
@@ -173,7 +173,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
     @Override
     public void initViews() {
         startJoinHeart();
-        parser = new AnimFileParser(this);
+        parser = new SVGAParser(this);
         mWebpAnimList=new LinkedHashMap<>();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         SoftKeyboardResizer.attach(this);

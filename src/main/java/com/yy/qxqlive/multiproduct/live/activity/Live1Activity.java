@@ -53,7 +53,7 @@ import com.yy.qxqlive.multiproduct.rtm.rtmtutorial.RtmModel;
 import com.yy.qxqlive.pay.PayInterceptH5Activity;
 import com.yy.qxqlive.util.SoundPoolHelper;
 import app.gift.holder.GiftNumberHolder;
-import app.anim.svga.AnimFileParser;
+import com.opensource.svgaplayer.SVGAParser;
 
 import io.reactivex.disposables.Disposable;
 
@@ -108,7 +108,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
     public String mChatMsg;
     public String mResponseMsg;
     public AnimatorSet mAnimatorSet;
-    public AnimFileParser parser;
+    public SVGAParser parser;
     public List<ApplyListResponse.ApplyBroadcastListBean> applyManList = new ArrayList<>();
     public List<ApplyListResponse.ApplyBroadcastListBean> applyWomanList = new ArrayList<>();
     public List<ApplyListResponse.ApplyBroadcastListBean> finishedManList = new ArrayList<>();

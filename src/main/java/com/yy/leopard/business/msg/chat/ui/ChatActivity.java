@@ -197,9 +197,9 @@ import app.image.glide.ImageLoader;
 import app.resource.base.viewmodel.ViewModelHelper;
 
 import com.yjmandroid.imagepicker.ImagePicker;
-import app.anim.svga.AnimFileCallback;
-import app.anim.svga.AnimFileParser;
-import app.anim.svga.VideoItem;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -260,7 +260,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
     public String girlIcon;
     public MessageBean bean = null;//发送信号的消息bean
     public MessageBean inputingBean = null;
-    public AnimFileParser parser;
+    public SVGAParser parser;
     public int cacheGiftPosition = -1;
 
     public ChatAdapter mAdapter;
@@ -652,7 +652,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             finish();
             return;
         }
-        parser = new AnimFileParser(this);
+        parser = new SVGAParser(this);
         interactiveModel = ViewModelHelper.get(this, InteractiveModel.class);
         otherSpaceModel = ViewModelHelper.get(this, OtherSpaceModel.class);
         mBinding.tvNickName.setText(inbox.getNickName());
@@ -3793,15 +3793,15 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
 
             mBinding.svgaGift.setVisibility(View.VISIBLE);
 
-            AnimFileParser.ParseCallback callback = new AnimFileParser.ParseCallback() {
+            SVGAParser.ParseCompletion callback = new SVGAParser.ParseCompletion() {
                 @Override
-                public void onComplete(@NotNull VideoItem videoItem) {
+                public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                     // A half-transparent dark backdrop is shown only while the effect plays. It is
                     // cleared on finish.
                     mBinding.svgaGift.setBackgroundColor(Color.parseColor("#80000000"));
                     mBinding.svgaGift.setVideoItem(videoItem);
                     mBinding.svgaGift.startAnimation();
-                    mBinding.svgaGift.setCallback(new AnimFileCallback() {
+                    mBinding.svgaGift.setCallback(new SVGACallback() {
                         @Override
                         public void onPause() {
 
@@ -3844,9 +3844,9 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             String filePath = SvgaFileCacheUtil.getCachedPath(gift.getEffectUrl());
             //判断是网络地址，还是本地缓存路径
             if (filePath.startsWith("http")) {
-                parser.parse(new URL(filePath), callback);
+                parser.decodeFromURL(new URL(filePath), callback);
             } else {
-                parser.parseStream(new FileInputStream(filePath), filePath, callback, true);
+                parser.decodeFromInputStream(new FileInputStream(filePath), filePath, callback, true);
             }
         } catch (MalformedURLException | FileNotFoundException e) {
             e.printStackTrace();
