@@ -53,7 +53,7 @@ import com.yy.qxqlive.multiproduct.rtm.rtmtutorial.RtmModel;
 import com.yy.qxqlive.pay.PayInterceptH5Activity;
 import com.yy.qxqlive.util.SoundPoolHelper;
 import app.gift.holder.GiftNumberHolder;
-import app.anim.svga.AnimFileParser;
+import com.opensource.svgaplayer.SVGAParser;
 
 import io.reactivex.disposables.Disposable;
 
@@ -123,7 +123,6 @@ import com.example.gift.bean.ChatRoomMember;
 import com.example.gift.bean.GiftMsg;
 import com.humrousz.sequence.AnimationImageView;
 import com.opensource.svgaplayer.SVGACallback;
-import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.yy.leopard.entities.Chat;
 import com.yy.qxqlive.multiproduct.live.event.LiveRoomCloseEvent;
@@ -222,7 +221,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
     public String mChatMsg;
     public String mResponseMsg;
     public AnimatorSet mAnimatorSet;
-    public AnimFileParser parser;
+    public SVGAParser parser;
     public List<ApplyListResponse.ApplyBroadcastListBean> applyManList = new ArrayList<>();
     public List<ApplyListResponse.ApplyBroadcastListBean> applyWomanList = new ArrayList<>();
     public List<ApplyListResponse.ApplyBroadcastListBean> finishedManList = new ArrayList<>();
@@ -3770,7 +3769,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
     @Override
     public void initViews() {
         startJoinHeart();
-        parser = new AnimFileParser(this);
+        parser = new SVGAParser(this);
         mWebpAnimList=new LinkedHashMap<>();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         SoftKeyboardResizer.attach(this);
