@@ -3794,5 +3794,39 @@ public class UmsAgentApiManager {
 		reportEvent("xqGetRedEnvelopesSuccessWinShow",param);
 	}
 
+	/**
+	 * 收到语音来电
+	 */
+	public static void reportAudioCallReceived(int type, int source, String fromid, int vipstatus) {
+		HashMap<String, String> param = new HashMap<String, String>();
+		param.put("type", String.valueOf(type));
+		param.put("source", String.valueOf(source));
+		param.put("fromid", fromid);
+		param.put("vipstatus", String.valueOf(vipstatus));
+		reportEvent("xqAudioCallReceived", param);
+	}
 
+	/**
+	 * 语音连线各环节日志，code取自AudioLineLog
+	 */
+	public static void reportAudioLineEvent(String code, String touserid, String roomid, int source, int sex, String uniqueid) {
+		HashMap<String, String> param = new HashMap<String, String>();
+		param.put("code", code);
+		param.put("touserid", touserid);
+		param.put("roomid", roomid);
+		param.put("source", String.valueOf(source));
+		param.put("sex", String.valueOf(sex));
+		param.put("uniqueid", uniqueid);
+		reportEvent("xqAudioLineEvent", param);
+	}
+
+	/**
+	 * 视频来电被拒绝
+	 */
+	public static void reportVideoCallRefused(long fromid, long touserid) {
+		HashMap<String, String> param = new HashMap<String, String>();
+		param.put("fromid", String.valueOf(fromid));
+		param.put("touserid", String.valueOf(touserid));
+		reportEvent("xqVideoCallRefused", param);
+	}
 }

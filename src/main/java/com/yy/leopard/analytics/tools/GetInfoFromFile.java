@@ -73,14 +73,14 @@ public class GetInfoFromFile extends Thread {
         }
 
         // Without upload parameters the batch cannot be described, so it is discarded.
-        final Map<String, String> uploadParams = JsonUtil.getUploadParams(context);
+        final Map<String, String> uploadParams = JsonUtil.buildDeviceInfo(context);
         if (null == uploadParams || uploadParams.isEmpty()) {
             deleteFile(filePath);
             return;
         }
 
         /*组装新日志数据*/
-        final String json = JsonUtil.buildUploadJson(context, uploadParams, objs, isLeave);
+        final String json = JsonUtil.buildTotalJson(context, uploadParams, objs, isLeave);
         if (UmsConstants.isDebug)
             Log.d("UmsAgent", " json data wait upload .>>>>>>>>> " + json);
         if (StringUtils.isEmpty(json) || !(json.contains("{") && json.contains("}"))) {

@@ -60,6 +60,13 @@ public class CrashReportProxy {
     }
 
     /**
+     * Reports a caught error by its tag and message, with the release day like the post helpers.
+     */
+    public static void report(String tag, String desc) {
+        postException(new Exception(tag + " >> 当前release版本:[" + ToolsUtil.getPublishTimeInDay() + "]" + desc));
+    }
+
+    /**
      * Reports a caught exception without crashing the app.
      */
     public static void postException(Exception exception) {

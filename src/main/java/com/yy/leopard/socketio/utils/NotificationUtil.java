@@ -90,4 +90,12 @@ public class NotificationUtil {
             manager.cancelAll();
         }
     }
+
+    /** Removes the notification shown under this id, if any. */
+    public static void cancel(int id) {
+        NotificationManager manager = (NotificationManager) YYKit.getApp().getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager != null) {
+            manager.cancel(id);
+        }
+    }
 }

@@ -147,7 +147,7 @@ public class YyRtmManager {
         if (normalMassage != null && normalMassage.getChat() != null) {
             // Chats carried over RTM are fed into the regular chat pipeline, tagged with the
             // Renmevo source.
-            ChatManager.sendChat(normalMassage.getChat(), StatisticsUtil.PushSource.Renmevo);
+            ChatManager.handleIncomingChat(normalMassage.getChat(), StatisticsUtil.PushSource.Renmevo);
         }
     }
 
