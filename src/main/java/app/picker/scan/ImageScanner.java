@@ -16,7 +16,7 @@ import com.yjmandroid.imagepicker.data.ImageFolderBean;
 import app.picker.media.util.DefaultScanStrategy;
 import app.picker.media.util.ImageBeanComparator;
 import app.picker.media.util.ScanStrategy;
-import app.picker.media.util.StringUtils2;
+import app.picker.core.util.StringUtils2;
 
 import java.io.File;
 import java.util.ArrayList;

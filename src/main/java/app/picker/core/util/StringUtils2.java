@@ -1,9 +1,10 @@
 package app.picker.core.util;
 
 import android.os.Environment;
+import android.text.TextUtils;
 
 /**
- * 存储卡状态和拍照目录
+ * 存储卡状态、拍照目录和字符串判断
  */
 public class StringUtils2 {
 
@@ -16,5 +17,13 @@ public class StringUtils2 {
      */
     public static String getImagePath() {
         return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getAbsolutePath() + "/Camera";
+    }
+
+    public static boolean isNotEmpty(CharSequence text) {
+        return !TextUtils.isEmpty(text);
+    }
+
+    public static boolean isEqual(String a, String b) {
+        return TextUtils.equals(a, b);
     }
 }

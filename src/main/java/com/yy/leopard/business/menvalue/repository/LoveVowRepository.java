@@ -24,7 +24,7 @@ import com.yy.util.util.Base64Utils;
 import com.yy.util.util.MD5Util;
 import com.yy.util.util.VideoUtils;
 
-import com.tools.common.util.FileUtil;
+import core.support.common.util.FileUtil;
 
 import java.io.File;
 import java.util.ArrayList;
