@@ -250,4 +250,16 @@ public class AppUtils {
         } catch (Exception ignored) {
         }
     }
+
+    public static void showToast(String message) {
+        showShortToast(message);
+    }
+
+    public static void showTip(String message) {
+        showLongToast(message);
+    }
+
+    public static String getAppId() {
+        return getWxAppId();
+    }
 }

@@ -3829,4 +3829,1396 @@ public class UmsAgentApiManager {
 		param.put("touserid", String.valueOf(touserid));
 		reportEvent("xqVideoCallRefused", param);
 	}
+
+	/**
+	 * xqAttentionDialogConfirm
+	 */
+	public static void attentionDialogConfirm() {
+		onEvent("xqAttentionDialogConfirm");
+	}
+
+	/**
+	 * xqAttentionDialogShow
+	 */
+	public static void attentionDialogShow() {
+		onEvent("xqAttentionDialogShow");
+	}
+
+	/**
+	 * xqAudioCallClick（OtherSpaceFragment）
+	 */
+	public static void audioCallClick(int type, int source, String touserid, int vipstatus) {
+		HashMap<String, String> param = new HashMap<String, String>(4);
+		param.put("type", String.valueOf(type));
+		param.put("source", String.valueOf(source));
+		param.put("touserid", touserid);
+		param.put("vipstatus", String.valueOf(vipstatus));
+		reportEvent("xqAudioCallClick", param);
+	}
+
+	/**
+	 * xqAudioLineClick（OtherSpaceFragment）
+	 */
+	public static void audioLineClick(String touserid) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("touserid", touserid);
+		reportEvent("xqAudioLineClick", param);
+	}
+
+	/**
+	 * xqChatClick（OtherSpaceFragment）
+	 */
+	public static void chatClick(String touserid) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("touserid", touserid);
+		reportEvent("xqChatClick", param);
+	}
+
+	/**
+	 * xqChatRoomAitMeClick（ChatRoomActivity）
+	 */
+	public static void chatRoomAitMeClick(String chatroomid, int type) {
+		HashMap<String, String> param = new HashMap<String, String>(2);
+		param.put("chatroomid", chatroomid);
+		param.put("type", String.valueOf(type));
+		reportEvent("xqChatRoomAitMeClick", param);
+	}
+
+	/**
+	 * xqChatRoomMemberListClick（ChatRoomActivity）
+	 */
+	public static void chatRoomMemberListClick(String chatroomid, String name) {
+		HashMap<String, String> param = new HashMap<String, String>(2);
+		param.put("chatroomid", chatroomid);
+		param.put("name", name);
+		reportEvent("xqChatRoomMemberListClick", param);
+	}
+
+	/**
+	 * xqChatRoomRedPacketClick（ChatRoomActivity）
+	 */
+	public static void chatRoomRedPacketClick(String chatroomid, int type) {
+		HashMap<String, String> param = new HashMap<String, String>(2);
+		param.put("chatroomid", chatroomid);
+		param.put("type", String.valueOf(type));
+		reportEvent("xqChatRoomRedPacketClick", param);
+	}
+
+	/**
+	 * xqChatRoomSendMsg（ChatRoomActivity）
+	 */
+	public static void chatRoomSendMsg(String chatroomid, int type) {
+		HashMap<String, String> param = new HashMap<String, String>(2);
+		param.put("chatroomid", chatroomid);
+		param.put("type", String.valueOf(type));
+		reportEvent("xqChatRoomSendMsg", param);
+	}
+
+	/**
+	 * xqChatRoomTopMsgShow（ChatRoomActivity）
+	 */
+	public static void chatRoomTopMsgShow(String chatroomid, int type) {
+		HashMap<String, String> param = new HashMap<String, String>(2);
+		param.put("chatroomid", chatroomid);
+		param.put("type", String.valueOf(type));
+		reportEvent("xqChatRoomTopMsgShow", param);
+	}
+
+	/**
+	 * xqFloatLiveClick（OtherSpaceFragment）
+	 */
+	public static void floatLiveClick(long touserid) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("touserid", String.valueOf(touserid));
+		reportEvent("xqFloatLiveClick", param);
+	}
+
+	/**
+	 * xqFloatLiveShow
+	 */
+	public static void floatLiveShow() {
+		onEvent("xqFloatLiveShow");
+	}
+
+	/**
+	 * xqFollowEvent（OtherSpaceFragment）
+	 */
+	public static void followEvent(String touserid, String id) {
+		HashMap<String, String> param = new HashMap<String, String>(2);
+		param.put("touserid", touserid);
+		param.put("id", id);
+		reportEvent("xqFollowEvent", param);
+	}
+
+	/**
+	 * xqGotoChatEvent（OtherSpaceFragment）
+	 */
+	public static void gotoChatEvent(String touserid) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("touserid", touserid);
+		reportEvent("xqGotoChatEvent", param);
+	}
+
+	/**
+	 * xqGuardClick（OtherSpaceFragment）
+	 */
+	public static void guardClick(int isguardian, String touserid) {
+		HashMap<String, String> param = new HashMap<String, String>(2);
+		param.put("isguardian", String.valueOf(isguardian));
+		param.put("touserid", touserid);
+		reportEvent("xqGuardClick", param);
+	}
+
+	/**
+	 * xqLogSystemAudioCall（SystemAudioCalledActivity）
+	 */
+	public static void logSystemAudioCall(long callerid, int callstate, long calltime) {
+		HashMap<String, String> param = new HashMap<String, String>(3);
+		param.put("callerid", String.valueOf(callerid));
+		param.put("callstate", String.valueOf(callstate));
+		param.put("calltime", String.valueOf(calltime));
+		reportEvent("xqLogSystemAudioCall", param);
+	}
+
+	/**
+	 * xqNoVipTalkClick（OtherSpaceFragment）
+	 */
+	public static void noVipTalkClick(String touserid) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("touserid", touserid);
+		reportEvent("xqNoVipTalkClick", param);
+	}
+
+	/**
+	 * xqAdClick（SomeHeaderHolder、SpaceDynamicTitleHolder）
+	 */
+	public static void onAdClick(int type, int adid) {
+		HashMap<String, String> param = new HashMap<String, String>(2);
+		param.put("type", String.valueOf(type));
+		param.put("adid", String.valueOf(adid));
+		reportEvent("xqAdClick", param);
+	}
+
+	/**
+	 * xqAdShow（SomeHeaderHolder、SpaceDynamicTitleHolder）
+	 */
+	public static void onAdShow(int type) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("type", String.valueOf(type));
+		reportEvent("xqAdShow", param);
+	}
+
+	/**
+	 * xqApplyJoinFamily（ApplyAddFamilyDialog）
+	 */
+	public static void onApplyJoinFamily(String source, String chatroomid) {
+		HashMap<String, String> param = new HashMap<String, String>(2);
+		param.put("source", source);
+		param.put("chatroomid", chatroomid);
+		reportEvent("xqApplyJoinFamily", param);
+	}
+
+	/**
+	 * xqArrivalNotificationState（MainActivity）
+	 */
+	public static void onArrivalNotificationState(int type) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("type", String.valueOf(type));
+		reportEvent("xqArrivalNotificationState", param);
+	}
+
+	/**
+	 * xqAssistantChatClick（ChatActivity）
+	 */
+	public static void onAssistantChatClick(String touserid, int type) {
+		HashMap<String, String> param = new HashMap<String, String>(2);
+		param.put("touserid", touserid);
+		param.put("type", String.valueOf(type));
+		reportEvent("xqAssistantChatClick", param);
+	}
+
+	/**
+	 * xqAudioCallSelectIntercept（MainActivity）
+	 */
+	public static void onAudioCallSelectIntercept(String touserid, int vipstatus, int type, int note) {
+		HashMap<String, String> param = new HashMap<String, String>(4);
+		param.put("touserid", touserid);
+		param.put("vipstatus", String.valueOf(vipstatus));
+		param.put("type", String.valueOf(type));
+		param.put("note", String.valueOf(note));
+		reportEvent("xqAudioCallSelectIntercept", param);
+	}
+
+	/**
+	 * xqAudioLineCall（ChatActivity）
+	 */
+	public static void onAudioLineCall(String touserid) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("touserid", touserid);
+		reportEvent("xqAudioLineCall", param);
+	}
+
+	/**
+	 * xqAudioLineClick（WelfareActivity）
+	 */
+	public static void onAudioLineClick(int type) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("type", String.valueOf(type));
+		reportEvent("xqAudioLineClick", param);
+	}
+
+	/**
+	 * xqAudioPermissionRefused（WelfareActivity）
+	 */
+	public static void onAudioPermissionRefused(int type, int source) {
+		HashMap<String, String> param = new HashMap<String, String>(2);
+		param.put("type", String.valueOf(type));
+		param.put("source", String.valueOf(source));
+		reportEvent("xqAudioPermissionRefused", param);
+	}
+
+	/**
+	 * xqAudioSwitchDialogEvent（MainActivity）
+	 */
+	public static void onAudioSwitchDialogEvent(int type) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("type", String.valueOf(type));
+		reportEvent("xqAudioSwitchDialogEvent", param);
+	}
+
+	/**
+	 * xqBeckoningInviteAction（BeckoningInviteDialog）
+	 */
+	public static void onBeckoningInviteAction(String touserid, int type, int smallvipstatus, int viplevel) {
+		HashMap<String, String> param = new HashMap<String, String>(4);
+		param.put("touserid", touserid);
+		param.put("type", String.valueOf(type));
+		param.put("smallvipstatus", String.valueOf(smallvipstatus));
+		param.put("viplevel", String.valueOf(viplevel));
+		reportEvent("xqBeckoningInviteAction", param);
+	}
+
+	/**
+	 * xqBeckoningTitleClick（BeckoningListActivity）
+	 */
+	public static void onBeckoningTitleClick(int type) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("type", String.valueOf(type));
+		reportEvent("xqBeckoningTitleClick", param);
+	}
+
+	/**
+	 * xqCharmRankClick（WelfareActivity）
+	 */
+	public static void onCharmRankClick(int type) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("type", String.valueOf(type));
+		reportEvent("xqCharmRankClick", param);
+	}
+
+	/**
+	 * xqChatRoomMemberDialogShow（ChatRoomMemberOperateDialog）
+	 */
+	public static void onChatRoomMemberDialogShow(String chatroomid, int chatroomtype) {
+		HashMap<String, String> param = new HashMap<String, String>(2);
+		param.put("chatroomid", chatroomid);
+		param.put("chatroomtype", String.valueOf(chatroomtype));
+		reportEvent("xqChatRoomMemberDialogShow", param);
+	}
+
+	/**
+	 * xqChatRoomMemberOperate（ChatRoomMemberOperateDialog）
+	 */
+	public static void onChatRoomMemberOperate(String chatroomid, int chatroomtype, int type) {
+		HashMap<String, String> param = new HashMap<String, String>(3);
+		param.put("chatroomid", chatroomid);
+		param.put("chatroomtype", String.valueOf(chatroomtype));
+		param.put("type", String.valueOf(type));
+		reportEvent("xqChatRoomMemberOperate", param);
+	}
+
+	/**
+	 * xqChatStayTime（ChatActivity）
+	 */
+	public static void onChatStayTime(String touserid, long staytime) {
+		HashMap<String, String> param = new HashMap<String, String>(2);
+		param.put("touserid", touserid);
+		param.put("staytime", String.valueOf(staytime));
+		reportEvent("xqChatStayTime", param);
+	}
+
+	/**
+	 * xqChooseNoClick（Fast33SendGiftHolder）
+	 */
+	public static void onChooseNoClick(String touserid) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("touserid", touserid);
+		reportEvent("xqChooseNoClick", param);
+	}
+
+	/**
+	 * xqChooseYesClick（Fast33SendGiftHolder）
+	 */
+	public static void onChooseYesClick(String touserid) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("touserid", touserid);
+		reportEvent("xqChooseYesClick", param);
+	}
+
+	/**
+	 * xqEvaluateShow（ChatActivity）
+	 */
+	public static void onEvaluateShow(String touserid) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("touserid", touserid);
+		reportEvent("xqEvaluateShow", param);
+	}
+
+	/**
+	 * xqFamilySettingClick（FamilySettingActivity）
+	 */
+	public static void onFamilySettingClick(String chatroomid, String pointtype, String touserid) {
+		HashMap<String, String> param = new HashMap<String, String>(3);
+		param.put("chatroomid", chatroomid);
+		param.put("pointtype", pointtype);
+		param.put("touserid", touserid);
+		reportEvent("xqFamilySettingClick", param);
+	}
+
+	/**
+	 * xqFirstEnterMain（MainActivity）
+	 */
+	public static void onFirstEnterMain(int type) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("type", String.valueOf(type));
+		reportEvent("xqFirstEnterMain", param);
+	}
+
+	/**
+	 * xqGeTuiNotificationClick
+	 */
+	public static void onGeTuiNotificationClick() {
+		onEvent("xqGeTuiNotificationClick");
+	}
+
+	/**
+	 * xqGoodAnswerRewardClick
+	 */
+	public static void onGoodAnswerRewardClick() {
+		onEvent("xqGoodAnswerRewardClick");
+	}
+
+	/**
+	 * xqHeadInterceptShow（ChatActivity）
+	 */
+	public static void onHeadInterceptShow(String touserid) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("touserid", touserid);
+		reportEvent("xqHeadInterceptShow", param);
+	}
+
+	/**
+	 * xqInteractionNoticeShow
+	 */
+	public static void onInteractionNoticeShow() {
+		onEvent("xqInteractionNoticeShow");
+	}
+
+	/**
+	 * xqInterceptPage（MainActivity）
+	 */
+	public static void onInterceptPage(String touserid, String id) {
+		HashMap<String, String> param = new HashMap<String, String>(2);
+		param.put("touserid", touserid);
+		param.put("id", id);
+		reportEvent("xqInterceptPage", param);
+	}
+
+	/**
+	 * xqIntimacyClick（ChatActivity）
+	 */
+	public static void onIntimacyClick(int source) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("source", String.valueOf(source));
+		reportEvent("xqIntimacyClick", param);
+	}
+
+	/**
+	 * xqLikeGuideCancelClick
+	 */
+	public static void onLikeGuideCancelClick() {
+		onEvent("xqLikeGuideCancelClick");
+	}
+
+	/**
+	 * xqLikeGuideConfirmClick
+	 */
+	public static void onLikeGuideConfirmClick() {
+		onEvent("xqLikeGuideConfirmClick");
+	}
+
+	/**
+	 * xqLikeGuideShow（LikeOneVSOneGuideDialog）
+	 */
+	public static void onLikeGuideShow(long touserid, int type) {
+		HashMap<String, String> param = new HashMap<String, String>(2);
+		param.put("touserid", String.valueOf(touserid));
+		param.put("type", String.valueOf(type));
+		reportEvent("xqLikeGuideShow", param);
+	}
+
+	/**
+	 * xqLiveLineUpClick（TaskLiveNoticeDialog）
+	 */
+	public static void onLiveLineUpClick(int type) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("type", String.valueOf(type));
+		reportEvent("xqLiveLineUpClick", param);
+	}
+
+	/**
+	 * xqLiveMaterialClick（ChatActivity）
+	 */
+	public static void onLiveMaterialClick(String touserid) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("touserid", touserid);
+		reportEvent("xqLiveMaterialClick", param);
+	}
+
+	/**
+	 * xqLiveMaterialGiftClick（LiveMaterialGiftDialog）
+	 */
+	public static void onLiveMaterialGiftClick(String touserid, String id) {
+		HashMap<String, String> param = new HashMap<String, String>(2);
+		param.put("touserid", touserid);
+		param.put("id", id);
+		reportEvent("xqLiveMaterialGiftClick", param);
+	}
+
+	/**
+	 * xqLiveTabClick
+	 */
+	public static void onLiveTabClick() {
+		onEvent("xqLiveTabClick");
+	}
+
+	/**
+	 * xqLuckyGuyShow
+	 */
+	public static void onLuckyGuyShow() {
+		onEvent("xqLuckyGuyShow");
+	}
+
+	/**
+	 * xqMatchIntercept（MainActivity）
+	 */
+	public static void onMatchIntercept(int type, int source, String touserid, int viptype) {
+		HashMap<String, String> param = new HashMap<String, String>(4);
+		param.put("type", String.valueOf(type));
+		param.put("source", String.valueOf(source));
+		param.put("touserid", touserid);
+		param.put("viptype", String.valueOf(viptype));
+		reportEvent("xqMatchIntercept", param);
+	}
+
+	/**
+	 * xqMatchSpecialScene（MainActivity）
+	 */
+	public static void onMatchSpecialScene(String code, String touserid, String id, int scene, int fromsex, String uniqueid) {
+		HashMap<String, String> param = new HashMap<String, String>(6);
+		param.put("code", code);
+		param.put("touserid", touserid);
+		param.put("id", id);
+		param.put("scene", String.valueOf(scene));
+		param.put("fromsex", String.valueOf(fromsex));
+		param.put("uniqueid", uniqueid);
+		reportEvent("xqMatchSpecialScene", param);
+	}
+
+	/**
+	 * xqMessageWarnClick（MainActivity）
+	 */
+	public static void onMessageWarnClick(int position) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("position", String.valueOf(position));
+		reportEvent("xqMessageWarnClick", param);
+	}
+
+	/**
+	 * xqMessageWarnClose（MainActivity）
+	 */
+	public static void onMessageWarnClose(int position) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("position", String.valueOf(position));
+		reportEvent("xqMessageWarnClose", param);
+	}
+
+	/**
+	 * xqMessageWarnShow（MainActivity）
+	 */
+	public static void onMessageWarnShow(int position) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("position", String.valueOf(position));
+		reportEvent("xqMessageWarnShow", param);
+	}
+
+	/**
+	 * xqMineTabClick
+	 */
+	public static void onMineTabClick() {
+		onEvent("xqMineTabClick");
+	}
+
+	/**
+	 * xqModeChangeClick（ChatActivity）
+	 */
+	public static void onModeChangeClick(String touserid, int rolemode) {
+		HashMap<String, String> param = new HashMap<String, String>(2);
+		param.put("touserid", touserid);
+		param.put("rolemode", String.valueOf(rolemode));
+		reportEvent("xqModeChangeClick", param);
+	}
+
+	/**
+	 * xqModeChangeResult（ChatActivity）
+	 */
+	public static void onModeChangeResult(String touserid, int type) {
+		HashMap<String, String> param = new HashMap<String, String>(2);
+		param.put("touserid", touserid);
+		param.put("type", String.valueOf(type));
+		reportEvent("xqModeChangeResult", param);
+	}
+
+	/**
+	 * xqMsgTabClick
+	 */
+	public static void onMsgTabClick() {
+		onEvent("xqMsgTabClick");
+	}
+
+	/**
+	 * xqMsgTabNotificationSource（MainActivity）
+	 */
+	public static void onMsgTabNotificationSource(String from) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("from", from);
+		reportEvent("xqMsgTabNotificationSource", param);
+	}
+
+	/**
+	 * xqMyInterceptClick（ChatActivity）
+	 */
+	public static void onMyInterceptClick(String touserid, String dramatypeid, String dramaid) {
+		HashMap<String, String> param = new HashMap<String, String>(3);
+		param.put("touserid", touserid);
+		param.put("dramatypeid", dramatypeid);
+		param.put("dramaid", dramaid);
+		reportEvent("xqMyInterceptClick", param);
+	}
+
+	/**
+	 * xqNoticeDialogConfirm
+	 */
+	public static void onNoticeDialogConfirm() {
+		onEvent("xqNoticeDialogConfirm");
+	}
+
+	/**
+	 * xqNoticeDialogShow
+	 */
+	public static void onNoticeDialogShow() {
+		onEvent("xqNoticeDialogShow");
+	}
+
+	/**
+	 * xqNoticeLinkClick（AdminChatAdapter）
+	 */
+	public static void onNoticeLinkClick(String sendid) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("sendid", sendid);
+		reportEvent("xqNoticeLinkClick", param);
+	}
+
+	/**
+	 * xqNotificationClick
+	 */
+	public static void onNotificationClick() {
+		onEvent("xqNotificationClick");
+	}
+
+	/**
+	 * xqNotificationPermissionState（MainActivity）
+	 */
+	public static void onNotificationPermissionState(int type) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("type", String.valueOf(type));
+		reportEvent("xqNotificationPermissionState", param);
+	}
+
+	/**
+	 * xqNotifyDialogConfirm（ChatActivity）
+	 */
+	public static void onNotifyDialogConfirm(String touserid) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("touserid", touserid);
+		reportEvent("xqNotifyDialogConfirm", param);
+	}
+
+	/**
+	 * xqNotifyDialogShow（ChatActivity）
+	 */
+	public static void onNotifyDialogShow(String touserid) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("touserid", touserid);
+		reportEvent("xqNotifyDialogShow", param);
+	}
+
+	/**
+	 * xqPayInterceptShow（ChatActivity）
+	 */
+	public static void onPayInterceptShow(String touserid, String dramatypeid, String dramaid) {
+		HashMap<String, String> param = new HashMap<String, String>(3);
+		param.put("touserid", touserid);
+		param.put("dramatypeid", dramatypeid);
+		param.put("dramaid", dramaid);
+		reportEvent("xqPayInterceptShow", param);
+	}
+
+	/**
+	 * xqRealPersonAuthIntercept（ChatActivity）
+	 */
+	public static void onRealPersonAuthIntercept(String touserid) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("touserid", touserid);
+		reportEvent("xqRealPersonAuthIntercept", param);
+	}
+
+	/**
+	 * xqRegisteredRewardShow
+	 */
+	public static void onRegisteredRewardShow() {
+		onEvent("xqRegisteredRewardShow");
+	}
+
+	/**
+	 * xqSquareTabClick
+	 */
+	public static void onSquareTabClick() {
+		onEvent("xqSquareTabClick");
+	}
+
+	/**
+	 * xqTaskLiveInviteClick（TaskLiveInviteDialog）
+	 */
+	public static void onTaskLiveInviteClick(int type) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("type", String.valueOf(type));
+		reportEvent("xqTaskLiveInviteClick", param);
+	}
+
+	/**
+	 * xqTaskLiveInviteShow
+	 */
+	public static void onTaskLiveInviteShow() {
+		onEvent("xqTaskLiveInviteShow");
+	}
+
+	/**
+	 * xqTaskLiveNoticeClick（TaskLiveNoticeDialog）
+	 */
+	public static void onTaskLiveNoticeClick(String touserid) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("touserid", touserid);
+		reportEvent("xqTaskLiveNoticeClick", param);
+	}
+
+	/**
+	 * xqTaskLiveNoticeShow
+	 */
+	public static void onTaskLiveNoticeShow() {
+		onEvent("xqTaskLiveNoticeShow");
+	}
+
+	/**
+	 * xqUploadAvatarShow（MainActivity）
+	 */
+	public static void onUploadAvatarShow(int type) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("type", String.valueOf(type));
+		reportEvent("xqUploadAvatarShow", param);
+	}
+
+	/**
+	 * xqUploadHeadClick（ChatActivity）
+	 */
+	public static void onUploadHeadClick(int type) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("type", String.valueOf(type));
+		reportEvent("xqUploadHeadClick", param);
+	}
+
+	/**
+	 * xqUploadHeadDialogShow（ChatActivity）
+	 */
+	public static void onUploadHeadDialogShow(int type) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("type", String.valueOf(type));
+		reportEvent("xqUploadHeadDialogShow", param);
+	}
+
+	/**
+	 * xqUserCardInfoShow
+	 */
+	public static void onUserCardInfoShow() {
+		onEvent("xqUserCardInfoShow");
+	}
+
+	/**
+	 * xqVideoLineClick（ChatActivity）
+	 */
+	public static void onVideoLineClick(int type, int source, String touserid) {
+		HashMap<String, String> param = new HashMap<String, String>(3);
+		param.put("type", String.valueOf(type));
+		param.put("source", String.valueOf(source));
+		param.put("touserid", touserid);
+		reportEvent("xqVideoLineClick", param);
+	}
+
+	/**
+	 * xqVideoPlayEvent（Fast33SendGiftHolder）
+	 */
+	public static void onVideoPlayEvent(int type, int source) {
+		HashMap<String, String> param = new HashMap<String, String>(2);
+		param.put("type", String.valueOf(type));
+		param.put("source", String.valueOf(source));
+		reportEvent("xqVideoPlayEvent", param);
+	}
+
+	/**
+	 * xqWelfarePageShow（WelfareActivity）
+	 */
+	public static void onWelfarePageShow(int source) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("source", String.valueOf(source));
+		reportEvent("xqWelfarePageShow", param);
+	}
+
+	/**
+	 * xqWelfareRulesClick
+	 */
+	public static void onWelfareRulesClick() {
+		onEvent("xqWelfareRulesClick");
+	}
+
+	/**
+	 * xqOne2OneClick（OtherSpaceFragment）
+	 */
+	public static void one2OneClick(String touserid) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("touserid", touserid);
+		reportEvent("xqOne2OneClick", param);
+	}
+
+	/**
+	 * xqPrivacySpaceItemClick（OtherSpaceFragment）
+	 */
+	public static void privacySpaceItemClick(long touserid) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("touserid", String.valueOf(touserid));
+		reportEvent("xqPrivacySpaceItemClick", param);
+	}
+
+	/**
+	 * xqRealPersonInterceptShow（ChatRoomActivity）
+	 */
+	public static void realPersonInterceptShow(String touserid) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("touserid", touserid);
+		reportEvent("xqRealPersonInterceptShow", param);
+	}
+
+	/**
+	 * xqAdDownload（AdApkDownloadUtil）
+	 */
+	public static void reportAdDownload(int type, int adid) {
+		HashMap<String, String> param = new HashMap<String, String>(2);
+		param.put("type", String.valueOf(type));
+		param.put("adid", String.valueOf(adid));
+		reportEvent("xqAdDownload", param);
+	}
+
+	/**
+	 * xqAdInstall（AdApkDownloadUtil）
+	 */
+	public static void reportAdInstall(int type, int adid) {
+		HashMap<String, String> param = new HashMap<String, String>(2);
+		param.put("type", String.valueOf(type));
+		param.put("adid", String.valueOf(adid));
+		reportEvent("xqAdInstall", param);
+	}
+
+	/**
+	 * xqAliAuthFailed
+	 */
+	public static void reportAliAuthFailed() {
+		onEvent("xqAliAuthFailed");
+	}
+
+	/**
+	 * xqAliAuthPageShown
+	 */
+	public static void reportAliAuthPageShown() {
+		onEvent("xqAliAuthPageShown");
+	}
+
+	/**
+	 * xqAliAuthShow
+	 */
+	public static void reportAliAuthShow() {
+		onEvent("xqAliAuthShow");
+	}
+
+	/**
+	 * xqAliAuthTokenSuccess
+	 */
+	public static void reportAliAuthTokenSuccess() {
+		onEvent("xqAliAuthTokenSuccess");
+	}
+
+	/**
+	 * xqCheckLocationPermission
+	 */
+	public static void reportCheckLocationPermission() {
+		onEvent("xqCheckLocationPermission");
+	}
+
+	/**
+	 * xqLikeMeShow（LikeMeActivity）
+	 */
+	public static void reportLikeMeShow(int type) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("type", String.valueOf(type));
+		reportEvent("xqLikeMeShow", param);
+	}
+
+	/**
+	 * xqLikeTaskClick（LikeYouGirlFragment）
+	 */
+	public static void reportLikeTaskClick(String touserid) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("touserid", touserid);
+		reportEvent("xqLikeTaskClick", param);
+	}
+
+	/**
+	 * xqLikeTaskShow（LikeYouGirlFragment）
+	 */
+	public static void reportLikeTaskShow(String touserid) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("touserid", touserid);
+		reportEvent("xqLikeTaskShow", param);
+	}
+
+	/**
+	 * xqLocationPermissionResult（SplashActivity）
+	 */
+	public static void reportLocationPermissionResult(int type) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("type", String.valueOf(type));
+		reportEvent("xqLocationPermissionResult", param);
+	}
+
+	/**
+	 * xqRecallPushData
+	 */
+	public static void reportRecallPushData() {
+		onEvent("xqRecallPushData");
+	}
+
+	/**
+	 * xqRequestLocationPermission（SplashActivity）
+	 */
+	public static void reportRequestLocationPermission(int type) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("type", String.valueOf(type));
+		reportEvent("xqRequestLocationPermission", param);
+	}
+
+	/**
+	 * xqStudentsShow（FantasyFactoryActivity）
+	 */
+	public static void reportStudentsShow(int type, String touserid, String id) {
+		HashMap<String, String> param = new HashMap<String, String>(3);
+		param.put("type", String.valueOf(type));
+		param.put("touserid", touserid);
+		param.put("id", id);
+		reportEvent("xqStudentsShow", param);
+	}
+
+	/**
+	 * xqVipBannerClick（ChatVipBannerRepeatBuyHolder）
+	 */
+	public static void reportVipBannerClick(int type) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("type", String.valueOf(type));
+		reportEvent("xqVipBannerClick", param);
+	}
+
+	/**
+	 * xqVipBannerShow（ChatVipBannerRepeatBuyHolder）
+	 */
+	public static void reportVipBannerShow(int type) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("type", String.valueOf(type));
+		reportEvent("xqVipBannerShow", param);
+	}
+
+	/**
+	 * xqScrollDownEvent（OtherSpaceFragment）
+	 */
+	public static void scrollDownEvent(int type) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("type", String.valueOf(type));
+		reportEvent("xqScrollDownEvent", param);
+	}
+
+	/**
+	 * xqScrollUpEvent（OtherSpaceFragment）
+	 */
+	public static void scrollUpEvent(int type) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("type", String.valueOf(type));
+		reportEvent("xqScrollUpEvent", param);
+	}
+
+	/**
+	 * xqSpaceStayTime（OtherSpaceFragment）
+	 */
+	public static void spaceStayTime(String touserid, long duration) {
+		HashMap<String, String> param = new HashMap<String, String>(2);
+		param.put("touserid", touserid);
+		param.put("duration", String.valueOf(duration));
+		reportEvent("xqSpaceStayTime", param);
+	}
+
+	/**
+	 * xqApplyJoinFamily（FamilyDetailsActivity）
+	 */
+	public static void trackApplyJoinFamily(String touserid, String chatroomid) {
+		HashMap<String, String> param = new HashMap<String, String>(2);
+		param.put("touserid", touserid);
+		param.put("chatroomid", chatroomid);
+		reportEvent("xqApplyJoinFamily", param);
+	}
+
+	/**
+	 * xqCallBack（ChatItemCallBackHolder）
+	 */
+	public static void trackCallBack(String sendid) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("sendid", sendid);
+		reportEvent("xqCallBack", param);
+	}
+
+	/**
+	 * xqCalledOperate（AudioCalledActivity）
+	 */
+	public static void trackCalledOperate(int type, String touserid, int mmatchtype, int source) {
+		HashMap<String, String> param = new HashMap<String, String>(4);
+		param.put("type", String.valueOf(type));
+		param.put("touserid", touserid);
+		param.put("mmatchtype", String.valueOf(mmatchtype));
+		param.put("source", String.valueOf(source));
+		reportEvent("xqCalledOperate", param);
+	}
+
+	/**
+	 * xqClickInput（ChatInputView）
+	 */
+	public static void trackClickInput(int type, String touserid) {
+		HashMap<String, String> param = new HashMap<String, String>(2);
+		param.put("type", String.valueOf(type));
+		param.put("touserid", touserid);
+		reportEvent("xqClickInput", param);
+	}
+
+	/**
+	 * xqClickNoticeTab
+	 */
+	public static void trackClickNoticeTab() {
+		onEvent("xqClickNoticeTab");
+	}
+
+	/**
+	 * xqClickPayIntercept
+	 */
+	public static void trackClickPayIntercept() {
+		onEvent("xqClickPayIntercept");
+	}
+
+	/**
+	 * xqFamilyDetailsShow（FamilyDetailsActivity）
+	 */
+	public static void trackFamilyDetailsShow(String touserid, String id, String chatroomid) {
+		HashMap<String, String> param = new HashMap<String, String>(3);
+		param.put("touserid", touserid);
+		param.put("id", id);
+		param.put("chatroomid", chatroomid);
+		reportEvent("xqFamilyDetailsShow", param);
+	}
+
+	/**
+	 * xqFamilyGroupEntranceClick（FamilyDetailsActivity）
+	 */
+	public static void trackFamilyGroupEntranceClick(String chatroomid, String touserid) {
+		HashMap<String, String> param = new HashMap<String, String>(2);
+		param.put("chatroomid", chatroomid);
+		param.put("touserid", touserid);
+		reportEvent("xqFamilyGroupEntranceClick", param);
+	}
+
+	/**
+	 * xqFamilyMemberListClick（FamilyDetailsActivity）
+	 */
+	public static void trackFamilyMemberListClick(String touserid, String chatroomid) {
+		HashMap<String, String> param = new HashMap<String, String>(2);
+		param.put("touserid", touserid);
+		param.put("chatroomid", chatroomid);
+		reportEvent("xqFamilyMemberListClick", param);
+	}
+
+	/**
+	 * xqFamilyMenuClick（FamilyDetailsActivity）
+	 */
+	public static void trackFamilyMenuClick(String touserid, String chatroomid) {
+		HashMap<String, String> param = new HashMap<String, String>(2);
+		param.put("touserid", touserid);
+		param.put("chatroomid", chatroomid);
+		reportEvent("xqFamilyMenuClick", param);
+	}
+
+	/**
+	 * xqFamilySignIn（FamilyDetailsActivity）
+	 */
+	public static void trackFamilySignIn(String chatroomid, String touserid) {
+		HashMap<String, String> param = new HashMap<String, String>(2);
+		param.put("chatroomid", chatroomid);
+		param.put("touserid", touserid);
+		reportEvent("xqFamilySignIn", param);
+	}
+
+	/**
+	 * xqGameOutDrama（InputInvideCodeActivity）
+	 */
+	public static void trackGameOutDrama(String touserid, int type, int source, String inputcode) {
+		HashMap<String, String> param = new HashMap<String, String>(4);
+		param.put("touserid", touserid);
+		param.put("type", String.valueOf(type));
+		param.put("source", String.valueOf(source));
+		param.put("inputcode", inputcode);
+		reportEvent("xqGameOutDrama", param);
+	}
+
+	/**
+	 * xqInstructorGiftOperate（InstructorInfoDialog）
+	 */
+	public static void trackInstructorGiftOperate(int type, int source, String touserid, String words) {
+		HashMap<String, String> param = new HashMap<String, String>(4);
+		param.put("type", String.valueOf(type));
+		param.put("source", String.valueOf(source));
+		param.put("touserid", touserid);
+		param.put("words", words);
+		reportEvent("xqInstructorGiftOperate", param);
+	}
+
+	/**
+	 * xqInstructorInfo（InstructorInfoDialog）
+	 */
+	public static void trackInstructorInfo(int type, String touserid) {
+		HashMap<String, String> param = new HashMap<String, String>(2);
+		param.put("type", String.valueOf(type));
+		param.put("touserid", touserid);
+		reportEvent("xqInstructorInfo", param);
+	}
+
+	/**
+	 * xqLineStep（AudioCalledActivity）
+	 */
+	public static void trackLineStep(int type, int linesource, String touserid, int vipstatus) {
+		HashMap<String, String> param = new HashMap<String, String>(4);
+		param.put("type", String.valueOf(type));
+		param.put("linesource", String.valueOf(linesource));
+		param.put("touserid", touserid);
+		param.put("vipstatus", String.valueOf(vipstatus));
+		reportEvent("xqLineStep", param);
+	}
+
+	/**
+	 * xqMatchOfflineCall（AudioLineActivity）
+	 */
+	public static void trackMatchOfflineCall(int type, String touserid, int matchtype, int source) {
+		HashMap<String, String> param = new HashMap<String, String>(4);
+		param.put("type", String.valueOf(type));
+		param.put("touserid", touserid);
+		param.put("matchtype", String.valueOf(matchtype));
+		param.put("source", String.valueOf(source));
+		reportEvent("xqMatchOfflineCall", param);
+	}
+
+	/**
+	 * xqPermissionRefuse（AudioCalledActivity）
+	 */
+	public static void trackPermissionRefuse(int type, int source) {
+		HashMap<String, String> param = new HashMap<String, String>(2);
+		param.put("type", String.valueOf(type));
+		param.put("source", String.valueOf(source));
+		reportEvent("xqPermissionRefuse", param);
+	}
+
+	/**
+	 * xqPublishDynamicEntry（TaskAdapter）
+	 */
+	public static void trackPublishDynamicEntry(int type) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("type", String.valueOf(type));
+		reportEvent("xqPublishDynamicEntry", param);
+	}
+
+	/**
+	 * xqQ1v1ContentEntranceClick
+	 */
+	public static void trackQ1v1ContentEntranceClick() {
+		onEvent("xqQ1v1ContentEntranceClick");
+	}
+
+	/**
+	 * xqRealityIntercept（RealityInterceptDialog）
+	 */
+	public static void trackRealityIntercept(int type) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("type", String.valueOf(type));
+		reportEvent("xqRealityIntercept", param);
+	}
+
+	/**
+	 * xqSendMessage（ChatInputView）
+	 */
+	public static void trackSendMessage(int type, String touserid) {
+		HashMap<String, String> param = new HashMap<String, String>(2);
+		param.put("type", String.valueOf(type));
+		param.put("touserid", touserid);
+		reportEvent("xqSendMessage", param);
+	}
+
+	/**
+	 * xqVideoCallEnd（VideoLineActivity）
+	 */
+	public static void trackVideoCallEnd(int reason, int source, long touserid) {
+		HashMap<String, String> param = new HashMap<String, String>(3);
+		param.put("reason", String.valueOf(reason));
+		param.put("source", String.valueOf(source));
+		param.put("touserid", String.valueOf(touserid));
+		reportEvent("xqVideoCallEnd", param);
+	}
+
+	/**
+	 * xqVideoCallStep（VideoLineActivity）
+	 */
+	public static void trackVideoCallStep(int type, int source, String touserid, int state) {
+		HashMap<String, String> param = new HashMap<String, String>(4);
+		param.put("type", String.valueOf(type));
+		param.put("source", String.valueOf(source));
+		param.put("touserid", touserid);
+		param.put("state", String.valueOf(state));
+		reportEvent("xqVideoCallStep", param);
+	}
+
+	/**
+	 * xqVideoMatchStartClick（MatchPrepareFragment）
+	 */
+	public static void trackVideoMatchStartClick(int datasource) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("datasource", String.valueOf(datasource));
+		reportEvent("xqVideoMatchStartClick", param);
+	}
+
+	/**
+	 * xqAudioLineResult（AudioWaitActivity）
+	 */
+	public static void umsAudioLineResult(int type, int source, String touserid, int vipstatus) {
+		HashMap<String, String> param = new HashMap<String, String>(4);
+		param.put("type", String.valueOf(type));
+		param.put("source", String.valueOf(source));
+		param.put("touserid", touserid);
+		param.put("vipstatus", String.valueOf(vipstatus));
+		reportEvent("xqAudioLineResult", param);
+	}
+
+	/**
+	 * xqCallResponseAppState（AudioWaitActivity）
+	 */
+	public static void umsCallResponseAppState(int type, int source) {
+		HashMap<String, String> param = new HashMap<String, String>(2);
+		param.put("type", String.valueOf(type));
+		param.put("source", String.valueOf(source));
+		reportEvent("xqCallResponseAppState", param);
+	}
+
+	/**
+	 * xqDirectCallFailure（AudioWaitActivity）
+	 */
+	public static void umsDirectCallFailure(int type) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("type", String.valueOf(type));
+		reportEvent("xqDirectCallFailure", param);
+	}
+
+	/**
+	 * xqDirectCallResult（AudioWaitActivity）
+	 */
+	public static void umsDirectCallResult(int type, int userlevel, String touserid) {
+		HashMap<String, String> param = new HashMap<String, String>(3);
+		param.put("type", String.valueOf(type));
+		param.put("userlevel", String.valueOf(userlevel));
+		param.put("touserid", touserid);
+		reportEvent("xqDirectCallResult", param);
+	}
+
+	/**
+	 * xqMsgRound（ChatModel）
+	 */
+	public static void umsMsgRound(String receiveid, int chattype, String typeid, String lastid) {
+		HashMap<String, String> param = new HashMap<String, String>(4);
+		param.put("receiveid", receiveid);
+		param.put("chattype", String.valueOf(chattype));
+		param.put("typeid", typeid);
+		param.put("lastid", lastid);
+		reportEvent("xqMsgRound", param);
+	}
+
+	/**
+	 * xqPermissionRefuse（AudioWaitActivity）
+	 */
+	public static void umsPermissionRefuse(int type, int source) {
+		HashMap<String, String> param = new HashMap<String, String>(2);
+		param.put("type", String.valueOf(type));
+		param.put("source", String.valueOf(source));
+		reportEvent("xqPermissionRefuse", param);
+	}
+
+	/**
+	 * xqSuperReward（AudioWaitActivity）
+	 */
+	public static void umsSuperReward(String touserid, int type) {
+		HashMap<String, String> param = new HashMap<String, String>(2);
+		param.put("touserid", touserid);
+		param.put("type", String.valueOf(type));
+		reportEvent("xqSuperReward", param);
+	}
+
+	/**
+	 * xqUpMaterialItemClick
+	 */
+	public static void upMaterialItemClick() {
+		onEvent("xqUpMaterialItemClick");
+	}
+
+	/**
+	 * xqUpMaterialShow
+	 */
+	public static void upMaterialShow() {
+		onEvent("xqUpMaterialShow");
+	}
+
+	/**
+	 * xqUpMaterialUploadClick
+	 */
+	public static void upMaterialUploadClick() {
+		onEvent("xqUpMaterialUploadClick");
+	}
+
+	/**
+	 * xqUploadHeadClick（OtherSpaceFragment）
+	 */
+	public static void uploadHeadClick(int type) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("type", String.valueOf(type));
+		reportEvent("xqUploadHeadClick", param);
+	}
+
+	/**
+	 * xqUploadHeadDialogShow（OtherSpaceFragment）
+	 */
+	public static void uploadHeadDialogShow(int type) {
+		HashMap<String, String> param = new HashMap<String, String>(1);
+		param.put("type", String.valueOf(type));
+		reportEvent("xqUploadHeadDialogShow", param);
+	}
+
+	/**
+	 * 带参数的事件统计
+	 */
+	public static void onEventWithParams(String eventName, Map<String, String> paramMap) {
+		reportEvent(eventName, paramMap);
+	}
+
+	/**
+	 * onEvent 带参数
+	 */
+	public static void onEvent(String eventName, Map<String, String> paramMap) {
+		reportEvent(eventName, paramMap);
+	}
+
+	/**
+	 * 引导送礼操作，匹配场景带上来源和配对的用户
+	 */
+	public static void trackLeadSendGiftOperate(int type, String source, String touserid) {
+		HashMap<String, String> param = new HashMap<String, String>(3);
+		param.put("type", String.valueOf(type));
+		param.put("source", source);
+		param.put("touserid", touserid);
+		reportEvent("xqLeadSendGiftOperate", param);
+	}
+
+	/**
+	 * 语音连线 uniqueId 日志上报（同 reportAudioUniqueIdLog）
+	 */
+	public static void uploadAudioUniqueIdLog(String tag, String describe, long otherUserId, String chanelId, int source, int callSex, String uniqueId) {
+		reportAudioUniqueIdLog(tag, describe, otherUserId, chanelId, source, callSex, uniqueId);
+	}
+
+	public static void onAudioUniqueLog(String tag, String describe, long otherUserId, String chanelId, int source, int callSex, String uniqueId) {
+		reportAudioUniqueIdLog(tag, describe, otherUserId, chanelId, source, callSex, uniqueId);
+	}
+
+	public static void audioUniqueIdLog(String tag, String describe, long otherUserId, String chanelId, int source, int callSex, String uniqueId) {
+		reportAudioUniqueIdLog(tag, describe, otherUserId, chanelId, source, callSex, uniqueId);
+	}
+
+	/**
+	 * 语音连线处理上报，code取自AudioLineLog（同 reportAudioHandle）
+	 */
+	public static void trackAudioLineAction(String code, String otherUserId, String chanelId, int source, int callSex, String uniqueId) {
+		reportAudioHandle(code, otherUserId, chanelId, source, callSex, uniqueId);
+	}
+
+	public static void trackAudioCallAccept(String code, String otherUserId, String chanelId, int source, int callSex, String uniqueId) {
+		reportAudioHandle(code, otherUserId, chanelId, source, callSex, uniqueId);
+	}
+
+	public static void uploadAudioLineLog(String code, String otherUserId, String chanelId, int source, int callSex, String uniqueId) {
+		reportAudioHandle(code, otherUserId, chanelId, source, callSex, uniqueId);
+	}
+
+	/**
+	 * xqAudioLineClick（ChatActivity）
+	 */
+	public static void onAudioLineClick(int type, int source, String touserid, int vipstatus) {
+		HashMap<String, String> param = new HashMap<String, String>(4);
+		param.put("type", String.valueOf(type));
+		param.put("source", String.valueOf(source));
+		param.put("touserid", touserid);
+		param.put("vipstatus", String.valueOf(vipstatus));
+		reportEvent("xqAudioLineClick", param);
+	}
 }

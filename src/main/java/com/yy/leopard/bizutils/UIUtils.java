@@ -464,4 +464,72 @@ public class UIUtils {
             }
         });
     }
+
+    public static int dip2px(int dp) {
+        return dp2px(dp);
+    }
+
+    public static int dpToPx(int dp) {
+        return dp2px(dp);
+    }
+
+    public static int getColor(int id) {
+        return getColorById(id);
+    }
+
+    public static int getDimenPx(int id) {
+        return getDimensionPixelSize2(id);
+    }
+
+    public static int getDimenPixel(int id) {
+        return getDimensionPixelSize2(id);
+    }
+
+    public static boolean postDelayed(Runnable r, long delayMillis) {
+        return postDelayed2(r, delayMillis);
+    }
+
+    public static void removeCallbacks(Runnable r) {
+        cancelRunnable(r);
+    }
+
+    public static void setMargins(View v, int left, int top, int right, int bottom) {
+        setMargins2(v, left, top, right, bottom);
+    }
+
+    /**
+     * 高宽比大于 2:1 的长屏
+     */
+    public static boolean isLongScreen(Activity activity) {
+        DisplayMetrics dm = activity.getResources().getDisplayMetrics();
+        return (float) Math.max(dm.heightPixels, dm.widthPixels) / Math.min(dm.heightPixels, dm.widthPixels) > 2.0f;
+    }
+
+    /**
+     * 高宽比 18:9 以上的高屏
+     */
+    public static boolean isTallScreen(Activity activity) {
+        DisplayMetrics dm = activity.getResources().getDisplayMetrics();
+        return (float) Math.max(dm.heightPixels, dm.widthPixels) / Math.min(dm.heightPixels, dm.widthPixels) >= 2.0f;
+    }
+
+    /**
+     * 高宽比 16:9 以下的短屏
+     */
+    public static boolean isShortScreen(Activity activity) {
+        DisplayMetrics dm = activity.getResources().getDisplayMetrics();
+        return (float) Math.max(dm.heightPixels, dm.widthPixels) / Math.min(dm.heightPixels, dm.widthPixels) < 16f / 9f;
+    }
+
+    /**
+     * 刘海屏：窗口有 DisplayCutout（API 28 起）
+     */
+    public static boolean isNotchScreen(Context context) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && context instanceof Activity) {
+            View decor = ((Activity) context).getWindow().getDecorView();
+            WindowInsets insets = decor.getRootWindowInsets();
+            return insets != null && insets.getDisplayCutout() != null;
+        }
+        return false;
+    }
 }

@@ -171,4 +171,28 @@ public class PreferenceUtil {
         editor.putInt(key, now + value);
         return editor.commit();
     }
+
+    public static boolean getBoolean(String key, boolean defaultValue) {
+        return getDefaultBoolean(key, defaultValue);
+    }
+
+    public static void saveBoolean(String key, boolean value) {
+        putDefaultBoolean(key, value);
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        putDefaultBoolean(key, value);
+    }
+
+    public static boolean getBoolean(String prefName, String key, boolean defaultValue) {
+        return getBooleanFrom(prefName, key, defaultValue);
+    }
+
+    public static void saveBoolean(String prefName, String key, boolean value) {
+        putBooleanTo(prefName, key, value);
+    }
+
+    public static void putBoolean(String prefName, String key, boolean value) {
+        putBooleanTo(prefName, key, value);
+    }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.yy.leopard.R;
+import android.widget.TextView;
 
 /**
  * This layout contains an included layout whose binding is exposed as includedBinding.
@@ -35,13 +36,22 @@ public abstract class DialogGiftReceivedBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout contentLayoutSecond;
 
+  // Read by its users; added by tools/binding/gen_bindings.py
+  @NonNull
+  public final TextView tvGiftName;
+
+  @NonNull
+  public final TextView tvGiftNumber;
+
   /**
    * The included binding is passed in already built alongside the views.
    */
   public DialogGiftReceivedBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutGiftReceivedIncludeBinding includedBinding, ImageView primaryImage,
       ImageView secondaryImage, ImageView tertiaryImage, ConstraintLayout contentLayoutFirst,
-      ConstraintLayout contentLayoutSecond) {
+      ConstraintLayout contentLayoutSecond,
+      TextView tvGiftName,
+      TextView tvGiftNumber) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedBinding = includedBinding;
     // Registers the child so that pending work and rebinds pass through to it; it must come after
@@ -52,6 +62,8 @@ public abstract class DialogGiftReceivedBinding extends ViewDataBinding {
     this.tertiaryImage = tertiaryImage;
     this.contentLayoutFirst = contentLayoutFirst;
     this.contentLayoutSecond = contentLayoutSecond;
+    this.tvGiftName = tvGiftName;
+    this.tvGiftNumber = tvGiftNumber;
   }
 
   @NonNull

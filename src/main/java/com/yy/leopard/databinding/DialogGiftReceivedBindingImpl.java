@@ -24,7 +24,7 @@ public class DialogGiftReceivedBindingImpl extends DialogGiftReceivedBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes = new ViewDataBinding.IncludedLayouts(9);
     sIncludes.setIncludes(0, 
             new String[] {"layout_gift_received_include"},
             new int[] {1},
@@ -35,13 +35,15 @@ public class DialogGiftReceivedBindingImpl extends DialogGiftReceivedBinding {
     sViewsWithIds.put(R.id.tertiary_image, 4);
     sViewsWithIds.put(R.id.content_layout_first, 5);
     sViewsWithIds.put(R.id.content_layout_second, 6);
+    sViewsWithIds.put(R.id.tv_gift_name, 7);
+    sViewsWithIds.put(R.id.tv_gift_number, 8);
   }
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
 
   public DialogGiftReceivedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   public DialogGiftReceivedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -51,6 +53,8 @@ public class DialogGiftReceivedBindingImpl extends DialogGiftReceivedBinding {
         , (android.widget.ImageView) bindings[4]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
         );
     setContainedBinding(this.includedBinding);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

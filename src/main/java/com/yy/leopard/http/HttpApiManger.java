@@ -83,9 +83,9 @@ public class HttpApiManger {
      * @param params
      * @param callback
      */
-    public void requestWithParams(String path, HashMap<String, Object> params, EngineListener callback) {
+    public void requestWithParams(String path, Map<String, Object> params, EngineListener callback) {
 
-        Disposable disposable = api.sendText(path, params, callback);
+        Disposable disposable = api.sendText(path, asHashMap(params), callback);
         requestMap.put(path, disposable);
     }
 
@@ -251,9 +251,9 @@ public class HttpApiManger {
      * @param filePath
      * @param callBack
      */
-    public void uploadFile(final String url, final String key, final HttpMediaType type, final HashMap<String, Object> params,
+    public void uploadFile(final String url, final String key, final HttpMediaType type, final Map<String, Object> params,
                            final File filePath, SimpleUploadFileRequestCallBack callBack, final EngineListener mCallback) {
-        uploadFileWithOptions(url, key, type, params, filePath, false, null, callBack, mCallback);
+        uploadFileWithOptions(url, key, type, asHashMap(params), filePath, false, null, callBack, mCallback);
     }
 
     /**
@@ -351,5 +351,31 @@ public class HttpApiManger {
                 }
             }
         }
+    }
+
+    /**
+     * 多文件上传（图片压缩后上传）
+     */
+    public void uploadFiles(String url, HttpMediaType type, Map<String, Object> params, File[] filePath,
+                            ProgressListener requestCallBack, EngineListener callBack) {
+        uploadImageFiles(url, type, asHashMap(params), filePath, requestCallBack, callBack);
+    }
+
+    /**
+     * 视频上传（按配置压缩后上传）
+     */
+    public void uploadVideo(String url, HttpMediaType type, Map<String, Object> params, File[] filePath,
+                            ProgressListener requestCallBack, EngineListener callBack) {
+        uploadVideoFiles(url, type, asHashMap(params), filePath, requestCallBack, callBack);
+    }
+
+    /**
+     * The engine takes a HashMap; a caller's other Map is copied into one.
+     */
+    private static HashMap<String, Object> asHashMap(Map<String, Object> params) {
+        if (params == null || params instanceof HashMap) {
+            return (HashMap<String, Object>) params;
+        }
+        return new HashMap<>(params);
     }
 }

@@ -41,7 +41,7 @@ public class OnlineStateService {
      * Wall-clock time of the last heartbeat that passed the 1 second throttle in sendHeartbeat; 0
      * lets the first call through.
      */
-    public static long lastHeartbeatTime = 0;
+    public static long lastReportTime = 0;
 
     public static long getHeartbeatIntervalMs() {
         return heartbeatIntervalMs;
@@ -176,7 +176,7 @@ public class OnlineStateService {
         if (UserUtil.getUser().getIsCurrentUser() != 1) {
             return;
         }
-        long heartTime = System.currentTimeMillis() - lastHeartbeatTime;
+        long heartTime = System.currentTimeMillis() - lastReportTime;
         System.out.println("heartTime" + heartTime);
         if (heartTime < 1000) {
             return;
@@ -184,7 +184,7 @@ public class OnlineStateService {
         IMConnect.checkSocketConnected();
         // Recorded before the request, so the 1 second throttle counts from sending, whatever the
         // outcome.
-        lastHeartbeatTime = System.currentTimeMillis();
+        lastReportTime = System.currentTimeMillis();
         Log.e(TAG, "当前的app处于前台还是后台：" + appBackFrontState);
         heartbeatParams.put("type", appBackFrontState);
         // Sent only when YYKit.lastTouchAppTime has changed since the last report; otherwise the
@@ -313,5 +313,33 @@ public class OnlineStateService {
         public void setIntervalSeconds(int intervalSeconds) {
             this.intervalSeconds = intervalSeconds;
         }
+    }
+
+    /**
+     * 开始后台心跳
+     */
+    public static void start() {
+        startHeartbeat();
+    }
+
+    /**
+     * 停止心跳和定时触发
+     */
+    public static void stop() {
+        stopHeartbeat();
+    }
+
+    /**
+     * 上报在线状态（前后台切换时立即上报一次心跳）
+     */
+    public static void reportOnline(String appBackFrontState) {
+        sendHeartbeat(appBackFrontState);
+    }
+
+    /**
+     * 设置定时触发：null 时重新拉取触发列表
+     */
+    public static void setTriggerInfo(TriggerInfo triggerInfo) {
+        requestTrigger(triggerInfo);
     }
 }

@@ -28,4 +28,11 @@ public final class XClickUtil {
         lastClickViewId = currentViewId;
         return false;
     }
+
+    /**
+     * 同一控件在 intervalMillis 内的再次点击算作快速双击
+     */
+    public static boolean isFastDoubleClick(View view, long intervalMillis) {
+        return isRepeatClick(view, intervalMillis);
+    }
 }

@@ -161,4 +161,8 @@ public interface MessageBeanDao {
     /** Every message the user sent or received, oldest first. */
     @Query("SELECT * FROM TABLE_MESSAGE WHERE sendId = :userId OR receiveId = :userId ORDER BY sendTime ASC")
     List<MessageBean> getAllByUserId(long userId);
+
+    default int update(MessageBean message) {
+        return updateMessage(message);
+    }
 }

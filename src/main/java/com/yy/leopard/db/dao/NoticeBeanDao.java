@@ -99,4 +99,10 @@ public interface NoticeBeanDao {
      */
     @Update(onConflict = OnConflictStrategy.REPLACE)
     int updateNotices(NoticeBean... notices);
+
+    /**
+     * 将用户的全部通知置为已读
+     */
+    @Query("UPDATE TABLE_NOTICE SET isRead = :isRead WHERE toUserId = :toUserId")
+    int updateAllReadStatus(String toUserId, String isRead);
 }

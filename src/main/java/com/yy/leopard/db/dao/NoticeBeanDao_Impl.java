@@ -32,6 +32,8 @@ public final class NoticeBeanDao_Impl implements NoticeBeanDao {
 
   public final SharedSQLiteStatement __preparedStmtOfUpdateSenderInfo;
 
+  public final SharedSQLiteStatement __preparedStmtOfUpdateAllReadStatus;
+
   public NoticeBeanDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfNoticeBean = new EntityInsertionAdapter<NoticeBean>(__db) {
@@ -266,6 +268,13 @@ public final class NoticeBeanDao_Impl implements NoticeBeanDao {
         // Placeholder order is icon, nickname, toUserId, sendId, group. Rows with id '20004' keep
         // their sender fields unchanged.
         final String _query = "UPDATE TABLE_NOTICE SET sendUserIcon = ?, sendUserNickName = ? WHERE toUserId = ? AND sendId =? AND id != '20004' AND `group` = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateAllReadStatus = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "UPDATE TABLE_NOTICE SET isRead = ? WHERE toUserId = ?";
         return _query;
       }
     };
@@ -1105,6 +1114,33 @@ public final class NoticeBeanDao_Impl implements NoticeBeanDao {
     } finally {
       _cursor.close();
       _statement.release();
+    }
+  }
+
+  @Override
+  public int updateAllReadStatus(String toUserId, String isRead) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAllReadStatus.acquire();
+    int _argIndex = 1;
+    if (isRead == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, isRead);
+    }
+    _argIndex = 2;
+    if (toUserId == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, toUserId);
+    }
+    __db.beginTransaction();
+    try {
+      final int _result = _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfUpdateAllReadStatus.release(_stmt);
     }
   }
 }

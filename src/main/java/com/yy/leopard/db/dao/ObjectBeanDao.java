@@ -50,4 +50,12 @@ public interface ObjectBeanDao {
     @Query("SELECT * FROM table_object_bean WHERE id = :id AND updatedAt > :expiryTime ORDER BY createdAt ASC limit 0,1")
     ObjectBean getUnexpiredById(String id, long expiryTime);
 
+
+    default long[] insert(ObjectBean objectBean) {
+        return insertObjects(objectBean);
+    }
+
+    default ObjectBean query(String id) {
+        return getById(id);
+    }
 }

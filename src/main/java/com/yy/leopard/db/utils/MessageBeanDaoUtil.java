@@ -618,4 +618,55 @@ public class MessageBeanDaoUtil {
         return reInviteStatus;
     }
 
+
+    public static void saveMessageBean(MessageBean messageBean, @Nullable ResultCallBack<long[]> callBack) {
+        saveMessage(messageBean, callBack);
+    }
+
+    public static void insertMessage(MessageBean messageBean, @Nullable ResultCallBack<long[]> callBack) {
+        saveMessage(messageBean, callBack);
+    }
+
+    public static void insert(MessageBean messageBean, @Nullable ResultCallBack<long[]> callBack) {
+        saveMessage(messageBean, callBack);
+    }
+
+    public static void updateMessage(MessageBean messageBean, boolean isInBox) {
+        updateMessageBean(messageBean, isInBox);
+    }
+
+    public static void queryAllMessages(String userId, ResultCallBack<List<MessageBean>> callBack) {
+        getMessageBeans(userId, callBack);
+    }
+
+    /**
+     * 本地的距离条目（-10010）
+     */
+    public static MessageBean getDistanceMessage(String userId) {
+        return findSpecialMessage(userId);
+    }
+
+    /**
+     * 与该用户会话中的资料卡消息（10049）
+     */
+    public static void queryUserCardMessage(final String userId, ResultCallBack<MessageBean> callBack) {
+        ThreadsUtil.runAsync(new ThreadRequest<MessageBean>() {
+            @Override
+            public MessageBean run() {
+                return AppDatabase.getmInstance().messageBeanDao().getSpecialMessage(UserUtil.getUidString(), userId);
+            }
+        }, callBack);
+    }
+
+    /**
+     * 与该用户会话中 ext 含有 giftPackageId 的礼物消息
+     */
+    public static void queryMessage(final String userId, final String giftPackageId, ResultCallBack<MessageBean> callBack) {
+        ThreadsUtil.runAsync(new ThreadRequest<MessageBean>() {
+            @Override
+            public MessageBean run() {
+                return AppDatabase.getmInstance().messageBeanDao().findByGiftPackageId(UserUtil.getUidString(), userId, giftPackageId);
+            }
+        }, callBack);
+    }
 }

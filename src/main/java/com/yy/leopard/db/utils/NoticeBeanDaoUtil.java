@@ -53,7 +53,7 @@ public class NoticeBeanDaoUtil {
             @Override
             public List<NoticeBean> run() {
                 synchronized (NoticeBeanDaoUtil.class) {
-                    return AppDatabase.getmInstance().noticeBeanDao().queryNotices(userId, group);
+                    return AppDatabase.getmInstance().noticeBeanDao().getNoticesByGroup(userId, group);
                 }
             }
         }, new ResultCallBack<List<NoticeBean>>() {
@@ -78,10 +78,10 @@ public class NoticeBeanDaoUtil {
                     // Only notice id "20004" is deduplicated by sender: an existing row with a
                     // non-empty msgId is marked unread again and no new row is inserted.
                     if ("20004".equals(noticeId)) {
-                        NoticeBean dbNoticeBean = AppDatabase.getmInstance().noticeBeanDao().queryBySender(notice.getToUserId() + "", notice.getSendId() + "");
+                        NoticeBean dbNoticeBean = AppDatabase.getmInstance().noticeBeanDao().getSpecialNotice(notice.getToUserId() + "", notice.getSendId() + "");
                         if ((null!=dbNoticeBean)&&!TextUtils.isEmpty(dbNoticeBean.getMsgId())) {
                             dbNoticeBean.setIsRead(Integer.valueOf(STATUS_UNREAD));
-                            AppDatabase.getmInstance().noticeBeanDao().update(new NoticeBean[]{dbNoticeBean});
+                            AppDatabase.getmInstance().noticeBeanDao().updateNotices(new NoticeBean[]{dbNoticeBean});
                             //已经存在
                             return EXISTING_NOTICE_RESULT;
                         }
@@ -93,7 +93,7 @@ public class NoticeBeanDaoUtil {
                             .updateSenderInfo(UserUtil.getUidString(), notice.getSendId(), notice.getSendUserIcon(),
                                     notice.getSendUserNickName(), "0");
 
-                    return AppDatabase.getmInstance().noticeBeanDao().insert(notice);
+                    return AppDatabase.getmInstance().noticeBeanDao().insertNotice(notice);
                 }
             }
         }, new ResultCallBack<Long>() {
@@ -131,7 +131,7 @@ public class NoticeBeanDaoUtil {
             @Override
             public Integer run() {
                 synchronized (NoticeBeanDaoUtil.class) {
-                    return AppDatabase.getmInstance().noticeBeanDao().update(new NoticeBean[]{noticeBean});
+                    return AppDatabase.getmInstance().noticeBeanDao().updateNotices(new NoticeBean[]{noticeBean});
                 }
             }
         }, new ResultCallBack<Integer>() {
@@ -158,8 +158,8 @@ public class NoticeBeanDaoUtil {
         synchronized (NoticeBeanDaoUtil.class) {
             AppDatabase.getmInstance().noticeBeanDao();
             // The first two calls discard their results; only the last count is returned.
-            AppDatabase.getmInstance().noticeBeanDao().countNotices(UserUtil.getUidString(), GROUP_NORMAL);
-            return AppDatabase.getmInstance().noticeBeanDao().countNotices(UserUtil.getUidString(), NoticeBeanDaoUtil.GROUP_NORMAL);
+            AppDatabase.getmInstance().noticeBeanDao().countUnread(UserUtil.getUidString(), Integer.parseInt(GROUP_NORMAL), STATUS_UNREAD);
+            return AppDatabase.getmInstance().noticeBeanDao().countUnread(UserUtil.getUidString(), Integer.parseInt(NoticeBeanDaoUtil.GROUP_NORMAL), STATUS_UNREAD);
         }
     }
 
@@ -174,7 +174,7 @@ public class NoticeBeanDaoUtil {
             @Override
             public Integer run() {
                 synchronized (NoticeBeanDaoUtil.class) {
-                    return AppDatabase.getmInstance().noticeBeanDao().updateReadStatusByType(userIdStr, type, STATUS_READ);
+                    return AppDatabase.getmInstance().noticeBeanDao().updateReadStatus(userIdStr, type, STATUS_READ);
                 }
             }
         }, new ResultCallBack<Integer>() {
@@ -192,7 +192,7 @@ public class NoticeBeanDaoUtil {
      * Synchronous lookup on the calling thread.
      */
     public static synchronized NoticeBean getNoticeById(String msgId) {
-        return AppDatabase.getmInstance().noticeBeanDao().queryById(msgId);
+        return AppDatabase.getmInstance().noticeBeanDao().getByMsgId(msgId);
     }
 
     public static synchronized void updateNoticeWithCallback(final NoticeBean noticeBean, final ResultCallBack<Integer> resultCallBack) {
@@ -200,7 +200,7 @@ public class NoticeBeanDaoUtil {
             @Override
             public Integer run() {
                 synchronized (NoticeBeanDaoUtil.class) {
-                    return AppDatabase.getmInstance().noticeBeanDao().update(new NoticeBean[]{noticeBean});
+                    return AppDatabase.getmInstance().noticeBeanDao().updateNotices(new NoticeBean[]{noticeBean});
                 }
             }
         }, new ResultCallBack<Integer>() {
@@ -225,7 +225,7 @@ public class NoticeBeanDaoUtil {
      */
     @Delete
     public static synchronized void deleteNotice(final NoticeBean notice) {
-        AppDatabase.getmInstance().noticeBeanDao().delete(notice);
+        AppDatabase.getmInstance().noticeBeanDao().deleteNotice(notice);
     }
 
     /**
@@ -234,7 +234,7 @@ public class NoticeBeanDaoUtil {
     public static int countUnreadNoticesByType( final int type) {
         final String userIdStr = UserUtil.getUid() + "";
         synchronized (NoticeBeanDaoUtil.class) {
-            return AppDatabase.getmInstance().noticeBeanDao().countNoticesByType(userIdStr, type, STATUS_UNREAD);
+            return AppDatabase.getmInstance().noticeBeanDao().countUnread(userIdStr, type, STATUS_UNREAD);
 
         }
     }
@@ -263,5 +263,25 @@ public class NoticeBeanDaoUtil {
 
 
 
+    }
+
+    public static void markReadByType(int type) {
+        markNoticesReadByType(type);
+    }
+
+    public static void markReadByGroup(Integer group) {
+        markNoticesReadByType(group);
+    }
+
+    public static void updateReadByType(Integer type) {
+        markNoticesReadByType(type);
+    }
+
+    public static void updateAllRead() {
+        markAllNoticesRead();
+    }
+
+    public static void update(NoticeBean noticeBean, ResultCallBack<Integer> resultCallBack) {
+        updateNoticeWithCallback(noticeBean, resultCallBack);
     }
 }

@@ -112,4 +112,36 @@ public class ObjectsDaoUtil {
     }
 
 
+
+    public static ObjectBean getObject(String key) {
+        return getObjectByKey(key);
+    }
+
+    public static ObjectBean getObjectAfter(String key, long queryTime) {
+        return getObjectByKeyAndTime(key, queryTime);
+    }
+
+    public static void saveObject(ObjectBean bean, @Nullable ResultCallBack<long[]> exec) {
+        insertObject(bean, exec);
+    }
+
+    public static void save(ObjectBean bean, @Nullable ResultCallBack<long[]> exec) {
+        insertObject(bean, exec);
+    }
+
+    public static void deleteObject(String key, ResultCallBack<Integer> exec) {
+        deleteObjectByKey(key, exec);
+    }
+
+    /**
+     * 超级奖励记录：id 为该用户的 super reward key，updatedAt 为过期时间。通知里不带过期时间，按一天计。
+     */
+    public static ObjectBean fromUserId(String userId) {
+        long now = System.currentTimeMillis();
+        ObjectBean bean = new ObjectBean();
+        bean.setId(getSuperRewardKey(userId));
+        bean.setCreatedAt(now);
+        bean.setUpdatedAt(now + 24L * 60 * 60 * 1000);
+        return bean;
+    }
 }

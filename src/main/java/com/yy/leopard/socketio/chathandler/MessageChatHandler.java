@@ -467,4 +467,12 @@ public class MessageChatHandler implements IChatHandler {
         saveMessage(messageBean, resultCallBack);
     }
 
+
+    public static void handleChatList(List<Chat> chats) {
+        saveChats(chats);
+    }
+
+    public static void insertChat(Chat chat) {
+        saveChatMessage(chat);
+    }
 }

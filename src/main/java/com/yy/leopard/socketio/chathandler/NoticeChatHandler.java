@@ -50,7 +50,7 @@ public class NoticeChatHandler implements IChatHandler {
         // Any failure, including an unknown type config or a bad ext, is logged and the notice is
         // not stored.
         try {
-            NoticeBean byNoticeId = NoticeBeanDaoUtil.queryByMsgId(chat.getMsgId());
+            NoticeBean byNoticeId = NoticeBeanDaoUtil.getNoticeById(chat.getMsgId());
             if (byNoticeId != null) {
                 Log.e(TAG, "handleMsg: 信通知已存在 不处理");
                 return;
@@ -95,7 +95,7 @@ public class NoticeChatHandler implements IChatHandler {
             noticeBean.setIsRead(ConfigNotifyUtil.notifyType(chat.getType()).getHide() == 0 ? 1 : 0);
             noticeBean.setSendTime("" + (chat.getCTime()));
             Log.e(TAG, "执行入库操作");
-            NoticeBeanDaoUtil.insert(noticeBean);
+            NoticeBeanDaoUtil.saveNoticeBean(noticeBean);
 
         } catch (Exception e) {
             e.printStackTrace();

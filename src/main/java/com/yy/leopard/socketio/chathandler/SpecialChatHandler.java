@@ -101,12 +101,12 @@ public class SpecialChatHandler implements IChatHandler {
                 // with the sender id, so each sender has its own slot and a newer gift overwrites
                 // the older one.
                 if (giftMsgBean.getShowOnce()==1){//只弹一次
-                    ShareUtil.putUserLong(chat.getFrom() + "show_gift_received_dialog", giftMsgBean.getGiftPackageRecordId());
+                    ShareUtil.putUserString(chat.getFrom() + "show_gift_received_dialog", giftMsgBean.getGiftPackageRecordId());
                     ShareUtil.putUserString(chat.getFrom() + "SHOW_GIFT_RECEIVED_DIALOG_EXT", chat.getExt());
                     broadcastShowType("show_type_gift_received");
                 }else{
                     if (!ShareUtil.getUserBoolean(chat.getFrom() + "show_gift_received_dialog_show", false)) {
-                        ShareUtil.putUserLong(chat.getFrom() + "show_gift_received_dialog", giftMsgBean.getGiftPackageRecordId());
+                        ShareUtil.putUserString(chat.getFrom() + "show_gift_received_dialog", giftMsgBean.getGiftPackageRecordId());
                         ShareUtil.putUserString(chat.getFrom() + "SHOW_GIFT_RECEIVED_DIALOG_EXT", chat.getExt());
                         broadcastShowType("show_type_gift_received");
                     }
