@@ -83,4 +83,12 @@ public class CheckClickEventUtils {
         }
         return false;
     }
+
+    public static boolean isShouldHideKeyboard(View view, MotionEvent ev) {
+        return isTouchOutsideInput(view, ev);
+    }
+
+    public static void hideKeyboard(Context context, View view) {
+        hideSoftInput(context, view);
+    }
 }

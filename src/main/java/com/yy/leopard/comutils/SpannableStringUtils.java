@@ -46,6 +46,10 @@ public class SpannableStringUtils {
      * @param str 待转换文本
      * @return Builder
      */
+    public static Builder getBuilder(@NonNull final CharSequence str) {
+        return builderFor(str);
+    }
+
     public static Builder builderFor(@NonNull final CharSequence str) {
         return new Builder(str);
     }
@@ -344,6 +348,14 @@ public class SpannableStringUtils {
         }
 
         //创建SpannableString
+        public Builder setClickSpan(@NonNull final ClickableSpan clickableSpan) {
+            return setClickableSpan(clickableSpan);
+        }
+
+        public SpannableStringBuilder create() {
+            return build();
+        }
+
         public SpannableStringBuilder build() {
             applySpans();
             return builder;

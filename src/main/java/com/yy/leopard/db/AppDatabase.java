@@ -13,6 +13,7 @@ import com.yy.leopard.db.dao.NoticeBeanDao;
 import com.yy.leopard.db.dao.ObjectBeanDao;
 import com.yy.leopard.db.dao.SettingBeanDao;
 import com.yy.leopard.db.dao.UserDao;
+import com.yy.leopard.db.dao.VisitorDao;
 import com.yy.leopard.entities.BeckoningUser;
 import com.yy.leopard.entities.CacheBean;
 import com.yy.leopard.entities.Chat;
@@ -51,6 +52,9 @@ public abstract class AppDatabase extends RoomDatabase {
 
     /** JSON objects stored by key (table_object_bean). */
     public abstract ObjectBeanDao objectBeanDao();
+
+    /** Visitors of the current user (table_visitor). */
+    public abstract VisitorDao visitorDao();
 
     public ObjectBeanDao objectDao() {
         return objectBeanDao();

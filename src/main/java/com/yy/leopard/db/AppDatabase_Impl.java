@@ -10,6 +10,8 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import com.yy.leopard.business.friends.MessagesInboxDao;
 import com.yy.leopard.business.friends.MessagesInboxDao_Impl;
 import com.yy.leopard.db.dao.MessageBeanDao;
+import com.yy.leopard.db.dao.VisitorDao;
+import com.yy.leopard.db.dao.VisitorDao_Impl;
 import com.yy.leopard.db.dao.MessageBeanDao_Impl;
 import com.yy.leopard.db.dao.ChatDaoV2;
 import com.yy.leopard.db.dao.ChatDaoV2_Impl;
@@ -42,6 +44,8 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile BeckoningDao _beckoningDao;
 
   public volatile ObjectBeanDao _objectBeanDao;
+
+  public volatile VisitorDao _visitorDao;
 
   public volatile SettingBeanDao _settingBeanDao;
 
@@ -259,6 +263,20 @@ public final class AppDatabase_Impl extends AppDatabase {
           _objectBeanDao = new ObjectBeanDao_Impl(this);
         }
         return _objectBeanDao;
+      }
+    }
+  }
+
+  @Override
+  public VisitorDao visitorDao() {
+    if (_visitorDao != null) {
+      return _visitorDao;
+    } else {
+      synchronized(this) {
+        if(_visitorDao == null) {
+          _visitorDao = new VisitorDao_Impl(this);
+        }
+        return _visitorDao;
       }
     }
   }

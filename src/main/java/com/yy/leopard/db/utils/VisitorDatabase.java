@@ -123,4 +123,21 @@ public class VisitorDatabase {
             }
         }, callback);
     }
+
+    /**
+     * 最近七天的访客
+     */
+    public static void queryVisitors(@Nullable ResultCallBack<List<Visitor>> callback) {
+        getRecentVisitors(callback);
+    }
+
+    public static void updateVisitor(final Visitor visitor) {
+        ThreadsUtil.runAsync(new ThreadRequest<Integer>() {
+            @Override
+            public Integer run() {
+                // io线程执行
+                return AppDatabase.getmInstance().visitorDao().update(visitor);
+            }
+        }, null);
+    }
 }

@@ -13,7 +13,7 @@ import com.yy.leopard.business.msg.chat.event.CharmPKEvent;
 import com.yy.leopard.business.space.activity.GlamourTrialActivity;
 import com.yy.leopard.business.space.activity.WelfareActivity;
 import com.yy.leopard.business.usergrow.event.WomanGrowLevelEvent;
-import com.yy.util.util.PreferenceUtil;
+import com.yy.leopard.comutils.PreferenceUtil;
 import com.yy.leopard.entities.Chat;
 import com.yy.leopard.event.EvaluteWomanEvent;
 import com.yy.leopard.socketio.utils.ChatUtils;

@@ -235,4 +235,25 @@ public class HeaderBannerManager {
             return pendingBanners.remove(0);
         }
     }
+
+    /**
+     * 当前页面拦截的消息类型和用户：设为过滤条件并移除已排队的匹配横幅
+     */
+    public void updateInterceptInfo(List<String> msgTypes, String uid) {
+        clearMatchingBanners(msgTypes, uid);
+    }
+
+    /**
+     * 展示待处理的横幅
+     */
+    public void showHandMsg() {
+        showNextBanner();
+    }
+
+    /**
+     * 横幅被关闭：结束当前横幅，继续下一条
+     */
+    public void onBannerClosed() {
+        dismissCurrentBanner();
+    }
 }
