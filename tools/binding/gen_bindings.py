@@ -428,6 +428,7 @@ OVERRIDES = {
     ('ActivityLiveBinding', 'heartLayout'): 'com.yy.qxqlive.widget.heartlayout.HeartSurfaceView',
     ('ActivityLiveBinding', 'heartView'): 'com.yy.qxqlive.widget.heartlayout.HeartSurfaceView',
     ('ActivityLiveBinding', 'loveAnimView'): 'com.humrousz.sequence.AnimationImageView',
+    ('FragmentCoseBinding', 'snapRefreshView'): 'com.yy.leopard.business.cose.view.SnapRefreshView',
 }
 
 def top_alternatives(rx):

@@ -3,6 +3,8 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +16,18 @@ import com.yy.leopard.R;
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class DialogLookFamilyDescBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivClose;
 
-  public DialogLookFamilyDescBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvDesc;
+
+  public DialogLookFamilyDescBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivClose,
+      TextView tvDesc) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.tvDesc = tvDesc;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +16,43 @@ import com.yy.leopard.R;
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class DialogNearbySayhellowBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivClose;
 
-  public DialogNearbySayhellowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivHead0;
+
+  @NonNull
+  public final ImageView ivHead1;
+
+  @NonNull
+  public final ImageView ivHead2;
+
+  @NonNull
+  public final ImageView ivMap;
+
+  @NonNull
+  public final TextView tvSayHello;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  public DialogNearbySayhellowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivClose,
+      ImageView ivHead0,
+      ImageView ivHead1,
+      ImageView ivHead2,
+      ImageView ivMap,
+      TextView tvSayHello,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.ivHead0 = ivHead0;
+    this.ivHead1 = ivHead1;
+    this.ivHead2 = ivHead2;
+    this.ivMap = ivMap;
+    this.tvSayHello = tvSayHello;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -24,17 +24,31 @@ public class DialogNearbySayhellowBindingImpl extends DialogNearbySayhellowBindi
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_close, 1);
+    sViewsWithIds.put(R.id.iv_head0, 2);
+    sViewsWithIds.put(R.id.iv_head1, 3);
+    sViewsWithIds.put(R.id.iv_head2, 4);
+    sViewsWithIds.put(R.id.iv_map, 5);
+    sViewsWithIds.put(R.id.tv_say_hello, 6);
+    sViewsWithIds.put(R.id.tv_title, 7);
   }
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
 
   public DialogNearbySayhellowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   public DialogNearbySayhellowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.ImageView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.yy.leopard.R;
+import com.yy.leopard.business.cose.view.SnapRefreshView;
 
 /**
  * Binding for fragment_cose, holding fifteen views plus the included intercept layout as a nested
@@ -58,6 +59,13 @@ public abstract class FragmentCoseBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvGiftVip;
 
+    // Read by its users; added by tools/binding/gen_bindings.py
+    @NonNull
+    public final SnapRefreshView snapRefreshView;
+
+    @NonNull
+    public final SwipeRefreshLayout swipeLayout;
+
     /**
      * Argument order must match the casts in the Impl constructor, or views land in the wrong
      * fields.
@@ -66,7 +74,9 @@ public abstract class FragmentCoseBinding extends ViewDataBinding {
         FrameLayout flManBecalled, ImageView ivGiftHead, ImageView ivGiftHeadPay, ImageView ivGiftPic,
         LayoutCoseInterceptBinding interceptLayout, LinearLayout llBroadcastGift, LinearLayout llGiftBroadcast,
         RecyclerView recycler, RelativeLayout rlBroadcastPay, SwipeRefreshLayout srlRefresh, TextView tvAction,
-        TextView tvActionPay, TextView tvGiftName, TextView tvGiftPay, TextView tvGiftVip) {
+        TextView tvActionPay, TextView tvGiftName, TextView tvGiftPay, TextView tvGiftVip,
+        SnapRefreshView snapRefreshView,
+        SwipeRefreshLayout swipeLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.flManBecalled = flManBecalled;
@@ -87,6 +97,8 @@ public abstract class FragmentCoseBinding extends ViewDataBinding {
         this.tvGiftName = tvGiftName;
         this.tvGiftPay = tvGiftPay;
         this.tvGiftVip = tvGiftVip;
+        this.snapRefreshView = snapRefreshView;
+        this.swipeLayout = swipeLayout;
     }
 
     @NonNull

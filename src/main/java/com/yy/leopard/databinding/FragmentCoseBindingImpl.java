@@ -53,11 +53,14 @@ public class FragmentCoseBindingImpl extends FragmentCoseBinding {
         sViewsWithIds.put(R.id.tv_gift_pay, 13);
         sViewsWithIds.put(R.id.tv_action_pay, 14);
         sViewsWithIds.put(R.id.fl_man_becalled, 15);
+        // from slot 16 on: what its users read (added by tools/binding/gen_bindings.py)
+        sViewsWithIds.put(R.id.snap_refresh_view, 16);
+        sViewsWithIds.put(R.id.swipe_layout, 17);
     }
 
     public FragmentCoseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 16 must equal the highest slot index plus one, or mapping overflows.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     public FragmentCoseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 reserves observer slot 0 for the included binding, which
@@ -79,6 +82,8 @@ public class FragmentCoseBindingImpl extends FragmentCoseBinding {
             , (TextView) bindings[8]
             , (TextView) bindings[13]
             , (TextView) bindings[7]
+            , (com.yy.leopard.business.cose.view.SnapRefreshView) bindings[16]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[17]
             );
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -3,6 +3,7 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +15,23 @@ import com.yy.leopard.R;
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class ItemNoviceTaskBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvTaskDesc;
 
-  public ItemNoviceTaskBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvTaskStatus;
+
+  @NonNull
+  public final TextView tvTaskTitle;
+
+  public ItemNoviceTaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvTaskDesc,
+      TextView tvTaskStatus,
+      TextView tvTaskTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTaskDesc = tvTaskDesc;
+    this.tvTaskStatus = tvTaskStatus;
+    this.tvTaskTitle = tvTaskTitle;
   }
 
   @NonNull

@@ -38,7 +38,7 @@ class CoseShellFragmentInitDataObserverClosure5(private val fragment: CoseShellF
         if (fragment.isRefreshChangeData!!) {
             fragment.mData.clear()
             fragment.mAdapter?.notifyDataSetChanged()
-            if (response.coseList.size > 0 && UserInfoCache.getInstance().mUser.userId.toString() + "" == response.coseList[0].userId) {
+            if (response.coseList.size > 0 && UserInfoCache.getInstance().getmUser().userId.toString() + "" == response.coseList[0].userId) {
                 response.coseList[0].exposure=1
             }
             fragment.refreshAnim?.cancel()

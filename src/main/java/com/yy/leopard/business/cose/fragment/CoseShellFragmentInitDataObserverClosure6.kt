@@ -23,7 +23,7 @@ class CoseShellFragmentInitDataObserverClosure6(private val fragment: CoseShellF
         } else {
             // Below the threshold a prompt is shown instead; sex 0 picks the first text variant.
             UmsAgentApiManager.onEvent("xqWantsToTalkPagesInterceptWindowAppears")
-            val user = UserInfoCache.getInstance().mUser
+            val user = UserInfoCache.getInstance().getmUser()
             val dialog = ContentDialog.newInstance(ContentDialog.createBundle("完善资料提示",
                     0,
                     if (user.sex == 0) "小哥哥，基于公平原则，你需要完善自己的个人信息才能查看更多人的资料哦"

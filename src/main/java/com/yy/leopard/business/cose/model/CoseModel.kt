@@ -71,9 +71,9 @@ class CoseModel : BaseViewModel() {
         params["mainTime"] = mainTime
         params["otherTime"] = otherTime
         params["pageNum"] = pageNum
-        // The location sent is whatever Constant.longitudeAndlatitude holds when the request is
+        // The location sent is whatever Constant.longitudeAndLatitude holds when the request is
         // built.
-        params["location"] = Constant.longitudeAndlatitude
+        params["location"] = Constant.longitudeAndLatitude
         params["repeatFlag"] = repeatFlag
         HttpApiManger.getInstance().requestWithParams("/cose/getCoseList", params,
             object : GeneralRequestCallBack<CoseListResponse>() {
@@ -346,8 +346,8 @@ class CoseModel : BaseViewModel() {
     fun getLbsFateData(): LiveData<LbsFateResponse> {
         val liveData = AtomicReference<MutableLiveData<LbsFateResponse>?>(MutableLiveData())
         val params: HashMap<String, Any> = HashMap()
-        // The location sent is whatever Constant.longitudeAndlatitude holds at call time.
-        params["location"] = Constant.longitudeAndlatitude
+        // The location sent is whatever Constant.longitudeAndLatitude holds at call time.
+        params["location"] = Constant.longitudeAndLatitude
         HttpApiManger.getInstance().requestWithParams("/location/lbsFate", params, CoseModelGetLbsFateDataClosure(liveData))
         return liveData.get()!!
     }

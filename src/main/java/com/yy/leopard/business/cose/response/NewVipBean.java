@@ -1,6 +1,6 @@
 package com.yy.leopard.business.cose.response;
 
-import d.b0.b.e.binding.expand.ExpandableItem;
+import d.b0.b.e.binding.expand.ExpandableNode;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * A user entry that can be shown as a list item. It never expands: not expanded, level 0 and no
  * sub items.
  */
-public class NewVipBean implements ExpandableItem {
+public class NewVipBean implements ExpandableNode {
 
     public int age;
     public int exposureLevel;

@@ -1,0 +1,254 @@
+package com.yy.leopard.business.cose.fragment;
+
+import android.animation.ObjectAnimator;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.app.hubert.guide.core.Controller;
+import com.renmevo.engine.core.adapter.BaseMultiItemQuickAdapter;
+import com.renmevo.engine.core.adapter.BaseQuickAdapter;
+import com.renmevo.engine.core.adapter.BaseViewHolder;
+import com.yy.leopard.R;
+import com.yy.leopard.app.Constant;
+import com.yy.leopard.base.BaseFragment;
+import com.yy.leopard.bizutils.ShareUtil;
+import com.yy.leopard.business.cose.adapter.CoseAdapter;
+import com.yy.leopard.business.cose.holder.CoseBannerHolder;
+import com.yy.leopard.business.cose.holder.CoseOneVOneHolder;
+import com.yy.leopard.business.cose.model.CoseModel;
+import com.yy.leopard.business.cose.response.CoseBean;
+import com.yy.leopard.business.cose.response.CoseConfigResponse;
+import com.yy.leopard.business.cose.response.CoseListResponse;
+import com.yy.leopard.business.cose.response.collect.InfoCollectionBean;
+import com.yy.leopard.business.space.OtherSpaceActivity;
+import com.yy.leopard.business.space.fragment.CanScrollLayoutManager;
+import com.yy.leopard.databinding.FragmentCoseBinding;
+import com.yy.util.util.StringUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.resource.base.viewmodel.ViewModelHelper;
+import d.b0.b.e.binding.expand.SquareListItem;
+
+/**
+ * 男用户首页（秒撩）：推荐用户列表（/cose/getCoseList，下拉刷新、上拉翻页），推荐位、1v1 入口、资料收集卡，
+ * 附近问候；点用户看资料前按 /cose/getConfig 的次数和完善度要求校验自己的资料（/cose/checkUserInfo）
+ */
+public class CoseShellFragment extends BaseFragment<FragmentCoseBinding> {
+
+    /** 主题：0 白色 1 深色（首页 tab 栏随之变色） */
+    public int themeMode = 0;
+
+    public CoseModel mModel;
+    public CanScrollLayoutManager layoutManager;
+    public RecyclerView mRecyclerView;
+    public BaseMultiItemQuickAdapter<SquareListItem, BaseViewHolder> mAdapter;
+    public final List<SquareListItem> mData = new ArrayList<>();
+    public CoseListResponse mResponse;
+    /** 下一次请求是刷新（替换列表）还是翻页 */
+    public Boolean isRefreshChangeData = true;
+    /** 服务端给的自动刷新间隔（毫秒），回到首页超过它就刷新 */
+    public long autoRefreshTime;
+    public long lastRefreshTime;
+    public ObjectAnimator refreshAnim;
+    public CoseBannerHolder squareRecommendHeadHolder;
+    public CoseOneVOneHolder mOneVOneHolder;
+    public Controller mController;
+
+    /** 查看资料前要求的资料完善度（%） */
+    public int mPercentageNum;
+    /** 不校验资料可直接查看的次数 */
+    public int mClickNum;
+    public int mClickCount;
+    public Long mClickUserId;
+    /** 点的是推荐位/活动里的用户 */
+    public boolean mActItem;
+
+    /** 已在列表中的用户，翻页时去重 */
+    private final List<String> shownUserIds = new ArrayList<>();
+
+    @Override
+    public int getContentViewId() {
+        return R.layout.fragment_cose;
+    }
+
+    public int getThemeMode() {
+        return themeMode;
+    }
+
+    @Override
+    public void initViews() {
+        mModel = ViewModelHelper.of(this, CoseModel.class);
+        mRecyclerView = mBinding.recycler;
+        layoutManager = new CanScrollLayoutManager(getActivity());
+        mRecyclerView.setLayoutManager(layoutManager);
+        mAdapter = new CoseAdapter(mData);
+        mRecyclerView.setAdapter(mAdapter);
+        squareRecommendHeadHolder = new CoseBannerHolder();
+        mOneVOneHolder = new CoseOneVOneHolder();
+        mOneVOneHolder.bind(this, mModel);
+        mAdapter.addHeaderView(mOneVOneHolder.getRootView());
+        mBinding.snapRefreshView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void initDataObserver() {
+        mModel.mCoseListData.observe(this, new CoseShellFragmentInitDataObserverClosure5(this));
+        mModel.mCheckUserInfoData.observe(this, new CoseShellFragmentInitDataObserverClosure6(this));
+        mModel.coseNearbyDetailResponse.observe(this, new CoseShellFragmentInitDataObserverClosure(this));
+        mModel.nearByHelloResponse.observe(this, CoseShellFragmentInitDataObserverClosure2.INSTANCE);
+        mModel.mCoseConfigData.observe(this, new Observer<CoseConfigResponse>() {
+            @Override
+            public void onChanged(CoseConfigResponse response) {
+                mPercentageNum = response.percentageNum;
+                mClickNum = response.clickNum;
+            }
+        });
+        mModel.getConfig();
+        refresh();
+        if (!ShareUtil.getBoolean("HAS_SHOW_SAY_HELLO_SUCCESS", false) && !StringUtils.isEmpty(Constant.locationStr)) {
+            mModel.coseNearbyDetail(Constant.locationStr);
+        }
+    }
+
+    @Override
+    public void initEvents() {
+        mBinding.swipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                refresh();
+            }
+        });
+        mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                loadMore();
+            }
+        }, mRecyclerView);
+        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                SquareListItem item = mData.get(position);
+                if (item instanceof CoseBean) {
+                    mActItem = false;
+                    clickUser(Long.parseLong(((CoseBean) item).getUserId()));
+                }
+            }
+        });
+        mBinding.llGiftBroadcast.setOnClickListener(CoseShellFragmentInitEventsClosure2.INSTANCE);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (autoRefreshTime > 0 && lastRefreshTime > 0 && System.currentTimeMillis() - lastRefreshTime > autoRefreshTime) {
+            refresh();
+        }
+    }
+
+    public void refresh() {
+        isRefreshChangeData = true;
+        layoutManager.canScroll = false;
+        shownUserIds.clear();
+        mModel.requestCoseList(0, 0, 1, "");
+    }
+
+    public void loadMore() {
+        isRefreshChangeData = false;
+        CoseListResponse last = mResponse;
+        if (last == null) {
+            mModel.requestCoseList(0, 0, 1, "");
+        } else {
+            mModel.requestCoseList(last.getMainTime(), last.getOtherTime(), last.getPageNum() + 1, last.getRepeatFlag());
+        }
+    }
+
+    /**
+     * Opens the user's space: directly while the free clicks last or once the profile check has
+     * passed, otherwise after /cose/checkUserInfo (CoseShellFragmentInitDataObserverClosure6).
+     */
+    public void clickUser(long userId) {
+        mClickUserId = userId;
+        mClickCount++;
+        if (ShareUtil.getUserBoolean(ShareUtil.CHECK_USER_INFO, false) || mClickCount <= mClickNum) {
+            OtherSpaceActivity.openActivity(getActivity(), userId, mActItem ? 19 : 18);
+        } else {
+            mModel.checkUserInfo();
+        }
+    }
+
+    /**
+     * Drops the users of a new page that an earlier page already showed (the server may repeat
+     * one across pages).
+     */
+    public void filterRecommendUser(CoseListResponse response) {
+        int from = mData.size() - response.getCoseList().size();
+        int index = 0;
+        Iterator<SquareListItem> it = mData.iterator();
+        while (it.hasNext()) {
+            SquareListItem item = it.next();
+            if (index++ < from || !(item instanceof CoseBean)) {
+                continue;
+            }
+            String id = ((CoseBean) item).getUserId();
+            if (shownUserIds.contains(id)) {
+                it.remove();
+            } else {
+                shownUserIds.add(id);
+            }
+        }
+    }
+
+    /**
+     * Puts the profile-collection cards of a page into the list at infoCollectionIndex (one index
+     * per card, comma separated), after the users of that page.
+     */
+    public void handleCollectCardData(CoseListResponse response) {
+        if (response.getInfoCollection() == null || response.getInfoCollection().isEmpty()) {
+            return;
+        }
+        String[] indexes = StringUtils.isEmpty(response.getInfoCollectionIndex()) ? new String[0] : response.getInfoCollectionIndex().split(",");
+        List<InfoCollectionBean> cards = response.getInfoCollection();
+        for (int i = 0; i < cards.size(); i++) {
+            int at = i < indexes.length ? StringUtils.parseInt(indexes[i].trim()) : mData.size();
+            mData.add(Math.max(0, Math.min(at, mData.size())), cards.get(i));
+        }
+    }
+
+    /** The row whose video plays (-1: none). */
+    public int playPosition = -1;
+
+    /**
+     * Picks the row whose video plays: the first user row from the top after a refresh, else the
+     * first visible user row; the adapter redraws the old and the new row.
+     */
+    public void changeVideo(Boolean fromTop) {
+        if (mRecyclerView == null || layoutManager == null) {
+            return;
+        }
+        int start = fromTop ? 0 : Math.max(0, layoutManager.findFirstVisibleItemPosition());
+        int next = -1;
+        for (int i = start; i < mData.size(); i++) {
+            if (mData.get(i) instanceof CoseBean && ((CoseBean) mData.get(i)).videoUgcView != null) {
+                next = i;
+                break;
+            }
+        }
+        if (next == playPosition) {
+            return;
+        }
+        int old = playPosition;
+        playPosition = next;
+        if (old >= 0) {
+            mAdapter.notifyItemChanged(old + mAdapter.getHeaderLayoutCount());
+        }
+        if (next >= 0) {
+            mAdapter.notifyItemChanged(next + mAdapter.getHeaderLayoutCount());
+        }
+    }
+}

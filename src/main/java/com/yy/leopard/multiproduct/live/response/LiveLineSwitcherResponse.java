@@ -1,0 +1,28 @@
+package com.yy.leopard.multiproduct.live.response;
+
+import com.yy.leopard.http.model.BaseResponse;
+
+/**
+ * /audioLine/switcher 与 /ddline/switcher：是否显示匹配入口、是否弹引导（1 是 0 否）
+ */
+public class LiveLineSwitcherResponse extends BaseResponse {
+
+    private int isShowMatchEntry;
+    private int isShowGuideDialog;
+
+    public int getIsShowMatchEntry() {
+        return isShowMatchEntry;
+    }
+
+    public void setIsShowMatchEntry(int isShowMatchEntry) {
+        this.isShowMatchEntry = isShowMatchEntry;
+    }
+
+    public int getIsShowGuideDialog() {
+        return isShowGuideDialog;
+    }
+
+    public void setIsShowGuideDialog(int isShowGuideDialog) {
+        this.isShowGuideDialog = isShowGuideDialog;
+    }
+}

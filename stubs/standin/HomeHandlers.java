@@ -1,0 +1,209 @@
+/*
+ * Stand-in for the app's server (no SDK): the stand-in's answers for the main screen and the home
+ * tab (jobs J10 main screen, J11 recommended users and nearby greetings, J12 super exposure).
+ * Everything is computed from the request and the users of StandInState: the recommended list is
+ * the signed-in user's opposite sex, paged; the profile check counts the filled fields of the user;
+ * a nearby greeting sends a real greeting message to each nearby user; the online count is the
+ * users that sent a heartbeat. Super exposure keeps its gate: a user without VIP and without
+ * diamonds is answered -73002 (the app opens the diamond pay page); the billing stand-in answers
+ * unpaid, so nobody gains diamonds here.
+ */
+package standin;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+class HomeHandlers {
+
+    /** Users on one page of the recommended list. */
+    static final int PAGE_SIZE = 10;
+    /** Free profile views before the profile check (CoseConfigResponse.clickNum). */
+    static final int CLICK_NUM = 3;
+    /** Profile completion needed to view more profiles (CoseConfigResponse.percentageNum). */
+    static final int PERCENTAGE_NUM = 60;
+    /** Nearby users greeted by one nearby greeting. */
+    static final int NEARBY_NUM = 3;
+    /** Seconds between two super exposures. */
+    static final int EXPOSURE_DELAY = 3600;
+    /** Status the exposure dialog answers with the diamond pay page. */
+    static final int STATUS_NEED_DIAMOND = -73002;
+    /** A heartbeat this recent (ms) counts its user online. */
+    static final long ONLINE_WINDOW = 5 * 60 * 1000L;
+
+    private final StandInServer server;
+    /** Users whose super exposure is on -> when it started. */
+    private final Map<Long, Long> exposures = new ConcurrentHashMap<>();
+    /** Users who sent their nearby greeting. */
+    private final Set<Long> nearbyGreeted = ConcurrentHashMap.newKeySet();
+
+    HomeHandlers(StandInServer server) {
+        this.server = server;
+    }
+
+    void register() {
+        // J10: main screen
+        server.handle("/cose/onlineUserNum", this::onlineUserNum);
+        // J11: home tab
+        server.handle("/cose/getCoseList", this::coseList);
+        server.handle("/cose/getConfig", this::coseConfig);
+        server.handle("/cose/checkUserInfo", this::checkUserInfo);
+        server.handle("/cose/coseNearbyDetail", this::nearbyDetail);
+        server.handle("/cose/nearByHello", this::nearByHello);
+        // J12: super exposure
+        server.handle("/superExposure/guide", this::exposureGuide);
+        server.handle("/superExposure/open", this::openExposure);
+    }
+
+    /** The users of the other sex than the signed-in user, seed and registered. */
+    private List<StandInState.User> others(StandInState.User me) {
+        List<StandInState.User> list = new ArrayList<>();
+        for (StandInState.User u : server.state().getUsers()) {
+            if (u.userId != me.userId && u.sex != me.sex) {
+                list.add(u);
+            }
+        }
+        return list;
+    }
+
+    private boolean online(StandInState.User u) {
+        long now = System.currentTimeMillis();
+        for (StandInState.Heartbeat h : server.state().heartbeats(u.userId)) {
+            if (now - h.time < ONLINE_WINDOW) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    JSONObject onlineUserNum(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        int n = 0;
+        for (StandInState.User u : server.state().getUsers()) {
+            if (online(u)) {
+                n++;
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("onlineNum", n);
+        return data;
+    }
+
+    JSONObject coseList(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        int pageNum = (int) Math.max(1, request.longParam("pageNum", 1));
+        List<StandInState.User> users = others(me);
+        int from = Math.min(users.size(), (pageNum - 1) * PAGE_SIZE);
+        int to = Math.min(users.size(), from + PAGE_SIZE);
+        JSONArray list = new JSONArray();
+        for (StandInState.User u : users.subList(from, to)) {
+            JSONObject bean = new JSONObject();
+            bean.put("userId", String.valueOf(u.userId));
+            bean.put("nickName", u.nickName);
+            bean.put("sex", u.sex);
+            bean.put("age", u.age);
+            bean.put("userIcon", u.userIcon);
+            bean.put("vip", u.vipLevel);
+            bean.put("income", "");
+            bean.put("onlineTime", online(u) ? "在线" : "");
+            bean.put("isSuperExposure", exposures.containsKey(u.userId) ? 1 : 0);
+            list.add(bean);
+        }
+        JSONObject data = new JSONObject();
+        data.put("coseList", list);
+        data.put("pageNum", pageNum);
+        data.put("hasNext", to < users.size() ? 1 : 0);
+        data.put("mainTime", System.currentTimeMillis());
+        data.put("otherTime", System.currentTimeMillis());
+        data.put("repeatFlag", "");
+        return data;
+    }
+
+    JSONObject coseConfig(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        JSONObject data = new JSONObject();
+        data.put("clickNum", CLICK_NUM);
+        data.put("percentageNum", PERCENTAGE_NUM);
+        return data;
+    }
+
+    /** Completion in %: nickname, age, icon, mobile number and sex set, 20 each. */
+    JSONObject checkUserInfo(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        int filled = 1; // sex is chosen at registration
+        filled += me.nickName != null && !me.nickName.isEmpty() ? 1 : 0;
+        filled += me.age > 0 ? 1 : 0;
+        filled += me.userIcon != null && !me.userIcon.isEmpty() ? 1 : 0;
+        filled += me.mobileNo != null && !me.mobileNo.isEmpty() ? 1 : 0;
+        JSONObject data = new JSONObject();
+        data.put("percentage", filled * 20);
+        return data;
+    }
+
+    private List<StandInState.User> nearby(StandInState.User me) {
+        List<StandInState.User> list = others(me);
+        return list.subList(0, Math.min(NEARBY_NUM, list.size()));
+    }
+
+    JSONObject nearbyDetail(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        List<StandInState.User> near = nearbyGreeted.contains(me.userId) ? new ArrayList<StandInState.User>() : nearby(me);
+        JSONArray icons = new JSONArray();
+        for (StandInState.User u : near) {
+            icons.add(u.userIcon);
+        }
+        JSONObject data = new JSONObject();
+        data.put("title", near.isEmpty() ? "" : "附近有" + near.size() + "位用户，和她们打个招呼吧");
+        data.put("mapUrl", "");
+        data.put("userIcoNList", icons);
+        return data;
+    }
+
+    /** Sends the greeting to each nearby user (delivered as chat messages) and returns the chats. */
+    JSONObject nearByHello(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        if (!nearbyGreeted.add(me.userId)) {
+            throw new StandInServer.ApiException(1, "今天已经打过招呼了");
+        }
+        JSONArray chats = new JSONArray();
+        for (StandInState.User u : nearby(me)) {
+            JSONObject chat = server.state().newChat(me.userId, u.userId, "1", "你好，我们离得很近，认识一下吧", "");
+            server.state().queue(u.userId, chat);
+            chats.add(chat);
+        }
+        JSONObject data = new JSONObject();
+        data.put("chatList", chats);
+        return data;
+    }
+
+    JSONObject exposureGuide(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONObject data = new JSONObject();
+        data.put("delayTime", EXPOSURE_DELAY);
+        data.put("freeStatus", me.vipLevel > 0 ? 1 : 0);
+        data.put("diamondNum", 0);
+        return data;
+    }
+
+    JSONObject openExposure(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONObject data = new JSONObject();
+        if (me.vipLevel <= 0) {
+            data.put("status", STATUS_NEED_DIAMOND);
+            data.put("toastMsg", "钻石不足");
+            return data;
+        }
+        exposures.put(me.userId, System.currentTimeMillis());
+        return data;
+    }
+
+    /** Whether the user's super exposure is on (for tests of the gate). */
+    boolean exposed(long userId) {
+        return exposures.containsKey(userId);
+    }
+}
