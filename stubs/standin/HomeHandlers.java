@@ -37,6 +37,13 @@ class HomeHandlers {
     static final long ONLINE_WINDOW = 5 * 60 * 1000L;
 
     private final StandInServer server;
+    /** Reply topics a man picks from when he opens super exposure (3 are shown). */
+    static final String[] EXPOSURE_TOPICS = {"周末一般怎么过？", "最近在追什么剧？", "喜欢旅行吗？去过哪里？", "你相信一见钟情吗？", "最想养什么宠物？"};
+    /** The version the stand-in offers (none newer than the app: no upgrade). */
+    static final int LATEST_VERSION_CODE = 0;
+
+    /** Users -> the location they reported ("lng,lat"). */
+    private final Map<Long, String> locations = new ConcurrentHashMap<>();
     /** Users whose super exposure is on -> when it started. */
     private final Map<Long, Long> exposures = new ConcurrentHashMap<>();
     /** Users who sent their nearby greeting. */
@@ -58,6 +65,14 @@ class HomeHandlers {
         // J12: super exposure
         server.handle("/superExposure/guide", this::exposureGuide);
         server.handle("/superExposure/open", this::openExposure);
+        server.handle("/superExposure/beginExposure", this::beginExposure);
+        server.handle("/nothingwrong/users", this::strategyUsers);
+        // J10: start-up requests of the main screen
+        server.handle("/system/arrival", this::arrival);
+        server.handle("/system/client/upgrade", this::upgrade);
+        server.handle("/position/location", this::location);
+        server.handle("/task/getTagRedList", this::tagRedList);
+        server.handle("/global/member/tips", this::memberTips);
     }
 
     /** The users of the other sex than the signed-in user, seed and registered. */
@@ -145,8 +160,14 @@ class HomeHandlers {
         return data;
     }
 
+    /** Nearby: the other users that reported a location, then the rest, NEARBY_NUM at most. */
     private List<StandInState.User> nearby(StandInState.User me) {
-        List<StandInState.User> list = others(me);
+        List<StandInState.User> list = new ArrayList<>();
+        List<StandInState.User> rest = new ArrayList<>();
+        for (StandInState.User u : others(me)) {
+            (locations.containsKey(u.userId) ? list : rest).add(u);
+        }
+        list.addAll(rest);
         return list.subList(0, Math.min(NEARBY_NUM, list.size()));
     }
 
@@ -187,6 +208,18 @@ class HomeHandlers {
         data.put("delayTime", EXPOSURE_DELAY);
         data.put("freeStatus", me.vipLevel > 0 ? 1 : 0);
         data.put("diamondNum", 0);
+        JSONArray contents = new JSONArray();
+        for (int i = 0; i < EXPOSURE_TOPICS.length; i++) {
+            JSONObject reply = new JSONObject();
+            reply.put("content", EXPOSURE_TOPICS[i]);
+            JSONArray list = new JSONArray();
+            list.add(reply);
+            JSONObject topic = new JSONObject();
+            topic.put("id", i + 1);
+            topic.put("list", list);
+            contents.add(topic);
+        }
+        data.put("contents", contents);
         return data;
     }
 
@@ -202,8 +235,86 @@ class HomeHandlers {
         return data;
     }
 
-    /** Whether the user's super exposure is on (for tests of the gate). */
-    boolean exposed(long userId) {
-        return exposures.containsKey(userId);
+    /** While a user's exposure lasts the holder asks again after delayTime; 0 ends the asking. */
+    JSONObject beginExposure(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        Long since = exposures.get(me.userId);
+        long left = since == null ? 0 : EXPOSURE_DELAY - (System.currentTimeMillis() - since) / 1000;
+        JSONObject data = new JSONObject();
+        data.put("delayTime", Math.max(0, left));
+        return data;
     }
+
+    /** The users being shown to others now (super exposure on), from index start. */
+    JSONObject strategyUsers(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        int start = (int) Math.max(0, request.longParam("start", 0));
+        List<String> icons = new ArrayList<>();
+        for (StandInState.User u : others(me)) {
+            if (exposures.containsKey(u.userId)) {
+                icons.add(u.userIcon == null ? "" : u.userIcon);
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("start", start + Math.max(0, icons.size() - start));
+        data.put("second", EXPOSURE_DELAY);
+        data.put("userList", new JSONArray(new ArrayList<Object>(icons.subList(Math.min(start, icons.size()), icons.size()))));
+        return data;
+    }
+
+    /** The switches of the main screen; the invite code is the user id in base 36. */
+    JSONObject arrival(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONObject data = new JSONObject();
+        data.put("lbsSwitch", 1);
+        data.put("inviteCode", Long.toString(me.userId, 36));
+        data.put("userType", me.sex);
+        data.put("likeYouLimit", 3);
+        data.put("csdUserIds", new JSONArray());
+        data.put("csdChatList", new JSONArray());
+        return data;
+    }
+
+    JSONObject upgrade(StandInServer.Request request) throws StandInServer.ApiException {
+        JSONObject data = new JSONObject();
+        data.put("r", LATEST_VERSION_CODE);
+        data.put("productName", request.param("productName"));
+        return data;
+    }
+
+    /** Keeps the user's location; the nearby users are looked up around it. */
+    JSONObject location(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        String where = request.param("location");
+        if (where == null) {
+            where = request.param("longitudeAndLatitude");
+        }
+        if (where != null && !where.isEmpty()) {
+            locations.put(me.userId, where);
+        }
+        return new JSONObject();
+    }
+
+    /** Red dots: the messages waiting for the user, on the message tab. */
+    JSONObject tagRedList(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONObject dot = new JSONObject();
+        dot.put("tag", "message");
+        dot.put("redCount", server.state().undelivered(me.userId).size());
+        JSONArray tags = new JSONArray();
+        tags.add(dot);
+        JSONObject data = new JSONObject();
+        data.put("tagList", tags);
+        return data;
+    }
+
+    /** VIP state of the user; no renewal popup (the billing stand-in sells nothing). */
+    JSONObject memberTips(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONObject data = new JSONObject();
+        data.put("vipStatus", me.vipLevel > 0 ? 1 : 0);
+        data.put("memberRenew", 0);
+        return data;
+    }
+
 }

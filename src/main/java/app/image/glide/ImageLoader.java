@@ -156,6 +156,10 @@ public class ImageLoader {
         loader.loadResource(context, resId, iv);
     }
 
+    public void loadImage(Context context, int resId, ImageView iv) {
+        loader.loadResource(context, resId, iv);
+    }
+
     public void load(Context context, int resId, ImageView iv) {
         loader.loadResource(context, resId, iv);
     }

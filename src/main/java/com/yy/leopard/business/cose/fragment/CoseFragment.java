@@ -60,7 +60,7 @@ public class CoseFragment extends BaseFragment<FragmentCoseBinding> {
 
     @Override
     public void initDataObserver() {
-        mModel.mCoseListData.observe(this, new Observer<CoseListResponse>() {
+        mModel.getMCoseListData().observe(this, new Observer<CoseListResponse>() {
             @Override
             public void onChanged(CoseListResponse response) {
                 mBinding.srlRefresh.setRefreshing(false);
@@ -84,8 +84,8 @@ public class CoseFragment extends BaseFragment<FragmentCoseBinding> {
                 isRefresh = false;
             }
         });
-        mModel.mCheckUserInfoData.observe(this, new CoseFragmentInitDataObserverClosure4<CheckUserInfoResponse>(this));
-        mModel.mCoseConfigData.observe(this, new Observer<CoseConfigResponse>() {
+        mModel.getMCheckUserInfoData().observe(this, new CoseFragmentInitDataObserverClosure4<CheckUserInfoResponse>(this));
+        mModel.getMCoseConfigData().observe(this, new Observer<CoseConfigResponse>() {
             @Override
             public void onChanged(CoseConfigResponse response) {
                 mPercentageNum = response.percentageNum;

@@ -98,11 +98,11 @@ public class CoseShellFragment extends BaseFragment<FragmentCoseBinding> {
 
     @Override
     public void initDataObserver() {
-        mModel.mCoseListData.observe(this, new CoseShellFragmentInitDataObserverClosure5(this));
-        mModel.mCheckUserInfoData.observe(this, new CoseShellFragmentInitDataObserverClosure6(this));
-        mModel.coseNearbyDetailResponse.observe(this, new CoseShellFragmentInitDataObserverClosure(this));
-        mModel.nearByHelloResponse.observe(this, CoseShellFragmentInitDataObserverClosure2.INSTANCE);
-        mModel.mCoseConfigData.observe(this, new Observer<CoseConfigResponse>() {
+        mModel.getMCoseListData().observe(this, new CoseShellFragmentInitDataObserverClosure5(this));
+        mModel.getMCheckUserInfoData().observe(this, new CoseShellFragmentInitDataObserverClosure6(this));
+        mModel.getCoseNearbyDetailResponse().observe(this, new CoseShellFragmentInitDataObserverClosure(this));
+        mModel.getNearByHelloResponse().observe(this, CoseShellFragmentInitDataObserverClosure2.INSTANCE);
+        mModel.getMCoseConfigData().observe(this, new Observer<CoseConfigResponse>() {
             @Override
             public void onChanged(CoseConfigResponse response) {
                 mPercentageNum = response.percentageNum;
