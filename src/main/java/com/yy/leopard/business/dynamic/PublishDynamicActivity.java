@@ -60,7 +60,7 @@ import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 
 import app.image.glide.ImageLoader;
 import app.resource.base.viewmodel.ViewModelHelper;
-import lib.media.picker.ImagePickerBuilder;
+import com.yjmandroid.imagepicker.ImagePicker;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -507,7 +507,7 @@ public class PublishDynamicActivity extends BaseActivity<APublishDynamicBinding>
                     boolean enableVideoChoose = (currentMediaType != 1 && isCanPublishVideo);
                     // Entries from an activity may pick only one item per round.
                     int count = mIsActive ? 1 : max - size;
-                    new ImagePickerBuilder().setMaxCount(count).setShowCamera(true).setVideoEnabled(enableVideoChoose).setPickType(ImagePickType.MULTI).start(PublishDynamicActivity.this, CHOOSE_IMAGE_CODE);
+                    new ImagePicker().maxNum(count).needCamera(true).onlyImage(!enableVideoChoose).pickType(ImagePickType.MULTI).start(PublishDynamicActivity.this, CHOOSE_IMAGE_CODE);
                 }
             }
         });

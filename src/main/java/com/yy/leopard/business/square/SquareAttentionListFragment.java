@@ -34,7 +34,7 @@ import com.yy.leopard.business.space.event.LikeYouEvent;
 import com.yy.leopard.business.square.adapter.SmoothToListener;
 import com.yy.leopard.business.square.adapter.SquareAttendAdapter;
 import com.yy.leopard.business.square.adapter.SquareListTabAdapter;
-import com.yy.leopard.business.square.adapter.SquareRecommendAdapter;
+import com.yy.leopard.business.square.adapter.SquareRecommendAdapter2;
 import com.yy.leopard.business.square.bean.list.DynamicListLiaoBean;
 import com.yy.leopard.business.square.bean.list.DynamicListLikeBean;
 import com.yy.leopard.business.square.event.RefreshAttentionStateEvent;
@@ -112,7 +112,7 @@ public class SquareAttentionListFragment extends BaseFragment<FragmentSquareAtte
         actDynamicCount = ShareUtil.getInt("SQUARE_ACT_DYNAMIC_COUNT", 0);
         dynamicCount = ShareUtil.getInt("SQUARE_DYNAMIC_COUNT", 0);
         Log.e("TAG", "浏览过的普通动态的数量--每次打开Fragment的时候+关注：" + normalDynamicCount);
-        mSquareAttendAdapter.setNormalDynamicShowListener(new SquareRecommendAdapter.NormalDynamicShowListener() {
+        mSquareAttendAdapter.setNormalDynamicShowListener(new SquareRecommendAdapter2.NormalDynamicShowListener() {
             @Override
             public void judgeNormaDynamicCount(String dynamicId, int pos, int type, int smallCircleListBean, long id) {
                 Log.e("TAG", "浏览过的动态但是没有排重：+attention");

@@ -37,7 +37,7 @@ import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 import com.yy.util.util.SoftKeyBroadManager;
 
-import picker.core.builder.ImagePickerBuilder;
+import com.yjmandroid.imagepicker.ImagePicker;
 import app.resource.base.viewmodel.ViewModelHelper;
 
 import java.util.ArrayList;
@@ -204,11 +204,12 @@ public class LoveVowPublishActivity extends BaseActivity<ALoveVowPublishBinding>
                     }
                     // The remaining slots are passed as 3 - size. For example, with 1 photo chosen
                     // the picker allows 2 more.
-                    new ImagePickerBuilder()
-                            .setCount(3 - size)
-                            .setSingle(true)
-                            .setCamera(currentMediaType != 1)
-                            .setType(ImagePickType.MULTI) // 设置选取类型
+                    new ImagePicker()
+                            .maxNum(3 - size)
+                            // one kind of media at a time: once photos are chosen, only photos
+                            .onlyImage(currentMediaType == 1)
+                            .needCamera(currentMediaType != 1)
+                            .pickType(ImagePickType.MULTI) // 设置选取类型
                             .start(LoveVowPublishActivity.this, CHOOSE_IMAGE_CODE); // 打开相册
                 }
             }

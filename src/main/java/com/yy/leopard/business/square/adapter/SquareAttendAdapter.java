@@ -55,8 +55,8 @@ import java.util.Map;
  */
 public class SquareAttendAdapter extends BaseMultiItemQuickAdapter<SquareListItem, BaseViewHolder> {
     public Activity activiy;
-    public SquareRecommendAdapter.NormalDynamicShowListener normalDynamicShowListener;
-    public SquareRecommendAdapter.VoteAnimationListener voteAnimationListener;
+    public SquareRecommendAdapter2.NormalDynamicShowListener normalDynamicShowListener;
+    public SquareRecommendAdapter2.VoteAnimationListener voteAnimationListener;
     public Context context;
 
     @Override
@@ -85,19 +85,19 @@ public class SquareAttendAdapter extends BaseMultiItemQuickAdapter<SquareListIte
 
     }
 
-    public SquareRecommendAdapter.NormalDynamicShowListener getNormalDynamicShowListener() {
+    public SquareRecommendAdapter2.NormalDynamicShowListener getNormalDynamicShowListener() {
         return normalDynamicShowListener;
     }
 
-    public void setNormalDynamicShowListener(SquareRecommendAdapter.NormalDynamicShowListener normalDynamicShowListener) {
+    public void setNormalDynamicShowListener(SquareRecommendAdapter2.NormalDynamicShowListener normalDynamicShowListener) {
         this.normalDynamicShowListener = normalDynamicShowListener;
     }
 
-    public void setVoteAnimationListener(SquareRecommendAdapter.VoteAnimationListener voteAnimationListener) {
+    public void setVoteAnimationListener(SquareRecommendAdapter2.VoteAnimationListener voteAnimationListener) {
         this.voteAnimationListener = voteAnimationListener;
     }
 
-    public SquareRecommendAdapter.VoteAnimationListener getVoteAnimationListener() {
+    public SquareRecommendAdapter2.VoteAnimationListener getVoteAnimationListener() {
         return voteAnimationListener;
     }
 

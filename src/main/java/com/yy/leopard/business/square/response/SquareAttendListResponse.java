@@ -4,7 +4,7 @@ import com.yy.leopard.business.space.bean.MultiMediaBean;
 import com.yy.leopard.business.user.bean.SimpleUserInfo;
 import com.yy.leopard.http.model.BaseResponse;
 
-import d.b0.b.e.binding.expand.ExpandableItem;
+import d.b0.b.e.binding.expand.ExpandableNode;
 import d.b0.b.e.binding.expand.SquareListItem;
 
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ public class SquareAttendListResponse extends BaseResponse {
      * One feed item. It extends BaseResponse so it can also be parsed on its own, and it
      * implements the list item interfaces so an adapter can show it directly.
      */
-    public static class DynamicListBean extends BaseResponse implements SquareListItem, ExpandableItem {
+    public static class DynamicListBean extends BaseResponse implements SquareListItem, ExpandableNode {
         @Override
         public int getItemType() {
             // Fixed view type 1 for every item; a new layout needs a different value here.

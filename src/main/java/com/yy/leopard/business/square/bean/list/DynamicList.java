@@ -3,7 +3,7 @@ package com.yy.leopard.business.square.bean.list;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.b0.b.e.binding.expand.ExpandableItem;
+import d.b0.b.e.binding.expand.ExpandableNode;
 import d.b0.b.e.binding.expand.SquareListItem;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.List;
  * The post item in the feed: type 1 to the adapter, parcelable, and shown as an expandable item
  * that never expands.
  */
-public class DynamicList implements SquareListItem, Parcelable, ExpandableItem {
+public class DynamicList implements SquareListItem, Parcelable, ExpandableNode {
 
     public DynamicInfoView dynamicInfoView;
     public int likeStatus;//是否点赞
