@@ -109,6 +109,7 @@ public class StandInServer {
         new UserHandlers(this).register();
         new SpaceHandlers(this).register();
         new ChatHandlers(this).register();
+        new SquareHandlers(this).register();
     }
 
     /** Starts the stand-in with the data files of the given folder (stubs/standin/data). */

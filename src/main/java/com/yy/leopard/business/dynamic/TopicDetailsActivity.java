@@ -194,7 +194,7 @@ public class TopicDetailsActivity extends BaseActivity<ActivityTopicDetailsBindi
         // Matches the unregister call in onDestroy.
         EventBus.getDefault().register(this);
         myHandler = new MyHandler(this);
-        ImageLoader.getInstance().loadImage(this, R.mipmap.bg_topic_details2, mBinding.ivTopicBg);
+        ImageLoader.getInstance().loadResource(this, R.mipmap.bg_topic_details2, mBinding.ivTopicBg);
         // SOURCE_ACTION, SOURCE_ACTIVITY and SOURCE_MY_DYNAMIC send no entry-source tracking. Any
         // value not listed in the switch also sends nothing.
         source = getIntent().getIntExtra("source", source);

@@ -314,7 +314,7 @@ public class SquareAttentionListFragment extends BaseFragment<FragmentSquareAtte
                 if (CollectionUtil.isEmpty(mListBeans)) {
                     mSquareAttendAdapter.setEmptyView(emptyView);
                 }
-                LogUtil.log("mNextLoadEnable|LoadMoreEnable:", mSquareAttendAdapter.isNextLoadEnable().toString() + "|" + mSquareAttendAdapter.isLoadMoreEnable());
+                LogUtil.logInfo("mNextLoadEnable|LoadMoreEnable:", mSquareAttendAdapter.isNextLoadEnable().toString() + "|" + mSquareAttendAdapter.isLoadMoreEnable());
             }
         });
         //点赞的处理
