@@ -110,6 +110,7 @@ public class StandInServer {
         new SpaceHandlers(this).register();
         new ChatHandlers(this).register();
         new HomeHandlers(this).register();
+        new SquareHandlers(this).register();
     }
 
     /** Starts the stand-in with the data files of the given folder (stubs/standin/data). */
