@@ -109,6 +109,7 @@ public class StandInServer {
         new UserHandlers(this).register();
         new SpaceHandlers(this).register();
         new ChatHandlers(this).register();
+        new FastQaHandlers(this).register();
     }
 
     /** Starts the stand-in with the data files of the given folder (stubs/standin/data). */
@@ -150,6 +151,11 @@ public class StandInServer {
 
     public void handle(String path, Handler handler) {
         handlers.put(path, handler);
+    }
+
+    /** The handler of a path, or null: a part may hand on the requests it does not answer itself. */
+    public Handler handlerOf(String path) {
+        return handlers.get(path);
     }
 
     /** A path ending with "/" answers every path under it. */

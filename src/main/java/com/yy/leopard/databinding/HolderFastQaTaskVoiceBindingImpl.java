@@ -24,17 +24,39 @@ public class HolderFastQaTaskVoiceBindingImpl extends HolderFastQaTaskVoiceBindi
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.et_answer, 1);
+    sViewsWithIds.put(R.id.iv_play_voice, 2);
+    sViewsWithIds.put(R.id.layout_text, 3);
+    sViewsWithIds.put(R.id.layout_voice, 4);
+    sViewsWithIds.put(R.id.tv_change_way, 5);
+    sViewsWithIds.put(R.id.tv_record, 6);
+    sViewsWithIds.put(R.id.tv_rerecord, 7);
+    sViewsWithIds.put(R.id.tv_send_text, 8);
+    sViewsWithIds.put(R.id.tv_send_voice, 9);
+    sViewsWithIds.put(R.id.tv_text_count, 10);
+    sViewsWithIds.put(R.id.tv_voice_time, 11);
   }
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
 
   public HolderFastQaTaskVoiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
   public HolderFastQaTaskVoiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.EditText) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.FrameLayout) bindings[3]
+        , (android.widget.FrameLayout) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[11]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

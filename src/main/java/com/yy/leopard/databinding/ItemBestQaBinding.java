@@ -3,6 +3,7 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +15,33 @@ import com.yy.leopard.R;
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class ItemBestQaBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvBrowseNum;
 
-  public ItemBestQaBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvIntegral;
+
+  @NonNull
+  public final TextView tvQuestion;
+
+  @NonNull
+  public final TextView tvStatus;
+
+  @NonNull
+  public final TextView tvTips;
+
+  public ItemBestQaBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvBrowseNum,
+      TextView tvIntegral,
+      TextView tvQuestion,
+      TextView tvStatus,
+      TextView tvTips) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvBrowseNum = tvBrowseNum;
+    this.tvIntegral = tvIntegral;
+    this.tvQuestion = tvQuestion;
+    this.tvStatus = tvStatus;
+    this.tvTips = tvTips;
   }
 
   @NonNull

@@ -24,17 +24,27 @@ public class ItemBestQaBindingImpl extends ItemBestQaBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_browse_num, 1);
+    sViewsWithIds.put(R.id.tv_integral, 2);
+    sViewsWithIds.put(R.id.tv_question, 3);
+    sViewsWithIds.put(R.id.tv_status, 4);
+    sViewsWithIds.put(R.id.tv_tips, 5);
   }
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
 
   public ItemBestQaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   public ItemBestQaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

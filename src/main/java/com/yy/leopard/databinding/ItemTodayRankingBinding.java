@@ -3,6 +3,8 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +16,38 @@ import com.yy.leopard.R;
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class ItemTodayRankingBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivAvatar;
 
-  public ItemTodayRankingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvAnswerNum;
+
+  @NonNull
+  public final TextView tvGiftNum;
+
+  @NonNull
+  public final TextView tvIntegral;
+
+  @NonNull
+  public final TextView tvNickname;
+
+  @NonNull
+  public final TextView tvRank;
+
+  public ItemTodayRankingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivAvatar,
+      TextView tvAnswerNum,
+      TextView tvGiftNum,
+      TextView tvIntegral,
+      TextView tvNickname,
+      TextView tvRank) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.tvAnswerNum = tvAnswerNum;
+    this.tvGiftNum = tvGiftNum;
+    this.tvIntegral = tvIntegral;
+    this.tvNickname = tvNickname;
+    this.tvRank = tvRank;
   }
 
   @NonNull

@@ -24,17 +24,29 @@ public class ItemTodayRankingBindingImpl extends ItemTodayRankingBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_avatar, 1);
+    sViewsWithIds.put(R.id.tv_answer_num, 2);
+    sViewsWithIds.put(R.id.tv_gift_num, 3);
+    sViewsWithIds.put(R.id.tv_integral, 4);
+    sViewsWithIds.put(R.id.tv_nickname, 5);
+    sViewsWithIds.put(R.id.tv_rank, 6);
   }
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
 
   public ItemTodayRankingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   public ItemTodayRankingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

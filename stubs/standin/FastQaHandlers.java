@@ -1,0 +1,608 @@
+/*
+ * Stand-in for the app's server (no SDK): the stand-in's answers for the Q&A part (jobs J44
+ * answering Q&A tasks with text, voice, image, video or a choice, J45 the female user's answer
+ * list, answer tips and today's ranking, J48 the glamour-trial cards and their rewards). The
+ * questions, Q&A tasks and trial cards are in data/fastqa.json; everything else is computed from
+ * the request and this part's own records (uploaded answer files, each user's answers, the charm
+ * points the answers and cards gave). Only female users answer; a media answer must name a file
+ * the same user uploaded.
+ */
+package standin;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+class FastQaHandlers {
+
+    /** Charm points a passed answer gives. */
+    static final int ANSWER_POINTS = 10;
+    /** Answer types of the app: text, image, voice, video, choice. */
+    static final int TYPE_TEXT = 0;
+    static final int TYPE_IMAGE = 1;
+    static final int TYPE_VOICE = 2;
+    static final int TYPE_VIDEO = 3;
+    static final int TYPE_CHOOSE = 4;
+    /** Answer states of the answer list: passed, not answered. */
+    static final int ANS_PASSED = 1;
+    static final int ANS_NONE = 3;
+    /** Card states of the glamour trial: in progress, done (points to claim), claimed. */
+    static final int CARD_DOING = 0;
+    static final int CARD_FINISHED = 1;
+    static final int CARD_CLAIMED = 2;
+    static final String CARD_RECORD = "card_";
+    static final String FILES = "/fastqa-files/";
+
+    static class Upload {
+        String id;
+        long userId;
+        int type;
+        String url;
+        String cover = "";
+        int seconds;
+        byte[] bytes;
+    }
+
+    static class Answer {
+        long userId;
+        String queId;
+        int ansType;
+        String ansInfo;
+        String fileUrl = "";
+        String cover = "";
+        int seconds;
+        long time;
+    }
+
+    static class Account {
+        final Map<String, Answer> answers = Collections.synchronizedMap(new LinkedHashMap<String, Answer>());
+        final Set<Integer> claimedCards = Collections.synchronizedSet(new HashSet<Integer>());
+        int charm;
+        final Map<String, Integer> charmByDay = new ConcurrentHashMap<>();
+    }
+
+    private final StandInServer server;
+    private final JSONObject bank;
+    private final Map<Long, Account> accounts = new ConcurrentHashMap<>();
+    private final Map<String, Upload> uploads = new ConcurrentHashMap<>();
+    /** Every answer in the order given, for the bullets and the good answers. */
+    private final List<Answer> answerLog = Collections.synchronizedList(new ArrayList<Answer>());
+    private final AtomicLong ids = new AtomicLong(5000);
+
+    FastQaHandlers(StandInServer server) {
+        this.server = server;
+        byte[] data = server.dataFile("fastqa.json");
+        bank = data == null ? new JSONObject() : JSON.parseObject(new String(data, StandardCharsets.UTF_8));
+    }
+
+    void register() {
+        // J44: Q&A tasks and their answers
+        server.handle("/task/getTaskQaInfo", request -> taskQa(request, false));
+        server.handle("/task/getTaskDyQaInfo", request -> taskQa(request, true));
+        server.handle("/task/getQaTaskList", this::qaTaskList);
+        server.handle("/fastqa/answerQa", this::answerQa);
+        server.handle("/upload/uploadAudio", request -> upload(request, TYPE_VOICE));
+        server.handle("/upload/uploadImage", request -> upload(request, TYPE_IMAGE));
+        server.handle("/upload", request -> upload(request, TYPE_VIDEO));
+        server.handleRaw(FILES, this::file);
+        // J45: answer list, tips, ranking
+        server.handle("/fastqa/bestQaList", this::bestQaList);
+        server.handle("/fastqa/answerTips", this::answerTips);
+        server.handle("/fastqa/todayRanking", this::todayRanking);
+        // J48: glamour trial
+        server.handle("/task/cardTasks", this::cardTasks);
+        server.handle("/task/taskBullet", this::taskBullet);
+        StandInServer.Handler otherRewards = server.handlerOf("/task/getReward");
+        server.handle("/task/getReward", request -> {
+            String record = request.param("userTaskRecordId");
+            if (record != null && record.startsWith(CARD_RECORD) || otherRewards == null) {
+                return cardReward(request);
+            }
+            return otherRewards.handle(request);
+        });
+    }
+
+    // ------------------------------------------------------------------ state
+
+    Account account(long userId) {
+        Account account = accounts.get(userId);
+        if (account == null) {
+            accounts.putIfAbsent(userId, new Account());
+            account = accounts.get(userId);
+        }
+        return account;
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+    }
+
+    private static JSONObject error(String msg) {
+        JSONObject data = new JSONObject();
+        data.put("status", -1);
+        data.put("toastMsg", msg);
+        return data;
+    }
+
+    private JSONObject question(String queId) {
+        JSONArray questions = bank.getJSONArray("questions");
+        for (int i = 0; questions != null && i < questions.size(); i++) {
+            if (queId != null && queId.equals(questions.getJSONObject(i).getString("queId"))) {
+                return questions.getJSONObject(i);
+            }
+        }
+        return null;
+    }
+
+    private JSONObject task(long taskId) {
+        JSONArray tasks = bank.getJSONArray("tasks");
+        for (int i = 0; tasks != null && i < tasks.size(); i++) {
+            if (tasks.getJSONObject(i).getLongValue("taskId") == taskId) {
+                return tasks.getJSONObject(i);
+            }
+        }
+        return null;
+    }
+
+    private JSONObject simpleUser(StandInState.User user) {
+        JSONObject info = new JSONObject(new LinkedHashMap<String, Object>());
+        info.put("userId", user.userId);
+        info.put("nickName", user.nickName);
+        info.put("userIcon", user.userIcon == null ? "" : user.userIcon);
+        info.put("sex", user.sex);
+        info.put("age", user.age);
+        return info;
+    }
+
+    /** The answer's file as the app shows it. */
+    private static JSONObject ansFile(Answer answer) {
+        JSONObject file = new JSONObject();
+        file.put("fileUrl", answer.fileUrl);
+        file.put("firstImagePath", answer.cover);
+        file.put("time", answer.seconds);
+        file.put("type", answer.ansType);
+        return file;
+    }
+
+    /** What the app shows of an answer: the text, the option or the file's address (a video's cover). */
+    private static String shownInfo(Answer answer) {
+        if (answer.ansType == TYPE_VIDEO) {
+            return answer.cover;
+        }
+        return answer.ansType == TYPE_IMAGE || answer.ansType == TYPE_VOICE ? answer.fileUrl : answer.ansInfo;
+    }
+
+    private JSONObject fastQa(JSONObject question, Answer answer) {
+        JSONObject fastQa = new JSONObject(new LinkedHashMap<String, Object>());
+        fastQa.put("queId", question.getString("queId"));
+        fastQa.put("queType", question.getIntValue("queType"));
+        fastQa.put("queName", question.getString("queName"));
+        fastQa.put("queItemList", question.getJSONArray("queItemList") == null ? new JSONArray() : question.getJSONArray("queItemList"));
+        fastQa.put("answerTips", question.getJSONArray("answerTips") == null ? new JSONArray() : question.getJSONArray("answerTips"));
+        fastQa.put("ansStatus", answer == null ? ANS_NONE : ANS_PASSED);
+        fastQa.put("ansIntegral", answer == null ? 0 : ANSWER_POINTS);
+        if (answer != null) {
+            fastQa.put("ansType", answer.ansType);
+            fastQa.put("ansInfo", shownInfo(answer));
+            fastQa.put("ansFile", ansFile(answer));
+        }
+        return fastQa;
+    }
+
+    // ------------------------------------------------------------------ J44
+
+    /** The unanswered questions of a Q&A task, each with the good answers other users gave. */
+    JSONObject taskQa(StandInServer.Request request, boolean novice) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONObject task = task(request.longParam("taskId", -1));
+        if (task == null) {
+            return error("任务不存在");
+        }
+        Account account = account(me.userId);
+        JSONArray ids = task.getJSONArray("questions");
+        JSONArray list = new JSONArray();
+        int complete = 0;
+        for (int i = 0; i < ids.size(); i++) {
+            JSONObject question = question(ids.getString(i));
+            if (question == null) {
+                continue;
+            }
+            if (account.answers.containsKey(question.getString("queId"))) {
+                complete++;
+                continue;
+            }
+            JSONObject qaView = new JSONObject();
+            qaView.put("fastQA", fastQa(question, null));
+            JSONObject item = new JSONObject(new LinkedHashMap<String, Object>());
+            item.put("qaViews", Collections.singletonList(qaView));
+            item.put("goodAnsList", goodAnswers(question.getString("queId"), me.userId));
+            list.add(item);
+        }
+        JSONObject data = new JSONObject(new LinkedHashMap<String, Object>());
+        data.put("complete", complete);
+        data.put("total", ids.size());
+        data.put("tips", novice ? "完成全部题目即可获得红包奖励" : "");
+        data.put("taskQaList", list);
+        return data;
+    }
+
+    private JSONArray goodAnswers(String queId, long exceptUserId) {
+        JSONArray good = new JSONArray();
+        synchronized (answerLog) {
+            for (Answer answer : answerLog) {
+                StandInState.User user = server.state().getUser(answer.userId);
+                if (!answer.queId.equals(queId) || answer.userId == exceptUserId || user == null) {
+                    continue;
+                }
+                JSONObject item = new JSONObject(new LinkedHashMap<String, Object>());
+                item.put("ansType", answer.ansType);
+                item.put("ansInfo", shownInfo(answer));
+                item.put("ansFile", ansFile(answer));
+                item.put("simpleUserInfoView", simpleUser(user));
+                good.add(item);
+            }
+        }
+        return good;
+    }
+
+    /** The questions of a task as the authorization dialog lists them. */
+    JSONObject qaTaskList(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        JSONObject task = task(request.longParam("taskId", -1));
+        if (task == null) {
+            return error("任务不存在");
+        }
+        JSONArray contents = new JSONArray();
+        JSONArray ids = task.getJSONArray("questions");
+        for (int i = 0; i < ids.size(); i++) {
+            JSONObject question = question(ids.getString(i));
+            if (question != null) {
+                contents.add(question.getString("queName"));
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("title", task.getString("title"));
+        data.put("describe", "授权后，回答以下问题即可获得魅力值");
+        data.put("contents", contents);
+        return data;
+    }
+
+    /** Takes one answer: the text (2 to 100 characters), the option's index, or an uploaded file's id. */
+    JSONObject answerQa(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        if (me.sex != 1) {
+            return error("仅限女用户回答");
+        }
+        JSONObject question = question(request.param("queId"));
+        if (question == null) {
+            return error("问题不存在");
+        }
+        int ansType = (int) request.longParam("ansType", -1);
+        String ansInfo = request.param("ansInfo") == null ? "" : request.param("ansInfo");
+        int queType = question.getIntValue("queType");
+        Answer answer = new Answer();
+        answer.userId = me.userId;
+        answer.queId = question.getString("queId");
+        answer.ansType = ansType;
+        answer.ansInfo = ansInfo;
+        answer.time = System.currentTimeMillis();
+        if (ansType == TYPE_CHOOSE) {
+            JSONArray items = question.getJSONArray("queItemList");
+            int index;
+            try {
+                index = Integer.parseInt(ansInfo.trim());
+            } catch (NumberFormatException e) {
+                index = -1;
+            }
+            if (queType != TYPE_CHOOSE || items == null || index < 0 || index >= items.size()) {
+                return error("请选择一个选项");
+            }
+        } else if (ansType == TYPE_TEXT) {
+            int length = ansInfo.trim().length();
+            if (length < 2 || length > 100) {
+                return error("回答需要2到100个字");
+            }
+        } else if (ansType == TYPE_IMAGE || ansType == TYPE_VOICE || ansType == TYPE_VIDEO) {
+            String uploadId = ansInfo;
+            if (ansType == TYPE_VIDEO) {
+                try {
+                    uploadId = String.valueOf(JSON.parseObject(ansInfo).get("videoId"));
+                } catch (RuntimeException e) {
+                    uploadId = "";
+                }
+            }
+            Upload upload = uploads.get(uploadId);
+            if (upload == null || upload.userId != me.userId || upload.type != ansType) {
+                return error("请先上传回答的文件");
+            }
+            answer.fileUrl = upload.url;
+            answer.cover = upload.cover;
+            answer.seconds = upload.seconds;
+        } else {
+            return error("不支持的回答类型");
+        }
+        Account account = account(me.userId);
+        boolean first = !account.answers.containsKey(answer.queId);
+        account.answers.put(answer.queId, answer);
+        answerLog.add(answer);
+        int points = first ? ANSWER_POINTS : 0;
+        addCharm(account, points);
+        JSONObject data = new JSONObject(new LinkedHashMap<String, Object>());
+        data.put("ansType", ansType);
+        data.put("ansInfo", shownInfo(answer));
+        data.put("firstImagePath", answer.cover);
+        data.put("integralNum", points);
+        data.put("moneyNum", String.format(Locale.US, "%.2f", points / 100f));
+        data.put("lastQueId", answer.queId);
+        return data;
+    }
+
+    private void addCharm(Account account, int points) {
+        synchronized (account) {
+            account.charm += points;
+            Integer today = account.charmByDay.get(today());
+            account.charmByDay.put(today(), (today == null ? 0 : today) + points);
+        }
+    }
+
+    /** Keeps an uploaded answer file (the multipart body as the server read it). */
+    JSONObject upload(StandInServer.Request request, int type) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        if (request.body == null || request.body.isEmpty()) {
+            return error("没找到上传文件");
+        }
+        Upload upload = new Upload();
+        upload.id = String.valueOf(ids.incrementAndGet());
+        upload.userId = me.userId;
+        upload.type = type;
+        upload.bytes = request.body.getBytes(StandardCharsets.ISO_8859_1);
+        String suffix = type == TYPE_VOICE ? ".m4a" : type == TYPE_VIDEO ? ".mp4" : ".jpg";
+        upload.url = server.baseUrl() + FILES + upload.id + suffix;
+        String seconds = multipartField(request.body, "voiceTime");
+        try {
+            upload.seconds = seconds == null ? 0 : Integer.parseInt(seconds.trim());
+        } catch (NumberFormatException e) {
+            upload.seconds = 0;
+        }
+        uploads.put(upload.id, upload);
+        JSONObject data = new JSONObject(new LinkedHashMap<String, Object>());
+        if (type == TYPE_VOICE) {
+            data.put("id", upload.id);
+            data.put("audioPath", upload.url);
+            data.put("time", upload.seconds);
+            data.put("size", upload.bytes.length);
+        } else if (type == TYPE_IMAGE) {
+            data.put("id", upload.id);
+            data.put("url", upload.url);
+            data.put("photoIds", Collections.singletonList(upload.id));
+        } else {
+            // the video and its first frame, as the video upload answers them
+            upload.cover = server.baseUrl() + FILES + upload.id + "_cover.jpg";
+            JSONArray videoData = new JSONArray();
+            videoData.add(videoEntry(upload, upload.url, upload.bytes.length));
+            videoData.add(videoEntry(upload, upload.cover, 0));
+            data.put("videoData", videoData);
+        }
+        return data;
+    }
+
+    private JSONObject videoEntry(Upload upload, String url, int size) {
+        JSONObject entry = new JSONObject(new LinkedHashMap<String, Object>());
+        entry.put("guid", Integer.parseInt(upload.id));
+        entry.put("path", url);
+        entry.put("relativePath", url.substring(server.baseUrl().length()));
+        entry.put("fileSize", size);
+        return entry;
+    }
+
+    private static String multipartField(String body, String name) {
+        Matcher m = Pattern.compile("name=\"" + Pattern.quote(name) + "\"[^\\r\\n]*\\r?\\n(?:[^\\r\\n]+\\r?\\n)*\\r?\\n([^\\r\\n]*)").matcher(body);
+        return m.find() ? m.group(1) : null;
+    }
+
+    byte[] file(StandInServer.Request request) throws StandInServer.ApiException {
+        String name = request.path.substring(FILES.length());
+        String id = name.replaceAll("(_cover)?\\.\\w+$", "");
+        Upload upload = uploads.get(id);
+        if (upload == null) {
+            throw new StandInServer.ApiException(404, "no file " + name);
+        }
+        return upload.bytes;
+    }
+
+    // ------------------------------------------------------------------ J45
+
+    /** Every question with the user's answer state; failNum counts rejected answers (none are). */
+    JSONObject bestQaList(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        Account account = account(me.userId);
+        JSONArray views = new JSONArray();
+        JSONArray questions = bank.getJSONArray("questions");
+        for (int i = 0; questions != null && i < questions.size(); i++) {
+            JSONObject question = questions.getJSONObject(i);
+            Answer answer = account.answers.get(question.getString("queId"));
+            JSONObject view = new JSONObject(new LinkedHashMap<String, Object>());
+            view.put("fastQA", fastQa(question, answer));
+            int browsing = 0;
+            JSONArray browsers = new JSONArray();
+            if (answer != null) {
+                for (StandInState.User user : server.state().getUsers()) {
+                    if (user.sex == 0) {
+                        browsing++;
+                        browsers.add(simpleUser(user));
+                    }
+                }
+            }
+            view.put("browseNum", browsing);
+            view.put("browseUserInfo", browsers);
+            views.add(view);
+        }
+        JSONObject data = new JSONObject(new LinkedHashMap<String, Object>());
+        data.put("failNum", 0);
+        data.put("qaViews", views);
+        return data;
+    }
+
+    JSONObject answerTips(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        JSONObject data = new JSONObject();
+        data.put("explainUrl", server.baseUrl() + "/h5/static/qaTips.png");
+        return data;
+    }
+
+    /** Female users who earned charm points today, most first. */
+    JSONObject todayRanking(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        List<JSONObject> rows = new ArrayList<>();
+        String day = today();
+        for (StandInState.User user : server.state().getUsers()) {
+            Account account = accounts.get(user.userId);
+            Integer points = account == null ? null : account.charmByDay.get(day);
+            if (user.sex != 1 || points == null || points <= 0) {
+                continue;
+            }
+            int answersToday = 0;
+            synchronized (account.answers) {
+                for (Answer answer : account.answers.values()) {
+                    if (day.equals(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(answer.time)))) {
+                        answersToday++;
+                    }
+                }
+            }
+            JSONObject row = new JSONObject(new LinkedHashMap<String, Object>());
+            row.put("simpleUserInfoView", simpleUser(user));
+            row.put("anwserNum", answersToday);
+            row.put("giftNum", 0);
+            row.put("integralNum", points);
+            rows.add(row);
+        }
+        rows.sort((a, b) -> b.getIntValue("integralNum") - a.getIntValue("integralNum"));
+        JSONObject data = new JSONObject();
+        data.put("rankViewList", rows);
+        return data;
+    }
+
+    // ------------------------------------------------------------------ J48
+
+    private int cardStatus(Account account, JSONObject card) {
+        if (account.claimedCards.contains(card.getIntValue("taskId"))) {
+            return CARD_CLAIMED;
+        }
+        int needed = card.getIntValue("answers");
+        int ansType = card.getIntValue("ansType");
+        int count = 0;
+        synchronized (account.answers) {
+            for (Answer answer : account.answers.values()) {
+                if (ansType < 0 || answer.ansType == ansType) {
+                    count++;
+                }
+            }
+        }
+        return count >= needed ? CARD_FINISHED : CARD_DOING;
+    }
+
+    /** The trial cards with their state; the level is the number of claimed cards. */
+    JSONObject cardTasks(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        Account account = account(me.userId);
+        JSONArray cards = new JSONArray();
+        JSONArray defined = bank.getJSONArray("cards");
+        for (int i = 0; defined != null && i < defined.size(); i++) {
+            JSONObject card = defined.getJSONObject(i);
+            JSONObject info = new JSONObject(new LinkedHashMap<String, Object>());
+            info.put("taskId", card.getIntValue("taskId"));
+            info.put("title", card.getString("title") + " +" + card.getIntValue("points") + "积分");
+            info.put("businessType", card.getIntValue("businessType"));
+            info.put("taskStatus", cardStatus(account, card));
+            info.put("monmgoId", CARD_RECORD + me.userId + "_" + card.getIntValue("taskId"));
+            info.put("level", i + 1);
+            info.put("giftInfos", new JSONArray());
+            cards.add(info);
+        }
+        JSONObject data = new JSONObject(new LinkedHashMap<String, Object>());
+        data.put("cardTaskInfoList", cards);
+        data.put("createTaskInfoList", new JSONArray());
+        data.put("level", account.claimedCards.size());
+        data.put("showCharm", account.charm);
+        return data;
+    }
+
+    /** Claims a finished card's points once. */
+    JSONObject cardReward(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        String record = request.param("userTaskRecordId");
+        String prefix = CARD_RECORD + me.userId + "_";
+        JSONObject card = null;
+        if (record != null && record.startsWith(prefix)) {
+            JSONArray defined = bank.getJSONArray("cards");
+            for (int i = 0; defined != null && i < defined.size(); i++) {
+                if (record.equals(prefix + defined.getJSONObject(i).getIntValue("taskId"))) {
+                    card = defined.getJSONObject(i);
+                }
+            }
+        }
+        if (card == null) {
+            return error("任务不存在");
+        }
+        Account account = account(me.userId);
+        synchronized (account) {
+            int status = cardStatus(account, card);
+            if (status == CARD_DOING) {
+                return error("任务还没有完成");
+            }
+            if (status == CARD_CLAIMED) {
+                return error("奖励已经领取过了");
+            }
+            account.claimedCards.add(card.getIntValue("taskId"));
+            addCharm(account, card.getIntValue("points"));
+        }
+        JSONObject info = new JSONObject(new LinkedHashMap<String, Object>());
+        info.put("title", card.getString("title"));
+        info.put("taskStatus", CARD_CLAIMED);
+        info.put("userTaskRecordId", record);
+        JSONObject popup = new JSONObject();
+        popup.put("type", -1);
+        JSONObject data = new JSONObject();
+        data.put("popupView", popup);
+        data.put("userTaskInfo", info);
+        return data;
+    }
+
+    /** The latest answers, newest first, as one-line bullets. */
+    JSONObject taskBullet(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        JSONArray bullets = new JSONArray();
+        synchronized (answerLog) {
+            for (int i = answerLog.size() - 1; i >= 0 && bullets.size() < 20; i--) {
+                Answer answer = answerLog.get(i);
+                StandInState.User user = server.state().getUser(answer.userId);
+                if (user == null) {
+                    continue;
+                }
+                JSONObject bullet = new JSONObject();
+                bullet.put("desc", user.nickName + "回答了一道快问快答，获得" + ANSWER_POINTS + "魅力值");
+                bullet.put("icon", user.userIcon == null ? "" : user.userIcon);
+                bullets.add(bullet);
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("bulletList", bullets);
+        return data;
+    }
+}
