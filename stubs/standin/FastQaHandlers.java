@@ -1,11 +1,13 @@
 /*
  * Stand-in for the app's server (no SDK): the stand-in's answers for the Q&A part (jobs J44
  * answering Q&A tasks with text, voice, image, video or a choice, J45 the female user's answer
- * list, answer tips and today's ranking, J48 the glamour-trial cards and their rewards). The
- * questions, Q&A tasks and trial cards are in data/fastqa.json; everything else is computed from
- * the request and this part's own records (uploaded answer files, each user's answers, the charm
- * points the answers and cards gave). Only female users answer; a media answer must name a file
- * the same user uploaded.
+ * list, answer tips and today's ranking, J46 the male user's 1v1 drama dates, J48 the
+ * glamour-trial cards and their rewards). The questions, Q&A tasks, trial cards and the drama's
+ * rounds are in data/fastqa.json; everything else is computed from the request and this part's
+ * own records (uploaded answer files, each user's answers, the charm points the answers and cards
+ * gave, the dates with the choices made). Only female users answer; a media answer must name a
+ * file the same user uploaded. Only men date, a woman; without VIP a man has freeDatesPerDay
+ * dates a day.
  */
 package standin;
 
@@ -29,7 +31,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-class FastQaHandlers {
+public class FastQaHandlers {
 
     /** Charm points a passed answer gives. */
     static final int ANSWER_POINTS = 10;
@@ -70,6 +72,17 @@ class FastQaHandlers {
         long time;
     }
 
+    static class Date1v1 {
+        String requestId;
+        long userId;
+        long toUserId;
+        String day;
+        final List<JSONObject> choices = Collections.synchronizedList(new ArrayList<JSONObject>());
+        /** -1 going on, 0 left, 1 finished. */
+        int exitType = -1;
+        int step;
+    }
+
     static class Account {
         final Map<String, Answer> answers = Collections.synchronizedMap(new LinkedHashMap<String, Answer>());
         final Set<Integer> claimedCards = Collections.synchronizedSet(new HashSet<Integer>());
@@ -84,6 +97,7 @@ class FastQaHandlers {
     /** Every answer in the order given, for the bullets and the good answers. */
     private final List<Answer> answerLog = Collections.synchronizedList(new ArrayList<Answer>());
     private final AtomicLong ids = new AtomicLong(5000);
+    private final Map<String, Date1v1> dates = new ConcurrentHashMap<>();
 
     FastQaHandlers(StandInServer server) {
         this.server = server;
@@ -105,6 +119,10 @@ class FastQaHandlers {
         server.handle("/fastqa/bestQaList", this::bestQaList);
         server.handle("/fastqa/answerTips", this::answerTips);
         server.handle("/fastqa/todayRanking", this::todayRanking);
+        // J46: 1v1 drama dates
+        server.handle("/drama1v1/getUser1v1Drama", this::drama);
+        server.handle("/drama1v1/selectAnswer", this::selectAnswer);
+        server.handle("/drama1v1/exitDrama", this::exitDrama);
         // J48: glamour trial
         server.handle("/task/cardTasks", this::cardTasks);
         server.handle("/task/taskBullet", this::taskBullet);
@@ -496,6 +514,141 @@ class FastQaHandlers {
         JSONObject data = new JSONObject();
         data.put("rankViewList", rows);
         return data;
+    }
+
+    // ------------------------------------------------------------------ J46
+
+    /** A round of the drama with the addresses made absolute. */
+    private JSONObject round(String dramaId, String requestId) {
+        JSONObject dramas = bank.getJSONObject("dramas");
+        JSONObject round = dramas == null ? null : dramas.getJSONObject(dramaId);
+        if (round == null) {
+            return null;
+        }
+        String text = round.toJSONString().replace("\"/fastqa-files/", "\"" + server.baseUrl() + FILES);
+        JSONObject data = JSON.parseObject(text);
+        data.put("id", dramaId);
+        data.put("requestId", requestId);
+        if (!data.containsKey("isLast")) {
+            data.put("isLast", 0);
+        }
+        return data;
+    }
+
+    /** The first round opens a date (men with a woman; without VIP a few a day), later rounds go on in it. */
+    JSONObject drama(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        StandInState.User her = server.state().getUser(request.longParam("toUserId", -1));
+        if (me.sex != 0) {
+            return error("仅限男用户约会");
+        }
+        if (her == null || her.sex != 1) {
+            return error("用户不存在");
+        }
+        String dramaId = request.param("dramaId");
+        if (dramaId == null || dramaId.isEmpty()) {
+            String day = today();
+            int today = 0;
+            for (Date1v1 date : dates.values()) {
+                if (date.userId == me.userId && day.equals(date.day)) {
+                    today++;
+                }
+            }
+            if (me.vipLevel <= 0 && today >= bank.getIntValue("freeDatesPerDay")) {
+                return error("今日免费约会次数已用完，开通会员继续约会");
+            }
+            Date1v1 date = new Date1v1();
+            date.requestId = "date" + ids.incrementAndGet();
+            date.userId = me.userId;
+            date.toUserId = her.userId;
+            date.day = day;
+            dates.put(date.requestId, date);
+            return round("start", date.requestId);
+        }
+        Date1v1 date = openDate(me, her.userId);
+        JSONObject round = date == null ? null : round(dramaId, date.requestId);
+        return round == null ? error("约会已结束") : round;
+    }
+
+    private Date1v1 openDate(StandInState.User me, long toUserId) {
+        Date1v1 latest = null;
+        for (Date1v1 date : dates.values()) {
+            if (date.userId == me.userId && date.toUserId == toUserId && date.exitType < 0
+                    && (latest == null || date.requestId.compareTo(latest.requestId) > 0)) {
+                latest = date;
+            }
+        }
+        return latest;
+    }
+
+    JSONObject selectAnswer(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        Date1v1 date = dates.get(request.param("requestId"));
+        if (date == null || date.userId != me.userId || date.exitType >= 0) {
+            return error("约会已结束");
+        }
+        JSONObject choice = new JSONObject(new LinkedHashMap<String, Object>());
+        choice.put("answerId", request.param("answerId"));
+        choice.put("queFor", request.longParam("queFor", 0));
+        choice.put("content", request.param("content"));
+        date.choices.add(choice);
+        return new JSONObject();
+    }
+
+    JSONObject exitDrama(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        Date1v1 date = dates.get(request.param("requestId"));
+        if (date == null || date.userId != me.userId) {
+            return error("约会不存在");
+        }
+        if (date.exitType < 0) {
+            date.exitType = (int) request.longParam("type", 0);
+            date.step = (int) request.longParam("step", 0);
+        }
+        return new JSONObject();
+    }
+
+    // ------------------------------------------------------------------ for the tests
+
+    /** The dates the user opened, oldest first: requestId, toUserId, exitType (-1 going on, 0 left, 1 finished), choices. */
+    public List<JSONObject> datesOf(long userId) {
+        List<JSONObject> list = new ArrayList<>();
+        for (Date1v1 date : dates.values()) {
+            if (date.userId != userId) {
+                continue;
+            }
+            JSONObject item = new JSONObject(new LinkedHashMap<String, Object>());
+            item.put("requestId", date.requestId);
+            item.put("toUserId", date.toUserId);
+            item.put("exitType", date.exitType);
+            item.put("step", date.step);
+            item.put("choices", new ArrayList<>(date.choices));
+            list.add(item);
+        }
+        list.sort((a, b) -> a.getString("requestId").compareTo(b.getString("requestId")));
+        return list;
+    }
+
+    /** The user's answer to a question (queId, ansType, ansInfo, fileUrl, seconds), or null. */
+    public JSONObject answerOf(long userId, String queId) {
+        Account account = accounts.get(userId);
+        Answer answer = account == null ? null : account.answers.get(queId);
+        if (answer == null) {
+            return null;
+        }
+        JSONObject item = new JSONObject(new LinkedHashMap<String, Object>());
+        item.put("queId", answer.queId);
+        item.put("ansType", answer.ansType);
+        item.put("ansInfo", answer.ansInfo);
+        item.put("fileUrl", answer.fileUrl);
+        item.put("seconds", answer.seconds);
+        return item;
+    }
+
+    /** The user's charm points from answers and cards. */
+    public int charmOf(long userId) {
+        Account account = accounts.get(userId);
+        return account == null ? 0 : account.charm;
     }
 
     // ------------------------------------------------------------------ J48

@@ -97,6 +97,8 @@ public class StandInServer {
     private final StandInSocket socket;
     private final Map<String, Handler> handlers = new LinkedHashMap<>();
     private final Map<String, RawHandler> rawHandlers = new LinkedHashMap<>();
+    /** The parts' handler classes that keep records of their own, for the tests to read. */
+    private final Map<Class<?>, Object> parts = new LinkedHashMap<>();
 
     private StandInServer(File dataDir) throws IOException {
         state = new StandInState(dataDir);
@@ -109,7 +111,9 @@ public class StandInServer {
         new UserHandlers(this).register();
         new SpaceHandlers(this).register();
         new ChatHandlers(this).register();
-        new FastQaHandlers(this).register();
+        FastQaHandlers fastQaHandlers = new FastQaHandlers(this);
+        fastQaHandlers.register();
+        parts.put(FastQaHandlers.class, fastQaHandlers);
     }
 
     /** Starts the stand-in with the data files of the given folder (stubs/standin/data). */
@@ -143,6 +147,11 @@ public class StandInServer {
 
     public StandInState state() {
         return state;
+    }
+
+    /** A part's handlers (those that keep records of their own), or null. */
+    public <T> T part(Class<T> type) {
+        return type.cast(parts.get(type));
     }
 
     public StandInSocket socket() {

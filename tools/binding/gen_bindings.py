@@ -416,6 +416,7 @@ def custom_class(methods):
 
 # views whose class no user names and no rule finds
 OVERRIDES = {
+    ('HolderPrivateQaChooseBinding', 'layoutOptions'): 'android.widget.LinearLayout',
     ('ActivityFollowBinding', 'tabLayout'): 'com.yy.leopard.widget.viewpager.PagerSlidingTabSupStrip',
     ('LayoutRealCertificationCameraBinding', 'cameraView'): 'com.otaliastudios.cameraview.CameraView',
     ('Layout331v1RichMediaBinding', 'videoView'): 'com.yy.leopard.widget.videoplayermanager.ui.VideoPlayerView',

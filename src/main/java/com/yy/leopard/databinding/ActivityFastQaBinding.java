@@ -3,6 +3,7 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +15,13 @@ import com.yy.leopard.R;
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class ActivityFastQaBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout flContainer;
 
-  public ActivityFastQaBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public ActivityFastQaBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flContainer = flContainer;
   }
 
   @NonNull

@@ -3,10 +3,14 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.yy.leopard.R;
 
 /**
@@ -14,9 +18,28 @@ import com.yy.leopard.R;
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class ActivityFastQaHistoryBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivBack;
 
-  public ActivityFastQaHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout layoutEmpty;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvTotalIntegral;
+
+  public ActivityFastQaHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack,
+      FrameLayout layoutEmpty,
+      RecyclerView recyclerView,
+      TextView tvTotalIntegral) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.layoutEmpty = layoutEmpty;
+    this.recyclerView = recyclerView;
+    this.tvTotalIntegral = tvTotalIntegral;
   }
 
   @NonNull

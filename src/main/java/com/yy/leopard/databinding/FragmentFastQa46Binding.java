@@ -3,6 +3,9 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +17,43 @@ import com.yy.leopard.R;
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class FragmentFastQa46Binding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout flBoy;
 
-  public FragmentFastQa46Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout flGirl;
+
+  @NonNull
+  public final FrameLayout flMatch;
+
+  @NonNull
+  public final FrameLayout flPrivateQa;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final TextView tvCountDown;
+
+  @NonNull
+  public final TextView tvNickname;
+
+  public FragmentFastQa46Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flBoy,
+      FrameLayout flGirl,
+      FrameLayout flMatch,
+      FrameLayout flPrivateQa,
+      ImageView ivClose,
+      TextView tvCountDown,
+      TextView tvNickname) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flBoy = flBoy;
+    this.flGirl = flGirl;
+    this.flMatch = flMatch;
+    this.flPrivateQa = flPrivateQa;
+    this.ivClose = ivClose;
+    this.tvCountDown = tvCountDown;
+    this.tvNickname = tvNickname;
   }
 
   @NonNull

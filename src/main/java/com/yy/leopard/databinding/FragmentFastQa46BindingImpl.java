@@ -24,17 +24,31 @@ public class FragmentFastQa46BindingImpl extends FragmentFastQa46Binding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.fl_boy, 1);
+    sViewsWithIds.put(R.id.fl_girl, 2);
+    sViewsWithIds.put(R.id.fl_match, 3);
+    sViewsWithIds.put(R.id.fl_private_qa, 4);
+    sViewsWithIds.put(R.id.iv_close, 5);
+    sViewsWithIds.put(R.id.tv_count_down, 6);
+    sViewsWithIds.put(R.id.tv_nickname, 7);
   }
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
 
   public FragmentFastQa46BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   public FragmentFastQa46BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.FrameLayout) bindings[1]
+        , (android.widget.FrameLayout) bindings[2]
+        , (android.widget.FrameLayout) bindings[3]
+        , (android.widget.FrameLayout) bindings[4]
+        , (android.widget.ImageView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

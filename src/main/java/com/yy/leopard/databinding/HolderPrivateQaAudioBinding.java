@@ -3,6 +3,9 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +17,33 @@ import com.yy.leopard.R;
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class HolderPrivateQaAudioBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivAvatar;
 
-  public HolderPrivateQaAudioBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivVoicePlay;
+
+  @NonNull
+  public final FrameLayout layoutVoice;
+
+  @NonNull
+  public final TextView tvMediaDesc;
+
+  @NonNull
+  public final TextView tvVoiceTime;
+
+  public HolderPrivateQaAudioBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivAvatar,
+      ImageView ivVoicePlay,
+      FrameLayout layoutVoice,
+      TextView tvMediaDesc,
+      TextView tvVoiceTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.ivVoicePlay = ivVoicePlay;
+    this.layoutVoice = layoutVoice;
+    this.tvMediaDesc = tvMediaDesc;
+    this.tvVoiceTime = tvVoiceTime;
   }
 
   @NonNull

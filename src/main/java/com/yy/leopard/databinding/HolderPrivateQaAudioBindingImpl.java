@@ -24,17 +24,27 @@ public class HolderPrivateQaAudioBindingImpl extends HolderPrivateQaAudioBinding
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_avatar, 1);
+    sViewsWithIds.put(R.id.iv_voice_play, 2);
+    sViewsWithIds.put(R.id.layout_voice, 3);
+    sViewsWithIds.put(R.id.tv_media_desc, 4);
+    sViewsWithIds.put(R.id.tv_voice_time, 5);
   }
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
 
   public HolderPrivateQaAudioBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   public HolderPrivateQaAudioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.FrameLayout) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

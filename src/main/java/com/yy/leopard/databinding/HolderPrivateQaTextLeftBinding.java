@@ -3,6 +3,8 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +16,23 @@ import com.yy.leopard.R;
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class HolderPrivateQaTextLeftBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivAvatar;
 
-  public HolderPrivateQaTextLeftBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivEmoji;
+
+  @NonNull
+  public final TextView tvContent;
+
+  public HolderPrivateQaTextLeftBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivAvatar,
+      ImageView ivEmoji,
+      TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.ivEmoji = ivEmoji;
+    this.tvContent = tvContent;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +16,23 @@ import com.yy.leopard.R;
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class HolderPrivateQaVideoBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivAvatar;
 
-  public HolderPrivateQaVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivCover;
+
+  @NonNull
+  public final TextView tvMediaDesc;
+
+  public HolderPrivateQaVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivAvatar,
+      ImageView ivCover,
+      TextView tvMediaDesc) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.ivCover = ivCover;
+    this.tvMediaDesc = tvMediaDesc;
   }
 
   @NonNull

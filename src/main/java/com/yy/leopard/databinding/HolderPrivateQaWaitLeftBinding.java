@@ -3,6 +3,7 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +15,18 @@ import com.yy.leopard.R;
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class HolderPrivateQaWaitLeftBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivAvatar;
 
-  public HolderPrivateQaWaitLeftBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivWait;
+
+  public HolderPrivateQaWaitLeftBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivAvatar,
+      ImageView ivWait) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.ivWait = ivWait;
   }
 
   @NonNull
