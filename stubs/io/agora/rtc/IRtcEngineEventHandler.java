@@ -28,6 +28,9 @@ public abstract class IRtcEngineEventHandler {
     public void onFirstRemoteVideoDecoded(int uid, int width, int height, int elapsed) {
     }
 
+    public void onFirstRemoteAudioDecoded(int uid, int elapsed) {
+    }
+
     public void onUserMuteAudio(int uid, boolean muted) {
     }
 

@@ -1,7 +1,10 @@
 // Stand-in for the Agora RTC SDK's RtcEngine; no registry serves the SDK. It is a device and media
 // service with no network here: joining a channel always succeeds and calls back (on the engine's
 // own thread, as the SDK does), leaving and role changes call back too, and the audio/video
-// switches are kept as settings; no media is captured, sent or rendered.
+// switches are kept as settings; no media is captured, sent or rendered. The other devices of a
+// channel (the peer of a call) are the members of an in-process roster: joinAsRemote and
+// leaveAsRemote add and remove them, and the engine reports them as users joining (with their
+// first audio frame) and going offline, as the SDK reports the devices of a channel.
 package io.agora.rtc;
 
 import android.content.Context;
@@ -10,13 +13,19 @@ import android.view.SurfaceView;
 import io.agora.rtc.video.VideoCanvas;
 import io.agora.rtc.video.VideoEncoderConfiguration;
 
+import java.util.LinkedHashSet;
+import java.util.Map;
 import java.util.Random;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
 public class RtcEngine {
     private static RtcEngine instance;
+    /** The other devices in each channel, by channel name. */
+    private static final Map<String, Set<Integer>> remoteMembers = new ConcurrentHashMap<>();
 
     private final ExecutorService engineThread = Executors.newSingleThreadExecutor(new ThreadFactory() {
         @Override
@@ -110,7 +119,56 @@ public class RtcEngine {
                 h.onJoinChannelSuccess(channelName, joinedUid, 0);
             }
         });
+        for (Integer member : remoteMembersOf(channelName)) {
+            postRemoteJoined(member);
+        }
         return 0;
+    }
+
+    /** Another device joins the channel; the engine in it (if any) reports the user joined. */
+    public static void joinAsRemote(String channelName, int remoteUid) {
+        Set<Integer> members = remoteMembers.get(channelName);
+        if (members == null) {
+            members = java.util.Collections.synchronizedSet(new LinkedHashSet<Integer>());
+            remoteMembers.put(channelName, members);
+        }
+        members.add(remoteUid);
+        RtcEngine engine = instance;
+        if (engine != null && channelName.equals(engine.getChannel())) {
+            engine.postRemoteJoined(remoteUid);
+        }
+    }
+
+    /** Another device leaves the channel; the engine in it (if any) reports the user offline. */
+    public static void leaveAsRemote(String channelName, final int remoteUid) {
+        Set<Integer> members = remoteMembers.get(channelName);
+        if (members == null || !members.remove(remoteUid)) {
+            return;
+        }
+        RtcEngine engine = instance;
+        if (engine != null && channelName.equals(engine.getChannel())) {
+            engine.post(new Event() {
+                @Override
+                public void fire(IRtcEngineEventHandler h) {
+                    h.onUserOffline(remoteUid, 0);
+                }
+            });
+        }
+    }
+
+    private static Set<Integer> remoteMembersOf(String channelName) {
+        Set<Integer> members = remoteMembers.get(channelName);
+        return members == null ? new LinkedHashSet<Integer>() : new LinkedHashSet<>(members);
+    }
+
+    private void postRemoteJoined(final int remoteUid) {
+        post(new Event() {
+            @Override
+            public void fire(IRtcEngineEventHandler h) {
+                h.onUserJoined(remoteUid, 0);
+                h.onFirstRemoteAudioDecoded(remoteUid, 0);
+            }
+        });
     }
 
     public synchronized int leaveChannel() {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.yy.leopard.R;
+import com.yy.leopard.widget.TextHopView;
 
 /**
  * Base binding for R.layout.activity_audio_called. Written from its users, in the style of the generated bindings: each field is a view
@@ -32,7 +33,7 @@ public abstract class ActivityAudioCalledBinding extends ViewDataBinding {
   public final TextView tvConstellation;
 
   @NonNull
-  public final TextView tvHopContent;
+  public final TextHopView tvHopContent;
 
   @NonNull
   public final View viewFemaleOnly;
@@ -43,7 +44,7 @@ public abstract class ActivityAudioCalledBinding extends ViewDataBinding {
       TextView tvAnswerInfo,
       TextView tvCallerName,
       TextView tvConstellation,
-      TextView tvHopContent,
+      TextHopView tvHopContent,
       View viewFemaleOnly) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCallerIcon = ivCallerIcon;

@@ -47,7 +47,7 @@ public class ActivityAudioCalledBindingImpl extends ActivityAudioCalledBinding {
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
-        , (android.widget.TextView) bindings[6]
+        , (com.yy.leopard.widget.TextHopView) bindings[6]
         , (android.view.View) bindings[7]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

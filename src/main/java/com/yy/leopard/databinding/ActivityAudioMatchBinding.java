@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.yy.leopard.R;
 import com.yy.leopard.widget.CircleWaveView;
+import com.yy.leopard.widget.TextHopView;
 
 /**
  * Base binding for R.layout.activity_audio_match. Written from its users, in the style of the generated bindings: each field is a view
@@ -73,7 +74,7 @@ public abstract class ActivityAudioMatchBinding extends ViewDataBinding {
   public final TextView tvMatchTip;
 
   @NonNull
-  public final TextView tvWaitState;
+  public final TextHopView tvWaitState;
 
   @NonNull
   public final CircleWaveView waveView;
@@ -97,7 +98,7 @@ public abstract class ActivityAudioMatchBinding extends ViewDataBinding {
       FrameLayout layoutMatching,
       TextView tvIncome,
       TextView tvMatchTip,
-      TextView tvWaitState,
+      TextHopView tvWaitState,
       CircleWaveView waveView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;

@@ -73,7 +73,7 @@ public class ActivityAudioMatchBindingImpl extends ActivityAudioMatchBinding {
         , (android.widget.FrameLayout) bindings[16]
         , (android.widget.TextView) bindings[17]
         , (android.widget.TextView) bindings[18]
-        , (android.widget.TextView) bindings[19]
+        , (com.yy.leopard.widget.TextHopView) bindings[19]
         , (com.yy.leopard.widget.CircleWaveView) bindings[20]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.airbnb.lottie.LottieAnimationView;
 import com.yy.leopard.R;
+import com.yy.leopard.widget.TextHopView;
 
 /**
  * Base binding for R.layout.holder_wait_answer. Written from its users, in the style of the generated bindings: each field is a view
@@ -18,7 +18,7 @@ import com.yy.leopard.R;
  */
 public abstract class HolderWaitAnswerBinding extends ViewDataBinding {
   @NonNull
-  public final LottieAnimationView animView;
+  public final TextHopView animView;
 
   @NonNull
   public final ImageView avatarView;
@@ -33,7 +33,7 @@ public abstract class HolderWaitAnswerBinding extends ViewDataBinding {
   public final View outerRing;
 
   public HolderWaitAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LottieAnimationView animView,
+      TextHopView animView,
       ImageView avatarView,
       View innerRing,
       TextView nickName,

@@ -40,7 +40,7 @@ public class HolderWaitAnswerBindingImpl extends HolderWaitAnswerBinding {
   }
   public HolderWaitAnswerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.airbnb.lottie.LottieAnimationView) bindings[1]
+        , (com.yy.leopard.widget.TextHopView) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.view.View) bindings[3]
         , (android.widget.TextView) bindings[4]

@@ -1,5 +1,6 @@
 package com.renmevo.engine.core.base;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -15,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -26,6 +28,8 @@ import androidx.fragment.app.FragmentManager;
 public abstract class BaseDialog<T extends ViewDataBinding> extends DialogFragment {
 
     public T mBinding;
+    /** The activity the dialog is attached to; null while detached. */
+    public FragmentActivity mActivity;
     private View mContentView;
     private DialogInterface.OnDismissListener mOnDismissListener;
 
@@ -49,6 +53,20 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends DialogFragme
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (context instanceof FragmentActivity) {
+            mActivity = (FragmentActivity) context;
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        mActivity = null;
     }
 
     /** The view goes into the dialog in onActivityCreated, not through the fragment's view. */

@@ -232,25 +232,25 @@ public class AudioCalledActivity extends BaseActivity<ActivityAudioCalledBinding
             mBinding.tvAge.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_girl_sex, 0, 0, 0);
             if (mFreeTimes > 0) {
                 mBinding.tvAnswerInfo.setText(new SpanUtils()
-                        .a((CharSequence) "接受\n").f(UIUtils.dip2px(16))
-                        .a((CharSequence) "免费体验机会")
-                        .a((CharSequence) (mFreeTimes + "次")).g(Color.parseColor("#FFF802"))
-                        .b());
+                        .append((CharSequence) "接受\n").setFontSize(UIUtils.dip2px(16))
+                        .append((CharSequence) "免费体验机会")
+                        .append((CharSequence) (mFreeTimes + "次")).setForegroundColor(Color.parseColor("#FFF802"))
+                        .create());
             } else {
                 mBinding.tvAnswerInfo.setText(new SpanUtils()
-                        .a((CharSequence) "接受\n").f(UIUtils.dip2px(16))
-                        .a((CharSequence) "(").a((CharSequence) String.valueOf(callPrice)).g(Color.parseColor("#FFF802"))
-                        .a((CharSequence) "宝石/分钟)")
-                        .b());
+                        .append((CharSequence) "接受\n").setFontSize(UIUtils.dip2px(16))
+                        .append((CharSequence) "(").append((CharSequence) String.valueOf(callPrice)).setForegroundColor(Color.parseColor("#FFF802"))
+                        .append((CharSequence) "宝石/分钟)")
+                        .create());
             }
         } else {
             mBinding.tvAge.setBackgroundResource(R.drawable.shape_bg_space_sex_boy);
             mBinding.tvAge.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_boy_sex, 0, 0, 0);
             String str = "(本次接听获得" + callPrice + "积分/分钟)";
             mBinding.tvAnswerInfo.setText(new SpanUtils()
-                    .a((CharSequence) "接受\n").f(UIUtils.dip2px(16))
-                    .a((CharSequence) str).g(Color.parseColor("#FFF802"))
-                    .b());
+                    .append((CharSequence) "接受\n").setFontSize(UIUtils.dip2px(16))
+                    .append((CharSequence) str).setForegroundColor(Color.parseColor("#FFF802"))
+                    .create());
             mBinding.viewFemaleOnly.setVisibility(View.VISIBLE);
         }
         startTimer();

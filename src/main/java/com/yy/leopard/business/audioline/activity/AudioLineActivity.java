@@ -58,8 +58,8 @@ import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 import com.yy.leopard.http.model.BaseResponse;
 import com.yy.leopard.multiproduct.live.activity.BaseLiveActivity;
-import com.yy.leopard.multiproduct.live.ui.ConstantApp;
-import com.yy.leopard.multiproduct.live.util.WorkThreadUtil;
+import com.yy.qxqlive.multiproduct.live.ui.ConstantApp;
+import com.yy.qxqlive.multiproduct.live.util.WorkThreadUtil;
 import com.yy.leopard.multiproduct.videoline.bean.AudioCallRefuseEvent;
 import com.yy.leopard.multiproduct.videoline.bean.AudioTopicEvent;
 import com.yy.leopard.multiproduct.videoline.bean.VideoCallAcceptEvent;
@@ -393,7 +393,7 @@ public class AudioLineActivity extends BaseLiveActivity<ActivityAudioLineBinding
     public void onVideoCallRefuse(VideoCallDisconnectEvent disconnectEvent) {
         if (mUserInfo != null && disconnectEvent != null) {
             if (disconnectEvent.getChannelId().equals(mUserInfo.getChannelId())) {
-                UmsAgentApiManager.trackAudioLineEvent(AudioLineLog.RECEIVE_END_MESSAGE.getCode(), mUserInfo.getUserId(), mModel.getRoomId(), source, callSex, disconnectEvent.getUniqueId());
+                UmsAgentApiManager.reportAudioLineEvent(AudioLineLog.RECEIVE_END_MESSAGE.getCode(), mUserInfo.getUserId(), mModel.getRoomId(), source, callSex, disconnectEvent.getUniqueId());
                 audioUniqueIdLog(AudioUniqueIdLog.SERVICE_OFFLINE);
                 closeRoom(true, 2, 2);
             }
@@ -414,7 +414,7 @@ public class AudioLineActivity extends BaseLiveActivity<ActivityAudioLineBinding
     }
 
     private void joinChannel(VideoCallAcceptEvent acceptEvent) {
-        UmsAgentApiManager.trackAudioLineEvent(AudioLineLog.INVOKE_JOIN_SERVICE.getCode(), mUserInfo.getUserId(), acceptEvent.getChannelId(), source, callSex, mModel.getUniqueId());
+        UmsAgentApiManager.reportAudioLineEvent(AudioLineLog.INVOKE_JOIN_SERVICE.getCode(), mUserInfo.getUserId(), acceptEvent.getChannelId(), source, callSex, mModel.getUniqueId());
         UmsAgentApiManager.trackVoiceMatchid(14, source, mUserInfo.getUserId(), mUserInfo.getVipStatus());
         audioUniqueIdLog(AudioUniqueIdLog.JOIN_CHANNEL);
         if (rtcEngine() != null) {
@@ -717,7 +717,7 @@ public class AudioLineActivity extends BaseLiveActivity<ActivityAudioLineBinding
      * @return true 表示已拦截
      */
     private boolean isIntercept() {
-        UmsAgentApiManager.trackAudioLineEvent(AudioLineLog.CLICK_END.getCode(), mUserInfo.getUserId(), mModel.getRoomId(),
+        UmsAgentApiManager.reportAudioLineEvent(AudioLineLog.CLICK_END.getCode(), mUserInfo.getUserId(), mModel.getRoomId(),
                 source, callSex, mModel.getUniqueId());
         audioUniqueIdLog(AudioUniqueIdLog.AUDIO_LINE_CLICK_CLOSE);
         String currentTimes = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());

@@ -40,9 +40,9 @@ import com.yy.leopard.http.model.BaseResponse;
 import com.yy.leopard.multiproduct.event.CloseVideoCallGuideEvent;
 import com.yy.leopard.multiproduct.event.NofaceEvent;
 import com.yy.leopard.multiproduct.live.activity.BaseLiveActivity;
-import com.yy.leopard.multiproduct.live.ui.ConstantApp;
-import com.yy.leopard.multiproduct.live.ui.WorkerThread;
-import com.yy.leopard.multiproduct.live.util.WorkThreadUtil;
+import com.yy.qxqlive.multiproduct.live.ui.ConstantApp;
+import com.yy.qxqlive.multiproduct.live.ui.WorkerThread;
+import com.yy.qxqlive.multiproduct.live.util.WorkThreadUtil;
 import com.yy.leopard.multiproduct.videoline.bean.VideoCallDisconnectEvent;
 import com.yy.leopard.multiproduct.videoline.dialog.VideoLineSettlementDialog;
 import com.yy.leopard.multiproduct.videoline.model.VideoLineModel;
@@ -274,7 +274,7 @@ public class VideoLineActivity extends BaseLiveActivity<ActivityVideoLineBinding
         mModel.setCallback(new VideoLineModel.VideoLineCallback() {
             @Override
             public void onClientRoleChange(boolean broadcast) {
-                LogUtil.debug(WorkerThread.TAG, "broadCast change" + broadcast);
+                LogUtil.logDebug(WorkerThread.TAG, "broadCast change" + broadcast);
                 if (broadcast) {
                     isChangeBrocast = true;
                     // Local video can only be set up after the permission request is done. If

@@ -218,7 +218,7 @@ public class MatchWaitFragment extends BaseFragment<FragmentMatchWaitBinding> {
 
     public void exitMtachPoint() {
         // Assumes mActivity is a MatchActivity; callers check this or are only reached from it.
-        UmsAgentApiManager.trackGameChoice(((MatchActivity) mActivity).getDataSource(), matchedCount, second);
+        UmsAgentApiManager.trackVideoMatchExit(((MatchActivity) mActivity).getDataSource(), matchedCount, second);
     }
 
     @Override

@@ -109,7 +109,7 @@ public class FloatVideoWindowService extends Service {
     private void initWindow() {
         mWindowManager = (WindowManager) getApplicationContext()
                 .getSystemService(Context.WINDOW_SERVICE);
-        wmParams = getParams();
+        wmParams = getWindowParams();
         wmParams.gravity = Gravity.LEFT | Gravity.TOP;
         // With a 1080px-wide screen at density 3, x = 1080 - 276 = 804px, so the window's right
         // edge meets the screen edge.
@@ -121,7 +121,7 @@ public class FloatVideoWindowService extends Service {
         mWindowManager.addView(mFloatingLayout, wmParams);
     }
 
-    private WindowManager.LayoutParams getParams() {
+    private WindowManager.LayoutParams getWindowParams() {
         wmParams = new WindowManager.LayoutParams();
         // API 26 and above allow only TYPE_APPLICATION_OVERLAY for app overlays; older versions
         // use TYPE_PHONE.

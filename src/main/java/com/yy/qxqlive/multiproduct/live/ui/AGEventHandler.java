@@ -34,4 +34,14 @@ public interface AGEventHandler {
     void onRemoteAudioStats(IRtcEngineEventHandler.RemoteAudioStats stats);
 
     void onTokenPrivilegeWillExpire(String token);
+
+    /** The first audio frame of a remote user was decoded (the call screens count it as heard). */
+    default void onFirstRemoteAudioDecoded(int uid, int elapsed) {
+    }
+
+    default void onError(int err) {
+    }
+
+    default void onWarning(int warn) {
+    }
 }

@@ -141,5 +141,29 @@ public class MyEngineEventHandler {
                 it.next().onTokenPrivilegeWillExpire(token);
             }
         }
+
+        @Override
+        public void onFirstRemoteAudioDecoded(int uid, int elapsed) {
+            Iterator<AGEventHandler> it = mEventHandlerList.keySet().iterator();
+            while (it.hasNext()) {
+                it.next().onFirstRemoteAudioDecoded(uid, elapsed);
+            }
+        }
+
+        @Override
+        public void onError(int err) {
+            Iterator<AGEventHandler> it = mEventHandlerList.keySet().iterator();
+            while (it.hasNext()) {
+                it.next().onError(err);
+            }
+        }
+
+        @Override
+        public void onWarning(int warn) {
+            Iterator<AGEventHandler> it = mEventHandlerList.keySet().iterator();
+            while (it.hasNext()) {
+                it.next().onWarning(warn);
+            }
+        }
     };
 }

@@ -21,7 +21,7 @@ import io.agora.rtc.video.VideoEncoderConfiguration;
  */
 public class WorkerThread extends Thread {
 
-    private static final String TAG = "WorkerThread";
+    public static final String TAG = "WorkerThread";
     public static final String META_APP_ID = "AGORA_APP_ID";
 
     private static final int ACTION_WORKER_THREAD_QUIT = 0X1010;

@@ -2,6 +2,8 @@ package com.yy.qxqlive.multiproduct.live.util;
 
 import android.content.Context;
 
+import com.yy.base.BaseApplication;
+
 import com.yy.qxqlive.multiproduct.live.ui.WorkerThread;
 
 /**
@@ -32,6 +34,17 @@ public class WorkThreadUtil {
     }
 
     public synchronized WorkerThread getWorkerThread() {
+        return mWorkerThread;
+    }
+
+    /**
+     * The worker thread; with create, one is started for the application first when there is none
+     * yet (the call screens reach the engine before any live screen has started it).
+     */
+    public synchronized WorkerThread getWorkerThread(boolean create) {
+        if (create && mWorkerThread == null) {
+            initWorkerThread(BaseApplication.getApplication());
+        }
         return mWorkerThread;
     }
 }
