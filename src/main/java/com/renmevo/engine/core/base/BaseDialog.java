@@ -31,6 +31,7 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends DialogFragme
 
     public T mBinding;
     /** The activity the dialog is attached to (set in onAttach), for screens opened from it. */
+    /** The activity the dialog is attached to; null while detached. */
     public FragmentActivity mActivity;
     private View mContentView;
     private DialogInterface.OnDismissListener mOnDismissListener;
@@ -63,6 +64,15 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends DialogFragme
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         mActivity = getActivity();
+        if (context instanceof FragmentActivity) {
+            mActivity = (FragmentActivity) context;
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        mActivity = null;
     }
 
     /** The view goes into the dialog in onActivityCreated, not through the fragment's view. */

@@ -9,6 +9,11 @@ public class LiveLineSwitcherResponse extends BaseResponse {
 
     private int isShowMatchEntry;
     private int isShowGuideDialog;
+ * Switches of the voice line (/audioLine/switcher) and the video line (/ddline/switcher): whether
+ * the random-match entry and the video-call guide dialog are shown (1) or not (0).
+
+    public int isShowMatchEntry;
+    public int isShowGuideDialog;
 
     public int getIsShowMatchEntry() {
         return isShowMatchEntry;
