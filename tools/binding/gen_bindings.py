@@ -195,7 +195,7 @@ def binding_vars(src, simple_names):
     for mm in re.finditer(r'\b(?:lateinit\s+)?(?:val|var)\s+(\w+)\s*=\s*(\w+Binding)\.(?:inflate|bind)\b', src):
         if mm.group(2) in simple_names:
             vs[mm.group(1)] = mm.group(2)
-    for mm in re.finditer(r'\(\s*\(\s*(\w+Binding)\s*\)\s*(\w+)\s*\)', src):
+    for mm in re.finditer(r'\(\s*\(\s*(\w+Binding)\s*\)\s*((?:\w+\s*\.\s*)*\w+)\s*\)', src):
         if mm.group(1) in simple_names:
             vs.setdefault('__cast__' + mm.group(2), mm.group(1))
     return vs
@@ -428,6 +428,7 @@ OVERRIDES = {
     ('ActivityLiveBinding', 'heartLayout'): 'com.yy.qxqlive.widget.heartlayout.HeartSurfaceView',
     ('ActivityLiveBinding', 'heartView'): 'com.yy.qxqlive.widget.heartlayout.HeartSurfaceView',
     ('ActivityLiveBinding', 'loveAnimView'): 'com.humrousz.sequence.AnimationImageView',
+    ('ActivityLiveBinding', 'ivWebpAnim'): 'com.humrousz.sequence.AnimationImageView',
 }
 
 def top_alternatives(rx):

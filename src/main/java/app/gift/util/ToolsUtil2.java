@@ -18,7 +18,7 @@ import com.yy.util.util.YYKit;
 
 import app.resource.core.util.text.format.StringValueFormatter;
 import app.res.common.util.AppHelper;
-import app.common.lib.util.ToastHandlerWrapper;
+import app.util.SafeHandler;
 import app.device.id.core.DeviceIdHelper;
 
 import java.lang.reflect.Field;
@@ -187,7 +187,7 @@ public class ToolsUtil2 {
         try {
             Object tn = s_TN_field.get(toast);
             Handler preHandler = (Handler) s_mHandler_field.get(tn);
-            s_mHandler_field.set(tn, new ToastHandlerWrapper(preHandler));
+            s_mHandler_field.set(tn, new SafeHandler(preHandler));
         } catch (Exception e) {
             // ignore
         }

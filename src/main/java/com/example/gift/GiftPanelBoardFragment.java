@@ -446,22 +446,22 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
             if (source == SOURCE_CHAT_ROOM) {
                 memberAdapter.setLoadMoreView(new LoadMoreView() {
                     @Override
-                    public int getLayoutResId() {
+                    public int getLayoutId() {
                         return R.layout.layout_gift_member_more_end;
                     }
 
                     @Override
-                    public int getLoadingId() {
+                    public int getLoadingViewId() {
                         return R.id.load_more_loading_view;
                     }
 
                     @Override
-                    public int getLoadFailId() {
+                    public int getLoadFailViewId() {
                         return R.id.load_more_load_fail_view;
                     }
 
                     @Override
-                    public int getLoadEndId() {
+                    public int getLoadEndViewId() {
                         return R.id.load_more_load_end_view;
                     }
                 });

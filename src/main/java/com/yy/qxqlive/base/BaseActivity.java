@@ -1,5 +1,6 @@
 package com.yy.qxqlive.base;
 
+import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 
@@ -13,8 +14,13 @@ import com.yy.leopard.analytics.UmsActivity;
  */
 public abstract class BaseActivity<T extends ViewDataBinding> extends UmsActivity<T> {
 
+    public final String TAG = getClass().getSimpleName();
+    /** This screen, for the code of its listeners. */
+    public Activity mActivity;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        mActivity = this;
         super.onCreate(savedInstanceState);
         try {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

@@ -354,6 +354,36 @@ public abstract class ActivityLiveBinding  extends ViewDataBinding {
   @NonNull
   public final FrameLayout womanDescLayout;
 
+  @NonNull
+  public final Button btnApplyMic;
+
+  @NonNull
+  public final AnimationImageView ivWebpAnim;
+
+  @NonNull
+  public final FrameLayout layoutApplyMan;
+
+  @NonNull
+  public final FrameLayout layoutPopupContainer;
+
+  @NonNull
+  public final FrameLayout layoutRoot;
+
+  @NonNull
+  public final FrameLayout layoutVoteContainer;
+
+  @NonNull
+  public final TextView tvApplyCost;
+
+  @NonNull
+  public final TextView tvApplyMic;
+
+  @NonNull
+  public final TextView tvApplyStatus;
+
+  @NonNull
+  public final View viewPopupBg;
+
   /**
    * The order of the parameters is fixed: the subclass passes them by position. Many share the
    * same type, such as FrameLayout or TextView, so a swapped position still compiles but binds the
@@ -419,7 +449,17 @@ public abstract class ActivityLiveBinding  extends ViewDataBinding {
       View vOnlineNumberTip,
       FrameLayout voteHolderLayout,
       FrameLayout womanApplyLayout,
-      FrameLayout womanDescLayout) {
+      FrameLayout womanDescLayout,
+      Button btnApplyMic,
+      AnimationImageView ivWebpAnim,
+      FrameLayout layoutApplyMan,
+      FrameLayout layoutPopupContainer,
+      FrameLayout layoutRoot,
+      FrameLayout layoutVoteContainer,
+      TextView tvApplyCost,
+      TextView tvApplyMic,
+      TextView tvApplyStatus,
+      View viewPopupBg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.applyBroadButton = applyBroadButton;
     this.broadCtrlButton = broadCtrlButton;
@@ -526,6 +566,16 @@ public abstract class ActivityLiveBinding  extends ViewDataBinding {
     this.voteHolderLayout = voteHolderLayout;
     this.womanApplyLayout = womanApplyLayout;
     this.womanDescLayout = womanDescLayout;
+    this.btnApplyMic = btnApplyMic;
+    this.ivWebpAnim = ivWebpAnim;
+    this.layoutApplyMan = layoutApplyMan;
+    this.layoutPopupContainer = layoutPopupContainer;
+    this.layoutRoot = layoutRoot;
+    this.layoutVoteContainer = layoutVoteContainer;
+    this.tvApplyCost = tvApplyCost;
+    this.tvApplyMic = tvApplyMic;
+    this.tvApplyStatus = tvApplyStatus;
+    this.viewPopupBg = viewPopupBg;
   }
 
   /**

@@ -130,6 +130,17 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding {
     viewIdMap.put(R.id.vote_holder_layout, 101);
     viewIdMap.put(R.id.woman_apply_layout, 102);
     viewIdMap.put(R.id.woman_desc_layout, 103);
+    // from slot 104 on: what its users read (added by tools/binding/gen_bindings.py)
+    viewIdMap.put(R.id.btn_apply_mic, 104);
+    viewIdMap.put(R.id.iv_webp_anim, 105);
+    viewIdMap.put(R.id.layout_apply_man, 106);
+    viewIdMap.put(R.id.layout_popup_container, 107);
+    viewIdMap.put(R.id.layout_root, 108);
+    viewIdMap.put(R.id.layout_vote_container, 109);
+    viewIdMap.put(R.id.tv_apply_cost, 110);
+    viewIdMap.put(R.id.tv_apply_mic, 111);
+    viewIdMap.put(R.id.tv_apply_status, 112);
+    viewIdMap.put(R.id.view_popup_bg, 113);
   }
   /**
    * All bits are set so the binding reads as pending until invalidateAll resets it to 0x1.
@@ -139,7 +150,7 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding {
   public ActivityLiveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 65 is the 64 mapped ids plus the root in slot 0. Adding an id to the map means raising this
     // count and adding the matching constructor argument.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 104, includedLayouts, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 114, includedLayouts, viewIdMap));
   }
   public ActivityLiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast index must equal that view's slot in viewIdMap, and each must appear in the order
@@ -251,6 +262,16 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding {
       , (android.widget.FrameLayout) bindings[101]
       , (android.widget.FrameLayout) bindings[102]
       , (android.widget.FrameLayout) bindings[103]
+      , (android.widget.Button) bindings[104]
+      , (com.humrousz.sequence.AnimationImageView) bindings[105]
+      , (android.widget.FrameLayout) bindings[106]
+      , (android.widget.FrameLayout) bindings[107]
+      , (android.widget.FrameLayout) bindings[108]
+      , (android.widget.FrameLayout) bindings[109]
+      , (android.widget.TextView) bindings[110]
+      , (android.widget.TextView) bindings[111]
+      , (android.widget.TextView) bindings[112]
+      , (android.view.View) bindings[113]
       );
     // container is the root view. Clearing its tag lets setRootTag store this binding there, and
     // bind(View) reads that tag back.

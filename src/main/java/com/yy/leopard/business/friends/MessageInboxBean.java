@@ -74,6 +74,15 @@ public class MessageInboxBean implements Parcelable {
         this.receiveIcon = receiveIcon;
     }
 
+    /**
+     * The same, with the partner's sex, as the live room opens a private chat with a member.
+     */
+    @Ignore
+    public MessageInboxBean(String userId, String nickName, String receiveIcon, int sex) {
+        this(userId, nickName, receiveIcon);
+        this.sex = sex;
+    }
+
     protected MessageInboxBean(Parcel in) {
         _id = in.readLong();
         receiveId = in.readString();

@@ -62,6 +62,8 @@ import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 import app.resource.base.viewmodel.ViewModelHelper;
 import app.res.common.util.AppHelper;
 import app.res.common.util.CollectionUtil;
+import app.pay.PayUtils;
+import com.yy.qxqlive.pay.GetOrderIDRespnse;
 import lib.pay.event.PayResultEvent;
 import android.widget.PopupWindow;
 
@@ -550,7 +552,7 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
                         startActivity(intent);
                         return true;
                     } else if (url.startsWith("weixin:")) {
-                        if (PayManager.canPayByWX(iwxapi)) {
+                        if (PayUtils.isWechatPaySupported(iwxapi)) {
                             isWXPayByH5 = true;
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                             startActivity(intent);
@@ -935,7 +937,7 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
                         // Only RetCode "0000" starts the payment. A missing code, any other code,
                         // or a parse error shows an order failure.
                         if ("0000".equals(RetCode)) {
-                            PayManager.payByEco(PayInterceptH5Activity.this, mHandler, data);
+                            PayUtils.payByEcoPayment(PayInterceptH5Activity.this, mHandler, data);
                         } else {
                             ToolsUtil.showToast("订单失败");
                         }
@@ -972,8 +974,8 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
                     // be parsed, is reported as an order failure. An empty string does nothing.
                     GetOrderIDRespnse mResponse = gson.fromJson(data, GetOrderIDRespnse.class);
                     if (mResponse.getStatus() == 1) {
-                        if (PayManager.canPayByWX(iwxapi)) {
-                            PayManager.payByWX(mResponse.getResult(), iwxapi);
+                        if (PayUtils.isWechatPaySupported(iwxapi)) {
+                            PayUtils.startWechatPay(mResponse.getResult(), iwxapi);
                         } else {
                             ToolsUtil.showToast("请安装微信");
                         }
@@ -995,7 +997,7 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
                 try {
                     GetOrderIDRespnse mResponse = gson.fromJson(data, GetOrderIDRespnse.class);
                     if (mResponse.getStatus() == 1) {
-                        PayManager.payV2(PayInterceptH5Activity.this, mHandler, mResponse.getResult());
+                        PayUtils.startAlipayTask(PayInterceptH5Activity.this, mHandler, mResponse.getResult());
                     } else {
                         AppHelper.showToast("订单失败");
                     }
@@ -1010,7 +1012,7 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
         @JavascriptInterface
         public void newChoosePay(String data) {
             if (!TextUtils.isEmpty(data)) {
-                PayManager.payV2(PayInterceptH5Activity.this, mHandler, data);
+                PayUtils.startAlipayTask(PayInterceptH5Activity.this, mHandler, data);
             }
         }
 
@@ -1019,7 +1021,7 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
         public void choosePayHuaBei(String orderStr) {
             if (!TextUtils.isEmpty(orderStr)) {
                 try {
-                    PayManager.payV2(PayInterceptH5Activity.this, mHandler, orderStr);
+                    PayUtils.startAlipayTask(PayInterceptH5Activity.this, mHandler, orderStr);
                 } catch (Exception e) {
                     e.printStackTrace();
                     AppHelper.showToast("订单失败");

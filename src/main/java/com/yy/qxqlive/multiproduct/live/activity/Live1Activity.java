@@ -971,14 +971,6 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
         }
     }
 
-    public static boolean mTypeBroadcast; // 是否是红娘
-    public AudJoinRoomResponse.RoomOnlineUserListBean mBroadCastUser; // 直播间红娘用户信息
-    public AudJoinRoomResponse.RoomOnlineUserListBean mWomanLiveUser; // 女嘉宾用户信息
-    public AudJoinRoomResponse.RoomOnlineUserListBean mManLiveUser; // 男嘉宾用户信息
-    public List<ApplyListResponse.ApplyBroadcastListBean> applyManList; // 申请男嘉宾
-    public List<ApplyListResponse.ApplyBroadcastListBean> applyWomanList; // 申请女嘉宾
-    public boolean recommendIsBroadcast;//推荐是否有红娘
-    public boolean mSaveUserData;//是否保存用户数据
 
     private void clickBack() {
         // An open gift panel consumes the back press: it is closed, and the room stays open.
@@ -2814,7 +2806,6 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
     }
 
 
-    public MakeFriendHolder guestHolder;//男嘉宾交友视图
 
     /**
      * The extras keys written here are the ones the activity reads back.
@@ -3028,7 +3019,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                 }
             };
             ((ActivityLiveBinding) this.mBinding).svgaGift.setVisibility(View.VISIBLE);
-            String path = SvgaFileCacheUtil.getFilePath(gift.getEffectUrl());
+            String path = SvgaFileCacheUtil.getCachedPath(gift.getEffectUrl());
             // The cache returns either a local file path or the original remote URL. An "http"
             // prefix selects a network parse, and anything else is opened as a file.
             if (path.startsWith("http")) {
@@ -3050,9 +3041,9 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
             params.leftToLeft = 0;
             params.topToTop = 0;
             params.topMargin = UIUtils.dp2px(100);
-            ((ActivityLiveBinding) this.mBinding).layoutRoot.addView(mGiftNumberHolder.getRootView(), ((ActivityLiveBinding) this.mBinding).layoutRoot.indexOfChild(((ActivityLiveBinding) this.mBinding).svgaGift), params);
+            ((ActivityLiveBinding) this.mBinding).layoutRoot.addView(mGiftNumberHolder.getItemView(), ((ActivityLiveBinding) this.mBinding).layoutRoot.indexOfChild(((ActivityLiveBinding) this.mBinding).svgaGift), params);
         }
-        mGiftNumberHolder.showGift(giftMsg);
+        mGiftNumberHolder.addGift(giftMsg);
     }
 
     private void playWebpAnim(Uri uri, MessageBean messageBean) {
@@ -3143,7 +3134,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
     private void sendGift() {
         mGiftPanelBoard = GiftPanelBoardFragment.newInstance(23, mRoomId, 0);
         //礼物板回调
-        mGiftPanelBoard.setGiftPanelCallback(new GiftPanelBoardFragment.GiftPanelCallback() {
+        mGiftPanelBoard.setCallback(new GiftPanelBoardFragment.GiftPanelCallback() {
             @Override
             public void onSelectGift(long giftId, int effectLevel) {
 
@@ -3933,7 +3924,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                 }else if(iconStatus==0){
                     final ContentOneButtonDialog contentOneButtonDialog = ContentOneButtonDialog.newInstance(ContentOneButtonDialog.createBundle("提示","我知道了",
                             "头像审核中，审核通过后可申请连麦"));
-                    contentOneButtonDialog.setActionListener(new DialogActionListener(){
+                    contentOneButtonDialog.setClickListener(new DialogActionListener(){
                         @Override
                         public void onConfirm(DialogFragment fragment) {
                             contentOneButtonDialog.dismiss();
@@ -3955,7 +3946,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
         }else{
             ContentOneButtonDialog dialog = ContentOneButtonDialog.newInstance(ContentOneButtonDialog.createBundle("提示","我知道了",
                     mUserRole == 1 ? "红娘不能在她人直播间上麦" : "你尚无上麦权限，请联系管理员"));
-            dialog.setActionListener(new DialogActionListener() {
+            dialog.setClickListener(new DialogActionListener() {
                 @Override
                 public void onConfirm(DialogFragment fragment) {
                     fragment.dismiss();

@@ -242,6 +242,25 @@ public class LiveFriendModel extends BaseViewModel {
     }
 
     /**
+     * Loads the red bags the user can still claim. The screen stops refreshing on every answer,
+     * so a failure or a non-zero status posts an empty response.
+     */
+    public void getRedBagList() {
+        HttpApiManger.getInstance().requestWithMediaType("/liveblinddate/redBagList", HttpMediaType.LIVE, new HashMap<String, Object>(), new GeneralRequestCallBack<LiveRedBagResponse>() {
+            @Override
+            public void onFailure(int code, String msg) {
+                AppUtils.showShortToast(msg);
+                mRedBagListData.setValue(new LiveRedBagResponse());
+            }
+
+            @Override
+            public void onSuccess(LiveRedBagResponse response) {
+                mRedBagListData.setValue(response.getStatus() == 0 ? response : new LiveRedBagResponse());
+            }
+        });
+    }
+
+    /**
      * Failures show a toast. A non-zero status is ignored without posting anything.
      */
     public void getLiveFriendNum(int friendType) {
@@ -250,7 +269,7 @@ public class LiveFriendModel extends BaseViewModel {
         HttpApiManger.getInstance().requestWithMediaType("/liveblinddate/getLiveFriendNum", HttpMediaType.LIVE, params, new GeneralRequestCallBack<LiveFriendWomanResponse>() {
             @Override
             public void onFailure(int code, String msg) {
-                AppUtils.showToast(msg);
+                AppUtils.showShortToast(msg);
             }
 
             @Override
@@ -270,7 +289,7 @@ public class LiveFriendModel extends BaseViewModel {
         HttpApiManger.getInstance().requestWithMediaType("/liveblinddate/applyLiveFriend", HttpMediaType.LIVE, params, new GeneralRequestCallBack<LiveFriendResponse>() {
             @Override
             public void onFailure(int code, String msg) {
-                AppUtils.showToast(msg);
+                AppUtils.showShortToast(msg);
             }
 
             @Override
@@ -279,7 +298,7 @@ public class LiveFriendModel extends BaseViewModel {
                 // chat messages that came back are handed to the chat handler before the success
                 // signal is posted.
                 if (liveFriendResponse.getStatus() != 0) {
-                    AppUtils.showToast(liveFriendResponse.getToastMsg());
+                    AppUtils.showShortToast(liveFriendResponse.getToastMsg());
                 } else {
                     if (null != liveFriendResponse.getChatList() && !liveFriendResponse.getChatList().isEmpty()) {
                         MessageChatHandler.handleChatList(liveFriendResponse.getChatList());
@@ -298,13 +317,13 @@ public class LiveFriendModel extends BaseViewModel {
         HttpApiManger.getInstance().requestWithMediaType("/liveblinddate/applyGroupFriend", HttpMediaType.LIVE, params, new GeneralRequestCallBack<BaseResponse>() {
             @Override
             public void onFailure(int code, String msg) {
-                AppUtils.showToast(msg);
+                AppUtils.showShortToast(msg);
             }
 
             @Override
             public void onSuccess(BaseResponse baseResponse) {
                 if (baseResponse.getStatus() != 0) {
-                    AppUtils.showToast(baseResponse.getToastMsg());
+                    AppUtils.showShortToast(baseResponse.getToastMsg());
                 } else {
                     mApplyGroupSuccessData.setValue(true);
                 }
@@ -388,7 +407,7 @@ public class LiveFriendModel extends BaseViewModel {
         HttpApiManger.getInstance().requestWithMediaType("/liveblinddate/appointmentList", HttpMediaType.LIVE, params, new GeneralRequestCallBack<OrderResponse>() {
             @Override
             public void onFailure(int code, String msg) {
-                AppUtils.showToast(msg);
+                AppUtils.showShortToast(msg);
             }
 
             @Override
@@ -396,7 +415,7 @@ public class LiveFriendModel extends BaseViewModel {
                 if (orderResponse.getStatus() == 0) {
                     mOrderListData.setValue(orderResponse);
                 } else {
-                    AppUtils.showToast(orderResponse.getToastMsg());
+                    AppUtils.showShortToast(orderResponse.getToastMsg());
                 }
             }
         });
@@ -408,16 +427,16 @@ public class LiveFriendModel extends BaseViewModel {
         HttpApiManger.getInstance().requestWithMediaType("/liveblinddate/appointment", HttpMediaType.LIVE, params, new GeneralRequestCallBack<BaseResponse>() {
             @Override
             public void onFailure(int code, String msg) {
-                AppUtils.showToast(msg);
+                AppUtils.showShortToast(msg);
             }
 
             @Override
             public void onSuccess(BaseResponse baseResponse) {
                 if (baseResponse.getStatus() == 0) {
                     mOrderResultData.setValue(true);
-                    AppUtils.showTip("预约成功~当她上麦后会即时通知您~");
+                    AppUtils.showShortToast("预约成功~当她上麦后会即时通知您~");
                 } else {
-                    AppUtils.showToast(baseResponse.getToastMsg());
+                    AppUtils.showShortToast(baseResponse.getToastMsg());
                 }
             }
         });
@@ -452,14 +471,14 @@ public class LiveFriendModel extends BaseViewModel {
         HttpApiManger.getInstance().request("/relationship/follow", param, new GeneralRequestCallBack<BaseResponse>() {
             @Override
             public void onFailure(int code, String msg) {
-                AppUtils.showToast(msg);
+                AppUtils.showShortToast(msg);
                 liveData.setValue(1);
             }
 
             @Override
             public void onSuccess(BaseResponse response) {
                 if (response.getStatus() != 0) {
-                    AppUtils.showToast(response.getToastMsg());
+                    AppUtils.showShortToast(response.getToastMsg());
                 }
                 liveData.setValue(response.getStatus());
             }
@@ -477,15 +496,15 @@ public class LiveFriendModel extends BaseViewModel {
                 .requestWithMediaType("/liveblinddate/supervise/sendMsg", HttpMediaType.LIVE, params, new GeneralRequestCallBack<BaseResponse>() {
             @Override
             public void onFailure(int code, String msg) {
-                AppUtils.showToast(msg);
+                AppUtils.showShortToast(msg);
             }
 
             @Override
             public void onSuccess(BaseResponse baseResponse) {
                 if (baseResponse.getStatus() != 0) {
-                    AppUtils.showToast(baseResponse.getToastMsg());
+                    AppUtils.showShortToast(baseResponse.getToastMsg());
                 } else {
-                    AppUtils.showToast("已对该用户发送警告");
+                    AppUtils.showShortToast("已对该用户发送警告");
                 }
             }
         });
@@ -524,7 +543,7 @@ public class LiveFriendModel extends BaseViewModel {
         HttpApiManger.getInstance().request("/liveblinddate/liveUserSetting", params, new GeneralRequestCallBack<LiveOtherSettingData>() {
             @Override
             public void onFailure(int code, String msg) {
-                AppUtils.showToast(msg);
+                AppUtils.showShortToast(msg);
             }
 
             @Override
@@ -533,7 +552,7 @@ public class LiveFriendModel extends BaseViewModel {
                     mLiveOtherSettingData.setValue(liveOtherSettingData);
                 } else {
                     mNoInfoData.setValue(true);
-                    AppUtils.showToast(liveOtherSettingData.getToastMsg());
+                    AppUtils.showShortToast(liveOtherSettingData.getToastMsg());
                 }
 
             }
@@ -551,7 +570,7 @@ public class LiveFriendModel extends BaseViewModel {
         HttpApiManger.getInstance().requestWithMediaType("/liveblinddate/liveUserSetting", HttpMediaType.LIVE, params, new GeneralRequestCallBack<LiveOtherSettingData>() {
             @Override
             public void onFailure(int code, String msg) {
-                AppUtils.showToast(msg);
+                AppUtils.showShortToast(msg);
             }
 
             @Override
@@ -560,7 +579,7 @@ public class LiveFriendModel extends BaseViewModel {
                     mLiveOtherSettingData.setValue(liveOtherSettingData);
                 } else {
                     mNoInfoData.setValue(true);
-                    AppUtils.showToast(liveOtherSettingData.getToastMsg());
+                    AppUtils.showShortToast(liveOtherSettingData.getToastMsg());
                 }
 
             }

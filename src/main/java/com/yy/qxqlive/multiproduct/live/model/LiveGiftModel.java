@@ -55,7 +55,7 @@ public class LiveGiftModel extends BaseViewModel {
             @Override
             public void onFailure(int code, String msg) {
                 super.onFailure(code, msg);
-                AppUtils.showToast(msg);
+                AppUtils.showShortToast(msg);
             }
 
             @Override
@@ -63,7 +63,7 @@ public class LiveGiftModel extends BaseViewModel {
                 if (liveSendGiftResponse.getStatus() == 0) {
                     mSendGiftData.setValue(liveSendGiftResponse);
                 } else {
-                    AppUtils.showToast(liveSendGiftResponse.getToastMsg());
+                    AppUtils.showShortToast(liveSendGiftResponse.getToastMsg());
                 }
             }
         });

@@ -53,6 +53,7 @@ import java.util.HashMap;
 public class LiveModel extends BaseViewModel implements AGEventHandler {
     public static final String TAG = LiveModel.class.getName();
     public MutableLiveData<Integer> mJoinRoomErrorData;//加入房间失败
+    public MutableLiveData<Boolean> mApplyErrorData;//申请上麦失败
 
     public MutableLiveData<Integer> mAudienceBecomeBroadcastData;//观众变成广播者
 
@@ -408,6 +409,7 @@ public class LiveModel extends BaseViewModel implements AGEventHandler {
                     }
                 } else {
                     AppUtils.showLongToast(response.getToastMsg());
+                    mApplyErrorData.setValue(true);
                 }
             }
         });

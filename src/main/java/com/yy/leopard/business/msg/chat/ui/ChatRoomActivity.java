@@ -754,7 +754,7 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
             e.printStackTrace();
         }
         //4.礼物板块的回调监听。
-        mGiftPanelBoard.setGiftPanelCallback(new GiftPanelBoardFragment.GiftPanelCallback() {
+        mGiftPanelBoard.setCallback(new GiftPanelBoardFragment.GiftPanelCallback() {
             //4.1想要在当前界面移除礼物面板：将mGiftPanelBoard置空，隐藏指示器。
             @Override
             public void clickEmpty() {
