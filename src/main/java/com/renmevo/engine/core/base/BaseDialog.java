@@ -14,7 +14,10 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import android.content.Context;
+
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -28,6 +31,8 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends DialogFragme
     public T mBinding;
     private View mContentView;
     private DialogInterface.OnDismissListener mOnDismissListener;
+    /** The activity the dialog is attached to; set in onAttach. */
+    public FragmentActivity mActivity;
 
     @LayoutRes
     public abstract int getContentViewId();
@@ -75,6 +80,12 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends DialogFragme
         initViews();
         initDataObserver();
         initEvents();
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mActivity = getActivity();
     }
 
     /** Shows the dialog, tagged with its class name. */

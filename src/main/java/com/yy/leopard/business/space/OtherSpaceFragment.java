@@ -1476,7 +1476,7 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
                 @Override
                 public void onChanged(@Nullable FavorGradeSetScoreResponse favorGradeEntityInfo) {
                     if (favorGradeEntityInfo != null) {
-                        MessageChatHandler.handleChatList(favorGradeEntityInfo.getChatList());
+                        MessageChatHandler.saveChats(favorGradeEntityInfo.getChatList());
                         mySpaceHeaderResponse.setWindowType(0);
                         if (!UserUtil.isMan()) {
                             EventBus.getDefault().post(new GirlClickLikeEvent());

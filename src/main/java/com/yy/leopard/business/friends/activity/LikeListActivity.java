@@ -56,7 +56,7 @@ public class LikeListActivity extends BaseActivity<ALikeListBinding> implements 
                 // Status 0 means success: the returned chat messages are stored first so the chat
                 // page opens with them present.
                 if (chatMsgBean.getStatus() == 0) {
-                    MessageChatHandler.handleChatList(chatMsgBean.getChatList());
+                    MessageChatHandler.saveChats(chatMsgBean.getChatList());
                     ChatActivity.openActivity(mActivity, 0, currentUser.getUserId() + "", currentUser.getNickName(), currentUser.getUserIcon(), 6);
                 } else {
                     ToolsUtil.showToastMsg(chatMsgBean.getToastMsg());

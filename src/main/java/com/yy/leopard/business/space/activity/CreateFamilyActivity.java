@@ -26,7 +26,7 @@ import lib.imagepicker.builder.ImagePickerBuilder;
 import app.image.glide.ImageLoader;
 import app.resource.base.viewmodel.ViewModelHelper;
 import app.res.common.util.CollectionUtil;
-import app.video.ProgressListener;
+import lib.net.http.progress.ProgressListener;
 
 import java.util.ArrayList;
 import java.util.List;

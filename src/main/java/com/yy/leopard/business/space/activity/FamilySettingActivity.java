@@ -27,7 +27,7 @@ import app.res.common.util.CollectionUtil;
 import app.resource.base.viewmodel.ViewModelHelper;
 
 import lib.cropper.core.CropBuilder;
-import lib.http.progress.callback.ProgressCallback;
+import lib.net.http.progress.ProgressListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -292,7 +292,7 @@ public class FamilySettingActivity extends BaseActivity<ActivityFamilySettingBin
     }
 
     private void uploadFamilyIcon() {
-        model.uploadFamilyIcon(new ProgressCallback() {
+        model.uploadFamilyIcon(new ProgressListener() {
             @Override
             public void onResponseProgress(long bytesWriten, long contentLength, boolean done) {
                 if (done) {

@@ -24,7 +24,7 @@ import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 
 import app.image.glide.ImageLoader;
 import app.resource.base.viewmodel.ViewModelHelper;
-import app.video.ProgressListener;
+import lib.net.http.progress.ProgressListener;
 import app.res.common.util.AppHelper;
 import app.res.common.util.CollectionUtil;
 import core.support.common.util.FileUtil;

@@ -40,7 +40,7 @@ import com.yy.leopard.widget.FullScreenVideoAct;
 
 import app.resource.base.viewmodel.ViewModelHelper;
 import app.image.glide.ImageLoader;
-import app.video.ProgressListener;
+import lib.net.http.progress.ProgressListener;
 import lib.picker.builder.ImagePicker;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import com.yy.leopard.business.game.entity.AnsFile;
 import com.yy.leopard.entities.User;
 import com.yy.leopard.http.model.BaseResponse;
 
-import d.b0.b.e.binding.expand.ExpandableItem;
+import d.b0.b.e.binding.expand.ExpandableNode;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * 与我相关
  */
-public class AboutMeView extends BaseResponse implements Serializable, ExpandableItem {
+public class AboutMeView extends BaseResponse implements Serializable, ExpandableNode {
     public int type;
     public String desc;
     public AnsFile ugcView;//ugc数据

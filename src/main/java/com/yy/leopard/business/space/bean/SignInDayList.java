@@ -1,6 +1,6 @@
 package com.yy.leopard.business.space.bean;
 
-import d.b0.b.e.binding.expand.ExpandableItem;
+import d.b0.b.e.binding.expand.ExpandableNode;
 import d.b0.b.e.binding.expand.SquareListItem;
 
 import java.io.Serializable;
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * One day cell in the sign-in grid; signInStatus takes one of the SIGN_STATUS_* values 0 to 6.
  */
-public class SignInDayList implements SquareListItem, Serializable,ExpandableItem {
+public class SignInDayList implements SquareListItem, Serializable,ExpandableNode {
     /**
      * 不可以签到(灰色的)
      */

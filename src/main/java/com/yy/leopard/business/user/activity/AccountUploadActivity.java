@@ -21,7 +21,7 @@ import app.image.glide.ImageLoader;
 import app.resource.base.viewmodel.ViewModelHelper;
 import com.yjmandroid.imagepicker.ImagePicker;
 import com.yjmandroid.imagepicker.data.ImagePickerCropParams;
-import app.video.ProgressListener;
+import lib.net.http.progress.ProgressListener;
 
 import java.util.ArrayList;
 

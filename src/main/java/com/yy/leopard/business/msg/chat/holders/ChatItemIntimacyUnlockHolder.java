@@ -1,6 +1,7 @@
 package com.yy.leopard.business.msg.chat.holders;
 
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.yy.leopard.R;
@@ -49,7 +50,7 @@ public class ChatItemIntimacyUnlockHolder extends ChatBaseHolder<ChatItemIntimac
     private void videoLineCall() {
         // The track call is logged even when the host is not a ChatActivity; the call itself is
         // started only inside ChatActivity, with source code 7.
-        UmsAgentApiManager.track1v1PaoClose(getOtherUid());
+        UmsAgentApiManager.track1v1PaoClose(TextUtils.isEmpty(getOtherUid()) ? 0 : Long.parseLong(getOtherUid()));
         if (getActivity() instanceof ChatActivity) {
             ((ChatActivity) getActivity()).videoLineCall(7);
         }
@@ -59,7 +60,7 @@ public class ChatItemIntimacyUnlockHolder extends ChatBaseHolder<ChatItemIntimac
     private void audioLineCall() {
         // As with video, the track call is logged first, and the audio call starts only inside
         // ChatActivity, with source code 15.
-        UmsAgentApiManager.track1v1PaoShow(getOtherUid());
+        UmsAgentApiManager.track1v1PaoShow(TextUtils.isEmpty(getOtherUid()) ? 0 : Long.parseLong(getOtherUid()));
         if (getActivity() instanceof ChatActivity) {
             ((ChatActivity) getActivity()).audioLine(15);
         }

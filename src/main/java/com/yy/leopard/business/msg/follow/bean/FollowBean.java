@@ -1,13 +1,13 @@
 package com.yy.leopard.business.msg.follow.bean;
 
-import d.b0.b.e.binding.expand.ExpandableItem;
+import d.b0.b.e.binding.expand.ExpandableNode;
 
 import java.util.List;
 
 /**
  * explain：关注Bean
  */
-public class FollowBean implements ExpandableItem {
+public class FollowBean implements ExpandableNode {
     /**
      * Row shown in the follow lists; the string getters return "" instead of null so views can
      * bind without null checks.
