@@ -20,15 +20,21 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.yy.leopard.R;
+import com.yy.leopard.widget.dialog.ContentDialog;
+import com.yy.leopard.widget.dialog.impl.DialogModelOneClickListener;
+import com.yy.leopard.widget.dialog.impl.DialogModelTwoClickListener;
 import com.yy.leopard.widget.vcedittext.VerificationAction;
 import com.yy.leopard.widget.vcedittext.VerificationCodeEditText;
 import com.yy.leopard.widget.viewpager.PagerSlidingTabSupStrip;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -248,5 +254,69 @@ public class WidgetRulesTest {
         assertEquals(Typeface.BOLD, bold[0].getStyle());
         assertEquals(1, text.getSpanStart(bold[0]));
         assertFalse(HtmlParser.buildSpannedText(null, new HtmlCustomerTagHandler()).length() > 0);
+    }
+
+    @Test
+    public void contentDialogRoutesItsButtons() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        final List<String> events = new ArrayList<>();
+
+        ContentDialog two = ContentDialog.newInstance(ContentDialog.createBundle("提示", 0, "关注她？", "不感兴趣", "关注"));
+        two.setDialogModelTwoClickListener(new DialogModelTwoClickListener() {
+            @Override
+            public void leftButtonClick() {
+                events.add("left");
+            }
+
+            @Override
+            public void rightButtonClick() {
+                events.add("right");
+            }
+        });
+        two.show(activity.getSupportFragmentManager());
+        shadowOf(getMainLooper()).idle();
+        View root = two.getView();
+        assertEquals("关注她？", ((TextView) root.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("不感兴趣", ((TextView) root.findViewById(R.id.btn_cancel)).getText().toString());
+        root.findViewById(R.id.btn_confirm).performClick();
+        root.findViewById(R.id.btn_cancel).performClick();
+        assertEquals("[right, left]", events.toString());
+        two.dismiss();
+        shadowOf(getMainLooper()).idle();
+
+        events.clear();
+        ContentDialog one = ContentDialog.newInstance(ContentDialog.createBundle("提现申请成功", 2,
+                "预计<font color='#F7736E'>24小时</font>内完成", "我知道了"));
+        one.setDialogModelOneClickListener(new DialogModelOneClickListener() {
+            @Override
+            public void clickButton() {
+                events.add("button");
+            }
+        });
+        one.setOnCloseClickListener(new ContentDialog.OnCloseClickListener() {
+            @Override
+            public void onCloseClick() {
+                events.add("close");
+            }
+        });
+        one.setOnMyDismissClickListener(new ContentDialog.OnMyDismissClickListener() {
+            @Override
+            public void onMydismissClick() {
+                events.add("dismissed");
+            }
+        });
+        one.show(activity.getSupportFragmentManager());
+        shadowOf(getMainLooper()).idle();
+        root = one.getView();
+        assertEquals(View.GONE, root.findViewById(R.id.btn_cancel).getVisibility());
+        // type 2 is HTML: the markup is gone, its colour stays
+        TextView content = root.findViewById(R.id.tv_content);
+        assertEquals("预计24小时内完成", content.getText().toString());
+        assertEquals(1, ((Spanned) content.getText()).getSpans(0, content.length(), ForegroundColorSpan.class).length);
+        root.findViewById(R.id.btn_confirm).performClick();
+        root.findViewById(R.id.close).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("[button, close, dismissed]", events.toString());
+        assertFalse(one.isAdded());
     }
 }
