@@ -24,17 +24,23 @@ public class LayoutItemRecommendGirlBindingImpl extends LayoutItemRecommendGirlB
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_icon, 1);
+    sViewsWithIds.put(R.id.tv_age, 2);
+    sViewsWithIds.put(R.id.tv_name, 3);
   }
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
 
   public LayoutItemRecommendGirlBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   public LayoutItemRecommendGirlBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

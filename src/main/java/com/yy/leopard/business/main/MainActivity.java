@@ -394,7 +394,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
         ChatGiftWalletDaoUtil.cleanData();
         Constant.resetCache();
         technologyArrive();
-        CrashReportProxy.setUserId(UserUtil.getUidString());
+        CrashReportProxy.updateUserId(UserUtil.getUidString());
         String currentUserId = SystemUserLocProvider.getInstance().getCurrentUserId();
         //切换用户后清除位置缓存
         if (!UserUtil.getUidString().equals(currentUserId)) {
@@ -489,7 +489,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
                 //此处需求需要统计是否获取到升级弹窗了
                 UmsAgentApiManager.onEvent("xqUpdateNoticeShow");
                 UpgradeBean bean = new UpgradeBean(upgradeResponse.getDesc(), Integer.valueOf(upgradeResponse.getR()), upgradeResponse.getUrl(), upgradeResponse.getTitle(),upgradeResponse.getProductName());
-                UpgradeActivity2.Companion.setBean(MainActivity.this, bean);
+                UpgradeActivity2.Companion.start(MainActivity.this, bean);
             }
         });
 
@@ -721,7 +721,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
      */
     private boolean checkSelfPermissions() {
 
-        if (PermissionsUtil.checkPermissions(this ,
+        if (PermissionsUtil.requestPermissions(this ,
                 new String[]{
                         "android.permission.RECORD_AUDIO", "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"
                 }, 0,R.string.permission_live, false)) {
@@ -1256,7 +1256,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
         // The unread totals are counted off the main thread. The label and badge are set in the
         // callback, which touches the views. Women's totals add the unread counts of every
         // authority user id to the VIP count.
-        ThreadsUtil.execute(new ThreadRequest<String>() {
+        ThreadsUtil.runAsync(new ThreadRequest<String>() {
 
             @Override
             public String run() {
@@ -1265,7 +1265,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
                     mUnreadCount = MessagesInboxDaoUtil.getAllUnReadCount();
                 }else{
                     mUnreadCount = MessagesInboxDaoUtil.getAllVipUnReadCount();
-                    String[] authortys = Constant.authorityUserIds;
+                    List<String> authortys = Constant.authorityUserIds;
 
                     for (String userId: authortys) {
                         mUnreadCount += MessagesInboxDaoUtil.getAuthorityUnReadCount(userId);
