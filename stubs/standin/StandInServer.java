@@ -97,6 +97,8 @@ public class StandInServer {
     private final StandInSocket socket;
     private final Map<String, Handler> handlers = new LinkedHashMap<>();
     private final Map<String, RawHandler> rawHandlers = new LinkedHashMap<>();
+    /** The parts' handler classes that keep records of their own, for the tests to read. */
+    private final Map<Class<?>, Object> parts = new LinkedHashMap<>();
 
     private StandInServer(File dataDir) throws IOException {
         state = new StandInState(dataDir);
@@ -110,6 +112,10 @@ public class StandInServer {
         new SpaceHandlers(this).register();
         new ChatHandlers(this).register();
         new HomeHandlers(this).register();
+        new SquareHandlers(this).register();
+        FastQaHandlers fastQaHandlers = new FastQaHandlers(this);
+        fastQaHandlers.register();
+        parts.put(FastQaHandlers.class, fastQaHandlers);
     }
 
     /** Starts the stand-in with the data files of the given folder (stubs/standin/data). */
@@ -145,12 +151,22 @@ public class StandInServer {
         return state;
     }
 
+    /** A part's handlers (those that keep records of their own), or null. */
+    public <T> T part(Class<T> type) {
+        return type.cast(parts.get(type));
+    }
+
     public StandInSocket socket() {
         return socket;
     }
 
     public void handle(String path, Handler handler) {
         handlers.put(path, handler);
+    }
+
+    /** The handler of a path, or null: a part may hand on the requests it does not answer itself. */
+    public Handler handlerOf(String path) {
+        return handlers.get(path);
     }
 
     /** A path ending with "/" answers every path under it. */
