@@ -108,6 +108,8 @@ class SquareHandlers {
     private JSONObject showTheme = new JSONObject();
     /** userId -> day -> votes given. */
     private final Map<Long, Map<String, Integer>> votesGiven = new ConcurrentHashMap<>();
+    /** userId -> the photos of the user's show time (wonderful moments). */
+    private final Map<Long, List<JSONObject>> showTimes = new ConcurrentHashMap<>();
     /** userId -> the partner checked for the user's love vow. */
     private final Map<Long, Long> vowPartners = new ConcurrentHashMap<>();
     private final AtomicLong ids = new AtomicLong(1);
@@ -156,6 +158,8 @@ class SquareHandlers {
         // J49: love vow
         server.handle("/memberBelong/realExpressCheck", this::vowCheck);
         server.handle("/memberBelong/realExpressContent", this::publishVow);
+        // the wonderful moments (show time) of one's space, saved from WonderfulMomentActivity
+        server.handle("/zone/saveShowTime", this::saveShowTime);
     }
 
     /** Takes whom each user follows from the part that keeps the follows. */
@@ -1091,5 +1095,43 @@ class SquareHandlers {
         JSONObject data = new JSONObject();
         data.put("squareDynamicView", row(dynamic, me));
         return data;
+    }
+
+    // ------------------------------------------------------------------ show time
+
+    /** Up to five photos (photoIds: the JSON list of uploaded ids) replace the user's show time. */
+    JSONObject saveShowTime(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONArray ids;
+        try {
+            ids = JSON.parseArray(request.param("photoIds") == null ? "[]" : request.param("photoIds"));
+        } catch (RuntimeException e) {
+            return error("照片不正确");
+        }
+        if (ids.size() > 5) {
+            return error("最多上传5张照片");
+        }
+        List<JSONObject> files = new ArrayList<>();
+        for (int i = 0; i < ids.size(); i++) {
+            JSONObject file = new JSONObject(new LinkedHashMap<String, Object>());
+            file.put("type", FILE_PHOTO);
+            file.put("mongoId", ids.getString(i));
+            file.put("fileUrl", server.baseUrl() + UPLOAD_FILES + ids.getString(i) + ".jpg");
+            files.add(file);
+        }
+        showTimes.put(me.userId, files);
+        return new JSONObject();
+    }
+
+    /** The user's show time, for /zone/getShowTime. */
+    JSONArray showFiles(long userId) {
+        JSONArray array = new JSONArray();
+        List<JSONObject> files = showTimes.get(userId);
+        if (files != null) {
+            for (JSONObject file : files) {
+                array.add(new JSONObject(new LinkedHashMap<String, Object>(file)));
+            }
+        }
+        return array;
     }
 }

@@ -3,10 +3,13 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.yy.leopard.R;
 
 /**
@@ -14,9 +17,23 @@ import com.yy.leopard.R;
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class ActivityWonderfulMomentBinding extends ViewDataBinding {
+  @NonNull
+  public final Button naviLeftBtn;
 
-  public ActivityWonderfulMomentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvSave;
+
+  public ActivityWonderfulMomentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button naviLeftBtn,
+      RecyclerView recyclerView,
+      TextView tvSave) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.naviLeftBtn = naviLeftBtn;
+    this.recyclerView = recyclerView;
+    this.tvSave = tvSave;
   }
 
   @NonNull
