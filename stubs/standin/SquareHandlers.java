@@ -131,6 +131,7 @@ class SquareHandlers {
         server.handle("/dynamic/like", this::like);
         server.handle("/dynamic/vote", this::vote);
         server.handle("/ad/getAds", this::ads);
+        server.handle("/videoArea/getVideoList", this::videoList);
         // J28: a post
         server.handle("/dynamic/getDynamicInfo", this::dynamicInfo);
         server.handle("/dynamic/getShowInfo", this::showInfo);
@@ -599,6 +600,43 @@ class SquareHandlers {
         JSONObject data = new JSONObject();
         data.put("adList", new JSONArray());
         data.put("bannerStayTime", 3);
+        return data;
+    }
+
+    /**
+     * The video centre: the video posts of others, newest first, a page at a time (pageNum from
+     * 1).
+     */
+    JSONObject videoList(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        int pageNum = (int) Math.max(1, request.longParam("pageNum", 1));
+        List<Dynamic> videos = new ArrayList<>();
+        for (Dynamic dynamic : dynamics()) {
+            if (dynamic.kind != KIND_VOW && dynamic.fileType == FILE_VIDEO && dynamic.userId != me.userId && !dynamic.files.isEmpty()) {
+                videos.add(dynamic);
+            }
+        }
+        JSONArray list = new JSONArray();
+        Set<Long> followed = follows.apply(me.userId);
+        for (int i = (pageNum - 1) * PAGE_SIZE; i < videos.size() && i < pageNum * PAGE_SIZE; i++) {
+            Dynamic dynamic = videos.get(i);
+            StandInState.User user = server.state().getUser(dynamic.userId);
+            JSONObject video = new JSONObject(new LinkedHashMap<String, Object>());
+            video.put("id", dynamic.id);
+            video.put("userId", dynamic.userId);
+            video.put("nickName", user == null ? "" : user.nickName);
+            video.put("userIcon", user == null ? "" : user.userIcon);
+            video.put("age", user == null ? 0 : user.age);
+            video.put("content", dynamic.content);
+            video.put("followStatus", followed.contains(dynamic.userId) ? 1 : 0);
+            video.put("isLove", 0);
+            video.put("video", files(dynamic).getJSONObject(0));
+            list.add(video);
+        }
+        JSONObject data = new JSONObject();
+        data.put("list", list);
+        data.put("pageNum", pageNum);
+        data.put("scrollId", String.valueOf(pageNum));
         return data;
     }
 

@@ -87,7 +87,7 @@ public class LoveVowRepository {
         files.toArray(filesArray);
         // The upload and publish results are reported through mPublishLiveData. Any failure posts
         // a response with a non-zero status.
-        HttpApiManger.getInstance().uploadImageFiles("/upload/uploadImage", HttpMediaType.IMAGE, params, filesArray, null, new GeneralRequestCallBack<UploadResponse>() {
+        HttpApiManger.getInstance().uploadFiles("/upload/uploadImage", HttpMediaType.IMAGE, params, filesArray, null, new GeneralRequestCallBack<UploadResponse>() {
             @Override
             public void onFailure(int errorCode, String errorMsg) {
                 super.onFailure(errorCode, errorMsg);
@@ -173,7 +173,7 @@ public class LoveVowRepository {
             String fileMd5  =  MD5Util.getFileMD5(videoFile) ;
             files[0] = videoFile;
             files[1] = bitmapFile;
-            HttpApiManger.getInstance().uploadVideoFiles("/upload", HttpMediaType.VIDEO, params, files, null, new BaseRequestCallBack<UploadVideoResponse>() {
+            HttpApiManger.getInstance().uploadVideo("/upload", HttpMediaType.VIDEO, params, files, null, new BaseRequestCallBack<UploadVideoResponse>() {
                 @Override
                 public void onFailure(int errorCode, String errorMsg) {
                     super.onFailure(errorCode, errorMsg);
