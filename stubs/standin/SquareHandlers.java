@@ -108,6 +108,8 @@ class SquareHandlers {
     private JSONObject showTheme = new JSONObject();
     /** userId -> day -> votes given. */
     private final Map<Long, Map<String, Integer>> votesGiven = new ConcurrentHashMap<>();
+    /** userId -> the photos of the user's show time (wonderful moments). */
+    private final Map<Long, List<JSONObject>> showTimes = new ConcurrentHashMap<>();
     /** userId -> the partner checked for the user's love vow. */
     private final Map<Long, Long> vowPartners = new ConcurrentHashMap<>();
     private final AtomicLong ids = new AtomicLong(1);
@@ -129,6 +131,7 @@ class SquareHandlers {
         server.handle("/dynamic/like", this::like);
         server.handle("/dynamic/vote", this::vote);
         server.handle("/ad/getAds", this::ads);
+        server.handle("/videoArea/getVideoList", this::videoList);
         // J28: a post
         server.handle("/dynamic/getDynamicInfo", this::dynamicInfo);
         server.handle("/dynamic/getShowInfo", this::showInfo);
@@ -156,6 +159,8 @@ class SquareHandlers {
         // J49: love vow
         server.handle("/memberBelong/realExpressCheck", this::vowCheck);
         server.handle("/memberBelong/realExpressContent", this::publishVow);
+        // the wonderful moments (show time) of one's space, saved from WonderfulMomentActivity
+        server.handle("/zone/saveShowTime", this::saveShowTime);
     }
 
     /** Takes whom each user follows from the part that keeps the follows. */
@@ -595,6 +600,43 @@ class SquareHandlers {
         JSONObject data = new JSONObject();
         data.put("adList", new JSONArray());
         data.put("bannerStayTime", 3);
+        return data;
+    }
+
+    /**
+     * The video centre: the video posts of others, newest first, a page at a time (pageNum from
+     * 1).
+     */
+    JSONObject videoList(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        int pageNum = (int) Math.max(1, request.longParam("pageNum", 1));
+        List<Dynamic> videos = new ArrayList<>();
+        for (Dynamic dynamic : dynamics()) {
+            if (dynamic.kind != KIND_VOW && dynamic.fileType == FILE_VIDEO && dynamic.userId != me.userId && !dynamic.files.isEmpty()) {
+                videos.add(dynamic);
+            }
+        }
+        JSONArray list = new JSONArray();
+        Set<Long> followed = follows.apply(me.userId);
+        for (int i = (pageNum - 1) * PAGE_SIZE; i < videos.size() && i < pageNum * PAGE_SIZE; i++) {
+            Dynamic dynamic = videos.get(i);
+            StandInState.User user = server.state().getUser(dynamic.userId);
+            JSONObject video = new JSONObject(new LinkedHashMap<String, Object>());
+            video.put("id", dynamic.id);
+            video.put("userId", dynamic.userId);
+            video.put("nickName", user == null ? "" : user.nickName);
+            video.put("userIcon", user == null ? "" : user.userIcon);
+            video.put("age", user == null ? 0 : user.age);
+            video.put("content", dynamic.content);
+            video.put("followStatus", followed.contains(dynamic.userId) ? 1 : 0);
+            video.put("isLove", 0);
+            video.put("video", files(dynamic).getJSONObject(0));
+            list.add(video);
+        }
+        JSONObject data = new JSONObject();
+        data.put("list", list);
+        data.put("pageNum", pageNum);
+        data.put("scrollId", String.valueOf(pageNum));
         return data;
     }
 
@@ -1091,5 +1133,43 @@ class SquareHandlers {
         JSONObject data = new JSONObject();
         data.put("squareDynamicView", row(dynamic, me));
         return data;
+    }
+
+    // ------------------------------------------------------------------ show time
+
+    /** Up to five photos (photoIds: the JSON list of uploaded ids) replace the user's show time. */
+    JSONObject saveShowTime(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONArray ids;
+        try {
+            ids = JSON.parseArray(request.param("photoIds") == null ? "[]" : request.param("photoIds"));
+        } catch (RuntimeException e) {
+            return error("照片不正确");
+        }
+        if (ids.size() > 5) {
+            return error("最多上传5张照片");
+        }
+        List<JSONObject> files = new ArrayList<>();
+        for (int i = 0; i < ids.size(); i++) {
+            JSONObject file = new JSONObject(new LinkedHashMap<String, Object>());
+            file.put("type", FILE_PHOTO);
+            file.put("mongoId", ids.getString(i));
+            file.put("fileUrl", server.baseUrl() + UPLOAD_FILES + ids.getString(i) + ".jpg");
+            files.add(file);
+        }
+        showTimes.put(me.userId, files);
+        return new JSONObject();
+    }
+
+    /** The user's show time, for /zone/getShowTime. */
+    JSONArray showFiles(long userId) {
+        JSONArray array = new JSONArray();
+        List<JSONObject> files = showTimes.get(userId);
+        if (files != null) {
+            for (JSONObject file : files) {
+                array.add(new JSONObject(new LinkedHashMap<String, Object>(file)));
+            }
+        }
+        return array;
     }
 }
