@@ -110,6 +110,7 @@ public class FastQaHandlers {
         server.handle("/task/getTaskQaInfo", request -> taskQa(request, false));
         server.handle("/task/getTaskDyQaInfo", request -> taskQa(request, true));
         server.handle("/task/getQaTaskList", this::qaTaskList);
+        server.handle("/fastqa/getTargetQaInfo", this::targetQaInfo);
         server.handle("/fastqa/answerQa", this::answerQa);
         server.handle("/upload/uploadAudio", request -> upload(request, TYPE_VOICE));
         server.handle("/upload/uploadImage", request -> upload(request, TYPE_IMAGE));
@@ -277,6 +278,21 @@ public class FastQaHandlers {
             }
         }
         return good;
+    }
+
+    /** One question with the user's answer so far and the good answers of the others. */
+    JSONObject targetQaInfo(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONObject question = question(request.param("queId"));
+        if (question == null) {
+            return error("问题不存在");
+        }
+        JSONObject qaView = new JSONObject();
+        qaView.put("fastQA", fastQa(question, account(me.userId).answers.get(question.getString("queId"))));
+        JSONObject data = new JSONObject(new LinkedHashMap<String, Object>());
+        data.put("qaViews", Collections.singletonList(qaView));
+        data.put("goodAnsList", goodAnswers(question.getString("queId"), me.userId));
+        return data;
     }
 
     /** The questions of a task as the authorization dialog lists them. */

@@ -41,6 +41,11 @@ public class ImagePicker {
         return this;
     }
 
+    /** Whether a picked image is shown full size before it is returned; the stand-in returns it at once. */
+    public ImagePicker needPreview(boolean needPreview) {
+        return this;
+    }
+
     public ImagePicker doCrop(ImagePickerCropParams params) {
         options.setNeedCrop(params != null);
         options.setCropParams(params);

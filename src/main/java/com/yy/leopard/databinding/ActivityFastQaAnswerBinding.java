@@ -3,6 +3,9 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +17,28 @@ import com.yy.leopard.R;
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class ActivityFastQaAnswerBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivBack;
 
-  public ActivityFastQaAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout layoutHolderContainer;
+
+  @NonNull
+  public final TextView tvAnswerTips;
+
+  @NonNull
+  public final TextView tvQuestion;
+
+  public ActivityFastQaAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack,
+      FrameLayout layoutHolderContainer,
+      TextView tvAnswerTips,
+      TextView tvQuestion) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.layoutHolderContainer = layoutHolderContainer;
+    this.tvAnswerTips = tvAnswerTips;
+    this.tvQuestion = tvQuestion;
   }
 
   @NonNull

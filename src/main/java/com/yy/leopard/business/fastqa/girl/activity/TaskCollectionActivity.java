@@ -58,7 +58,7 @@ import com.app.hubert.guide.model.GuidePage;
 
 import app.res.common.util.AppHelper;
 import app.resource.base.viewmodel.ViewModelHelper;
-import image.picker.core.ImagePickerBuilder;
+import com.yjmandroid.imagepicker.ImagePicker;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -438,7 +438,7 @@ public class TaskCollectionActivity extends BaseActivity<ActivityTaskCollectionB
      * 选择图片
      */
     private void chooseImage() {
-        new ImagePickerBuilder()
+        new ImagePicker()
                 .pickType(ImagePickType.SINGLE)
                 .needPreview(false)
                 .needCamera(true)

@@ -22,6 +22,7 @@ import com.example.audiorecorder.play.AudioPlayStatusListener;
 import com.example.audiorecorder.play.AudioPlayer;
 import com.example.audiorecorder.record.RecorderHelper;
 import com.example.audiorecorder.utils.PermissionsUtil;
+import com.yjmandroid.imagepicker.ImagePicker;
 import com.yjmandroid.imagepicker.data.ImageBean;
 import com.yjmandroid.imagepicker.data.ImagePickType;
 import com.yy.leopard.R;
@@ -57,7 +58,6 @@ import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 import app.image.glide.ImageLoader;
 import app.resource.base.viewmodel.ViewModelHelper;
 import app.res.common.util.CollectionUtil;
-import lib.picker.builder.ImagePickerBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -330,10 +330,10 @@ public class TaskFastQaActivity extends BaseActivity<ActivityTaskFastQaBinding> 
                         HashMap<String, String> map = new HashMap<>();
                         map.put("questionid", mQueId);
                         UmsAgentApiManager.reportEvent("xq100QAAnswerPageTryClick", map);//尝试次数
-                        new ImagePickerBuilder().setPickType(ImagePickType.SINGLE)
-                                .setNeedCrop(false)
-                                .setShowNumber(imageBean.getType() != 3)
-                                .setMaxCount(1)
+                        new ImagePicker().pickType(ImagePickType.SINGLE)
+                                .doCrop(null)
+                                .onlyImage(imageBean.getType() != 3)
+                                .maxNum(1)
                                 .start(TaskFastQaActivity.this, CHOOSE_IMAGE_CODE);
                     }
                 }

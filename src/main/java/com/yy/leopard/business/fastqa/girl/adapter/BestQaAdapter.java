@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.renmevo.engine.core.adapter.BaseQuickAdapter;
 import com.renmevo.engine.core.adapter.BaseViewHolder;
+import com.yy.leopard.business.fastqa.girl.activity.FastQaGirlAnswerActivity;
 import com.yy.leopard.business.fastqa.girl.bean.BestQaBean;
 import com.yy.leopard.databinding.ItemBestQaBinding;
 
@@ -15,7 +16,8 @@ import java.util.List;
 /**
  * The female user's questions on the best Q&A page: the question, its answer state (1 passed,
  * 2 not passed, 3 not answered, 4 video under review, 5 video rejected), the points it gave and
- * how many men are looking at it.
+ * how many men are looking at it. A question not answered yet, or not passed, opens the answer
+ * screen.
  */
 public class BestQaAdapter extends BaseQuickAdapter<BestQaBean.QaViewsBean, BaseViewHolder> {
 
@@ -26,7 +28,7 @@ public class BestQaAdapter extends BaseQuickAdapter<BestQaBean.QaViewsBean, Base
     @Override
     public void convert(BaseViewHolder helper, BestQaBean.QaViewsBean item) {
         ItemBestQaBinding binding = DataBindingUtil.bind(helper.itemView);
-        BestQaBean.QaViewsBean.FastQABean fastQA = item.getFastQA();
+        final BestQaBean.QaViewsBean.FastQABean fastQA = item.getFastQA();
         binding.tvQuestion.setText(fastQA == null ? "" : fastQA.getQueName());
         binding.tvStatus.setText(statusText(fastQA == null ? 3 : fastQA.getAnsStatus()));
         if (fastQA != null && fastQA.getAnsStatus() == 1 && fastQA.getAnsIntegral() > 0) {
@@ -41,6 +43,16 @@ public class BestQaAdapter extends BaseQuickAdapter<BestQaBean.QaViewsBean, Base
         } else {
             binding.tvBrowseNum.setVisibility(View.GONE);
         }
+        // a question not answered yet, or one whose answer did not pass, is answered from here
+        final boolean answerable = fastQA != null && (fastQA.getAnsStatus() == 3 || fastQA.getAnsStatus() == 2);
+        helper.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (answerable) {
+                    FastQaGirlAnswerActivity.openActivity(v.getContext(), String.valueOf(fastQA.getQueId()), fastQA.getQueType());
+                }
+            }
+        });
         if (!TextUtils.isEmpty(item.getNextDayTips())) {
             binding.tvTips.setVisibility(View.VISIBLE);
             binding.tvTips.setText(item.getNextDayTips());

@@ -15,6 +15,7 @@ import com.yy.leopard.business.fastqa.girl.bean.AnsMediaBean;
 import com.yy.leopard.business.fastqa.girl.dialog.LoadingUtils;
 import com.yy.leopard.business.fastqa.girl.event.AssistantAuthInterceptEvent;
 import com.yy.leopard.business.fastqa.girl.response.AnswerQaResponse;
+import com.yy.leopard.business.fastqa.girl.response.TargetQaInfoResponse;
 import com.yy.leopard.config.UserStateConfig;
 import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.BaseRequestCallBack;
@@ -50,6 +51,7 @@ public class GirlFastQaModel extends BaseViewModel {
 
     public MutableLiveData<AnswerQaResponse> mAnswerSuccessData;
     public MutableLiveData<AnsMediaBean> mMediaMutableData;
+    public MutableLiveData<TargetQaInfoResponse> mQaInfoData;
     /** Where the assistant authorization is asked from: 1 task Q&A, 2 choose-one-of-three. */
     public int assistantAuthSource;
 
@@ -62,6 +64,35 @@ public class GirlFastQaModel extends BaseViewModel {
     public void onCreate() {
         mAnswerSuccessData = new MutableLiveData<>();
         mMediaMutableData = new MutableLiveData<>();
+        mQaInfoData = new MutableLiveData<>();
+    }
+
+    public MutableLiveData<TargetQaInfoResponse> getQaInfoData() {
+        return mQaInfoData;
+    }
+
+    /**
+     * 获取一道问题（回答前展示问题和作答提示）
+     */
+    public void requestQaInfo(String queId) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("queId", queId);
+        HttpApiManger.getInstance().requestWithParams("/fastqa/getTargetQaInfo", params, new GeneralRequestCallBack<TargetQaInfoResponse>() {
+            @Override
+            public void onSuccess(TargetQaInfoResponse response) {
+                if (response != null && response.getStatus() == 0) {
+                    mQaInfoData.setValue(response);
+                } else {
+                    ToolsUtil.showToast(response == null ? "" : response.getToastMsg());
+                    mQaInfoData.setValue(null);
+                }
+            }
+
+            @Override
+            public void onFailure(int errorCode, String msg) {
+                mQaInfoData.setValue(null);
+            }
+        });
     }
 
     public MutableLiveData<AnswerQaResponse> getAnswerSuccessData() {
