@@ -111,6 +111,8 @@ public class StandInServer {
         new UserHandlers(this).register();
         new SpaceHandlers(this).register();
         new ChatHandlers(this).register();
+        new HomeHandlers(this).register();
+        new SquareHandlers(this).register();
         FastQaHandlers fastQaHandlers = new FastQaHandlers(this);
         fastQaHandlers.register();
         parts.put(FastQaHandlers.class, fastQaHandlers);
