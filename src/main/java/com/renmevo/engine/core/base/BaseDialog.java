@@ -30,13 +30,10 @@ import androidx.fragment.app.FragmentManager;
 public abstract class BaseDialog<T extends ViewDataBinding> extends DialogFragment {
 
     public T mBinding;
-    /** The activity the dialog is attached to (set in onAttach), for screens opened from it. */
     /** The activity the dialog is attached to; null while detached. */
     public FragmentActivity mActivity;
     private View mContentView;
     private DialogInterface.OnDismissListener mOnDismissListener;
-    /** The activity the dialog is attached to; set in onAttach. */
-    public FragmentActivity mActivity;
 
     @LayoutRes
     public abstract int getContentViewId();
@@ -63,7 +60,6 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends DialogFragme
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        mActivity = getActivity();
         if (context instanceof FragmentActivity) {
             mActivity = (FragmentActivity) context;
         }
@@ -99,12 +95,6 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends DialogFragme
         initViews();
         initDataObserver();
         initEvents();
-    }
-
-    @Override
-    public void onAttach(@NonNull Context context) {
-        super.onAttach(context);
-        mActivity = getActivity();
     }
 
     /** Shows the dialog, tagged with its class name. */

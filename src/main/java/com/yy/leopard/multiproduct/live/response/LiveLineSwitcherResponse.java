@@ -3,14 +3,10 @@ package com.yy.leopard.multiproduct.live.response;
 import com.yy.leopard.http.model.BaseResponse;
 
 /**
- * /audioLine/switcher 与 /ddline/switcher：是否显示匹配入口、是否弹引导（1 是 0 否）
- */
-public class LiveLineSwitcherResponse extends BaseResponse {
-
-    private int isShowMatchEntry;
-    private int isShowGuideDialog;
  * Switches of the voice line (/audioLine/switcher) and the video line (/ddline/switcher): whether
  * the random-match entry and the video-call guide dialog are shown (1) or not (0).
+ */
+public class LiveLineSwitcherResponse extends BaseResponse {
 
     public int isShowMatchEntry;
     public int isShowGuideDialog;
