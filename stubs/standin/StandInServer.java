@@ -97,6 +97,7 @@ public class StandInServer {
     private final StandInSocket socket;
     private final Map<String, Handler> handlers = new LinkedHashMap<>();
     private final Map<String, RawHandler> rawHandlers = new LinkedHashMap<>();
+    private final CallHandlers calls;
 
     private StandInServer(File dataDir) throws IOException {
         state = new StandInState(dataDir);
@@ -109,6 +110,8 @@ public class StandInServer {
         new UserHandlers(this).register();
         new SpaceHandlers(this).register();
         new ChatHandlers(this).register();
+        calls = new CallHandlers(this);
+        calls.register();
     }
 
     /** Starts the stand-in with the data files of the given folder (stubs/standin/data). */
@@ -146,6 +149,11 @@ public class StandInServer {
 
     public StandInSocket socket() {
         return socket;
+    }
+
+    /** The voice and video calls, and the users' diamonds and call settings. */
+    public CallHandlers calls() {
+        return calls;
     }
 
     public void handle(String path, Handler handler) {

@@ -5,7 +5,8 @@
  * "?token=<token>" of a signed-in user. The stand-in sends it the user's chat messages as
  * "message" events (the ChatV2 JSON; the app's ack {msgId,status,msgType} marks one delivered)
  * and "pushHeartbeatEvent" {userId,time,timeout} every heartbeat period; "offlineMsgRequestEvent"
- * from the app sends again every message not yet acknowledged.
+ * from the app sends again every message not yet acknowledged. Call signalling goes to the
+ * receiver as "rtmEvent" {from,to,id,createTime,type,ext} (ext: the type's JSON payload).
  */
 package standin;
 
@@ -139,6 +140,30 @@ public class StandInSocket {
             event.put("status", status);
             client.sendEvent("inputingEvent", event.toJSONString());
         }
+    }
+
+    /**
+     * A call-signalling message of the given type code ("rtmEvent") from one user to another, sent
+     * when the receiver is connected; returns whether it was sent.
+     */
+    public boolean sendRtm(long fromUserId, long toUserId, String type, JSONObject ext) {
+        SocketIOClient client = clients.get(toUserId);
+        if (client == null) {
+            return false;
+        }
+        JSONObject message = new JSONObject();
+        message.put("from", fromUserId);
+        message.put("to", toUserId);
+        message.put("id", "rtm" + System.nanoTime());
+        message.put("createTime", System.currentTimeMillis());
+        message.put("type", type);
+        message.put("ext", ext == null ? "" : ext.toJSONString());
+        client.sendEvent("rtmEvent", new AckCallback<Object>(Object.class) {
+            @Override
+            public void onSuccess(Object result) {
+            }
+        }, message.toJSONString());
+        return true;
     }
 
     private void send(SocketIOClient client, final long userId, JSONObject chat) {

@@ -1,0 +1,860 @@
+/*
+ * Stand-in for the app's server (no SDK): the stand-in's answers for voice and video calls (jobs
+ * J31-J35). A direct call rings the other user ("rtmEvent" over the socket: 20004 voice, 10001
+ * video), who answers (/audioLine/acceptAudioRequest, /ddline/acceptVideoRequest: a channel and
+ * RTC ids for both, 20000/10006 to the caller) or refuses (20003/10003). Random match picks a
+ * user of the other sex who takes calls (20002/10007 to the one matching, the call rings the
+ * other; 20006/10008 when nobody is free). While connected the man pays the woman's price per
+ * minute in diamonds (/audioLine/deduct, /ddline/deduct) and she earns it as points; the end of
+ * a call (/audioLine/endCall, /ddline/endCall) tells the other side (20005/10004). Diamonds are
+ * never bought here: a user's balance is 0 unless a test sets it (Account.diamonds); the gates
+ * (-71008 voice without diamonds, -70009 video without VIP, -70008 video without diamonds) are
+ * the app's codes.
+ */
+package standin;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class CallHandlers {
+
+    /** Status codes the app reads. */
+    public static final int AUDIO_NO_DIAMOND = -71008;
+    public static final int AUDIO_CLOSED = -71015;
+    public static final int AUDIO_BUSY = -71019;
+    public static final int VIDEO_NO_DIAMOND = -70008;
+    public static final int VIDEO_NOT_VIP = -70009;
+
+    /** Diamonds a minute of each price tier (level 1..4), for voice and video calls. */
+    static final int[] CALL_PRICES = {10, 20, 30, 50};
+    /** Diamonds a message of each price tier. */
+    static final int[] CHAT_PRICES = {0, 2, 5, 10};
+    /** Seconds a direct call rings. */
+    static final int RING_SECONDS = 30;
+    static final int VIDEO_RING_SECONDS = 60;
+    /** A call must last this long before the caller may hang up. */
+    static final int MIN_END_TIME = 20;
+
+    /** The diamonds, points and call settings of a user. */
+    public static class Account {
+        public volatile int diamonds;
+        public volatile int integral;
+        /** Whether the user takes voice calls (1) or not (0). */
+        public volatile int audioOpen = 1;
+        public volatile int videoOpen = 1;
+        public volatile int chatPriceLevel = 1;
+        public volatile int audioPriceLevel = 1;
+        public volatile int videoPriceLevel = 1;
+        /** Highest price tier the user's charm allows. */
+        public volatile int charmLevel = 2;
+        /** Free random video matches left. */
+        public volatile int freeVideoCount;
+        public final List<JSONObject> evaluations = new CopyOnWriteArrayList<>();
+
+        public int audioPrice() {
+            return CALL_PRICES[audioPriceLevel - 1];
+        }
+
+        public int videoPrice() {
+            return CALL_PRICES[videoPriceLevel - 1];
+        }
+    }
+
+    /** One voice or video call between two users. */
+    public static class Call {
+        public final String uniqueId = UUID.randomUUID().toString().replace("-", "");
+        public boolean video;
+        public long callerId;
+        public long calleeId;
+        /** 1 random match, 2 direct call. */
+        public int matchType;
+        /** Diamonds a minute, paid by the man. */
+        public int price;
+        /** RINGING, ACCEPTED, CONNECTED, REFUSED, CANCELLED or ENDED. */
+        public volatile String state = "RINGING";
+        public String channelId;
+        public int callerUid;
+        public int calleeUid;
+        public long connectedAt;
+        public volatile int billedMinutes;
+        public volatile int integral;
+        public volatile int noFaceCount;
+
+        public long other(long userId) {
+            return userId == callerId ? calleeId : callerId;
+        }
+
+        public boolean open() {
+            return "RINGING".equals(state) || "ACCEPTED".equals(state) || "CONNECTED".equals(state);
+        }
+    }
+
+    private final StandInServer server;
+    private final Map<Long, Account> accounts = new ConcurrentHashMap<>();
+    private final List<Call> calls = new CopyOnWriteArrayList<>();
+
+    CallHandlers(StandInServer server) {
+        this.server = server;
+    }
+
+    void register() {
+        server.handle("/audioLine/switcher", this::switcher);
+        server.handle("/ddline/switcher", this::switcher);
+        // placing, answering and ending a voice call
+        server.handle("/audioLine/directCall", this::audioDirectCall);
+        server.handle("/audioLine/acceptAudioRequest", this::audioAccept);
+        server.handle("/audioLine/refuseAudioRequest", this::audioRefuse);
+        server.handle("/audioLine/createAudioRequestSuccess", this::roomCreated);
+        server.handle("/audioLine/userJoinLineSuccess", this::audioUserJoined);
+        server.handle("/audioLine/checkAccount", this::audioCheckAccount);
+        server.handle("/audioLine/deduct", this::deduct);
+        server.handle("/audioLine/endCall", this::audioEndCall);
+        server.handle("/audioLine/changeTopic", this::changeTopic);
+        server.handle("/audioLine/activeSuperReward", this::superReward);
+        // random voice match
+        server.handle("/audioLine/match", this::audioMatch);
+        server.handle("/audioLine/exitMatch", this::exitMatch);
+        server.handle("/audioLine/matchTimeOut", this::exitMatch);
+        // settings and prices
+        server.handle("/audioLine/getSetting", this::getSetting);
+        server.handle("/audioLine/setting", this::setting);
+        server.handle("/ddline/videoOpenStatusSetting", this::videoOpenStatusSetting);
+        server.handle("/audioLine/getPrice", this::getPrice);
+        server.handle("/audioLine/priceList", this::priceList);
+        server.handle("/audioLine/setPrice", this::setPrice);
+        // video calls
+        server.handle("/ddline/directCall", this::videoDirectCall);
+        server.handle("/ddline/acceptVideoRequest", this::videoAccept);
+        server.handle("/ddline/refuseVideoRequest", this::videoRefuse);
+        server.handle("/ddline/createVideoRequestSuccess", this::roomCreated);
+        server.handle("/ddline/userJoinLineSuccess", this::videoUserJoined);
+        server.handle("/ddline/checkAccount", this::videoCheckAccount);
+        server.handle("/ddline/deduct", this::deduct);
+        server.handle("/ddline/endCall", this::videoEndCall);
+        server.handle("/ddline/noShowFace", this::noShowFace);
+        server.handle("/ddline/evaluate", this::evaluate);
+        // random video match
+        server.handle("/ddline/preMatch", this::preMatch);
+        server.handle("/unifiedEntrance/entrance", this::preMatch);
+        server.handle("/ddline/match", this::videoMatch);
+        server.handle("/ddline/exitMatch", this::exitMatch);
+        server.handle("/ddline/matchTimeOut", this::exitMatch);
+    }
+
+    // ------------------------------------------------------------------ state
+
+    public Account account(long userId) {
+        Account account = accounts.get(userId);
+        if (account == null) {
+            account = new Account();
+            Account previous = accounts.putIfAbsent(userId, account);
+            if (previous != null) {
+                account = previous;
+            }
+        }
+        return account;
+    }
+
+    /** Every call so far, oldest first. */
+    public List<Call> calls() {
+        return new ArrayList<>(calls);
+    }
+
+    /** The user's latest call that is still ringing or running, or null. */
+    public Call openCall(long userId) {
+        for (int i = calls.size() - 1; i >= 0; i--) {
+            Call call = calls.get(i);
+            if (call.open() && (call.callerId == userId || call.calleeId == userId)) {
+                return call;
+            }
+        }
+        return null;
+    }
+
+    private Call callOf(StandInState.User user, String uniqueId, String channelId, long otherUserId) {
+        for (int i = calls.size() - 1; i >= 0; i--) {
+            Call call = calls.get(i);
+            if (call.callerId != user.userId && call.calleeId != user.userId) {
+                continue;
+            }
+            if (uniqueId != null && !uniqueId.isEmpty() && uniqueId.equals(call.uniqueId)) {
+                return call;
+            }
+            if (channelId != null && !channelId.isEmpty() && channelId.equals(call.channelId)) {
+                return call;
+            }
+            if (otherUserId > 0 && call.other(user.userId) == otherUserId && call.open()) {
+                return call;
+            }
+        }
+        return null;
+    }
+
+    private Call requireCall(StandInState.User user, StandInServer.Request request) throws StandInServer.ApiException {
+        Call call = callOf(user, request.param("uniqueId"), request.param("chanelId"), request.longParam("otherUserId", request.longParam("fromUserId", 0)));
+        if (call == null) {
+            throw new StandInServer.ApiException(1, "通话不存在");
+        }
+        return call;
+    }
+
+    private static boolean isMan(StandInState.User user) {
+        return user.sex == 0;
+    }
+
+    /** The man of a call pays; with two men or two women the caller pays. */
+    private StandInState.User payer(Call call) {
+        StandInState.User caller = server.state().getUser(call.callerId);
+        StandInState.User callee = server.state().getUser(call.calleeId);
+        if (callee != null && isMan(callee) && (caller == null || !isMan(caller))) {
+            return callee;
+        }
+        return caller;
+    }
+
+    /** The price is the woman's, or the callee's when both have the same sex. */
+    private int priceOf(StandInState.User caller, StandInState.User callee, boolean video) {
+        StandInState.User priced = !isMan(caller) && isMan(callee) ? caller : callee;
+        Account account = account(priced.userId);
+        return video ? account.videoPrice() : account.audioPrice();
+    }
+
+    private JSONObject userInfo(StandInState.User user) {
+        JSONObject info = new JSONObject();
+        info.put("userId", user.userId);
+        info.put("nickName", user.nickName);
+        info.put("userIcon", user.userIcon);
+        info.put("sex", user.sex);
+        info.put("age", user.age);
+        info.put("vipLevel", user.vipLevel);
+        info.put("constellation", "");
+        return info;
+    }
+
+    private StandInState.User requireOther(long userId) throws StandInServer.ApiException {
+        StandInState.User other = server.state().getUser(userId);
+        if (other == null) {
+            throw new StandInServer.ApiException(1, "用户不存在");
+        }
+        return other;
+    }
+
+    private boolean busy(long userId, Call except) {
+        Call call = openCall(userId);
+        return call != null && call != except;
+    }
+
+    private static JSONObject status(int status, String toastMsg) {
+        JSONObject data = new JSONObject();
+        data.put("status", status);
+        data.put("toastMsg", toastMsg);
+        return data;
+    }
+
+    /** The channel of an answered call, with an RTC uid for each side. */
+    private void openChannel(Call call) {
+        call.channelId = (call.video ? "video_" : "audio_") + call.uniqueId;
+        call.callerUid = (int) (call.callerId % 1000000) + 1000000;
+        call.calleeUid = (int) (call.calleeId % 1000000) + 2000000;
+        call.state = "ACCEPTED";
+    }
+
+    private void connected(Call call) {
+        if (!"CONNECTED".equals(call.state)) {
+            call.state = "CONNECTED";
+            call.connectedAt = System.currentTimeMillis();
+        }
+    }
+
+    private JSONObject accountCheck(Call call, StandInState.User user) {
+        JSONObject data = new JSONObject();
+        StandInState.User payer = payer(call);
+        int enough = payer == null || account(payer.userId).diamonds >= call.price ? 1 : 0;
+        data.put("isTimeEnough", enough);
+        StandInState.User other = server.state().getUser(call.other(user.userId));
+        if (other != null) {
+            data.put("otherUserInfo", userInfo(other));
+        }
+        return data;
+    }
+
+    // ------------------------------------------------------------------ shared
+
+    JSONObject switcher(StandInServer.Request request) {
+        JSONObject data = new JSONObject();
+        data.put("isShowMatchEntry", 1);
+        data.put("isShowGuideDialog", 0);
+        return data;
+    }
+
+    /** The creator of the room is in the channel: the call counts from now. */
+    JSONObject roomCreated(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        Call call = requireCall(user, request);
+        if (!call.open()) {
+            return status(1, "对方已挂断");
+        }
+        connected(call);
+        return new JSONObject();
+    }
+
+    /**
+     * A minute of a connected call: the man pays the price, the woman earns it. Without enough
+     * diamonds nothing is taken and the call is to be ended.
+     */
+    JSONObject deduct(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        Call call = requireCall(user, request);
+        if (!"CONNECTED".equals(call.state)) {
+            return status(1, "通话已结束");
+        }
+        StandInState.User payer = payer(call);
+        Account paying = account(payer.userId);
+        synchronized (paying) {
+            if (paying.diamonds < call.price) {
+                return status(call.video ? VIDEO_NO_DIAMOND : AUDIO_NO_DIAMOND, "宝石余额不足");
+            }
+            paying.diamonds -= call.price;
+        }
+        long earnerId = call.other(payer.userId);
+        account(earnerId).integral += call.price;
+        call.integral += call.price;
+        call.billedMinutes++;
+        JSONObject data = new JSONObject();
+        data.put("diamond", paying.diamonds);
+        return data;
+    }
+
+    private JSONObject endCall(StandInServer.Request request, String disconnectType) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        Call call = requireCall(user, request);
+        boolean wasOpen = call.open();
+        int duration = call.connectedAt == 0 ? 0 : (int) ((System.currentTimeMillis() - call.connectedAt) / 1000);
+        call.state = "ENDED";
+        if (wasOpen) {
+            JSONObject ext = new JSONObject();
+            ext.put("channelId", call.channelId);
+            ext.put("uniqueId", call.uniqueId);
+            server.socket().sendRtm(user.userId, call.other(user.userId), disconnectType, ext);
+        }
+        JSONObject data = new JSONObject();
+        data.put("integral", user.userId == payer(call).userId ? 0 : call.integral);
+        data.put("durationTime", duration);
+        data.put("expireTime", 0);
+        return data;
+    }
+
+    JSONObject exitMatch(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        for (Call call : calls) {
+            if (call.matchType == 1 && call.callerId == user.userId && "RINGING".equals(call.state)) {
+                call.state = "CANCELLED";
+                server.socket().sendRtm(user.userId, call.calleeId, call.video ? "10003" : "20003", new JSONObject());
+            }
+        }
+        return new JSONObject();
+    }
+
+    // ------------------------------------------------------------------ voice calls
+
+    JSONObject audioDirectCall(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        StandInState.User other = requireOther(request.longParam("otherUserId", 0));
+        if (account(other.userId).audioOpen == 0) {
+            return status(AUDIO_CLOSED, "对方已关闭语音通话");
+        }
+        if (busy(other.userId, null)) {
+            return status(AUDIO_BUSY, "对方正在通话中");
+        }
+        Call call = new Call();
+        call.callerId = user.userId;
+        call.calleeId = other.userId;
+        call.matchType = 2;
+        call.price = priceOf(user, other, false);
+        Account mine = account(user.userId);
+        if (isMan(user) && mine.diamonds < call.price) {
+            JSONObject data = status(AUDIO_NO_DIAMOND, "宝石余额不足");
+            data.put("diamond", mine.diamonds);
+            data.put("price", call.price);
+            return data;
+        }
+        calls.add(call);
+        ringAudio(call, user, other);
+        JSONObject data = new JSONObject();
+        data.put("price", call.price);
+        data.put("diamond", mine.diamonds);
+        data.put("uniqueId", call.uniqueId);
+        data.put("timeOut", RING_SECONDS);
+        data.put("userLevel", other.vipLevel);
+        data.put("waitJoinMaxTime", 15);
+        return data;
+    }
+
+    /** The incoming-call message of a voice call (20004) to the callee. */
+    private void ringAudio(Call call, StandInState.User caller, StandInState.User callee) {
+        JSONObject ext = new JSONObject();
+        ext.put("fromNick", caller.nickName);
+        ext.put("fromIcon", caller.userIcon);
+        ext.put("fromSex", caller.sex);
+        ext.put("age", caller.age);
+        ext.put("city", "");
+        ext.put("constellation", "");
+        ext.put("matchType", call.matchType);
+        ext.put("price", call.price);
+        ext.put("diamond", account(callee.userId).diamonds);
+        ext.put("timeout", RING_SECONDS);
+        ext.put("freeTimes", 0);
+        ext.put("vipStatus", caller.vipLevel > 0 ? 2 : 0);
+        ext.put("uniqueId", call.uniqueId);
+        server.socket().sendRtm(caller.userId, callee.userId, "20004", ext);
+    }
+
+    JSONObject audioAccept(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        Call call = callOf(user, request.param("uniqueId"), null, request.longParam("otherUserId", 0));
+        if (call == null || call.calleeId != user.userId || !"RINGING".equals(call.state)) {
+            return status(1, "对方已挂断");
+        }
+        if (isMan(user) && payer(call) == user && account(user.userId).diamonds < call.price) {
+            return status(AUDIO_NO_DIAMOND, "宝石余额不足");
+        }
+        openChannel(call);
+        StandInState.User caller = requireOther(call.callerId);
+        JSONObject ext = new JSONObject();
+        ext.put("fromUid", user.userId);
+        ext.put("toUid", caller.userId);
+        ext.put("fromNick", user.nickName);
+        ext.put("fromIcon", user.userIcon);
+        ext.put("fromSex", user.sex);
+        ext.put("channelId", call.channelId);
+        ext.put("token", "rtc-" + call.uniqueId + "-" + call.callerUid);
+        ext.put("agoraUserId", call.callerUid);
+        ext.put("uniqueId", call.uniqueId);
+        ext.put("callDuration", 0);
+        server.socket().sendRtm(user.userId, caller.userId, "20000", ext);
+        JSONObject data = new JSONObject();
+        data.put("channelId", call.channelId);
+        data.put("rtcToken", "rtc-" + call.uniqueId + "-" + call.calleeUid);
+        data.put("agoraUserId", call.calleeUid);
+        data.put("ddLineConnectionView", accountCheck(call, user));
+        return data;
+    }
+
+    JSONObject audioRefuse(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        Call call = callOf(user, request.param("uniqueId"), null, request.longParam("fromUserId", 0));
+        if (call != null && ("RINGING".equals(call.state) || "ACCEPTED".equals(call.state))) {
+            call.state = "REFUSED";
+            server.socket().sendRtm(user.userId, call.other(user.userId), "20003", new JSONObject());
+        }
+        JSONObject data = new JSONObject();
+        data.put("expireTime", 0);
+        data.put("chatsList", new JSONArray());
+        return data;
+    }
+
+    /** The called side is in the channel with the caller: the call is connected. */
+    JSONObject audioUserJoined(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        Call call = requireCall(user, request);
+        if (!call.open()) {
+            return status(1, "对方已挂断");
+        }
+        connected(call);
+        JSONObject data = accountCheck(call, user);
+        data.put("minEndTime", MIN_END_TIME);
+        data.put("city", "");
+        return data;
+    }
+
+    JSONObject audioCheckAccount(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        Call call = requireCall(user, request);
+        JSONObject data = accountCheck(call, user);
+        data.put("minEndTime", MIN_END_TIME);
+        data.put("city", "");
+        return data;
+    }
+
+    JSONObject audioEndCall(StandInServer.Request request) throws StandInServer.ApiException {
+        JSONObject data = endCall(request, "20005");
+        data.put("chatsList", new JSONArray());
+        return data;
+    }
+
+    /** Another topic for both sides of the call (20008). */
+    JSONObject changeTopic(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        Call call = requireCall(user, request);
+        String[] topics = {"最近看过的一部电影", "理想的周末怎么过", "最想去的城市", "最喜欢的食物"};
+        int current = 0;
+        try {
+            current = Integer.parseInt(request.param("topicId"));
+        } catch (RuntimeException e) {
+            current = -1;
+        }
+        int next = (current + 1 + topics.length) % topics.length;
+        JSONObject ext = new JSONObject();
+        ext.put("topicId", String.valueOf(next));
+        ext.put("channelId", call.channelId);
+        ext.put("msg", topics[next]);
+        server.socket().sendRtm(0, call.callerId, "20008", ext);
+        server.socket().sendRtm(0, call.calleeId, "20008", ext);
+        return new JSONObject();
+    }
+
+    /** No super rewards are handed out here: the answer carries none. */
+    JSONObject superReward(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        JSONObject data = new JSONObject();
+        data.put("expireTime", 0);
+        data.put("chatsList", new JSONArray());
+        return data;
+    }
+
+    /** Rings a free user of the other sex who takes voice calls; 20006 when there is none. */
+    JSONObject audioMatch(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        StandInState.User partner = null;
+        for (StandInState.User candidate : server.state().getUsers()) {
+            if (candidate.sex != user.sex && account(candidate.userId).audioOpen == 1 && !busy(candidate.userId, null)) {
+                partner = candidate;
+                break;
+            }
+        }
+        int price = partner == null ? CALL_PRICES[0] : priceOf(user, partner, false);
+        if (partner == null) {
+            JSONObject failure = new JSONObject();
+            failure.put("delayMatchTime", 5);
+            server.socket().sendRtm(0, user.userId, "20006", failure);
+        } else {
+            Call call = new Call();
+            call.callerId = user.userId;
+            call.calleeId = partner.userId;
+            call.matchType = 1;
+            call.price = price;
+            calls.add(call);
+            ringAudio(call, user, partner);
+            JSONObject matched = new JSONObject();
+            matched.put("fromNick", partner.nickName);
+            matched.put("fromIcon", partner.userIcon);
+            matched.put("fromSex", partner.sex);
+            matched.put("age", partner.age);
+            matched.put("price", price);
+            matched.put("matchType", 1);
+            matched.put("uniqueId", call.uniqueId);
+            matched.put("vipStatus", partner.vipLevel > 0 ? 2 : 0);
+            server.socket().sendRtm(partner.userId, user.userId, "20002", matched);
+        }
+        JSONObject data = new JSONObject();
+        data.put("waitMaxTime", 60);
+        data.put("price", price);
+        data.put("userLevel", user.vipLevel);
+        data.put("personTimeOut", 10);
+        data.put("matchingContent", "正在为你寻找有缘人");
+        return data;
+    }
+
+    // ------------------------------------------------------------------ settings and prices
+
+    JSONObject getSetting(StandInServer.Request request) throws StandInServer.ApiException {
+        Account account = account(request.requireUser().userId);
+        JSONObject data = new JSONObject();
+        data.put("openStatus", account.audioOpen);
+        data.put("price", account.audioPrice());
+        data.put("vedioOpenStatus", account.videoOpen);
+        data.put("autoAudioShow", 0);
+        data.put("autoAudioStatus", 0);
+        data.put("ruleUrl", "");
+        data.put("integerList", new JSONArray());
+        return data;
+    }
+
+    JSONObject setting(StandInServer.Request request) throws StandInServer.ApiException {
+        Account account = account(request.requireUser().userId);
+        String open = request.param("openStatus");
+        if (!"0".equals(open) && !"1".equals(open)) {
+            return status(1, "参数错误");
+        }
+        account.audioOpen = Integer.parseInt(open);
+        return new JSONObject();
+    }
+
+    JSONObject videoOpenStatusSetting(StandInServer.Request request) throws StandInServer.ApiException {
+        Account account = account(request.requireUser().userId);
+        String open = request.param("vedioOpenStatus");
+        if (!"0".equals(open) && !"1".equals(open)) {
+            return status(1, "参数错误");
+        }
+        account.videoOpen = Integer.parseInt(open);
+        return new JSONObject();
+    }
+
+    JSONObject getPrice(StandInServer.Request request) throws StandInServer.ApiException {
+        Account account = account(request.requireUser().userId);
+        JSONObject data = new JSONObject();
+        data.put("chatPrice", CHAT_PRICES[account.chatPriceLevel - 1]);
+        data.put("audioPrice", account.audioPrice());
+        data.put("videoPrice", account.videoPrice());
+        return data;
+    }
+
+    JSONObject priceList(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        int type = (int) request.longParam("type", 0);
+        if (type < 1 || type > 3) {
+            return status(1, "参数错误");
+        }
+        int[] prices = type == 1 ? CHAT_PRICES : CALL_PRICES;
+        JSONArray list = new JSONArray();
+        for (int i = 0; i < prices.length; i++) {
+            JSONObject option = new JSONObject();
+            option.put("level", i + 1);
+            option.put("diamond", prices[i]);
+            option.put("describe", prices[i] + (type == 1 ? "宝石/条" : "宝石/分钟"));
+            list.add(option);
+        }
+        JSONObject data = new JSONObject();
+        data.put("priceOptionList", list);
+        return data;
+    }
+
+    /** Status 1 when the tier is above what the user's charm allows. */
+    JSONObject setPrice(StandInServer.Request request) throws StandInServer.ApiException {
+        Account account = account(request.requireUser().userId);
+        int type = (int) request.longParam("type", 0);
+        int level = (int) request.longParam("level", 0);
+        if (type < 1 || type > 3 || level < 1 || level > CALL_PRICES.length) {
+            return status(2, "参数错误");
+        }
+        if (level > account.charmLevel) {
+            return status(1, "您的魅力等级不够，无法设置这个单价");
+        }
+        if (type == 1) {
+            account.chatPriceLevel = level;
+        } else if (type == 2) {
+            account.audioPriceLevel = level;
+        } else {
+            account.videoPriceLevel = level;
+        }
+        return new JSONObject();
+    }
+
+    // ------------------------------------------------------------------ video calls
+
+    JSONObject videoDirectCall(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        StandInState.User other = requireOther(request.longParam("otherUserId", 0));
+        if (account(other.userId).videoOpen == 0) {
+            return status(1, "对方已关闭视频通话");
+        }
+        if (busy(other.userId, null)) {
+            return status(1, "对方正在通话中");
+        }
+        int price = priceOf(user, other, true);
+        if (isMan(user) && user.vipLevel <= 0) {
+            return status(VIDEO_NOT_VIP, "开通会员才能视频聊天");
+        }
+        if (isMan(user) && account(user.userId).diamonds < price) {
+            return status(VIDEO_NO_DIAMOND, "宝石余额不足");
+        }
+        Call call = new Call();
+        call.video = true;
+        call.callerId = user.userId;
+        call.calleeId = other.userId;
+        call.matchType = 2;
+        call.price = price;
+        calls.add(call);
+        ringVideo(call, user, other);
+        JSONObject data = new JSONObject();
+        data.put("price", price);
+        data.put("timeOut", VIDEO_RING_SECONDS);
+        data.put("matchType", call.matchType);
+        return data;
+    }
+
+    /** The incoming-call message of a video call (10001) to the callee. */
+    private void ringVideo(Call call, StandInState.User caller, StandInState.User callee) {
+        JSONObject ext = new JSONObject();
+        ext.put("fromNick", caller.nickName);
+        ext.put("fromIcon", caller.userIcon);
+        ext.put("fromSex", caller.sex);
+        ext.put("matchType", call.matchType);
+        ext.put("price", call.price);
+        ext.put("timeout", VIDEO_RING_SECONDS);
+        ext.put("freeTimes", 0);
+        server.socket().sendRtm(caller.userId, callee.userId, "10001", ext);
+    }
+
+    JSONObject videoAccept(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        Call call = callOf(user, null, null, request.longParam("otherUserId", 0));
+        if (call == null || !call.video || call.calleeId != user.userId || !"RINGING".equals(call.state)) {
+            return status(1, "对方已挂断");
+        }
+        if (isMan(user) && payer(call) == user && account(user.userId).diamonds < call.price) {
+            return status(VIDEO_NO_DIAMOND, "宝石余额不足");
+        }
+        openChannel(call);
+        StandInState.User caller = requireOther(call.callerId);
+        JSONObject ext = new JSONObject();
+        ext.put("fromUid", user.userId);
+        ext.put("toUid", caller.userId);
+        ext.put("fromNick", user.nickName);
+        ext.put("fromIcon", user.userIcon);
+        ext.put("fromSex", user.sex);
+        ext.put("channelId", call.channelId);
+        ext.put("token", "rtc-" + call.uniqueId + "-" + call.callerUid);
+        ext.put("agoraUserId", call.callerUid);
+        ext.put("uniqueId", call.uniqueId);
+        ext.put("callDuration", 0);
+        server.socket().sendRtm(user.userId, caller.userId, "10006", ext);
+        JSONObject data = new JSONObject();
+        data.put("channelId", call.channelId);
+        data.put("rtcToken", "rtc-" + call.uniqueId + "-" + call.calleeUid);
+        data.put("agoraUserId", call.calleeUid);
+        data.put("ddLineConnectionView", accountCheck(call, user));
+        return data;
+    }
+
+    JSONObject videoRefuse(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        Call call = callOf(user, null, null, request.longParam("fromUserId", 0));
+        if (call != null && call.video && ("RINGING".equals(call.state) || "ACCEPTED".equals(call.state))) {
+            call.state = "REFUSED";
+            server.socket().sendRtm(user.userId, call.other(user.userId), "10003", new JSONObject());
+        }
+        JSONObject data = new JSONObject();
+        data.put("chatList", new JSONArray());
+        return data;
+    }
+
+    JSONObject videoUserJoined(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        Call call = requireCall(user, request);
+        if (!call.open()) {
+            return status(1, "对方已挂断");
+        }
+        connected(call);
+        return accountCheck(call, user);
+    }
+
+    JSONObject videoCheckAccount(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        Call call = openCall(user.userId);
+        if (call == null) {
+            return status(1, "通话已结束");
+        }
+        return accountCheck(call, user);
+    }
+
+    JSONObject videoEndCall(StandInServer.Request request) throws StandInServer.ApiException {
+        JSONObject data = endCall(request, "10004");
+        JSONArray evaluates = new JSONArray();
+        String[] texts = {"聊得很开心", "颜值很高", "声音好听"};
+        for (int i = 0; i < texts.length; i++) {
+            JSONObject evaluate = new JSONObject();
+            evaluate.put("id", i + 1);
+            evaluate.put("text", texts[i]);
+            evaluates.add(evaluate);
+        }
+        data.put("evaluates", evaluates);
+        data.put("chatList", new JSONArray());
+        return data;
+    }
+
+    /** Counts the user's hidden-face reports; from the third on the answer carries a warning. */
+    JSONObject noShowFace(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        Call call = openCall(user.userId);
+        JSONObject data = new JSONObject();
+        if (call != null) {
+            call.noFaceCount++;
+            data.put("popContent", call.noFaceCount >= 3 ? "多次未检测到人脸，请正脸面对对方" : "");
+        }
+        return data;
+    }
+
+    JSONObject evaluate(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        JSONObject evaluation = new JSONObject();
+        evaluation.put("fromUserId", user.userId);
+        evaluation.put("evaluateId", request.param("evaluateId"));
+        account(request.longParam("otherUserId", 0)).evaluations.add(evaluation);
+        return new JSONObject();
+    }
+
+    JSONObject preMatch(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        Account account = account(user.userId);
+        JSONArray icons = new JSONArray();
+        for (StandInState.User candidate : server.state().getUsers()) {
+            if (candidate.sex != user.sex) {
+                icons.add(candidate.userIcon == null ? "" : candidate.userIcon);
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("bgIconList", icons);
+        data.put("diamondCount", account.diamonds);
+        data.put("freeCount", account.freeVideoCount);
+        data.put("vipVideoPrice", CALL_PRICES[0]);
+        data.put("linePrice", CALL_PRICES[0] + "宝石/分钟");
+        data.put("minDeductUnit", 1);
+        data.put("matchBtnContent", "开始匹配");
+        return data;
+    }
+
+    /**
+     * Rings a free woman who takes video calls for the man matching (10007 tells him who); a
+     * man without VIP spends one free match. 10008 when nobody is free.
+     */
+    JSONObject videoMatch(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        Account account = account(user.userId);
+        if (isMan(user) && user.vipLevel <= 0 && account.freeVideoCount <= 0) {
+            return status(VIDEO_NOT_VIP, "免费体验次数已用完");
+        }
+        StandInState.User partner = null;
+        for (StandInState.User candidate : server.state().getUsers()) {
+            if (candidate.sex != user.sex && account(candidate.userId).videoOpen == 1 && !busy(candidate.userId, null)) {
+                partner = candidate;
+                break;
+            }
+        }
+        if (partner == null) {
+            JSONObject failure = new JSONObject();
+            failure.put("delayMatchTime", 5);
+            server.socket().sendRtm(0, user.userId, "10008", failure);
+        } else {
+            if (isMan(user) && user.vipLevel <= 0) {
+                account.freeVideoCount--;
+            }
+            Call call = new Call();
+            call.video = true;
+            call.callerId = user.userId;
+            call.calleeId = partner.userId;
+            call.matchType = 1;
+            call.price = priceOf(user, partner, true);
+            calls.add(call);
+            ringVideo(call, user, partner);
+            JSONObject girl = new JSONObject();
+            girl.put("fromNick", partner.nickName);
+            girl.put("fromIcon", partner.userIcon);
+            girl.put("fromSex", partner.sex);
+            girl.put("price", call.price);
+            girl.put("timeout", VIDEO_RING_SECONDS);
+            girl.put("matchPType", 1);
+            server.socket().sendRtm(partner.userId, user.userId, "10007", girl);
+        }
+        JSONObject data = new JSONObject();
+        data.put("waitMaxTime", 60);
+        return data;
+    }
+}
