@@ -87,6 +87,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends UmsActivit
     public boolean isInterceptInvited; //!< 是否拦截邀约弹窗
     public Disposable mDisposable;
     public final String TAG_ACT = LogTags.ACTIVITY_LIFE;
+    public final String TAG = getClass().getSimpleName();
     public HeaderBean handHeader;
     public Activity mActivity;
     public GiftReceivedDialog mReceivedDialog;

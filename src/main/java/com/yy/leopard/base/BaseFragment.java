@@ -1,8 +1,11 @@
 package com.yy.leopard.base;
 
+import android.content.Context;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 
 import com.yy.leopard.analytics.UmsFragment;
 
@@ -11,6 +14,15 @@ import com.yy.leopard.analytics.UmsFragment;
  * (UmsFragment).
  */
 public abstract class BaseFragment<T extends ViewDataBinding> extends UmsFragment<T> {
+
+    /** The activity the fragment is attached to; set in onAttach. */
+    public FragmentActivity mActivity;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mActivity = getActivity();
+    }
 
     /** Sets the listener on the views with the given ids. */
     public void addClick(View.OnClickListener listener, int... ids) {

@@ -1,6 +1,5 @@
 package com.renmevo.engine.core.base;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -15,6 +14,8 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import android.content.Context;
+
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -28,10 +29,10 @@ import androidx.fragment.app.FragmentManager;
 public abstract class BaseDialog<T extends ViewDataBinding> extends DialogFragment {
 
     public T mBinding;
-    /** The activity the dialog is attached to; null while detached. */
-    public FragmentActivity mActivity;
     private View mContentView;
     private DialogInterface.OnDismissListener mOnDismissListener;
+    /** The activity the dialog is attached to; set in onAttach. */
+    public FragmentActivity mActivity;
 
     @LayoutRes
     public abstract int getContentViewId();
@@ -53,20 +54,6 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends DialogFragme
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
-    }
-
-    @Override
-    public void onAttach(@NonNull Context context) {
-        super.onAttach(context);
-        if (context instanceof FragmentActivity) {
-            mActivity = (FragmentActivity) context;
-        }
-    }
-
-    @Override
-    public void onDetach() {
-        super.onDetach();
-        mActivity = null;
     }
 
     /** The view goes into the dialog in onActivityCreated, not through the fragment's view. */
@@ -93,6 +80,12 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends DialogFragme
         initViews();
         initDataObserver();
         initEvents();
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mActivity = getActivity();
     }
 
     /** Shows the dialog, tagged with its class name. */
