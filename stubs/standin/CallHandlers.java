@@ -3,8 +3,8 @@
  * J31-J35). A direct call rings the other user ("rtmEvent" over the socket: 20004 voice, 10001
  * video), who answers (/audioLine/acceptAudioRequest, /ddline/acceptVideoRequest: a channel and
  * RTC ids for both, 20000/10006 to the caller) or refuses (20003/10003). Random match picks a
- * user of the other sex who takes calls (20002/10007 to the one matching, the call rings the
- * other; 20006/10008 when nobody is free). While connected the man pays the woman's price per
+ * user of the other sex who takes calls (a moment later 20002/10007 to the one matching, and the
+ * call rings the other; 20006/10008 when nobody is free). While connected the man pays the woman's price per
  * minute in diamonds (/audioLine/deduct, /ddline/deduct) and she earns it as points; the end of
  * a call (/audioLine/endCall, /ddline/endCall) tells the other side (20005/10004). Diamonds are
  * never bought here: a user's balance is 0 unless a test sets it (Account.diamonds); the gates
@@ -22,6 +22,9 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 public class CallHandlers {
 
@@ -41,6 +44,8 @@ public class CallHandlers {
     static final int VIDEO_RING_SECONDS = 60;
     /** A call must last this long before the caller may hang up. */
     static final int MIN_END_TIME = 20;
+    /** A random match finds its partner this long after the request (the screen is open by then). */
+    static final long MATCH_DELAY_MS = 1000;
 
     /** The diamonds, points and call settings of a user. */
     public static class Account {
@@ -99,6 +104,11 @@ public class CallHandlers {
     private final StandInServer server;
     private final Map<Long, Account> accounts = new ConcurrentHashMap<>();
     private final List<Call> calls = new CopyOnWriteArrayList<>();
+    private final ScheduledExecutorService matcher = Executors.newSingleThreadScheduledExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "standin-match");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     CallHandlers(StandInServer server) {
         this.server = server;
@@ -283,6 +293,11 @@ public class CallHandlers {
             data.put("otherUserInfo", userInfo(other));
         }
         return data;
+    }
+
+    /** Runs a match's signalling a moment after the request. */
+    private void later(Runnable signal) {
+        matcher.schedule(signal, MATCH_DELAY_MS, TimeUnit.MILLISECONDS);
     }
 
     // ------------------------------------------------------------------ shared
@@ -533,7 +548,7 @@ public class CallHandlers {
         if (partner == null) {
             JSONObject failure = new JSONObject();
             failure.put("delayMatchTime", 5);
-            server.socket().sendRtm(0, user.userId, "20006", failure);
+            later(() -> server.socket().sendRtm(0, user.userId, "20006", failure));
         } else {
             Call call = new Call();
             call.callerId = user.userId;
@@ -541,7 +556,7 @@ public class CallHandlers {
             call.matchType = 1;
             call.price = price;
             calls.add(call);
-            ringAudio(call, user, partner);
+            final StandInState.User found = partner;
             JSONObject matched = new JSONObject();
             matched.put("fromNick", partner.nickName);
             matched.put("fromIcon", partner.userIcon);
@@ -551,7 +566,10 @@ public class CallHandlers {
             matched.put("matchType", 1);
             matched.put("uniqueId", call.uniqueId);
             matched.put("vipStatus", partner.vipLevel > 0 ? 2 : 0);
-            server.socket().sendRtm(partner.userId, user.userId, "20002", matched);
+            later(() -> {
+                ringAudio(call, user, found);
+                server.socket().sendRtm(found.userId, user.userId, "20002", matched);
+            });
         }
         JSONObject data = new JSONObject();
         data.put("waitMaxTime", 60);
@@ -831,7 +849,7 @@ public class CallHandlers {
         if (partner == null) {
             JSONObject failure = new JSONObject();
             failure.put("delayMatchTime", 5);
-            server.socket().sendRtm(0, user.userId, "10008", failure);
+            later(() -> server.socket().sendRtm(0, user.userId, "10008", failure));
         } else {
             if (isMan(user) && user.vipLevel <= 0) {
                 account.freeVideoCount--;
@@ -843,7 +861,7 @@ public class CallHandlers {
             call.matchType = 1;
             call.price = priceOf(user, partner, true);
             calls.add(call);
-            ringVideo(call, user, partner);
+            final StandInState.User found = partner;
             JSONObject girl = new JSONObject();
             girl.put("fromNick", partner.nickName);
             girl.put("fromIcon", partner.userIcon);
@@ -851,7 +869,10 @@ public class CallHandlers {
             girl.put("price", call.price);
             girl.put("timeout", VIDEO_RING_SECONDS);
             girl.put("matchPType", 1);
-            server.socket().sendRtm(partner.userId, user.userId, "10007", girl);
+            later(() -> {
+                ringVideo(call, user, found);
+                server.socket().sendRtm(found.userId, user.userId, "10007", girl);
+            });
         }
         JSONObject data = new JSONObject();
         data.put("waitMaxTime", 60);
