@@ -116,6 +116,9 @@ public class StandInServer {
         FastQaHandlers fastQaHandlers = new FastQaHandlers(this);
         fastQaHandlers.register();
         parts.put(FastQaHandlers.class, fastQaHandlers);
+        CallHandlers callHandlers = new CallHandlers(this);
+        callHandlers.register();
+        parts.put(CallHandlers.class, callHandlers);
     }
 
     /** Starts the stand-in with the data files of the given folder (stubs/standin/data). */
@@ -159,6 +162,7 @@ public class StandInServer {
     public StandInSocket socket() {
         return socket;
     }
+
 
     public void handle(String path, Handler handler) {
         handlers.put(path, handler);
