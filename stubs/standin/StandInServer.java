@@ -97,6 +97,8 @@ public class StandInServer {
     private final StandInSocket socket;
     private final Map<String, Handler> handlers = new LinkedHashMap<>();
     private final Map<String, RawHandler> rawHandlers = new LinkedHashMap<>();
+    private final LiveHandlers live;
+    private final GiftPayHandlers giftPay;
 
     private StandInServer(File dataDir) throws IOException {
         state = new StandInState(dataDir);
@@ -107,8 +109,13 @@ public class StandInServer {
         new SessionHandlers(this).register();
         new ReportHandlers(this).register();
         new UserHandlers(this).register();
-        new SpaceHandlers(this).register();
+        SpaceHandlers space = new SpaceHandlers(this);
+        space.register();
         new ChatHandlers(this).register();
+        live = new LiveHandlers(this);
+        live.register();
+        giftPay = new GiftPayHandlers(this, space, live);
+        giftPay.register();
     }
 
     /** Starts the stand-in with the data files of the given folder (stubs/standin/data). */
@@ -146,6 +153,16 @@ public class StandInServer {
 
     public StandInSocket socket() {
         return socket;
+    }
+
+    /** The live rooms (J36-J38). */
+    public LiveHandlers live() {
+        return live;
+    }
+
+    /** Gifts, diamonds and payments (J39, J40). */
+    public GiftPayHandlers giftPay() {
+        return giftPay;
     }
 
     public void handle(String path, Handler handler) {
