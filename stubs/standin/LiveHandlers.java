@@ -84,6 +84,8 @@ public class LiveHandlers {
         server.handle("/liveblinddate/onlineLiveRoomList", this::roomList);
         server.handle("/liveblinddate/onlineSingleLiveRoomList", this::roomList);
         server.handle("/liveblinddate/checkLiveOnlineUser", this::checkLiveOnlineUser);
+        server.handle("/liveblinddate/oneLiveRoom", this::oneLiveRoom);
+        server.handle("/liveblinddate/directSwitch", this::directSwitch);
         server.handle("/liveblinddate/openLiveRoom", this::openLiveRoom);
         server.handle("/liveblinddate/openLiveRoomSuccess", this::openLiveRoomSuccess);
         server.handle("/liveblinddate/joinRoom", this::joinRoom);
@@ -237,6 +239,38 @@ public class LiveHandlers {
         data.put("isLiveOnlineUser", room == null ? 0 : 1);
         data.put("roomId", room == null ? "" : room.roomId);
         return data;
+    }
+
+    /** The live room to send a viewer into: the one with the most viewers. */
+    JSONObject oneLiveRoom(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        Room best = busiest();
+        JSONObject data = new JSONObject();
+        if (best == null) {
+            data.put("status", -1);
+            data.put("toastMsg", "暂无直播");
+            return data;
+        }
+        data.put("roomId", best.roomId);
+        return data;
+    }
+
+    /** 1 while a room is live, so the app may send a viewer straight in. */
+    JSONObject directSwitch(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        JSONObject data = new JSONObject();
+        data.put("directSwitch", busiest() == null ? 0 : 1);
+        return data;
+    }
+
+    private Room busiest() {
+        Room best = null;
+        for (Room room : rooms.values()) {
+            if (room.confirmedOpen && (best == null || room.members.size() > best.members.size())) {
+                best = room;
+            }
+        }
+        return best;
     }
 
     /** A woman opens her room (or gets back the one she has open). */
