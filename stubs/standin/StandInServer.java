@@ -97,8 +97,8 @@ public class StandInServer {
     private final StandInSocket socket;
     private final Map<String, Handler> handlers = new LinkedHashMap<>();
     private final Map<String, RawHandler> rawHandlers = new LinkedHashMap<>();
-    private final LiveHandlers live;
-    private final GiftPayHandlers giftPay;
+    /** The parts' handler classes that keep records of their own, for the tests to read. */
+    private final Map<Class<?>, Object> parts = new LinkedHashMap<>();
 
     private StandInServer(File dataDir) throws IOException {
         state = new StandInState(dataDir);
@@ -112,10 +112,17 @@ public class StandInServer {
         SpaceHandlers space = new SpaceHandlers(this);
         space.register();
         new ChatHandlers(this).register();
-        live = new LiveHandlers(this);
+        new HomeHandlers(this).register();
+        new SquareHandlers(this).register();
+        FastQaHandlers fastQaHandlers = new FastQaHandlers(this);
+        fastQaHandlers.register();
+        parts.put(FastQaHandlers.class, fastQaHandlers);
+        LiveHandlers live = new LiveHandlers(this);
         live.register();
-        giftPay = new GiftPayHandlers(this, space, live);
+        parts.put(LiveHandlers.class, live);
+        GiftPayHandlers giftPay = new GiftPayHandlers(this, space, live);
         giftPay.register();
+        parts.put(GiftPayHandlers.class, giftPay);
     }
 
     /** Starts the stand-in with the data files of the given folder (stubs/standin/data). */
@@ -151,22 +158,22 @@ public class StandInServer {
         return state;
     }
 
+    /** A part's handlers (those that keep records of their own), or null. */
+    public <T> T part(Class<T> type) {
+        return type.cast(parts.get(type));
+    }
+
     public StandInSocket socket() {
         return socket;
     }
 
-    /** The live rooms (J36-J38). */
-    public LiveHandlers live() {
-        return live;
-    }
-
-    /** Gifts, diamonds and payments (J39, J40). */
-    public GiftPayHandlers giftPay() {
-        return giftPay;
-    }
-
     public void handle(String path, Handler handler) {
         handlers.put(path, handler);
+    }
+
+    /** The handler of a path, or null: a part may hand on the requests it does not answer itself. */
+    public Handler handlerOf(String path) {
+        return handlers.get(path);
     }
 
     /** A path ending with "/" answers every path under it. */

@@ -416,6 +416,7 @@ def custom_class(methods):
 
 # views whose class no user names and no rule finds
 OVERRIDES = {
+    ('HolderPrivateQaChooseBinding', 'layoutOptions'): 'android.widget.LinearLayout',
     ('ActivityFollowBinding', 'tabLayout'): 'com.yy.leopard.widget.viewpager.PagerSlidingTabSupStrip',
     ('LayoutRealCertificationCameraBinding', 'cameraView'): 'com.otaliastudios.cameraview.CameraView',
     ('Layout331v1RichMediaBinding', 'videoView'): 'com.yy.leopard.widget.videoplayermanager.ui.VideoPlayerView',
@@ -423,11 +424,15 @@ OVERRIDES = {
     ('ActivitySettingUserInfoBinding', 'tagFlowLayout1'): 'com.yy.leopard.widget.flowlayout.TagFlowLayout',
     ('ActivitySettingUserInfoBinding', 'tagFlowLayout2'): 'com.yy.leopard.widget.flowlayout.TagFlowLayout',
     ('DialogAudioCallSelectBinding', 'callerHop'): 'com.yy.leopard.widget.TextHopView',
+    ('ActivityAudioCalledBinding', 'tvHopContent'): 'com.yy.leopard.widget.TextHopView',
+    ('ActivityAudioMatchBinding', 'tvWaitState'): 'com.yy.leopard.widget.TextHopView',
+    ('HolderWaitAnswerBinding', 'animView'): 'com.yy.leopard.widget.TextHopView',
     ('ActivityChatroomBinding', 'svgaImage'): 'com.opensource.svgaplayer.SVGAImageView',
     ('ChatItemImageLeftHolderBinding', 'ivImage'): 'com.yy.leopard.widget.RoundCornerImageView',
     ('ActivityLiveBinding', 'heartLayout'): 'com.yy.qxqlive.widget.heartlayout.HeartSurfaceView',
     ('ActivityLiveBinding', 'heartView'): 'com.yy.qxqlive.widget.heartlayout.HeartSurfaceView',
     ('ActivityLiveBinding', 'loveAnimView'): 'com.humrousz.sequence.AnimationImageView',
+    ('FragmentCoseBinding', 'snapRefreshView'): 'com.yy.leopard.business.cose.view.SnapRefreshView',
     ('ActivityLiveBinding', 'ivWebpAnim'): 'com.humrousz.sequence.AnimationImageView',
 }
 
