@@ -4,24 +4,51 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.yy.leopard.R;
+import com.yy.leopard.business.friends.response.FriendListResponse;
 
 /**
- * Base binding for R.layout.layout_item_friend_ship. Written from its users, in the style of the generated bindings: each field is a view
- * with an id in that layout, of the class its users read it as.
+ * Base binding for R.layout.layout_item_friend_ship, one row of the intimacy (friend ship) list:
+ * the action button, and the variable item, whose nickname, icon and friend-ship number the row
+ * shows (the adapter sets gender, age and VIP marks itself).
  */
 public abstract class LayoutItemFriendShipBinding extends ViewDataBinding {
   @NonNull
   public final Button btnAction;
 
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final TextView tvNickname;
+
+  @NonNull
+  public final TextView tvFriendShipNum;
+
+  @Bindable
+  protected FriendListResponse.FriendShipView mItem;
+
   public LayoutItemFriendShipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnAction) {
+      Button btnAction, ImageView ivIcon, TextView tvNickname, TextView tvFriendShipNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAction = btnAction;
+    this.ivIcon = ivIcon;
+    this.tvNickname = tvNickname;
+    this.tvFriendShipNum = tvFriendShipNum;
+  }
+
+  public abstract void setItem(@Nullable FriendListResponse.FriendShipView item);
+
+  @Nullable
+  public FriendListResponse.FriendShipView getItem() {
+    return mItem;
   }
 
   @NonNull

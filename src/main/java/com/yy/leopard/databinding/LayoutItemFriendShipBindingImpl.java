@@ -8,11 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.image.glide.ImageLoader;
+
 import com.yy.leopard.R;
+import com.yy.leopard.business.friends.response.FriendListResponse;
 
 /**
- * Written from its users, in the style of the generated bindings: binds a layout that has no variables; every view comes
- * from its id slot in sViewsWithIds, and nothing is rebound.
+ * Binding of one intimacy-list row: the views come from their id slots in sViewsWithIds; setting
+ * item rebinds the nickname, the friend-ship number and the icon.
  */
 public class LayoutItemFriendShipBindingImpl extends LayoutItemFriendShipBinding {
 
@@ -26,17 +29,23 @@ public class LayoutItemFriendShipBindingImpl extends LayoutItemFriendShipBinding
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.btn_action, 1);
+    sViewsWithIds.put(R.id.iv_icon, 2);
+    sViewsWithIds.put(R.id.tv_nickname, 3);
+    sViewsWithIds.put(R.id.tv_friend_ship_num, 4);
   }
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
 
   public LayoutItemFriendShipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   public LayoutItemFriendShipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -47,7 +56,7 @@ public class LayoutItemFriendShipBindingImpl extends LayoutItemFriendShipBinding
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x1L;
+        mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -65,7 +74,22 @@ public class LayoutItemFriendShipBindingImpl extends LayoutItemFriendShipBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
+    if (app.config.binding.BR.item == variableId) {
+      setItem((FriendListResponse.FriendShipView) variable);
+    } else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setItem(@Nullable FriendListResponse.FriendShipView item) {
+    this.mItem = item;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(app.config.binding.BR.item);
+    super.requestRebind();
   }
 
   @Override
@@ -75,8 +99,16 @@ public class LayoutItemFriendShipBindingImpl extends LayoutItemFriendShipBinding
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    FriendListResponse.FriendShipView item = mItem;
+    if ((dirtyFlags & 0x3L) != 0 && item != null) {
+      tvNickname.setText(item.getNickName());
+      tvFriendShipNum.setText(item.getFriendShipNum());
+      ImageLoader.getInstance().loadCircleImage(getRoot().getContext(), item.getIconUrl(), ivIcon, 0, 0);
     }
   }
   // dirty flag

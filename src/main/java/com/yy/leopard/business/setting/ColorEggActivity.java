@@ -1,5 +1,7 @@
 package com.yy.leopard.business.setting;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import com.yy.leopard.R;
@@ -15,6 +17,10 @@ import com.yy.leopard.databinding.ActivityColorEggBinding;
  * 1v1 fast Q&A of a given user. The entries whose tools are not in this app are hidden.
  */
 public class ColorEggActivity extends BaseActivity<ActivityColorEggBinding> implements View.OnClickListener {
+
+    public static void openActivity(Context context) {
+        context.startActivity(new Intent(context, ColorEggActivity.class));
+    }
 
     @Override
     public int getContentViewId() {

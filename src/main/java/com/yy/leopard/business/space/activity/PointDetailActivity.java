@@ -92,7 +92,7 @@ public class PointDetailActivity extends BaseActivity<ActivityPointDetailBinding
     public void initViews() {
         mBinding.swipeRefresh.setOnRefreshListener(this);
         mAdapter = new PointDetailAdapter(mPointDetailBeans);
-        mAdapter.setOnLoadMoreListener(this);
+        mAdapter.setOnLoadMoreListener(this, mBinding.recyclerView);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recyclerView.setAdapter(mAdapter);
         TextView emptyTipView = mBinding.emptyView.findViewById(R.id.tv_tips);

@@ -13,7 +13,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.analytics.UmsAgentApiManager;
 import com.yy.leopard.base.BaseActivity;
 import com.yy.leopard.bizutils.ToolsUtil;
-import com.yy.leopard.business.space.UniversalSetActivity;
+import com.yy.leopard.business.setting.ColorEggActivity;
 import com.yy.leopard.business.user.dialog.SexNotifyDialog;
 import com.yy.leopard.business.user.event.RegisterFinishEvent;
 import com.yy.leopard.comutils.SpanUtils;
@@ -93,7 +93,7 @@ public class SelectSexActivity extends BaseActivity<ActivitySelectSexBinding> im
             @Override
             public boolean onLongClick(View v) {
                 if (ToolsUtil.isDebug()) {
-                    UniversalSetActivity.openActivity(SelectSexActivity.this);
+                    ColorEggActivity.openActivity(SelectSexActivity.this);
                 }
                 return false;
             }

@@ -65,7 +65,7 @@ public class UserTopCardVideoAdapter extends BaseQuickAdapter<MultiMediaBean, Ba
                 baseViewHolder.setVisible (R.id.iv_video_play, true);
                 break;
         }
-        ImageLoader.getInstance ().loadUrl (mContext, strImage, (ImageView) baseViewHolder.getView (R.id.iv_video));
+        ImageLoader.getInstance ().loadUrl (mContext, strImage, (ImageView) baseViewHolder.getView (R.id.iv_video), 0, 0);
         baseViewHolder.getView (R.id.iv_video).setOnClickListener (new View.OnClickListener () {
             @Override
             public void onClick(View v) {
