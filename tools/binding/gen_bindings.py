@@ -195,7 +195,7 @@ def binding_vars(src, simple_names):
     for mm in re.finditer(r'\b(?:lateinit\s+)?(?:val|var)\s+(\w+)\s*=\s*(\w+Binding)\.(?:inflate|bind)\b', src):
         if mm.group(2) in simple_names:
             vs[mm.group(1)] = mm.group(2)
-    for mm in re.finditer(r'\(\s*\(\s*(\w+Binding)\s*\)\s*(\w+)\s*\)', src):
+    for mm in re.finditer(r'\(\s*\(\s*(\w+Binding)\s*\)\s*((?:\w+\s*\.\s*)*\w+)\s*\)', src):
         if mm.group(1) in simple_names:
             vs.setdefault('__cast__' + mm.group(2), mm.group(1))
     return vs
@@ -416,6 +416,7 @@ def custom_class(methods):
 
 # views whose class no user names and no rule finds
 OVERRIDES = {
+    ('HolderPrivateQaChooseBinding', 'layoutOptions'): 'android.widget.LinearLayout',
     ('ActivityFollowBinding', 'tabLayout'): 'com.yy.leopard.widget.viewpager.PagerSlidingTabSupStrip',
     ('LayoutRealCertificationCameraBinding', 'cameraView'): 'com.otaliastudios.cameraview.CameraView',
     ('Layout331v1RichMediaBinding', 'videoView'): 'com.yy.leopard.widget.videoplayermanager.ui.VideoPlayerView',
@@ -423,11 +424,16 @@ OVERRIDES = {
     ('ActivitySettingUserInfoBinding', 'tagFlowLayout1'): 'com.yy.leopard.widget.flowlayout.TagFlowLayout',
     ('ActivitySettingUserInfoBinding', 'tagFlowLayout2'): 'com.yy.leopard.widget.flowlayout.TagFlowLayout',
     ('DialogAudioCallSelectBinding', 'callerHop'): 'com.yy.leopard.widget.TextHopView',
+    ('ActivityAudioCalledBinding', 'tvHopContent'): 'com.yy.leopard.widget.TextHopView',
+    ('ActivityAudioMatchBinding', 'tvWaitState'): 'com.yy.leopard.widget.TextHopView',
+    ('HolderWaitAnswerBinding', 'animView'): 'com.yy.leopard.widget.TextHopView',
     ('ActivityChatroomBinding', 'svgaImage'): 'com.opensource.svgaplayer.SVGAImageView',
     ('ChatItemImageLeftHolderBinding', 'ivImage'): 'com.yy.leopard.widget.RoundCornerImageView',
     ('ActivityLiveBinding', 'heartLayout'): 'com.yy.qxqlive.widget.heartlayout.HeartSurfaceView',
     ('ActivityLiveBinding', 'heartView'): 'com.yy.qxqlive.widget.heartlayout.HeartSurfaceView',
     ('ActivityLiveBinding', 'loveAnimView'): 'com.humrousz.sequence.AnimationImageView',
+    ('FragmentCoseBinding', 'snapRefreshView'): 'com.yy.leopard.business.cose.view.SnapRefreshView',
+    ('ActivityLiveBinding', 'ivWebpAnim'): 'com.humrousz.sequence.AnimationImageView',
 }
 
 def top_alternatives(rx):

@@ -1,5 +1,7 @@
 package com.yy.leopard.business.pay;
 
-/** The pay page was closed; pages that sent the user there reload. */
+/**
+ * Posted when the pay page closes, so pages opened over it for the payment close too.
+ */
 public class ClosePayInterceptEvent {
 }

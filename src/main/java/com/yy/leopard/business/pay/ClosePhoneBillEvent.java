@@ -1,5 +1,7 @@
 package com.yy.leopard.business.pay;
 
-/** The phone-bill pay page was closed; the page that opened it reloads. */
+/**
+ * Posted when the phone-bill payment is done, so its web page closes.
+ */
 public class ClosePhoneBillEvent {
 }

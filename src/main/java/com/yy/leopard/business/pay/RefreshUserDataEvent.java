@@ -1,9 +1,12 @@
 package com.yy.leopard.business.pay;
 
-/** A payment went through; screens reload the user's data. type: 1 from the pay result, 2 from a password-free or plug-in payment. */
+/**
+ * Posted after a payment may have changed the user's VIP level or diamonds: screens that hold
+ * paywall flags read them again. {@code type} is 1 when the pay page closes, 2 when the page
+ * reported a payment.
+ */
 public class RefreshUserDataEvent {
-
-    public int type;
+    private int type;
 
     public RefreshUserDataEvent(int type) {
         this.type = type;

@@ -1,5 +1,7 @@
 package com.yy.leopard.business.pay;
 
-/** The user's small-VIP type changed; subscribers read the new one from the stored user. */
+/**
+ * The user's small-VIP (trial membership) state changed.
+ */
 public class UserSmallVipLevelChangedEvent {
 }

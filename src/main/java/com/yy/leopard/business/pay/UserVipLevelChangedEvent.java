@@ -1,10 +1,12 @@
 package com.yy.leopard.business.pay;
 
-/** The user's VIP level changed: the new level, and the level before it where the poster knows it. */
+/**
+ * The user's VIP level changed (after a purchase was confirmed by the server): the new level and,
+ * where known, the one before.
+ */
 public class UserVipLevelChangedEvent {
-
-    public int vipLevel;
-    public int oldLevel;
+    private int vipLevel;
+    private int oldLevel;
 
     public UserVipLevelChangedEvent(int vipLevel) {
         this.vipLevel = vipLevel;

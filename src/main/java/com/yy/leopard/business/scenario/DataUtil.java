@@ -6,16 +6,18 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * Random picks for the space screens: distinct indexes out of a list, and the visit count shown
- * for a visitor first seen.
+ * Random picks of the scenario screens: which entries of a pool to show, and how many times a
+ * first-time visitor is counted.
  */
 public class DataUtil {
+    /** A first-time visitor is counted between 1 and this many visits. */
+    public static final int MAX_FIRST_VISIT_TIMES = 3;
 
-    private static final Random RANDOM = new Random();
+    public static final Random RANDOM = new Random();
 
     /**
-     * count distinct indexes out of 0..size-1 in random order; all of them when size is not larger
-     * than count.
+     * count different indexes of a pool of size entries, in random order; all of them when the
+     * pool holds fewer than count.
      */
     public static List<Integer> getRandomList(int count, int size) {
         List<Integer> indexes = new ArrayList<>();
@@ -23,11 +25,11 @@ public class DataUtil {
             indexes.add(i);
         }
         Collections.shuffle(indexes, RANDOM);
-        return count >= size ? indexes : new ArrayList<>(indexes.subList(0, Math.max(count, 0)));
+        return new ArrayList<>(indexes.subList(0, Math.max(0, Math.min(count, size))));
     }
 
-    /** Visit count of a visitor not stored yet: 1 to 5. */
+    /** Visits counted for a visitor seen for the first time: 1 to MAX_FIRST_VISIT_TIMES. */
     public static int getRadomVisitorTimes() {
-        return RANDOM.nextInt(5) + 1;
+        return 1 + RANDOM.nextInt(MAX_FIRST_VISIT_TIMES);
     }
 }
