@@ -64,6 +64,8 @@ public class Constant {
     public static int audioBeckoningPushSwitch;
     public static int audioBeckoningSwitch;
     public static boolean audioLineFlag;
+    /** Audio-line state the profile's bottom bar reads: 1 offers the audio line, 0 hides it. */
+    public static int b0Count;
     public static int audioStage;
     public static int autoTalkStatus;
     public static int backCallSwitch;
@@ -171,6 +173,10 @@ public class Constant {
     public static List<String> fantasyUserIds = new ArrayList<>();
     public static List<String> topUserIds = new ArrayList<>();
     public static List<String> xList = new ArrayList<>();
+    /** Ids of the app's own service accounts; the message lists keep them apart from users' chats. */
+    public static List<String> zList = new ArrayList<>();
+    /** Synced time the visitor list was last opened. */
+    public static long f1Time;
     public static List<String> privacyImageList;
     public static List<String> stringList;
 

@@ -211,7 +211,7 @@ class NormalMessageListActivity : BaseActivity<ActivityNormalMessageListBinding>
                 override fun run() {
                     mMessageModel?.requestMsgInbox()
                 }
-            }, event.delayTime)
+            }, event.delayTime.toLong())
         } else {
             mMessageModel?.requestMsgInbox()
         }
