@@ -245,7 +245,7 @@ for path, raw in SRC.items():
         if var.startswith('__cast__'):
             pat = r'\(\s*\(\s*' + simple + r'\s*\)\s*' + re.escape(var[8:]) + r'\s*\)\s*\.\s*(\w+)'
         else:
-            pat = r'(?<![\w.])' + re.escape(var) + r'\s*[!?]?\.\s*(\w+)'
+            pat = r'(?<![\w.])(?:this\s*\.\s*)?' + re.escape(var) + r'\s*[!?]?\.\s*(\w+)'
         for mm in re.finditer(pat, src):
             f = mm.group(1)
             after = src[mm.end():mm.end() + 400]

@@ -33,6 +33,9 @@ public abstract class ActivityWeixinMarkBinding extends ViewDataBinding {
   public final FrameLayout layoutUnbind;
 
   @NonNull
+  public final TextView tvMarkMax;
+
+  @NonNull
   public final TextView tvMarkMoney;
 
   @NonNull
@@ -47,6 +50,7 @@ public abstract class ActivityWeixinMarkBinding extends ViewDataBinding {
       FrameLayout layoutBind,
       FrameLayout layoutProtocol,
       FrameLayout layoutUnbind,
+      TextView tvMarkMax,
       TextView tvMarkMoney,
       TextView tvProtocol,
       TextView tvWxName) {
@@ -56,6 +60,7 @@ public abstract class ActivityWeixinMarkBinding extends ViewDataBinding {
     this.layoutBind = layoutBind;
     this.layoutProtocol = layoutProtocol;
     this.layoutUnbind = layoutUnbind;
+    this.tvMarkMax = tvMarkMax;
     this.tvMarkMoney = tvMarkMoney;
     this.tvProtocol = tvProtocol;
     this.tvWxName = tvWxName;

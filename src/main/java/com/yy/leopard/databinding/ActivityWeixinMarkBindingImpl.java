@@ -30,16 +30,17 @@ public class ActivityWeixinMarkBindingImpl extends ActivityWeixinMarkBinding {
     sViewsWithIds.put(R.id.layout_bind, 3);
     sViewsWithIds.put(R.id.layout_protocol, 4);
     sViewsWithIds.put(R.id.layout_unbind, 5);
-    sViewsWithIds.put(R.id.tv_mark_money, 6);
-    sViewsWithIds.put(R.id.tv_protocol, 7);
-    sViewsWithIds.put(R.id.tv_wx_name, 8);
+    sViewsWithIds.put(R.id.tv_mark_max, 6);
+    sViewsWithIds.put(R.id.tv_mark_money, 7);
+    sViewsWithIds.put(R.id.tv_protocol, 8);
+    sViewsWithIds.put(R.id.tv_wx_name, 9);
   }
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
 
   public ActivityWeixinMarkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   public ActivityWeixinMarkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -51,6 +52,7 @@ public class ActivityWeixinMarkBindingImpl extends ActivityWeixinMarkBinding {
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

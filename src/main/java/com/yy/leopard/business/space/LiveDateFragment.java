@@ -111,7 +111,7 @@ public class LiveDateFragment extends BaseFragment<ActivityLiveDateListBinding> 
                 // example, 20 old items plus 10 new ones inserts at 20 with a count of 10.
                 int preSize = mData.size();
                 List<SquareListItem> textList =
-                        liveDateBean.getRoomList();
+                        new ArrayList<SquareListItem>(liveDateBean.getRoomList());
                 mData.addAll(textList);
                 // On a refresh or on page 1, the whole list is redrawn. Video selection waits 500
                 // ms so the new item views are laid out before the visible positions are read.

@@ -22,7 +22,7 @@ import com.yy.leopard.http.model.BaseResponse;
 import com.yy.leopard.response.UploadResponse;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 
-import lib.imagepicker.builder.ImagePickerBuilder;
+import app.picker.core.ImagePickerBuilder;
 import app.image.glide.ImageLoader;
 import app.resource.base.viewmodel.ViewModelHelper;
 import app.res.common.util.CollectionUtil;

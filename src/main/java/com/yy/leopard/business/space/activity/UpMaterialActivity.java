@@ -41,7 +41,7 @@ import com.yy.leopard.widget.FullScreenVideoAct;
 import app.resource.base.viewmodel.ViewModelHelper;
 import app.image.glide.ImageLoader;
 import lib.net.http.progress.ProgressListener;
-import lib.picker.builder.ImagePicker;
+import app.picker.core.ImagePickerBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -186,13 +186,13 @@ public class UpMaterialActivity extends BaseActivity<ActivityUpMaterialBinding> 
                 if (bean.getType() == -1) {
                     //照片选择
                     if (type == TYPE_PHOTO) {
-                        ImagePicker builder = new ImagePicker()
+                        ImagePickerBuilder builder = new ImagePickerBuilder()
                                 .setLimitCount(9 - UpMaterialActivity.this.adapter.getSubData().size())
                                 .setNeedCameraItem(true)
                                 .setImagePickType(ImagePickType.MULTI);
                         builder.start(UpMaterialActivity.this, CHOOSE_IMAGE_CODE);
                     } else if (type == TYPE_VIDEO) {
-                        ImagePicker builder = new ImagePicker()
+                        ImagePickerBuilder builder = new ImagePickerBuilder()
                                 .setNeedCameraItem(false)
                                 .setNeedOnlyVideo(true)
                                 .setImagePickType(ImagePickType.SINGLE);

@@ -1,0 +1,6 @@
+package common.mention.input.span;
+
+/** Where a mention input is used; a chat room's mentions name its members. */
+public enum ChatType {
+    CHAT_ROOM
+}
