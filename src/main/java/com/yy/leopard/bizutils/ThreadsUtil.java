@@ -103,4 +103,12 @@ public class ThreadsUtil {
     }
 
 
+
+    public static <T> void execute(ThreadRequest<T> request, ResultCallBack<T> callBack) {
+        runAsync(request, callBack);
+    }
+
+    public static void execute(ThreadRequest request) {
+        runAsync(request);
+    }
 }

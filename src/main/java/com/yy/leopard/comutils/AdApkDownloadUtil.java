@@ -1,5 +1,10 @@
 package com.yy.leopard.comutils;
 
+import com.yy.leopard.business.webview.CommonWebViewActivity;
+import com.yy.leopard.bizutils.UserUtil;
+import app.util.AppUtils;
+import android.text.TextUtils;
+import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
@@ -159,4 +164,30 @@ public class AdApkDownloadUtil {
     }
 
 
+
+    /**
+     * 点击广告：下载类（type 2）下载安装，其余打开链接；非会员拦截的广告非会员不打开
+     */
+    public static void handleAdClick(Activity activity, AdBean ad) {
+        if (activity == null || ad == null) {
+            return;
+        }
+        if (ad.getNotVipIntercept() == 1 && !UserUtil.isVip()) {
+            ToolsUtil.showToast("开通会员后可查看");
+            return;
+        }
+        if (ad.getType() == 2) {
+            downloadAndInstallApk(activity, ad);
+            return;
+        }
+        String href = ad.getHrefUrl();
+        if (TextUtils.isEmpty(href)) {
+            return;
+        }
+        if (href.startsWith("http")) {
+            CommonWebViewActivity.openActivity(activity, ad.getTitle(), href);
+        } else {
+            AppUtils.startActivityFromUri(activity, href);
+        }
+    }
 }

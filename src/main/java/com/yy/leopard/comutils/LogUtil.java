@@ -105,4 +105,20 @@ public class LogUtil {
 
 
 
+
+    public static void info(String tag, String msg) {
+        logInfo(tag, msg);
+    }
+
+    public static void debug(String tag, String msg) {
+        logDebug(tag, msg);
+    }
+
+    public static void debug(String msg) {
+        logDebug(TAG, msg);
+    }
+
+    public static void log(String tag, String msg) {
+        logInfo(tag, msg);
+    }
 }

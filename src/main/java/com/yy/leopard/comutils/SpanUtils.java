@@ -1,5 +1,6 @@
 package com.yy.leopard.comutils;
 
+import android.text.style.UnderlineSpan;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -173,5 +174,9 @@ public class SpanUtils {
         @Override
         public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
         }
+    }
+
+    public SpanUtils underline() {
+        return span(new UnderlineSpan());
     }
 }

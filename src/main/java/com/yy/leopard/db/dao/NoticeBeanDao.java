@@ -105,4 +105,18 @@ public interface NoticeBeanDao {
      */
     @Query("UPDATE TABLE_NOTICE SET isRead = :isRead WHERE toUserId = :toUserId")
     int updateAllReadStatus(String toUserId, String isRead);
+
+    /**
+     * 会话中的通知（按发送时间正序）
+     */
+    default List<NoticeBean> getNoticeList(String toUserId, String group) {
+        return getConversationNotices(toUserId, group);
+    }
+
+    /**
+     * 分组内的通知（最新的在前）
+     */
+    default List<NoticeBean> queryNoticeList(String toUserId, String group) {
+        return getNoticesByGroup(toUserId, group);
+    }
 }

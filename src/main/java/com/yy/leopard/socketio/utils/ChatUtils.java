@@ -132,4 +132,11 @@ public class ChatUtils {
         }
         return t;
     }
+
+    /**
+     * ext（json）中 key 对应的值，取不到时为 ""
+     */
+    public static String getExtValue(String ext, String key) {
+        return getJsonString(ext, key);
+    }
 }

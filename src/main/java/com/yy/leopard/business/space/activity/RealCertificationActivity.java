@@ -179,13 +179,13 @@ public class RealCertificationActivity extends BaseActivity<ActivityRealCertific
     @Override
     public void initViews() {
         mBinding.tvTips.setText(new SpanUtils()
-                .a("因为真实，所以让你备受欢迎\n").g(Color.parseColor("#865EEC"))
-                .a("\n")
-                .a("认证要求:\n").g(Color.parseColor("#8C909D"))
-                .a("1、请露出正脸和上半身，并保持猫手势拍照\n").g(Color.parseColor("#8C909D"))
-                .a("2、请保证头像与真人认证为同一人\n").g(Color.parseColor("#865EEC"))
-                .a("3、拍摄照片仅用作认证，官方将对照片保密！").g(Color.parseColor("#8C909D"))
-                .b());
+                .append("因为真实，所以让你备受欢迎\n").setForegroundColor(Color.parseColor("#865EEC"))
+                .append("\n")
+                .append("认证要求:\n").setForegroundColor(Color.parseColor("#8C909D"))
+                .append("1、请露出正脸和上半身，并保持猫手势拍照\n").setForegroundColor(Color.parseColor("#8C909D"))
+                .append("2、请保证头像与真人认证为同一人\n").setForegroundColor(Color.parseColor("#865EEC"))
+                .append("3、拍摄照片仅用作认证，官方将对照片保密！").setForegroundColor(Color.parseColor("#8C909D"))
+                .create());
 
         ImageLoader.getInstance().load((Context) this, R.mipmap.pic_reality_sample, (View) mBinding.ivSample);
         ImageLoader.getInstance().load((Context) this, R.mipmap.pic_reality_sample_mini, (View) mBinding.layoutCamera.ivSampleMini);

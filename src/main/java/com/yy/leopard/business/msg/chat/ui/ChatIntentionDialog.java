@@ -67,7 +67,7 @@ public class ChatIntentionDialog extends BaseDialog<DialogChatIntentionBinding> 
 
     @Override
     public void initViews() {
-        UmsAgentApiManager.w2();
+        UmsAgentApiManager.trackPurposeShow();
         mData = new ArrayList<>();
         mAdapter = new MyAdapter();
 
@@ -83,7 +83,7 @@ public class ChatIntentionDialog extends BaseDialog<DialogChatIntentionBinding> 
                 // Reports a skip only when no choice was saved; after a successful choice this
                 // path is silent.
                 if (!isChoosed) {
-                    UmsAgentApiManager.t(1,0);
+                    UmsAgentApiManager.trackPurposeClick(1,0);
                 }
                 closeDialog();
             }
@@ -137,7 +137,7 @@ public class ChatIntentionDialog extends BaseDialog<DialogChatIntentionBinding> 
                         // Set before chooseSuccess so a later close through any path skips the
                         // skip report.
                         isChoosed = true;
-                        UmsAgentApiManager.t(0,intention);
+                        UmsAgentApiManager.trackPurposeClick(0,intention);
                         ShareUtil.putInt("USER_INFO_OBJECTIVE", intention);
                         // Runs before the progress fragment closes, so the result screen is
                         // already in place when the loader disappears.

@@ -88,7 +88,7 @@ public class ChatRoomGetRedPacketDialog extends BaseDialog<DialogChatRoomGetRedP
         ImageLoader.getInstance().loadImage(mActivity,event.getUserIcon(),mBinding.f,0,0);
         mBinding.n.setText(event.getNickName());
         source=getArguments().getInt("source");
-        UmsAgentApiManager.b(source, event.getRoomId());
+        UmsAgentApiManager.trackGetRedEnvelopesWinShow(source, event.getRoomId());
     }
 
     @Override
@@ -119,7 +119,7 @@ public class ChatRoomGetRedPacketDialog extends BaseDialog<DialogChatRoomGetRedP
      * 查看大家手气
      */
     private void luckyPacketList(){
-        UmsAgentApiManager.j(source,event.getRoomId());
+        UmsAgentApiManager.trackRedEnvelopesRecordWinShow(source,event.getRoomId());
         LoadingDialogUitl.showProgressFragment(null, getChildFragmentManager(), true);
         HashMap<String, Object> paramMap = new HashMap<>(1);
         paramMap.put("luckyPacketId",event.getLuckyPacketId());
@@ -157,7 +157,7 @@ public class ChatRoomGetRedPacketDialog extends BaseDialog<DialogChatRoomGetRedP
      * 点击开
      */
     private void openLuckyPacket(){
-        UmsAgentApiManager.f(source,event.getRoomId());
+        UmsAgentApiManager.trackOpenRedEnvelopesBtnClick(source,event.getRoomId());
         LoadingDialogUitl.showProgressFragment(null, getChildFragmentManager(), true);
         HashMap<String, Object> paramMap = new HashMap<>(1);
         paramMap.put("luckyPacketId",event.getLuckyPacketId());
@@ -181,7 +181,7 @@ public class ChatRoomGetRedPacketDialog extends BaseDialog<DialogChatRoomGetRedP
                             // Status 0 means a prize was received, 4 means none are left; 2 and
                             // any other code just show the server toast, and only 2 is reported.
                             if (response.getStatus()==0){
-                                UmsAgentApiManager.a(source,event.getRoomId(),response.getNum(),response.getTypeName());
+                                UmsAgentApiManager.trackGetRedEnvelopesSuccessWinShow(source,event.getRoomId(),response.getNum(),response.getTypeName());
                                 mBinding.k.setVisibility(View.VISIBLE);
                                 mBinding.k.setText(new SpanUtils()
                                         .append(String.valueOf(response.getNum())).setFontSize(UIUtils.dp2px(44)).append("\n")
@@ -191,12 +191,12 @@ public class ChatRoomGetRedPacketDialog extends BaseDialog<DialogChatRoomGetRedP
                                         .append(response.getTypeName()).create());
                                 mBinding.q.setText("已存入账户，可以去搭讪啦~");
                             } else if (response.getStatus()==4){
-                                UmsAgentApiManager.c(source,event.getRoomId(),1);
+                                UmsAgentApiManager.trackGetRedEnvelopesFail(source,event.getRoomId(),1);
                                 mBinding.k.setVisibility(View.GONE);
                                 mBinding.q.setText("很遗憾，红包发放完了");
                             } else {
                                 if (response.getStatus()==2){
-                                    UmsAgentApiManager.c(source,event.getRoomId(),0);
+                                    UmsAgentApiManager.trackGetRedEnvelopesFail(source,event.getRoomId(),0);
                                 }
                                 ToolsUtil.showToast( response.getToastMsg());
                             }
