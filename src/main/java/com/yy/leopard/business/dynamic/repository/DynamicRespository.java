@@ -144,7 +144,7 @@ public class DynamicRespository {
         // This static field is set before the request starts. It is shared global state read by
         // the upload layer.
         YYKit.uploadVideoSource = 2;
-        HttpApiManger.getInstance().uploadVideoFiles("/upload",
+        HttpApiManger.getInstance().uploadVideo("/upload",
                 HttpMediaType.VIDEO, requestParams1, filess, null, new BaseRequestCallBack<UploadVideoResponse>() {
                     @Override
                     public void onSuccess(UploadVideoResponse uploadVideoResponse) {
@@ -350,7 +350,7 @@ public class DynamicRespository {
             //上传图片数据
             File[] files = new File[fileList.size()];
             fileList.toArray(files);
-            HttpApiManger.getInstance().uploadImageFiles("/upload/uploadImage",
+            HttpApiManger.getInstance().uploadFiles("/upload/uploadImage",
                     HttpMediaType.IMAGE,
                     requestParams,
                     files,
