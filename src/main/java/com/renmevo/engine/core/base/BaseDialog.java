@@ -15,6 +15,8 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import android.content.Context;
+
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -28,7 +30,7 @@ import androidx.fragment.app.FragmentManager;
 public abstract class BaseDialog<T extends ViewDataBinding> extends DialogFragment {
 
     public T mBinding;
-    /** The activity the dialog is attached to (set in onAttach), for screens opened from it. */
+    /** The activity the dialog is attached to; null while detached. */
     public FragmentActivity mActivity;
     private View mContentView;
     private DialogInterface.OnDismissListener mOnDismissListener;
@@ -58,7 +60,15 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends DialogFragme
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        mActivity = getActivity();
+        if (context instanceof FragmentActivity) {
+            mActivity = (FragmentActivity) context;
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        mActivity = null;
     }
 
     /** The view goes into the dialog in onActivityCreated, not through the fragment's view. */
