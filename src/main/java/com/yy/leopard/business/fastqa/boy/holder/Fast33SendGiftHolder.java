@@ -225,12 +225,12 @@ public class Fast33SendGiftHolder extends BaseHolder<GetUser1v1DramaResponse> im
                     Answer answer = baseQuestion.getAnswerGroups().get(0).getAnswerList().get(0);
                     // type 3 is video: preload it
                     if (answer != null && answer.getAnswer() != null && answer.getAnswer().getType() == 3) {
-                        VideoFileCache.preload(answer.getAnswer().getFileUrl());
+                        VideoFileCache.downloadVideo(answer.getAnswer().getFileUrl());
                     }
                 }
             } else {
                 if (baseQuestion.getUgcView() != null && baseQuestion.getUgcView().getType() == 3) {
-                    VideoFileCache.preload(baseQuestion.getUgcView().getFileUrl());
+                    VideoFileCache.downloadVideo(baseQuestion.getUgcView().getFileUrl());
                 }
             }
         }
@@ -275,7 +275,7 @@ public class Fast33SendGiftHolder extends BaseHolder<GetUser1v1DramaResponse> im
                         if (!TextUtils.isEmpty(ansFile.getFileUrl())) {
                             // getPlayPath may return a cached local path instead of the remote
                             // URL; videoLog compares the two to tell which was played.
-                            mVideoUrl = VideoFileCache.getPlayPath(ansFile.getFileUrl());
+                            mVideoUrl = VideoFileCache.getLocalPath(ansFile.getFileUrl());
                             mVideoPlayerManager.stopAnyPlayback();
                             mVideoPlayerManager.playNewVideo(mBinding.layoutRichMedia.videoView, mVideoUrl);
                             videoLog(mVideoUrl, ansFile.getFileUrl());

@@ -306,7 +306,7 @@ public class FastQaPrivateQaHolder46 extends BaseHolder<GetUser1v1DramaResponse>
                 if (mCurrentGirlTalk.getItemType() == 3) {
                     // Type 3 video is preloaded during the wait so that onWaitQueEnd can swap in
                     // the cached play url.
-                    VideoFileCache.preload(mCurrentGirlTalk.getAnsFile().getFileUrl());
+                    VideoFileCache.downloadVideo(mCurrentGirlTalk.getAnsFile().getFileUrl());
                 }
             }
         }
@@ -331,7 +331,7 @@ public class FastQaPrivateQaHolder46 extends BaseHolder<GetUser1v1DramaResponse>
             if (mCurrentGirlTalk.getItemType() == 3) {
                 // The url is replaced before videoLog runs, so both arguments are the same value
                 // and the report always takes the first branch.
-                String localVideoUrl = VideoFileCache.getPlayUrl(mCurrentGirlTalk.getAnsFile().getFileUrl());
+                String localVideoUrl = VideoFileCache.getLocalPath(mCurrentGirlTalk.getAnsFile().getFileUrl());
                 mCurrentGirlTalk.getAnsFile().setFileUrl(localVideoUrl);
                 videoLog(localVideoUrl, mCurrentGirlTalk.getAnsFile().getFileUrl());
             }
@@ -376,7 +376,7 @@ public class FastQaPrivateQaHolder46 extends BaseHolder<GetUser1v1DramaResponse>
                 mCurrentGirlTalk.setPlay(mCurrentGirlTalk.getItemType() == 2 || mCurrentGirlTalk.getItemType() == 3);
             }
             if (mCurrentGirlTalk.getItemType() == 3) {
-                String localVideoUrl = VideoFileCache.getPlayUrl(mCurrentGirlTalk.getAnsFile().getFileUrl());
+                String localVideoUrl = VideoFileCache.getLocalPath(mCurrentGirlTalk.getAnsFile().getFileUrl());
                 mCurrentGirlTalk.getAnsFile().setFileUrl(localVideoUrl);
                 videoLog(localVideoUrl, mCurrentGirlTalk.getAnsFile().getFileUrl());
             }
@@ -420,7 +420,7 @@ public class FastQaPrivateQaHolder46 extends BaseHolder<GetUser1v1DramaResponse>
                 onWaitAdd();
                 mHandler.sendEmptyMessageDelayed(MSG_WAIT_APPEND, mCurrentGirlTalk.getDelayTime() * 1000);
                 if (mCurrentGirlTalk.getItemType() == 3) {
-                    VideoFileCache.preload(mCurrentGirlTalk.getAnsFile().getFileUrl());
+                    VideoFileCache.downloadVideo(mCurrentGirlTalk.getAnsFile().getFileUrl());
                 }
             }
         }
