@@ -109,13 +109,23 @@ public class StandInServer {
         new SessionHandlers(this).register();
         new ReportHandlers(this).register();
         new UserHandlers(this).register();
-        new SpaceHandlers(this).register();
+        SpaceHandlers space = new SpaceHandlers(this);
+        space.register();
         new ChatHandlers(this).register();
         new HomeHandlers(this).register();
         new SquareHandlers(this).register();
         FastQaHandlers fastQaHandlers = new FastQaHandlers(this);
         fastQaHandlers.register();
         parts.put(FastQaHandlers.class, fastQaHandlers);
+        CallHandlers callHandlers = new CallHandlers(this);
+        callHandlers.register();
+        parts.put(CallHandlers.class, callHandlers);
+        LiveHandlers live = new LiveHandlers(this);
+        live.register();
+        parts.put(LiveHandlers.class, live);
+        GiftPayHandlers giftPay = new GiftPayHandlers(this, space, live);
+        giftPay.register();
+        parts.put(GiftPayHandlers.class, giftPay);
     }
 
     /** Starts the stand-in with the data files of the given folder (stubs/standin/data). */
@@ -159,6 +169,7 @@ public class StandInServer {
     public StandInSocket socket() {
         return socket;
     }
+
 
     public void handle(String path, Handler handler) {
         handlers.put(path, handler);
