@@ -5172,10 +5172,10 @@ public class UmsAgentApiManager {
 	/**
 	 * 引导送礼操作，匹配场景带上来源和配对的用户
 	 */
-	public static void trackLeadSendGiftOperate(int type, String source, String touserid) {
+	public static void trackLeadSendGiftOperate(int type, int source, String touserid) {
 		HashMap<String, String> param = new HashMap<String, String>(3);
 		param.put("type", String.valueOf(type));
-		param.put("source", source);
+		param.put("source", String.valueOf(source));
 		param.put("touserid", touserid);
 		reportEvent("xqLeadSendGiftOperate", param);
 	}

@@ -1204,7 +1204,7 @@ public class AudioLineActivity extends BaseLiveActivity<ActivityAudioLineBinding
                 MessageBean messageBean = new MessageBean();
                 messageBean.setSendId(String.valueOf(UserUtil.getUid()));
                 messageBean.setReceiveId(mUserInfo.getUserId());
-                MessageBeanDaoUtil.saveMessage(messageBean, 9);
+                MessageBeanDaoUtil.updateInviteStatus(messageBean, 9);
                 EventBus.getDefault().post(new SuperRewardEvent());
             }
         });

@@ -311,7 +311,7 @@ public class MatchWaitFragment extends BaseFragment<FragmentMatchWaitBinding> {
             if (mActivity != null) {
                 mActivity.finish();
             }
-            UmsAgentApiManager.trackInteractWinOperateRoom(((MatchActivity) mActivity).getDataSource(), matchedCount, second);
+            UmsAgentApiManager.trackVideoMatchSuccess(((MatchActivity) mActivity).getDataSource(), matchedCount, second);
         }
 
     }
