@@ -545,8 +545,8 @@ public class PayLiveActivity extends BaseActivity<ActivityPayLiveBinding> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventBusManager.getDefault().register(this);
-        iwxapi = WXAPIFactory.createWXAPI(this, AppUtils.getWxAppId());
-        iwxapi.registerApp(AppUtils.getWxAppId());
+        iwxapi = WXAPIFactory.createWXAPI(this, AppUtils.getAppId());
+        iwxapi.registerApp(AppUtils.getAppId());
         checkData();
         loadUrl(false);
     }

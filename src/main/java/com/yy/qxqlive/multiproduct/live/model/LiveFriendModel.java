@@ -249,7 +249,7 @@ public class LiveFriendModel extends BaseViewModel {
         HttpApiManger.getInstance().requestWithMediaType("/liveblinddate/redBagList", HttpMediaType.LIVE, new HashMap<String, Object>(), new GeneralRequestCallBack<LiveRedBagResponse>() {
             @Override
             public void onFailure(int code, String msg) {
-                AppUtils.showShortToast(msg);
+                AppUtils.showToast(msg);
                 mRedBagListData.setValue(new LiveRedBagResponse());
             }
 
@@ -269,7 +269,7 @@ public class LiveFriendModel extends BaseViewModel {
         HttpApiManger.getInstance().requestWithMediaType("/liveblinddate/getLiveFriendNum", HttpMediaType.LIVE, params, new GeneralRequestCallBack<LiveFriendWomanResponse>() {
             @Override
             public void onFailure(int code, String msg) {
-                AppUtils.showShortToast(msg);
+                AppUtils.showToast(msg);
             }
 
             @Override
@@ -289,7 +289,7 @@ public class LiveFriendModel extends BaseViewModel {
         HttpApiManger.getInstance().requestWithMediaType("/liveblinddate/applyLiveFriend", HttpMediaType.LIVE, params, new GeneralRequestCallBack<LiveFriendResponse>() {
             @Override
             public void onFailure(int code, String msg) {
-                AppUtils.showShortToast(msg);
+                AppUtils.showToast(msg);
             }
 
             @Override
@@ -298,7 +298,7 @@ public class LiveFriendModel extends BaseViewModel {
                 // chat messages that came back are handed to the chat handler before the success
                 // signal is posted.
                 if (liveFriendResponse.getStatus() != 0) {
-                    AppUtils.showShortToast(liveFriendResponse.getToastMsg());
+                    AppUtils.showToast(liveFriendResponse.getToastMsg());
                 } else {
                     if (null != liveFriendResponse.getChatList() && !liveFriendResponse.getChatList().isEmpty()) {
                         MessageChatHandler.handleChatList(liveFriendResponse.getChatList());
@@ -317,13 +317,13 @@ public class LiveFriendModel extends BaseViewModel {
         HttpApiManger.getInstance().requestWithMediaType("/liveblinddate/applyGroupFriend", HttpMediaType.LIVE, params, new GeneralRequestCallBack<BaseResponse>() {
             @Override
             public void onFailure(int code, String msg) {
-                AppUtils.showShortToast(msg);
+                AppUtils.showToast(msg);
             }
 
             @Override
             public void onSuccess(BaseResponse baseResponse) {
                 if (baseResponse.getStatus() != 0) {
-                    AppUtils.showShortToast(baseResponse.getToastMsg());
+                    AppUtils.showToast(baseResponse.getToastMsg());
                 } else {
                     mApplyGroupSuccessData.setValue(true);
                 }
@@ -407,7 +407,7 @@ public class LiveFriendModel extends BaseViewModel {
         HttpApiManger.getInstance().requestWithMediaType("/liveblinddate/appointmentList", HttpMediaType.LIVE, params, new GeneralRequestCallBack<OrderResponse>() {
             @Override
             public void onFailure(int code, String msg) {
-                AppUtils.showShortToast(msg);
+                AppUtils.showToast(msg);
             }
 
             @Override
@@ -415,7 +415,7 @@ public class LiveFriendModel extends BaseViewModel {
                 if (orderResponse.getStatus() == 0) {
                     mOrderListData.setValue(orderResponse);
                 } else {
-                    AppUtils.showShortToast(orderResponse.getToastMsg());
+                    AppUtils.showToast(orderResponse.getToastMsg());
                 }
             }
         });
@@ -427,16 +427,16 @@ public class LiveFriendModel extends BaseViewModel {
         HttpApiManger.getInstance().requestWithMediaType("/liveblinddate/appointment", HttpMediaType.LIVE, params, new GeneralRequestCallBack<BaseResponse>() {
             @Override
             public void onFailure(int code, String msg) {
-                AppUtils.showShortToast(msg);
+                AppUtils.showToast(msg);
             }
 
             @Override
             public void onSuccess(BaseResponse baseResponse) {
                 if (baseResponse.getStatus() == 0) {
                     mOrderResultData.setValue(true);
-                    AppUtils.showShortToast("预约成功~当她上麦后会即时通知您~");
+                    AppUtils.showTip("预约成功~当她上麦后会即时通知您~");
                 } else {
-                    AppUtils.showShortToast(baseResponse.getToastMsg());
+                    AppUtils.showToast(baseResponse.getToastMsg());
                 }
             }
         });
@@ -471,14 +471,14 @@ public class LiveFriendModel extends BaseViewModel {
         HttpApiManger.getInstance().request("/relationship/follow", param, new GeneralRequestCallBack<BaseResponse>() {
             @Override
             public void onFailure(int code, String msg) {
-                AppUtils.showShortToast(msg);
+                AppUtils.showToast(msg);
                 liveData.setValue(1);
             }
 
             @Override
             public void onSuccess(BaseResponse response) {
                 if (response.getStatus() != 0) {
-                    AppUtils.showShortToast(response.getToastMsg());
+                    AppUtils.showToast(response.getToastMsg());
                 }
                 liveData.setValue(response.getStatus());
             }
@@ -496,15 +496,15 @@ public class LiveFriendModel extends BaseViewModel {
                 .requestWithMediaType("/liveblinddate/supervise/sendMsg", HttpMediaType.LIVE, params, new GeneralRequestCallBack<BaseResponse>() {
             @Override
             public void onFailure(int code, String msg) {
-                AppUtils.showShortToast(msg);
+                AppUtils.showToast(msg);
             }
 
             @Override
             public void onSuccess(BaseResponse baseResponse) {
                 if (baseResponse.getStatus() != 0) {
-                    AppUtils.showShortToast(baseResponse.getToastMsg());
+                    AppUtils.showToast(baseResponse.getToastMsg());
                 } else {
-                    AppUtils.showShortToast("已对该用户发送警告");
+                    AppUtils.showToast("已对该用户发送警告");
                 }
             }
         });
@@ -543,7 +543,7 @@ public class LiveFriendModel extends BaseViewModel {
         HttpApiManger.getInstance().request("/liveblinddate/liveUserSetting", params, new GeneralRequestCallBack<LiveOtherSettingData>() {
             @Override
             public void onFailure(int code, String msg) {
-                AppUtils.showShortToast(msg);
+                AppUtils.showToast(msg);
             }
 
             @Override
@@ -552,7 +552,7 @@ public class LiveFriendModel extends BaseViewModel {
                     mLiveOtherSettingData.setValue(liveOtherSettingData);
                 } else {
                     mNoInfoData.setValue(true);
-                    AppUtils.showShortToast(liveOtherSettingData.getToastMsg());
+                    AppUtils.showToast(liveOtherSettingData.getToastMsg());
                 }
 
             }
@@ -570,7 +570,7 @@ public class LiveFriendModel extends BaseViewModel {
         HttpApiManger.getInstance().requestWithMediaType("/liveblinddate/liveUserSetting", HttpMediaType.LIVE, params, new GeneralRequestCallBack<LiveOtherSettingData>() {
             @Override
             public void onFailure(int code, String msg) {
-                AppUtils.showShortToast(msg);
+                AppUtils.showToast(msg);
             }
 
             @Override
@@ -579,7 +579,7 @@ public class LiveFriendModel extends BaseViewModel {
                     mLiveOtherSettingData.setValue(liveOtherSettingData);
                 } else {
                     mNoInfoData.setValue(true);
-                    AppUtils.showShortToast(liveOtherSettingData.getToastMsg());
+                    AppUtils.showToast(liveOtherSettingData.getToastMsg());
                 }
 
             }

@@ -55,7 +55,7 @@ public class LiveGiftModel extends BaseViewModel {
             @Override
             public void onFailure(int code, String msg) {
                 super.onFailure(code, msg);
-                AppUtils.showShortToast(msg);
+                AppUtils.showToast(msg);
             }
 
             @Override
@@ -63,7 +63,7 @@ public class LiveGiftModel extends BaseViewModel {
                 if (liveSendGiftResponse.getStatus() == 0) {
                     mSendGiftData.setValue(liveSendGiftResponse);
                 } else {
-                    AppUtils.showShortToast(liveSendGiftResponse.getToastMsg());
+                    AppUtils.showToast(liveSendGiftResponse.getToastMsg());
                 }
             }
         });

@@ -56,7 +56,7 @@ public class LiveIdentityModel extends BaseViewModel {
             @Override
             public void onFailure(int code, String msg) {
                 super.onFailure(code, msg);
-                AppUtils.showShortToast(msg);
+                AppUtils.showToast(msg);
             }
 
             @Override
