@@ -117,6 +117,9 @@ public class StandInServer {
         FastQaHandlers fastQaHandlers = new FastQaHandlers(this);
         fastQaHandlers.register();
         parts.put(FastQaHandlers.class, fastQaHandlers);
+        CallHandlers callHandlers = new CallHandlers(this);
+        callHandlers.register();
+        parts.put(CallHandlers.class, callHandlers);
         LiveHandlers live = new LiveHandlers(this);
         live.register();
         parts.put(LiveHandlers.class, live);
@@ -166,6 +169,7 @@ public class StandInServer {
     public StandInSocket socket() {
         return socket;
     }
+
 
     public void handle(String path, Handler handler) {
         handlers.put(path, handler);
