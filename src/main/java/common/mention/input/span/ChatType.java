@@ -1,6 +1,8 @@
 package common.mention.input.span;
 
-/** Where a mention input is used; a chat room's mentions name its members. */
+/**
+ * The kind of chat an input with mentions belongs to.
+ */
 public enum ChatType {
     CHAT_ROOM
 }

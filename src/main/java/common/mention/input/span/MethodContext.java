@@ -2,6 +2,7 @@ package common.mention.input.span;
 
 import android.text.Editable;
 import android.text.Spannable;
+import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
@@ -14,23 +15,34 @@ import app.text.span.edit.BindingSpan;
 import app.text.span.edit.DirtySpan;
 
 /**
- * Mentions ("@name") in an input field. add(ChatType) names where the field is used, add(EditText)
- * binds the field, add(AitInfo) gives the text to insert for a mention, carrying the mention as a
- * span. In the bound field a mention is one piece: backspace at its end deletes it whole, and a
- * mention whose text was edited (a dirty span) stops being one and is dropped.
+ * Mentions (@name) in a chat input: add(AitInfo) gives the text "@name" carrying the AitInfo as a
+ * span, so the sender can read who is mentioned and where; add(EditText) makes the input treat such
+ * a span as one piece: the delete key at its end removes the whole "@name", and a span whose text
+ * was edited otherwise (no longer "@name") is dropped.
  */
 public class MethodContext {
 
-    public ChatType chatType;
-    public EditText editText;
+    private ChatType chatType;
+    private EditText editText;
 
-    public void add(ChatType chatType) {
-        this.chatType = chatType;
+    public void add(ChatType type) {
+        chatType = type;
     }
 
-    public void add(final EditText editText) {
-        this.editText = editText;
-        editText.addTextChangedListener(new TextWatcher() {
+    public ChatType getChatType() {
+        return chatType;
+    }
+
+    public void add(EditText input) {
+        editText = input;
+        input.setOnKeyListener(new View.OnKeyListener() {
+            @Override
+            public boolean onKey(View v, int keyCode, KeyEvent event) {
+                return keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN
+                        && deleteBoundSpanBeforeCursor();
+            }
+        });
+        input.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -48,34 +60,33 @@ public class MethodContext {
                 }
             }
         });
-        editText.setOnKeyListener(new View.OnKeyListener() {
-            @Override
-            public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode != KeyEvent.KEYCODE_DEL || event.getAction() != KeyEvent.ACTION_DOWN) {
-                    return false;
-                }
-                Editable text = editText.getText();
-                int cursor = editText.getSelectionStart();
-                if (cursor != editText.getSelectionEnd()) {
-                    return false;
-                }
-                for (BindingSpan span : text.getSpans(cursor, cursor, BindingSpan.class)) {
-                    if (text.getSpanEnd(span) == cursor) {
-                        int start = text.getSpanStart(span);
-                        text.removeSpan(span);
-                        text.delete(start, cursor);
-                        return true;
-                    }
-                }
-                return false;
-            }
-        });
     }
 
-    /** "@name" of the mention, highlighted, with the mention spanned over it. */
+    /** "@name" of the mentioned user, carrying the AitInfo as its span. */
     public CharSequence add(AitInfo aitInfo) {
-        Spannable name = aitInfo.getSpannedName();
-        name.setSpan(aitInfo, 0, name.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return name;
+        Spannable text = new SpannableString(aitInfo.getSpannedName());
+        text.setSpan(aitInfo, 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return text;
+    }
+
+    private boolean deleteBoundSpanBeforeCursor() {
+        if (editText == null) {
+            return false;
+        }
+        Editable text = editText.getText();
+        int cursor = editText.getSelectionStart();
+        if (text == null || cursor <= 0 || cursor != editText.getSelectionEnd()) {
+            return false;
+        }
+        for (BindingSpan span : text.getSpans(cursor, cursor, BindingSpan.class)) {
+            int start = text.getSpanStart(span);
+            int end = text.getSpanEnd(span);
+            if (end == cursor && start >= 0) {
+                text.removeSpan(span);
+                text.delete(start, end);
+                return true;
+            }
+        }
+        return false;
     }
 }
