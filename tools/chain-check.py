@@ -24,9 +24,12 @@ cp = open('target/cp.txt').read().strip() + ':target/aar-classes/main:target/kot
 os.makedirs('target/chain/out', exist_ok=True)
 while True:
     open('target/chain/files.txt', 'w').write('\n'.join(included + ['src/main/java/' + s for s in sorted(closure)] + extra))
-    err = subprocess.run(['javac', '-J-Xmx6g', '--release', '8', '-proc:none', '-nowarn', '-Xmaxerrs', '1000000',
+    run = subprocess.run(['javac', '-J-Xmx6g', '--release', '8', '-proc:none', '-nowarn', '-Xmaxerrs', '1000000',
                           '-sourcepath', 'target/excl/empty', '-cp', cp, '-d', 'target/chain/out', '@target/chain/files.txt'],
-                         capture_output=True, text=True).stderr
+                         capture_output=True, text=True)
+    err = run.stderr
+    if run.returncode != 0 and not re.search(r'^src/main/java/\S+\.java:\d+: error', err, re.M):
+        sys.exit('javac failed outside src/main/java:\n' + '\n'.join(err.splitlines()[:20]))
     names = set(re.findall(r'symbol:\s+(?:class|variable) (\w+)', err)) | set(re.findall(r'package [\w.]*?(\w+) does not exist', err))
     new = set(e for n in names for e in by_name.get(n, []) if e not in closure)
     new |= set(p for p in (m.replace('.', '/') + '.java' for m in re.findall(r'^import ([\w.]+);', err, re.M)) if p in excl and p not in closure)
