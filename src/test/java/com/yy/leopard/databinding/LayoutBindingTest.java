@@ -138,4 +138,31 @@ public class LayoutBindingTest {
       // the mapper checks the tag against the layout the view came from
     }
   }
+
+  @Test
+  public void bindingsGetTheAppsCustomViews() {
+    HolderBirthdaySelectBinding birthday = inflate(R.layout.holder_birthday_select);
+    assertTrue(birthday.yearPicker instanceof com.yy.leopard.widget.PickerView);
+    assertNotSame(birthday.yearPicker, birthday.dayPicker);
+
+    // the navigation bar on the code screen sizes itself through the app context the start sets
+    com.yy.util.util.YYKit.init(RuntimeEnvironment.getApplication());
+    ActivityInputPhoneCodeBinding code = inflate(R.layout.activity_input_phone_code);
+    assertTrue(code.passwordViewNew instanceof com.yy.leopard.widget.vcedittext.VerificationCodeEditText);
+
+    FragmentMessageBinding message = inflate(R.layout.fragment_message);
+    assertTrue(message.slidingTabs instanceof com.yy.leopard.widget.viewpager.PagerSlidingTabSupStrip);
+
+    ChatItemImageLeftHolderBinding image = inflate(R.layout.chat_item_image_left_holder);
+    assertTrue(image.ivImage instanceof com.yy.leopard.widget.RoundCornerImageView);
+    ChatItemTextLeftHolderBinding text = inflate(R.layout.chat_item_text_left_holder);
+    assertTrue(text.tvContent instanceof com.yy.leopard.widget.MTextView);
+
+    Layout331v1RichMediaBinding media = inflate(R.layout.layout_33_1v1_rich_media);
+    assertTrue(media.videoView instanceof com.yy.leopard.widget.videoplayermanager.ui.VideoPlayerView);
+    FragmentNewTransLinkBinding link = inflate(R.layout.fragment_new_trans_link);
+    assertTrue(link.barrage instanceof com.yy.leopard.widget.barrage.ui.BarrageView);
+    ItemSquareDetailsHeaderBinding header = inflate(R.layout.item_square_details_header);
+    assertTrue(header.activityMediaLayout1 instanceof com.yy.leopard.widget.rcLayout.RCRelativeLayout);
+  }
 }
