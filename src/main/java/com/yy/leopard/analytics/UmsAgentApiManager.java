@@ -40,6 +40,14 @@ public class UmsAgentApiManager {
 		UmsAgent.onEvent(YYKit.getApp(), "xqClickPersonalHomePage");
 	}
 
+	public static void trackOnWheatClick() {
+		UmsAgent.onEvent(YYKit.getApp(), "xqOnWheatClick");
+	}
+
+	public static void trackNoviceTaskShow() {
+		UmsAgent.onEvent(YYKit.getApp(), "xqNoviceTaskShow");
+	}
+
 	public static void trackGameEnter() {
 		UmsAgent.onEvent(YYKit.getApp(), "xqGameEnter");
 	}

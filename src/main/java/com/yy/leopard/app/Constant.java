@@ -32,6 +32,19 @@ public class Constant {
     public static String location = "";
     public static String locationStr = "";
     public static String longitudeAndLatitude = "";
+    // ---- voice line and live line-up on the women's home tab ----
+    /** The voice line is on (the user can be called). */
+    public static boolean videoLineFlag;
+    /** The voice-line settings have been loaded (the switch can be shown). */
+    public static boolean waitFlag;
+    /** Price of the voice line the user set. */
+    public static int pageSize;
+    /** Line-up invitation cool-down (ms) and when its exposure dialog was last shown. */
+    public static long inviteLineUpCdTime;
+    public static String lastLiveLineExposureTime = "";
+    /** The line-up expired while the user was away: show the dialog on the home tab. */
+    public static boolean needShowLiveExpireDialog;
+    public static boolean isMultiWindowModeChanged;
     public static String recommendLocation;
     public static int lbsSwitch;
     public static int lastLbsSwitch;

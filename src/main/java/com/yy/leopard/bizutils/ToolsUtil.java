@@ -159,6 +159,11 @@ public class ToolsUtil {
         return isFastClick();
     }
 
+    /** A click that follows the previous one too fast is ignored. */
+    public static boolean shouldIgnoreClick() {
+        return isFastClick();
+    }
+
     /** True when the previous call was less than a second ago. */
     public static synchronized boolean isFastDoubleClick() {
         long now = System.currentTimeMillis();

@@ -672,7 +672,7 @@ public class CoseVipShowFragment : BaseFragment<FragmentCoseVipShowBinding>() {
         val waitTime: Long = if (realNoticeList[0].waitTime < 1) 5 else realNoticeList[0].waitTime
         realNoticeDisposable = Observable.interval(0, 1, TimeUnit.SECONDS).take(waitTime + 1).observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer<Long> { cdTime ->
             setLockTime(waitTime - cdTime)
-        }, Functions.f_4, Action {
+        }, Functions.ON_ERROR_MISSING, Action {
             if (!CollectionUtil.isEmpty(realNoticeList)) {
                 realNoticeList.removeAt(0)
                 showRealNotice()

@@ -25,6 +25,7 @@ import com.yy.leopard.business.space.bean.WelfareBean;
 import com.yy.leopard.business.space.response.GetRecommendTaskResponse;
 import com.yy.leopard.business.space.response.NextSceneQaResponse;
 import com.yy.leopard.business.space.response.UserMsgCollectResponse;
+import com.yy.leopard.bizutils.ToolsUtil;
 import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.BaseRequestCallBack;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
@@ -357,6 +358,26 @@ public class TaskModel extends BaseViewModel {
                 response.setStatus(errorCode);
                 response.setToastMsg(msg);
                 lineUpActionData.setValue(response);
+                errorStatData.setValue(errorCode);
+            }
+        });
+    }
+
+    /** Leaves the live line-up, then asks for the line-up status again. */
+    public void getLineUpOut() {
+        HashMap<String, Object> params = new HashMap<>();
+        HttpApiManger.getInstance().requestWithParams("/lineUp/out", params, new GeneralRequestCallBack<BaseResponse>() {
+            @Override
+            public void onSuccess(BaseResponse response) {
+                if (response.getStatus() == 0) {
+                    getLineUpStatus();
+                } else {
+                    ToolsUtil.showToast(response.getToastMsg());
+                }
+            }
+
+            @Override
+            public void onFailure(int errorCode, String msg) {
                 errorStatData.setValue(errorCode);
             }
         });
