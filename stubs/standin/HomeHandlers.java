@@ -7,6 +7,11 @@
  * users that sent a heartbeat. Super exposure keeps its gate: a user without VIP and without
  * diamonds is answered -73002 (the app opens the diamond pay page); the billing stand-in answers
  * unpaid, so nobody gains diamonds here.
+ * Also J13 likes and grades (cards of the other sex not graded yet, a like recorded per pair, a
+ * mutual like opens a chat for both, "who liked me"), J14 heartbeat invitations (a woman's invite
+ * reaches the man as the -10012 message; accepting opens the chat; a man without VIP pays
+ * diamonds he does not have: -10003, the diamond pay page) and J43 integral red packets (opened
+ * once, the thanks goes back to the sender as a message).
  */
 package standin;
 
@@ -35,6 +40,16 @@ class HomeHandlers {
     static final int STATUS_NEED_DIAMOND = -73002;
     /** A heartbeat this recent (ms) counts its user online. */
     static final long ONLINE_WINDOW = 5 * 60 * 1000L;
+    /** Like cards on one page. */
+    static final int CARD_PAGE = 10;
+    /** A grade that is a like. */
+    static final int CHOOSE_LIKE = 1;
+    /** Status of a heartbeat acceptance the man cannot pay (the app opens the diamond page). */
+    static final int STATUS_NO_DIAMOND = -10003;
+    /** Message type of a heartbeat invitation (SpecialChatHandler). */
+    static final String MSG_BECKONING = "-10012";
+    /** Seconds a heartbeat invitation waits for an answer. */
+    static final int BECKONING_COUNT_DOWN = 20;
 
     private final StandInServer server;
     /** Reply topics a man picks from when he opens super exposure (3 are shown). */
@@ -46,6 +61,10 @@ class HomeHandlers {
     private final Map<Long, String> locations = new ConcurrentHashMap<>();
     /** Users whose super exposure is on -> when it started. */
     private final Map<Long, Long> exposures = new ConcurrentHashMap<>();
+    /** Grades: grader -> graded user -> choose (1 like, 0 pass). */
+    private final Map<Long, Map<Long, Integer>> grades = new ConcurrentHashMap<>();
+    /** Red packets already opened (redPacketId). */
+    private final Set<String> openedPackets = ConcurrentHashMap.newKeySet();
     /** Users who sent their nearby greeting. */
     private final Set<Long> nearbyGreeted = ConcurrentHashMap.newKeySet();
 
@@ -73,6 +92,15 @@ class HomeHandlers {
         server.handle("/position/location", this::location);
         server.handle("/task/getTagRedList", this::tagRedList);
         server.handle("/global/member/tips", this::memberTips);
+        // J13: like cards and grades
+        server.handle("/grade/gradeList", this::gradeList);
+        server.handle("/grade/recordGrade", this::recordGrade);
+        server.handle("/grade/receiveGradeList", this::receiveGradeList);
+        // J14: heartbeat invitations
+        server.handle("/beckoning/movePop", this::beckoningPop);
+        server.handle("/beckoning/like", this::beckoningLike);
+        // J43: red packets
+        server.handle("/integralRedPacket/openRedPacket", this::openRedPacket);
     }
 
     /** The users of the other sex than the signed-in user, seed and registered. */
@@ -317,4 +345,146 @@ class HomeHandlers {
         return data;
     }
 
+
+    private Map<Long, Integer> gradesOf(long userId) {
+        Map<Long, Integer> map = grades.get(userId);
+        if (map == null) {
+            map = new ConcurrentHashMap<>();
+            Map<Long, Integer> old = grades.putIfAbsent(userId, map);
+            if (old != null) {
+                map = old;
+            }
+        }
+        return map;
+    }
+
+    /** Cards: the users of the other sex the user has not graded yet. */
+    JSONObject gradeList(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        Map<Long, Integer> mine = gradesOf(me.userId);
+        JSONArray cards = new JSONArray();
+        for (StandInState.User u : others(me)) {
+            if (cards.size() < CARD_PAGE && !mine.containsKey(u.userId)) {
+                JSONObject card = new JSONObject();
+                card.put("userId", u.userId);
+                card.put("nickName", u.nickName);
+                card.put("userIcon", u.userIcon);
+                card.put("age", u.age);
+                card.put("sex", u.sex);
+                cards.add(card);
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("userList", cards);
+        data.put("lastDataTime", System.currentTimeMillis());
+        data.put("remainTimes", cards.size());
+        return data;
+    }
+
+    /** Records a like (choose 1) or a pass; a like answered by a like opens a chat for both. */
+    JSONObject recordGrade(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        long to = request.longParam("toUserId", 0);
+        StandInState.User other = server.state().getUser(to);
+        if (other == null) {
+            throw new StandInServer.ApiException(1, "用户不存在");
+        }
+        int choose = (int) request.longParam("choose", CHOOSE_LIKE);
+        gradesOf(me.userId).put(to, choose);
+        JSONArray chats = new JSONArray();
+        Integer back = gradesOf(to).get(me.userId);
+        if (choose == CHOOSE_LIKE && back != null && back == CHOOSE_LIKE) {
+            JSONObject chat = server.state().newChat(me.userId, to, "1", "我们互相喜欢了，开始聊天吧", "");
+            server.state().queue(to, chat);
+            chats.add(chat);
+        }
+        JSONObject data = new JSONObject();
+        data.put("chatList", chats);
+        data.put("tips", chats.isEmpty() ? "" : "你们互相喜欢了");
+        return data;
+    }
+
+    /** Who liked the user, newest grader last. */
+    JSONObject receiveGradeList(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONArray users = new JSONArray();
+        for (StandInState.User u : server.state().getUsers()) {
+            Integer choose = gradesOf(u.userId).get(me.userId);
+            if (choose != null && choose == CHOOSE_LIKE) {
+                users.add(u.toJson());
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("userList", users);
+        data.put("hasNext", 0);
+        data.put("lastDataTime", System.currentTimeMillis());
+        return data;
+    }
+
+    /** A woman's heartbeat invitation: the -10012 message reaches the other user. */
+    JSONObject beckoningPop(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        long to = request.longParam("targetUserId", 0);
+        if (server.state().getUser(to) == null) {
+            throw new StandInServer.ApiException(1, "用户不存在");
+        }
+        JSONObject ext = new JSONObject();
+        ext.put("currentUserId", to);
+        ext.put("nickName", me.nickName);
+        ext.put("userIcon", me.userIcon);
+        ext.put("countDown", BECKONING_COUNT_DOWN);
+        ext.put("text", me.nickName + "对你心动了");
+        ext.put("createTime", System.currentTimeMillis());
+        server.state().queue(to, server.state().newChat(me.userId, to, MSG_BECKONING, me.nickName + "对你心动了", ext.toJSONString()));
+        return new JSONObject();
+    }
+
+    /**
+     * Accepting a heartbeat opens the chat; a man (type 2) needs VIP, otherwise he is answered
+     * -10003 (no diamonds: the billing stand-in sells none).
+     */
+    JSONObject beckoningLike(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        long to = request.longParam("targetUserId", 0);
+        if (server.state().getUser(to) == null) {
+            throw new StandInServer.ApiException(1, "用户不存在");
+        }
+        JSONObject data = new JSONObject();
+        if (me.sex == 0 && me.vipLevel <= 0) {
+            data.put("status", STATUS_NO_DIAMOND);
+            data.put("toastMsg", "宝石不足");
+            return data;
+        }
+        JSONObject chat = server.state().newChat(me.userId, to, "1", "我也对你心动了，聊聊吧", "");
+        server.state().queue(to, chat);
+        JSONArray chats = new JSONArray();
+        chats.add(chat);
+        data.put("chatList", chats);
+        return data;
+    }
+
+    /** Opens a red packet once; the words go back to the sender as a message. */
+    JSONObject openRedPacket(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        String id = request.param("redPacketId");
+        long sender = request.longParam("sendUserId", 0);
+        if (id == null || id.isEmpty() || server.state().getUser(sender) == null) {
+            throw new StandInServer.ApiException(1, "红包不存在");
+        }
+        JSONObject data = new JSONObject();
+        if (!openedPackets.add(id)) {
+            data.put("status", 1);
+            data.put("toastMsg", "红包已领取");
+            return data;
+        }
+        String words = request.param("words");
+        JSONArray chats = new JSONArray();
+        if (words != null && !words.isEmpty()) {
+            JSONObject chat = server.state().newChat(me.userId, sender, "1", words, "");
+            server.state().queue(sender, chat);
+            chats.add(chat);
+        }
+        data.put("chatList", chats);
+        return data;
+    }
 }
