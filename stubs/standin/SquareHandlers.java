@@ -34,46 +34,46 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Function;
 
-class SquareHandlers {
+public class SquareHandlers {
 
     /** Posts a page of a feed holds. */
-    static final int PAGE_SIZE = 10;
+    public static final int PAGE_SIZE = 10;
     /** Votes a user may give a day (all posts together). */
-    static final int VOTES_PER_DAY = 10;
+    public static final int VOTES_PER_DAY = 10;
     /** Longest comment or reply. */
     static final int MAX_COMMENT_LENGTH = 140;
-    /** Where the upload stand-in serves the files it keeps (FastQaHandlers.FILES). */
-    static final String UPLOAD_FILES = "/fastqa-files/";
+    /** Where the upload stand-in (FastQaHandlers) serves the files it keeps. */
+    static final String UPLOAD_FILES = FastQaHandlers.FILES;
     /** Kinds of post. */
-    static final int KIND_DYNAMIC = 0;
-    static final int KIND_SHOW = 1;
-    static final int KIND_MOMENT = 2;
-    static final int KIND_VOW = 3;
+    public static final int KIND_DYNAMIC = 0;
+    public static final int KIND_SHOW = 1;
+    public static final int KIND_MOMENT = 2;
+    public static final int KIND_VOW = 3;
     /** File types of a post: photos, video. */
-    static final int FILE_PHOTO = 1;
-    static final int FILE_VIDEO = 3;
+    public static final int FILE_PHOTO = 1;
+    public static final int FILE_VIDEO = 3;
 
     /** A post. */
-    static class Dynamic {
-        String id;
-        long userId;
-        String content;
-        int fileType;
-        final List<JSONObject> files = Collections.synchronizedList(new ArrayList<JSONObject>());
-        int topicId;
-        int themeId;
-        int activityId;
-        int kind;
-        int loveStatus;
+    public static class Dynamic {
+        public String id;
+        public long userId;
+        public String content;
+        public int fileType;
+        public final List<JSONObject> files = Collections.synchronizedList(new ArrayList<JSONObject>());
+        public int topicId;
+        public int themeId;
+        public int activityId;
+        public int kind;
+        public int loveStatus;
         /** The partner of a love vow. */
-        long partnerId;
-        long createTime;
-        int readNum;
-        final Set<Long> likes = Collections.synchronizedSet(new LinkedHashSet<Long>());
-        final Map<Long, Integer> votes = new ConcurrentHashMap<>();
-        final List<Comment> comments = Collections.synchronizedList(new ArrayList<Comment>());
+        public long partnerId;
+        public long createTime;
+        public int readNum;
+        public final Set<Long> likes = Collections.synchronizedSet(new LinkedHashSet<Long>());
+        public final Map<Long, Integer> votes = new ConcurrentHashMap<>();
+        public final List<Comment> comments = Collections.synchronizedList(new ArrayList<Comment>());
 
-        int voteNum() {
+        public int voteNum() {
             int sum = 0;
             for (int n : votes.values()) {
                 sum += n;
@@ -83,21 +83,21 @@ class SquareHandlers {
     }
 
     /** A comment on a post, and the author's replies to it. */
-    static class Comment {
-        String mongoId;
-        Dynamic dynamic;
-        long userId;
-        String content;
-        long createTime;
-        final List<Reply> replies = Collections.synchronizedList(new ArrayList<Reply>());
+    public static class Comment {
+        public String mongoId;
+        public Dynamic dynamic;
+        public long userId;
+        public String content;
+        public long createTime;
+        public final List<Reply> replies = Collections.synchronizedList(new ArrayList<Reply>());
     }
 
     /** The post's author answering a comment. */
-    static class Reply {
-        Comment comment;
-        long userId;
-        String content;
-        long createTime;
+    public static class Reply {
+        public Comment comment;
+        public long userId;
+        public String content;
+        public long createTime;
     }
 
     private final StandInServer server;
@@ -216,7 +216,7 @@ class SquareHandlers {
     }
 
     /** For tests: the posts, newest first. */
-    List<Dynamic> dynamics() {
+    public List<Dynamic> dynamics() {
         List<Dynamic> list;
         synchronized (dynamics) {
             list = new ArrayList<>(dynamics.values());
@@ -225,7 +225,7 @@ class SquareHandlers {
         return list;
     }
 
-    Dynamic dynamic(String id) {
+    public Dynamic dynamic(String id) {
         return id == null ? null : dynamics.get(id);
     }
 
@@ -1162,7 +1162,7 @@ class SquareHandlers {
     }
 
     /** The user's show time, for /zone/getShowTime. */
-    JSONArray showFiles(long userId) {
+    public JSONArray showFiles(long userId) {
         JSONArray array = new JSONArray();
         List<JSONObject> files = showTimes.get(userId);
         if (files != null) {

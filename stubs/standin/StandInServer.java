@@ -111,9 +111,13 @@ public class StandInServer {
         new UserHandlers(this).register();
         SpaceHandlers space = new SpaceHandlers(this);
         space.register();
-        new ChatHandlers(this).register();
+        ChatHandlers chat = new ChatHandlers(this);
+        chat.register();
         new HomeHandlers(this).register();
-        new SquareHandlers(this).register();
+        SquareHandlers square = new SquareHandlers(this);
+        square.setFollows(chat::followsOf);
+        square.register();
+        parts.put(SquareHandlers.class, square);
         FastQaHandlers fastQaHandlers = new FastQaHandlers(this);
         fastQaHandlers.register();
         parts.put(FastQaHandlers.class, fastQaHandlers);
