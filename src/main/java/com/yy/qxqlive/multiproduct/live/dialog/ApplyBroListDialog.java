@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renmevo.engine.core.adapter.BaseQuickAdapter;
 import com.yy.qxqlive.base.BaseDialogFragment;
 import com.yy.qxqlive.multiproduct.live.adapter.ApplyListAdapter;
-import com.yy.qxqlive.multiproduct.live.model.LiveModel;
 import com.yy.qxqlive.multiproduct.live.response.ApplyListResponse;
+import com.yy.qxqlive.multiproduct.live.response.ApplyRefreshEvent;
 
-import app.resource.base.viewmodel.ViewModelHelper;
+import event.bus.core.EventBusManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,8 +26,8 @@ import java.util.List;
 /**
  * 申请列表
  * The host's list of viewers queueing for the mic, men (type 0) and women (type 1) on two tabs.
- * Opening it asks the room's {@link LiveModel} for both lists; the room hands them back through
- * {@link #setApplyList}. "接受连麦" on a row reports its position and tab.
+ * Opening it, and showing a tab, asks the room to reload that sex's queue
+ * ({@link ApplyRefreshEvent}); the room hands both lists back through {@link #setApplyList}. "接受连麦" on a row reports its position and tab.
  */
 public class ApplyBroListDialog extends BaseDialogFragment {
 
@@ -73,12 +73,14 @@ public class ApplyBroListDialog extends BaseDialogFragment {
             @Override
             public void onClick(View v) {
                 showTab(0);
+                EventBusManager.getDefault().post(new ApplyRefreshEvent(0));
             }
         });
         mWomanTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showTab(1);
+                EventBusManager.getDefault().post(new ApplyRefreshEvent(1));
             }
         });
         tabs.addView(mManTab, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
@@ -104,9 +106,7 @@ public class ApplyBroListDialog extends BaseDialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        LiveModel model = ViewModelHelper.getViewModel(requireActivity(), LiveModel.class);
-        model.getManApplyList();
-        model.getWomanApplyList();
+        EventBusManager.getDefault().post(new ApplyRefreshEvent(mType));
     }
 
     public void showTab(int type) {

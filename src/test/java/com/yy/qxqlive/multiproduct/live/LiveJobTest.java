@@ -1,0 +1,121 @@
+package com.yy.qxqlive.multiproduct.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.yy.leopard.StartTestBase;
+import com.yy.leopard.entities.User;
+import com.yy.qxqlive.multiproduct.live.model.LiveFriendModel;
+import com.yy.qxqlive.multiproduct.live.model.LiveModel;
+import com.yy.qxqlive.multiproduct.live.response.AudJoinRoomResponse;
+import com.yy.qxqlive.multiproduct.live.response.BroCloseRoomResponse;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import app.resource.base.viewmodel.ViewModelHelper;
+import sdk.domain.center.DomainConfigurer;
+import standin.GiftPayHandlers;
+import standin.LiveHandlers;
+import standin.OtherUser;
+
+/**
+ * J36 watch a live room and J37 host one, through the live module's models (the ones the room
+ * screens drive) against the stand-in. The other side of each job is a second app user acting on
+ * the stand-in over HTTP.
+ */
+public class LiveJobTest extends StartTestBase {
+
+    /** Seed users of the stand-in: a woman who may host, a man without VIP. */
+    private static final long LILY = 10001;
+    private static final long MIKE = 10002;
+
+    private static JSONObject act(long userId, String path, String... fields) throws Exception {
+        return new OtherUser(server, userId).post(path, fields);
+    }
+
+    /** The HTTP client's host, as the app's start sets it (AppNetHelper, not in the build yet). */
+    @Before
+    public void pointClientAtStandIn() {
+        DomainConfigurer.getInstance().setBaseHost(server.baseUrl());
+    }
+
+    private static LiveHandlers live() {
+        return server.part(LiveHandlers.class);
+    }
+
+    @Test
+    public void j36ViewerEntersSeesTheHostSendsAMessageAndLeaves() throws Exception {
+        final User me = logIn("阿强", 0, 30);
+        final String roomId = act(LILY, "/liveblinddate/openLiveRoom").getString("roomId");
+        act(LILY, "/liveblinddate/openLiveRoomSuccess");
+
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        final LiveFriendModel friends = ViewModelHelper.getViewModel(screen, LiveFriendModel.class);
+        final LiveModel model = ViewModelHelper.getViewModel(screen, LiveModel.class);
+        // as the loading screen: one live room, then in as audience
+        friends.getOneLiveRoom();
+        waitUntil(() -> roomId.equals(friends.getOneLiveRoomData().getValue()), 5000);
+        model.checkLiveOnlineUser(LiveModel.TYPE_WOMAN_USER, roomId);
+        waitUntil(() -> model.getAudJoinRoomResponse().getValue() != null, 5000);
+
+        AudJoinRoomResponse joined = model.getAudJoinRoomResponse().getValue();
+        assertEquals(roomId, joined.getRoomId());
+        assertEquals(String.valueOf(LILY), joined.getRoomOnlineUserList().get(0).getUserId());
+        assertEquals("Lily", joined.getRoomOnlineUserList().get(0).getNickName());
+        final LiveHandlers.Room room = live().room(roomId);
+        assertTrue(room.members.containsKey(me.getUserId()));
+
+        model.sendLiveMsg("红娘你好", roomId);
+        waitUntil(() -> "红娘你好".equals(model.getLiveMsgAuthSuccessData().getValue()), 5000);
+        assertEquals("红娘你好", room.messages.get(room.messages.size() - 1).getString("content"));
+        assertEquals(String.valueOf(me.getUserId()), room.messages.get(room.messages.size() - 1).getString("userId"));
+
+        model.audLeaveRoom(roomId);
+        waitUntil(() -> !room.members.containsKey(me.getUserId()), 5000);
+    }
+
+    @Test
+    public void j37HostOpensTakesAGuestOnTheMicAndEndsWithASummary() throws Exception {
+        final User me = logIn("小美", 1, 27);
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        final LiveModel model = ViewModelHelper.getViewModel(screen, LiveModel.class);
+        model.checkLiveOnlineUser(LiveModel.TYPE_BROADCAST_USER, "");
+        waitUntil(() -> model.getBroOpenRoomData().getValue() != null, 5000);
+        final String roomId = model.getBroOpenRoomData().getValue().getRoomId();
+        model.openLiveRoomSuccess();
+        final LiveHandlers.Room room = live().room(roomId);
+        waitUntil(() -> room.confirmedOpen, 5000);
+        assertEquals(me.getUserId(), room.hostId);
+
+        // a woman queues for the mic; a man without VIP is refused
+        User guest = JSON.parseObject(server.state().register("小雨", 1, 25, "13900000077", "x").toJson().toJSONString(), User.class);
+        act(guest.getUserId(), "/liveblinddate/joinRoom", "roomId", roomId);
+        assertEquals(0, act(guest.getUserId(), "/liveblinddate/applyBroadcast", "roomId", roomId).getIntValue("checkBroadcastAuth"));
+        act(MIKE, "/liveblinddate/joinRoom", "roomId", roomId);
+        assertEquals(-2, act(MIKE, "/liveblinddate/applyBroadcast", "roomId", roomId).getIntValue("checkBroadcastAuth"));
+
+        model.getWomanApplyList();
+        waitUntil(() -> model.getApplyWomanListData().getValue() != null, 5000);
+        assertEquals(1, model.getApplyWomanListData().getValue().getApplyBroadcastList().size());
+        assertEquals(guest.getUserId(), model.getApplyWomanListData().getValue().getApplyBroadcastList().get(0).getUserId());
+        assertNull(room.applies.get(MIKE));
+        model.joinBroadcastBro(String.valueOf(guest.getUserId()));
+        waitUntil(() -> room.womanGuestId == guest.getUserId(), 5000);
+
+        server.part(GiftPayHandlers.class).addDiamonds(guest.getUserId(), 5);
+        act(guest.getUserId(), "/liveblinddate/liveSendGift", "toUserId", String.valueOf(me.getUserId()),
+                "liveGiftId", "1", "roomId", roomId, "sendCount", "2");
+        model.broCloseRoom();
+        waitUntil(() -> model.getLiveEndData().getValue() != null, 5000);
+        BroCloseRoomResponse summary = model.getLiveEndData().getValue();
+        assertEquals(2, summary.getLiveGiftNum());
+        assertNull(live().room(roomId));
+    }
+}
