@@ -11,6 +11,10 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.example.audiorecorder.model.AudioBean;
+import com.example.audiorecorder.play.AudioPlayError;
+import com.example.audiorecorder.play.AudioPlayStatus;
+import com.example.audiorecorder.play.AudioPlayStatusListener;
+import com.example.audiorecorder.play.AudioPlayer;
 import com.example.audiorecorder.record.inters.OnCompleteListener;
 import com.example.audiorecorder.record.inters.RecordStatusListener;
 import com.example.audiorecorder.record.inters.RecordTimeListener;
@@ -18,6 +22,7 @@ import com.example.audiorecorder.record.options.AudioEncoder;
 import com.example.audiorecorder.record.options.AudioOutputFormat;
 import com.example.audiorecorder.record.options.AudioRecorderOptions;
 import com.example.audiorecorder.utils.AudioRecordConstant;
+import com.yy.util.util.YYKit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,10 +34,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Voice messages: the recorder's states, its time ticks, the file it reports and the max length. */
@@ -139,5 +147,41 @@ public class RecorderServiceTest {
         RecorderHelper.getmInstances().startRecord(app, voiceOptions(2000));
         assertNull(shadowOf(app).getNextStartedService());
         assertFalse(RecorderHelper.getmInstances().isRecording());
+    }
+
+    @Test
+    public void aRecordedClipPlaysToItsEndAndStops() throws Exception {
+        ServiceController<RecorderService> service = startThroughHelper(voiceOptions(60 * 1000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        RecorderHelper.getmInstances().stopRecord(app);
+        service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
+        File clip = new File(recorded.getPath());
+        if (!clip.exists()) {
+            // the device's recorder writes the sound; Robolectric's writes nothing
+            Files.write(clip.toPath(), new byte[]{'#', '!', 'A', 'M', 'R', '\n'});
+        }
+
+        YYKit.init(app);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(recorded.getLength(), 0));
+        final List<AudioPlayStatus> played = new ArrayList<>();
+        AudioPlayer player = new AudioPlayer();
+        player.audioPlayStatusListener = new AudioPlayStatusListener() {
+            @Override
+            public void audioPlayStatus(AudioPlayStatus status, String tag) {
+                played.add(status);
+            }
+
+            @Override
+            public void onError(AudioPlayError error, String tag) {
+                played.add(AudioPlayStatus.ERROR);
+            }
+        };
+        player.start(new AudioBean(recorded.getPath(), "voice-1"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AudioPlayStatus.PLAYING, player.nowStatus);
+        assertEquals(2000, player.getDuration());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertEquals(Arrays.asList(AudioPlayStatus.PREPARE, AudioPlayStatus.PLAYING, AudioPlayStatus.STOPED), played);
     }
 }
