@@ -25,6 +25,9 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.yy.leopard.R;
+import com.yy.leopard.widget.barrage.adapter.BarrageAdapter;
+import com.yy.leopard.widget.barrage.model.DataSource;
+import com.yy.leopard.widget.barrage.ui.BarrageView;
 import com.yy.leopard.widget.dialog.ContentDialog;
 import com.yy.leopard.widget.dialog.impl.DialogModelOneClickListener;
 import com.yy.leopard.widget.dialog.impl.DialogModelTwoClickListener;
@@ -318,5 +321,65 @@ public class WidgetRulesTest {
         shadowOf(getMainLooper()).idle();
         assertEquals("[button, close, dismissed]", events.toString());
         assertFalse(one.isAdded());
+    }
+
+    private static class Bullet implements DataSource {
+        final String text;
+
+        Bullet(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public int getType() {
+            return 0;
+        }
+    }
+
+    @Test
+    public void barrageShowsEachItemAsOftenAsRepeatSays() {
+        final List<String> bound = new ArrayList<>();
+        BarrageView barrage = new BarrageView(app);
+        barrage.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        barrage.layout(0, 0, 400, 300);
+        barrage.setOptions(new BarrageView.Options().setGravity(7).setInterval(1000).setSpeed(400, 0)
+                .setModel(1).setRepeat(2).setClick(false));
+        BarrageAdapter<Bullet> adapter = new BarrageAdapter<Bullet>(null, app) {
+            @Override
+            public BarrageViewHolder<Bullet> onCreateViewHolder(View root, int type) {
+                return new BarrageViewHolder<Bullet>(root) {
+                    @Override
+                    public void onBind(Bullet data) {
+                        bound.add(data.text);
+                    }
+                };
+            }
+
+            @Override
+            public int getItemLayout(Bullet item) {
+                return R.layout.item_barrage_space;
+            }
+        };
+        barrage.setAdapter(adapter);
+        List<Bullet> bullets = new ArrayList<>();
+        bullets.add(new Bullet("a"));
+        bullets.add(new Bullet("b"));
+        adapter.addList(bullets);
+
+        // launched one after the other; an item that has crossed comes round once more (repeat 2),
+        // behind the others, then is gone
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals("[a, b, a, b]", bound.toString());
+        assertEquals(0, barrage.getChildCount());
+        assertEquals(0, adapter.getWaitingCount());
+
+        // destroyed: what still waits is dropped and nothing more is launched
+        adapter.addList(bullets);
+        barrage.destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(0, barrage.getChildCount());
+        assertEquals("[a, b, a, b]", bound.toString());
+        assertEquals(0, adapter.getWaitingCount());
     }
 }

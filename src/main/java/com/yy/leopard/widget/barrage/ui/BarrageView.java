@@ -135,6 +135,9 @@ public class BarrageView extends FrameLayout {
     }
 
     private void scheduleNext() {
+        if (launching) {
+            return;
+        }
         launching = true;
         handler.postDelayed(launcher, options.interval);
     }
