@@ -4,14 +4,16 @@
  * Everything is computed from the request and the users of StandInState: the recommended list is
  * the signed-in user's opposite sex, paged; the profile check counts the filled fields of the user;
  * a nearby greeting sends a real greeting message to each nearby user; the online count is the
- * users that sent a heartbeat. Super exposure keeps its gate: a user without VIP and without
- * diamonds is answered -73002 (the app opens the diamond pay page); the billing stand-in answers
- * unpaid, so nobody gains diamonds here.
+ * users that sent a heartbeat. Super exposure keeps its gate: free with VIP, else it takes
+ * EXPOSURE_DIAMONDS from the balance the gift and pay part keeps, and without them it is answered
+ * -73002 (the app opens the diamond pay page); the billing stand-in answers unpaid, so nobody
+ * gains diamonds here but by a test's own grant.
  * Also J13 likes and grades (cards of the other sex not graded yet, a like recorded per pair, a
  * mutual like opens a chat for both, "who liked me"), J14 heartbeat invitations (a woman's invite
  * reaches the man as the -10012 message; accepting opens the chat; a man without VIP pays
- * diamonds he does not have: -10003, the diamond pay page) and J43 integral red packets (opened
- * once, the thanks goes back to the sender as a message).
+ * BECKONING_DIAMONDS, without them -10003, the diamond pay page), J43 integral red packets (opened
+ * once, the thanks goes back to the sender as a message) and the lucky draw (draws use tickets;
+ * without tickets the draw is refused and the clover panel sells them for diamonds).
  */
 package standin;
 
@@ -44,12 +46,28 @@ class HomeHandlers {
     static final int CARD_PAGE = 10;
     /** A grade that is a like. */
     static final int CHOOSE_LIKE = 1;
+    /** Diamonds a super exposure costs a user without VIP. */
+    static final int EXPOSURE_DIAMONDS = 20;
+    /** Diamonds a man without VIP pays to accept a heartbeat invitation. */
+    static final int BECKONING_DIAMONDS = 10;
     /** Status of a heartbeat acceptance the man cannot pay (the app opens the diamond page). */
     static final int STATUS_NO_DIAMOND = -10003;
     /** Message type of a heartbeat invitation (SpecialChatHandler). */
     static final String MSG_BECKONING = "-10012";
     /** Seconds a heartbeat invitation waits for an answer. */
     static final int BECKONING_COUNT_DOWN = 20;
+    /** The prizes of the wheel: name, diamonds worth, chance in %. */
+    static final String[] AWARD_NAMES = {"玫瑰", "棒棒糖", "小熊", "跑车"};
+    static final int[] AWARD_DIAMONDS = {1, 5, 20, 100};
+    static final int[] AWARD_CHANCES = {60, 25, 12, 3};
+    /** The lucky clover that buys a ticket, its price and the bulk levels of the panel. */
+    static final long CLOVER_GIFT_ID = 9001;
+    static final int CLOVER_DIAMONDS = 10;
+    static final int[] CLOVER_LEVELS = {1, 10, 66};
+    /** Status of a purchase the diamonds do not cover (the app opens the diamond pay page). */
+    static final int STATUS_BUY_NO_DIAMOND = -10003;
+    /** Status of a draw without enough tickets. */
+    static final int STATUS_NO_TICKET = 1;
 
     private final StandInServer server;
     /** Reply topics a man picks from when he opens super exposure (3 are shown). */
@@ -63,6 +81,11 @@ class HomeHandlers {
     private final Map<Long, Long> exposures = new ConcurrentHashMap<>();
     /** Grades: grader -> graded user -> choose (1 like, 0 pass). */
     private final Map<Long, Map<Long, Integer>> grades = new ConcurrentHashMap<>();
+    /** Lucky-draw tickets per user (each lucky clover bought gives one). */
+    private final Map<Long, Integer> tickets = new ConcurrentHashMap<>();
+    /** The last draws, newest last, for the notice line. */
+    private final List<String> drawNotices = java.util.Collections.synchronizedList(new ArrayList<String>());
+    private final java.util.Random random = new java.util.Random();
     /** Red packets already opened (redPacketId). */
     private final Set<String> openedPackets = ConcurrentHashMap.newKeySet();
     /** Users who sent their nearby greeting. */
@@ -99,8 +122,12 @@ class HomeHandlers {
         // J14: heartbeat invitations
         server.handle("/beckoning/movePop", this::beckoningPop);
         server.handle("/beckoning/like", this::beckoningLike);
-        // J43: red packets
+        // J43: red packets and the lucky draw
         server.handle("/integralRedPacket/openRedPacket", this::openRedPacket);
+        server.handle("/turntableLottery/awardList", this::awardList);
+        server.handle("/turntableLottery/luckDraw", this::luckDraw);
+        server.handle("/turntableLottery/luckyCloverPanel", this::luckyCloverPanel);
+        server.handle("/gift/buyGift", this::buyClover);
     }
 
     /** The users of the other sex than the signed-in user, seed and registered. */
@@ -235,7 +262,7 @@ class HomeHandlers {
         JSONObject data = new JSONObject();
         data.put("delayTime", EXPOSURE_DELAY);
         data.put("freeStatus", me.vipLevel > 0 ? 1 : 0);
-        data.put("diamondNum", 0);
+        data.put("diamondNum", EXPOSURE_DIAMONDS);
         JSONArray contents = new JSONArray();
         for (int i = 0; i < EXPOSURE_TOPICS.length; i++) {
             JSONObject reply = new JSONObject();
@@ -254,7 +281,7 @@ class HomeHandlers {
     JSONObject openExposure(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User me = request.requireUser();
         JSONObject data = new JSONObject();
-        if (me.vipLevel <= 0) {
+        if (me.vipLevel <= 0 && !pay(me, EXPOSURE_DIAMONDS)) {
             data.put("status", STATUS_NEED_DIAMOND);
             data.put("toastMsg", "钻石不足");
             return data;
@@ -345,6 +372,16 @@ class HomeHandlers {
         return data;
     }
 
+
+    /** Takes the diamonds from the user's balance (kept by the gift and pay part) if it covers them. */
+    private boolean pay(StandInState.User me, int diamonds) {
+        GiftPayHandlers wallet = server.part(GiftPayHandlers.class);
+        if (wallet == null || wallet.diamonds(me.userId) < diamonds) {
+            return false;
+        }
+        wallet.addDiamonds(me.userId, -diamonds);
+        return true;
+    }
 
     private Map<Long, Integer> gradesOf(long userId) {
         Map<Long, Integer> map = grades.get(userId);
@@ -440,8 +477,8 @@ class HomeHandlers {
     }
 
     /**
-     * Accepting a heartbeat opens the chat; a man (type 2) needs VIP, otherwise he is answered
-     * -10003 (no diamonds: the billing stand-in sells none).
+     * Accepting a heartbeat opens the chat; a man without VIP pays BECKONING_DIAMONDS, without
+     * them he is answered -10003 (the app opens the diamond pay page).
      */
     JSONObject beckoningLike(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User me = request.requireUser();
@@ -450,7 +487,7 @@ class HomeHandlers {
             throw new StandInServer.ApiException(1, "用户不存在");
         }
         JSONObject data = new JSONObject();
-        if (me.sex == 0 && me.vipLevel <= 0) {
+        if (me.sex == 0 && me.vipLevel <= 0 && !pay(me, BECKONING_DIAMONDS)) {
             data.put("status", STATUS_NO_DIAMOND);
             data.put("toastMsg", "宝石不足");
             return data;
@@ -485,6 +522,101 @@ class HomeHandlers {
             chats.add(chat);
         }
         data.put("chatList", chats);
+        return data;
+    }
+
+    JSONObject awardList(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONArray awards = new JSONArray();
+        for (int i = 0; i < AWARD_NAMES.length; i++) {
+            JSONObject award = new JSONObject();
+            award.put("awardName", AWARD_NAMES[i]);
+            award.put("awardDiamond", AWARD_DIAMONDS[i]);
+            award.put("awardIcon", "");
+            award.put("probability", AWARD_CHANCES[i] + "%");
+            award.put("showState", 1);
+            awards.add(award);
+        }
+        JSONObject data = new JSONObject();
+        data.put("lotteryTicketNum", tickets.getOrDefault(me.userId, 0));
+        data.put("awardItemList", awards);
+        synchronized (drawNotices) {
+            data.put("noticeList", new JSONArray(new ArrayList<Object>(drawNotices)));
+        }
+        return data;
+    }
+
+    /** Draws luckDrawNum times, one ticket each; the prizes by their chances. */
+    JSONObject luckDraw(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        int n = (int) Math.max(1, request.longParam("luckDrawNum", 1));
+        JSONObject data = new JSONObject();
+        int have = tickets.getOrDefault(me.userId, 0);
+        if (have < n) {
+            data.put("status", STATUS_NO_TICKET);
+            data.put("toastMsg", "抽奖券不足，送出幸运四叶草可获得抽奖券");
+            return data;
+        }
+        tickets.put(me.userId, have - n);
+        int[] counts = new int[AWARD_NAMES.length];
+        for (int k = 0; k < n; k++) {
+            int roll = random.nextInt(100);
+            int i = 0;
+            for (int sum = AWARD_CHANCES[0]; roll >= sum && i < AWARD_NAMES.length - 1; sum += AWARD_CHANCES[++i]) {
+            }
+            counts[i]++;
+        }
+        JSONArray result = new JSONArray();
+        for (int i = 0; i < counts.length; i++) {
+            if (counts[i] > 0) {
+                JSONObject award = new JSONObject();
+                award.put("awardName", AWARD_NAMES[i]);
+                award.put("awardCount", counts[i]);
+                award.put("awardIcon", "");
+                result.add(award);
+                drawNotices.add(me.nickName + "抽中了" + AWARD_NAMES[i] + "x" + counts[i]);
+            }
+        }
+        data.put("luckDrawResult", result);
+        return data;
+    }
+
+    JSONObject luckyCloverPanel(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        JSONArray levels = new JSONArray();
+        for (int num : CLOVER_LEVELS) {
+            JSONObject level = new JSONObject();
+            level.put("num", num);
+            level.put("diamondNum", num * CLOVER_DIAMONDS);
+            levels.add(level);
+        }
+        JSONObject data = new JSONObject();
+        data.put("title", "送幸运四叶草得抽奖券");
+        data.put("giftId", CLOVER_GIFT_ID);
+        data.put("giftName", "幸运四叶草");
+        data.put("giftIcon", "");
+        data.put("diamond", CLOVER_DIAMONDS);
+        data.put("luckyCloverLevelViews", levels);
+        return data;
+    }
+
+    /** Buys lucky clovers with diamonds: one ticket each; without the diamonds -10003. */
+    JSONObject buyClover(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        if (request.longParam("giftId", 0) != CLOVER_GIFT_ID) {
+            throw new StandInServer.ApiException(1, "礼物不存在");
+        }
+        int count = (int) Math.max(1, request.longParam("buyCount", 1));
+        JSONObject data = new JSONObject();
+        if (!pay(me, count * CLOVER_DIAMONDS)) {
+            data.put("status", STATUS_BUY_NO_DIAMOND);
+            data.put("toastMsg", "钻石不足");
+        } else {
+            tickets.merge(me.userId, count, Integer::sum);
+        }
+        GiftPayHandlers wallet = server.part(GiftPayHandlers.class);
+        data.put("diamondsCount", wallet == null ? 0 : wallet.diamonds(me.userId));
+        data.put("listChat", new JSONArray());
         return data;
     }
 }

@@ -112,7 +112,9 @@ public class StandInServer {
         SpaceHandlers space = new SpaceHandlers(this);
         space.register();
         new ChatHandlers(this).register();
-        new HomeHandlers(this).register();
+        HomeHandlers home = new HomeHandlers(this);
+        home.register();
+        parts.put(HomeHandlers.class, home);
         new SquareHandlers(this).register();
         FastQaHandlers fastQaHandlers = new FastQaHandlers(this);
         fastQaHandlers.register();
