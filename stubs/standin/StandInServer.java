@@ -111,11 +111,15 @@ public class StandInServer {
         new UserHandlers(this).register();
         SpaceHandlers space = new SpaceHandlers(this);
         space.register();
-        new ChatHandlers(this).register();
+        ChatHandlers chat = new ChatHandlers(this);
+        chat.register();
         HomeHandlers home = new HomeHandlers(this);
         home.register();
         parts.put(HomeHandlers.class, home);
-        new SquareHandlers(this).register();
+        SquareHandlers square = new SquareHandlers(this);
+        square.setFollows(chat::followsOf);
+        square.register();
+        parts.put(SquareHandlers.class, square);
         FastQaHandlers fastQaHandlers = new FastQaHandlers(this);
         fastQaHandlers.register();
         parts.put(FastQaHandlers.class, fastQaHandlers);
