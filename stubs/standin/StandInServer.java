@@ -113,7 +113,9 @@ public class StandInServer {
         space.register();
         ChatHandlers chat = new ChatHandlers(this);
         chat.register();
-        new HomeHandlers(this).register();
+        HomeHandlers home = new HomeHandlers(this);
+        home.register();
+        parts.put(HomeHandlers.class, home);
         SquareHandlers square = new SquareHandlers(this);
         square.setFollows(chat::followsOf);
         square.register();
