@@ -12,6 +12,10 @@ public class CollectionUtil {
         return collection == null || collection.isEmpty();
     }
 
+    public static boolean isEmpty(Map<?, ?> map) {
+        return isEmptyMap(map);
+    }
+
     public static boolean isEmptyMap(Map<?, ?> map) {
         return map == null || map.isEmpty();
     }

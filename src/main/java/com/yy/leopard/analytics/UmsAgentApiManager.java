@@ -5221,4 +5221,19 @@ public class UmsAgentApiManager {
 		param.put("vipstatus", String.valueOf(vipstatus));
 		reportEvent("xqAudioLineClick", param);
 	}
+
+	/**
+	 * xqMsgRead（ChatModel）：消息已读
+	 */
+	public static void umsMsgRead(String sendid, String typeid, String msgid, String basicid, String msgtype, String strategyid, String distance) {
+		HashMap<String, String> param = new HashMap<String, String>(7);
+		param.put("sendid", sendid);
+		param.put("typeid", typeid);
+		param.put("msgid", msgid);
+		param.put("basicid", basicid);
+		param.put("msgtype", msgtype);
+		param.put("strategyid", strategyid);
+		param.put("distance", distance);
+		reportEvent("xqMsgRead", param);
+	}
 }

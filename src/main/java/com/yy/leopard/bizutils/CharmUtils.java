@@ -127,4 +127,16 @@ public class CharmUtils {
         charmPkStartDialog.show(fragmentManager);
     }
 
+
+    public static void showCharmPkDialog(FragmentManager fragmentManager) {
+        showCharmDialog(fragmentManager);
+    }
+
+    public static boolean needShowEndCharmDialog() {
+        return shouldShowEndCharmDialog();
+    }
+
+    public static boolean needShowStartCharmDialog() {
+        return shouldShowStartCharmDialog();
+    }
 }

@@ -384,4 +384,15 @@ public class UserUtil {
         UserDaoUtil.saveUser(mUser1, resultCallBack);
     }
 
+
+    /**
+     * 保存登录/注册得到的用户为当前用户（缓存并写库，同时记下 token 和用户 id）
+     */
+    public static void saveLoginUser(User user, ResultCallBack<long[]> resultCallBack) {
+        UserInfoCache.getInstance().saveUser(user, resultCallBack);
+    }
+
+    public static void saveUser(User user) {
+        UserInfoCache.getInstance().saveUser(user);
+    }
 }

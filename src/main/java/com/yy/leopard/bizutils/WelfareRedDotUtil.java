@@ -75,4 +75,11 @@ public class WelfareRedDotUtil {
 
 
 
+
+    /**
+     * 进入福利中心后清除今天的红点
+     */
+    public static void clearWelfareRedDotState() {
+        markWelfareRedDotRead();
+    }
 }

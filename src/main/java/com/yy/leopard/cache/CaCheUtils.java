@@ -52,4 +52,17 @@ public class CaCheUtils {
             }
         });
     }
+
+    /**
+     * 启动时在后台清理一周前的缓存文件
+     */
+    public static void init() {
+        ThreadsUtil.runAsync(new ThreadRequest<Object>() {
+            @Override
+            public Object run() {
+                clearExpiredCache();
+                return null;
+            }
+        });
+    }
 }

@@ -55,4 +55,8 @@ public class JsonUtils {
         String jsonObject = gson.toJson(mT);
         return jsonObject;
     }
+
+    public static <T> T fromJson(String json, Class<T> tClass) {
+        return parseJson(json, tClass);
+    }
 }

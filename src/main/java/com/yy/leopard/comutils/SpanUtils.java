@@ -124,6 +124,11 @@ public class SpanUtils {
         return span(clickSpan);
     }
 
+    /** A click span on the piece appended last, as setClickSpan. */
+    public SpanUtils append(ClickableSpan clickSpan) {
+        return setClickSpan(clickSpan);
+    }
+
     public SpannableStringBuilder create() {
         return builder;
     }

@@ -151,4 +151,11 @@ public class AppNetHelper {
         Log.e(AppNetHelper.class.getSimpleName(), "updateCommonParmsa");
     }
 
+
+    /**
+     * 设备信息变化后刷新公共参数里的 platformInfo
+     */
+    public static void refreshPlatformInfo() {
+        updateCommonParams();
+    }
 }

@@ -130,4 +130,8 @@ public class UserDaoUtil {
 
     }
 
+
+    public static void queryAllUsers(@Nullable ResultCallBack<List<User>> callback) {
+        getAllUsers(callback);
+    }
 }

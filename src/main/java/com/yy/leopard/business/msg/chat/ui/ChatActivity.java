@@ -58,7 +58,6 @@ import com.yy.leopard.bizutils.UserUtil;
 import com.yy.leopard.business.audioline.activity.AudioWaitActivity;
 import com.yy.leopard.business.audioline.bean.AudioLineUserInfo;
 import com.yy.leopard.business.audioline.bean.AudioUniqueIdLog;
-import com.yy.leopard.business.audioline.dialog.PopupMenu;
 import com.yy.leopard.business.data.SystemUserLocProvider;
 import com.yy.leopard.business.data.model.RequestDistanceModel;
 import com.yy.leopard.business.dialog.RealityInterceptDialog;
