@@ -177,6 +177,15 @@ public class ImageLoader {
     }
 
     /** A drawable resource as the view's background. */
+    /** A drawable resource into an ImageView, or as the background of any other view. */
+    public void load(Context context, int resId, View view) {
+        if (view instanceof ImageView) {
+            load(context, resId, (ImageView) view);
+        } else {
+            loadBackground(context, resId, view);
+        }
+    }
+
     public void loadBackground(Context context, int resId, View view) {
         loader.loadBackgroundRes(context, resId, view);
     }

@@ -8,4 +8,9 @@ import com.yy.leopard.entities.MessageBean;
 public interface SendMsgListener {
 
     void sendFailureMsg(MessageBean bean, int type);
+
+    /**
+     * Remembers the adapter position of a gift message.
+     */
+    void giftMsg(int position);
 }
