@@ -32,6 +32,19 @@ public class Constant {
     public static String location = "";
     public static String locationStr = "";
     public static String longitudeAndLatitude = "";
+    // ---- voice line and live line-up on the women's home tab ----
+    /** The voice line is on (the user can be called). */
+    public static boolean videoLineFlag;
+    /** The voice-line settings have been loaded (the switch can be shown). */
+    public static boolean waitFlag;
+    /** Price of the voice line the user set. */
+    public static int pageSize;
+    /** Line-up invitation cool-down (ms) and when its exposure dialog was last shown. */
+    public static long inviteLineUpCdTime;
+    public static String lastLiveLineExposureTime = "";
+    /** The line-up expired while the user was away: show the dialog on the home tab. */
+    public static boolean needShowLiveExpireDialog;
+    public static boolean isMultiWindowModeChanged;
     public static String recommendLocation;
     public static int lbsSwitch;
     public static int lastLbsSwitch;
@@ -64,6 +77,8 @@ public class Constant {
     public static int audioBeckoningPushSwitch;
     public static int audioBeckoningSwitch;
     public static boolean audioLineFlag;
+    /** Audio-line state the profile's bottom bar reads: 1 offers the audio line, 0 hides it. */
+    public static int b0Count;
     public static int audioStage;
     public static int autoTalkStatus;
     public static int backCallSwitch;
@@ -171,6 +186,10 @@ public class Constant {
     public static List<String> fantasyUserIds = new ArrayList<>();
     public static List<String> topUserIds = new ArrayList<>();
     public static List<String> xList = new ArrayList<>();
+    /** Ids of the app's own service accounts; the message lists keep them apart from users' chats. */
+    public static List<String> zList = new ArrayList<>();
+    /** Synced time the visitor list was last opened. */
+    public static long f1Time;
     public static List<String> privacyImageList;
     public static List<String> stringList;
 
