@@ -40,6 +40,10 @@ public class SquareHandlers {
     public static final int PAGE_SIZE = 10;
     /** Votes a user may give a day (all posts together). */
     public static final int VOTES_PER_DAY = 10;
+    /** Comments a day a man without VIP makes on others' posts before the VIP page stops him. */
+    public static final int FREE_COMMENTS_PER_DAY = 2;
+    /** Kinds of action /dialog/intercept is asked about: one-to-one chat, like, comment. */
+    static final int INTERCEPT_COMMENT = 2;
     /** Longest comment or reply. */
     static final int MAX_COMMENT_LENGTH = 140;
     /** Where the upload stand-in (FastQaHandlers) serves the files it keeps. */
@@ -139,6 +143,7 @@ public class SquareHandlers {
         server.handle("/comment/getCommentsWithReply", this::replyList);
         server.handle("/comment/publish", this::publishComment);
         server.handle("/comment/reply", this::reply);
+        server.handle("/dialog/intercept", this::intercept);
         server.handle("/dynamic/delDynamic", this::delete);
         // J29: publishing
         server.handle("/dynamic/initDynamicPush", this::initDynamicPush);
@@ -642,9 +647,17 @@ public class SquareHandlers {
 
     // ------------------------------------------------------------------ J28 a post
 
+    /** Status of a post that is gone (the detail screen closes on it). */
+    public static final int STATUS_DELETED = -90021;
+
     JSONObject dynamicInfo(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User me = request.requireUser();
-        Dynamic dynamic = dynamicOrFail(request.param("dynamicId"));
+        Dynamic dynamic = dynamic(request.param("dynamicId"));
+        if (dynamic == null) {
+            JSONObject gone = error("动态已被删除");
+            gone.put("status", STATUS_DELETED);
+            return gone;
+        }
         dynamic.readNum++;
         JSONObject data = new JSONObject(new LinkedHashMap<String, Object>());
         data.put("id", dynamic.id);
@@ -659,9 +672,10 @@ public class SquareHandlers {
         data.put("likeStatus", dynamic.likes.contains(me.userId) ? 1 : 0);
         data.put("readNum", dynamic.readNum);
         data.put("commentNum", dynamic.comments.size());
-        data.put("commentStatus", 0);
+        // someone else than the author comments once on a post
+        data.put("commentStatus", dynamic.userId != me.userId && hasCommented(dynamic, me.userId) ? 1 : 0);
         data.put("commentsRandom", "说点什么吧");
-        data.put("hasCommentsRandom", "");
+        data.put("hasCommentsRandom", "你已经评论过了");
         data.put("topicId", dynamic.topicId);
         JSONObject topic = topics.get(dynamic.topicId);
         data.put("topicName", topic == null ? "" : topic.getString("name"));
@@ -753,6 +767,52 @@ public class SquareHandlers {
         return data;
     }
 
+    private static boolean hasCommented(Dynamic dynamic, long userId) {
+        for (Comment comment : snapshot(dynamic.comments)) {
+            if (comment.userId == userId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Comments the user made today on others' posts. */
+    private int commentsToday(long userId) {
+        String today = today();
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        int n = 0;
+        for (Dynamic dynamic : dynamics()) {
+            if (dynamic.userId == userId) {
+                continue;
+            }
+            for (Comment comment : snapshot(dynamic.comments)) {
+                if (comment.userId == userId && today.equals(day.format(new Date(comment.createTime)))) {
+                    n++;
+                }
+            }
+        }
+        return n;
+    }
+
+    /** A man without VIP has used up today's free comments. */
+    private boolean commentPaywalled(StandInState.User me) {
+        return me.sex == 0 && me.vipLevel <= 0 && commentsToday(me.userId) >= FREE_COMMENTS_PER_DAY;
+    }
+
+    /**
+     * Whether the VIP page stands before the next action of the kind asked (type 2: a comment);
+     * the kinds the square has no rule for are not stopped.
+     */
+    JSONObject intercept(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        int type = (int) request.longParam("type", -1);
+        JSONObject data = new JSONObject();
+        boolean stop = type == INTERCEPT_COMMENT && commentPaywalled(me);
+        data.put("isShow", stop ? 1 : 0);
+        data.put("payUrl", "");
+        return data;
+    }
+
     JSONObject publishComment(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User me = request.requireUser();
         Dynamic dynamic = dynamicOrFail(request.param("showId"));
@@ -762,6 +822,12 @@ public class SquareHandlers {
         }
         if (content.length() > MAX_COMMENT_LENGTH) {
             return error("评论最多" + MAX_COMMENT_LENGTH + "字");
+        }
+        if (dynamic.userId != me.userId && hasCommented(dynamic, me.userId)) {
+            return error("你已经评论过了");
+        }
+        if (dynamic.userId != me.userId && commentPaywalled(me)) {
+            return error("今天的免费评论已用完，开通会员可继续评论");
         }
         Comment comment = new Comment();
         comment.mongoId = "c" + ids.getAndIncrement();
