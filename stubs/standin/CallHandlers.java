@@ -5,9 +5,11 @@
  * RTC ids for both, 20000/10006 to the caller) or refuses (20003/10003). Random match picks a
  * user of the other sex who takes calls (a moment later 20002/10007 to the one matching, and the
  * call rings the other; 20006/10008 when nobody is free). While connected the man pays the woman's price per
- * minute in diamonds (/audioLine/deduct, /ddline/deduct) and she earns it as points; the end of
- * a call (/audioLine/endCall, /ddline/endCall) tells the other side (20005/10004). Diamonds are
- * never bought here: a user's balance is 0 unless a test sets it (Account.diamonds); the gates
+ * minute in diamonds (/audioLine/deduct, /ddline/deduct) and she earns it as points (the balances
+ * SpaceHandlers keeps, which the Me tab, the gifts and the pay pages use too); the end of a call
+ * (/audioLine/endCall, /ddline/endCall) tells the other side (20005/10004). Diamonds are never
+ * bought here: a user has none unless a test's own call adds them (GiftPayHandlers.addDiamonds,
+ * or confirmPaid of an order); the gates
  * (-71008 voice without diamonds, -70009 video without VIP, -70008 video without diamonds) are
  * the app's codes.
  */
@@ -16,7 +18,11 @@ package standin;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -47,10 +53,8 @@ public class CallHandlers {
     /** A random match finds its partner this long after the request (the screen is open by then). */
     static final long MATCH_DELAY_MS = 1000;
 
-    /** The diamonds, points and call settings of a user. */
-    public static class Account {
-        public volatile int diamonds;
-        public volatile int integral;
+    /** The call settings of a user. */
+    public static class Settings {
         /** Whether the user takes voice calls (1) or not (0). */
         public volatile int audioOpen = 1;
         public volatile int videoOpen = 1;
@@ -102,7 +106,8 @@ public class CallHandlers {
     }
 
     private final StandInServer server;
-    private final Map<Long, Account> accounts = new ConcurrentHashMap<>();
+    private final SpaceHandlers space;
+    private final Map<Long, Settings> settings = new ConcurrentHashMap<>();
     private final List<Call> calls = new CopyOnWriteArrayList<>();
     private final ScheduledExecutorService matcher = Executors.newSingleThreadScheduledExecutor(runnable -> {
         Thread thread = new Thread(runnable, "standin-match");
@@ -110,8 +115,9 @@ public class CallHandlers {
         return thread;
     });
 
-    CallHandlers(StandInServer server) {
+    CallHandlers(StandInServer server, SpaceHandlers space) {
         this.server = server;
+        this.space = space;
     }
 
     void register() {
@@ -160,16 +166,39 @@ public class CallHandlers {
 
     // ------------------------------------------------------------------ state
 
-    public Account account(long userId) {
-        Account account = accounts.get(userId);
-        if (account == null) {
-            account = new Account();
-            Account previous = accounts.putIfAbsent(userId, account);
+    public Settings settings(long userId) {
+        Settings mine = settings.get(userId);
+        if (mine == null) {
+            mine = new Settings();
+            Settings previous = settings.putIfAbsent(userId, mine);
             if (previous != null) {
-                account = previous;
+                mine = previous;
             }
         }
-        return account;
+        return mine;
+    }
+
+    /** The user's diamonds (the balance SpaceHandlers keeps). */
+    public int diamonds(long userId) {
+        return space.account(userId).diamonds;
+    }
+
+    /** The user's points (the balance SpaceHandlers keeps). */
+    public int points(long userId) {
+        return space.account(userId).points;
+    }
+
+    /** Points earned by a call, with a record in the user's points list. */
+    private void earnPoints(long userId, int points, String reason) {
+        SpaceHandlers.Account account = space.account(userId);
+        synchronized (account) {
+            account.points += points;
+        }
+        JSONObject record = new JSONObject(new LinkedHashMap<String, Object>());
+        record.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
+        record.put("num", "+" + points);
+        record.put("reason", reason);
+        account.pointRecords.add(0, record);
     }
 
     /** Every call so far, oldest first. */
@@ -232,8 +261,8 @@ public class CallHandlers {
     /** The price is the woman's, or the callee's when both have the same sex. */
     private int priceOf(StandInState.User caller, StandInState.User callee, boolean video) {
         StandInState.User priced = !isMan(caller) && isMan(callee) ? caller : callee;
-        Account account = account(priced.userId);
-        return video ? account.videoPrice() : account.audioPrice();
+        Settings prices = settings(priced.userId);
+        return video ? prices.videoPrice() : prices.audioPrice();
     }
 
     private JSONObject userInfo(StandInState.User user) {
@@ -286,7 +315,7 @@ public class CallHandlers {
     private JSONObject accountCheck(Call call, StandInState.User user) {
         JSONObject data = new JSONObject();
         StandInState.User payer = payer(call);
-        int enough = payer == null || account(payer.userId).diamonds >= call.price ? 1 : 0;
+        int enough = payer == null || diamonds(payer.userId) >= call.price ? 1 : 0;
         data.put("isTimeEnough", enough);
         StandInState.User other = server.state().getUser(call.other(user.userId));
         if (other != null) {
@@ -331,15 +360,14 @@ public class CallHandlers {
             return status(1, "通话已结束");
         }
         StandInState.User payer = payer(call);
-        Account paying = account(payer.userId);
+        SpaceHandlers.Account paying = space.account(payer.userId);
         synchronized (paying) {
             if (paying.diamonds < call.price) {
                 return status(call.video ? VIDEO_NO_DIAMOND : AUDIO_NO_DIAMOND, "宝石余额不足");
             }
             paying.diamonds -= call.price;
         }
-        long earnerId = call.other(payer.userId);
-        account(earnerId).integral += call.price;
+        earnPoints(call.other(payer.userId), call.price, call.video ? "视频通话收益" : "语音通话收益");
         call.integral += call.price;
         call.billedMinutes++;
         JSONObject data = new JSONObject();
@@ -382,7 +410,7 @@ public class CallHandlers {
     JSONObject audioDirectCall(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User user = request.requireUser();
         StandInState.User other = requireOther(request.longParam("otherUserId", 0));
-        if (account(other.userId).audioOpen == 0) {
+        if (settings(other.userId).audioOpen == 0) {
             return status(AUDIO_CLOSED, "对方已关闭语音通话");
         }
         if (busy(other.userId, null)) {
@@ -393,10 +421,10 @@ public class CallHandlers {
         call.calleeId = other.userId;
         call.matchType = 2;
         call.price = priceOf(user, other, false);
-        Account mine = account(user.userId);
-        if (isMan(user) && mine.diamonds < call.price) {
+        int balance = diamonds(user.userId);
+        if (isMan(user) && balance < call.price) {
             JSONObject data = status(AUDIO_NO_DIAMOND, "宝石余额不足");
-            data.put("diamond", mine.diamonds);
+            data.put("diamond", balance);
             data.put("price", call.price);
             return data;
         }
@@ -404,7 +432,7 @@ public class CallHandlers {
         ringAudio(call, user, other);
         JSONObject data = new JSONObject();
         data.put("price", call.price);
-        data.put("diamond", mine.diamonds);
+        data.put("diamond", balance);
         data.put("uniqueId", call.uniqueId);
         data.put("timeOut", RING_SECONDS);
         data.put("userLevel", other.vipLevel);
@@ -423,7 +451,7 @@ public class CallHandlers {
         ext.put("constellation", "");
         ext.put("matchType", call.matchType);
         ext.put("price", call.price);
-        ext.put("diamond", account(callee.userId).diamonds);
+        ext.put("diamond", diamonds(callee.userId));
         ext.put("timeout", RING_SECONDS);
         ext.put("freeTimes", 0);
         ext.put("vipStatus", caller.vipLevel > 0 ? 2 : 0);
@@ -437,7 +465,7 @@ public class CallHandlers {
         if (call == null || call.calleeId != user.userId || !"RINGING".equals(call.state)) {
             return status(1, "对方已挂断");
         }
-        if (isMan(user) && payer(call) == user && account(user.userId).diamonds < call.price) {
+        if (isMan(user) && payer(call) == user && diamonds(user.userId) < call.price) {
             return status(AUDIO_NO_DIAMOND, "宝石余额不足");
         }
         openChannel(call);
@@ -539,7 +567,7 @@ public class CallHandlers {
         StandInState.User user = request.requireUser();
         StandInState.User partner = null;
         for (StandInState.User candidate : server.state().getUsers()) {
-            if (candidate.sex != user.sex && account(candidate.userId).audioOpen == 1 && !busy(candidate.userId, null)) {
+            if (candidate.sex != user.sex && settings(candidate.userId).audioOpen == 1 && !busy(candidate.userId, null)) {
                 partner = candidate;
                 break;
             }
@@ -583,7 +611,7 @@ public class CallHandlers {
     // ------------------------------------------------------------------ settings and prices
 
     JSONObject getSetting(StandInServer.Request request) throws StandInServer.ApiException {
-        Account account = account(request.requireUser().userId);
+        Settings account = settings(request.requireUser().userId);
         JSONObject data = new JSONObject();
         data.put("openStatus", account.audioOpen);
         data.put("price", account.audioPrice());
@@ -596,7 +624,7 @@ public class CallHandlers {
     }
 
     JSONObject setting(StandInServer.Request request) throws StandInServer.ApiException {
-        Account account = account(request.requireUser().userId);
+        Settings account = settings(request.requireUser().userId);
         String open = request.param("openStatus");
         if (!"0".equals(open) && !"1".equals(open)) {
             return status(1, "参数错误");
@@ -606,7 +634,7 @@ public class CallHandlers {
     }
 
     JSONObject videoOpenStatusSetting(StandInServer.Request request) throws StandInServer.ApiException {
-        Account account = account(request.requireUser().userId);
+        Settings account = settings(request.requireUser().userId);
         String open = request.param("vedioOpenStatus");
         if (!"0".equals(open) && !"1".equals(open)) {
             return status(1, "参数错误");
@@ -616,7 +644,7 @@ public class CallHandlers {
     }
 
     JSONObject getPrice(StandInServer.Request request) throws StandInServer.ApiException {
-        Account account = account(request.requireUser().userId);
+        Settings account = settings(request.requireUser().userId);
         JSONObject data = new JSONObject();
         data.put("chatPrice", CHAT_PRICES[account.chatPriceLevel - 1]);
         data.put("audioPrice", account.audioPrice());
@@ -646,7 +674,7 @@ public class CallHandlers {
 
     /** Status 1 when the tier is above what the user's charm allows. */
     JSONObject setPrice(StandInServer.Request request) throws StandInServer.ApiException {
-        Account account = account(request.requireUser().userId);
+        Settings account = settings(request.requireUser().userId);
         int type = (int) request.longParam("type", 0);
         int level = (int) request.longParam("level", 0);
         if (type < 1 || type > 3 || level < 1 || level > CALL_PRICES.length) {
@@ -670,7 +698,7 @@ public class CallHandlers {
     JSONObject videoDirectCall(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User user = request.requireUser();
         StandInState.User other = requireOther(request.longParam("otherUserId", 0));
-        if (account(other.userId).videoOpen == 0) {
+        if (settings(other.userId).videoOpen == 0) {
             return status(1, "对方已关闭视频通话");
         }
         if (busy(other.userId, null)) {
@@ -680,7 +708,7 @@ public class CallHandlers {
         if (isMan(user) && user.vipLevel <= 0) {
             return status(VIDEO_NOT_VIP, "开通会员才能视频聊天");
         }
-        if (isMan(user) && account(user.userId).diamonds < price) {
+        if (isMan(user) && diamonds(user.userId) < price) {
             return status(VIDEO_NO_DIAMOND, "宝石余额不足");
         }
         Call call = new Call();
@@ -717,7 +745,7 @@ public class CallHandlers {
         if (call == null || !call.video || call.calleeId != user.userId || !"RINGING".equals(call.state)) {
             return status(1, "对方已挂断");
         }
-        if (isMan(user) && payer(call) == user && account(user.userId).diamonds < call.price) {
+        if (isMan(user) && payer(call) == user && diamonds(user.userId) < call.price) {
             return status(VIDEO_NO_DIAMOND, "宝石余额不足");
         }
         openChannel(call);
@@ -805,13 +833,13 @@ public class CallHandlers {
         JSONObject evaluation = new JSONObject();
         evaluation.put("fromUserId", user.userId);
         evaluation.put("evaluateId", request.param("evaluateId"));
-        account(request.longParam("otherUserId", 0)).evaluations.add(evaluation);
+        settings(request.longParam("otherUserId", 0)).evaluations.add(evaluation);
         return new JSONObject();
     }
 
     JSONObject preMatch(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User user = request.requireUser();
-        Account account = account(user.userId);
+        Settings account = settings(user.userId);
         JSONArray icons = new JSONArray();
         for (StandInState.User candidate : server.state().getUsers()) {
             if (candidate.sex != user.sex) {
@@ -820,7 +848,7 @@ public class CallHandlers {
         }
         JSONObject data = new JSONObject();
         data.put("bgIconList", icons);
-        data.put("diamondCount", account.diamonds);
+        data.put("diamondCount", diamonds(user.userId));
         data.put("freeCount", account.freeVideoCount);
         data.put("vipVideoPrice", CALL_PRICES[0]);
         data.put("linePrice", CALL_PRICES[0] + "宝石/分钟");
@@ -835,13 +863,13 @@ public class CallHandlers {
      */
     JSONObject videoMatch(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User user = request.requireUser();
-        Account account = account(user.userId);
+        Settings account = settings(user.userId);
         if (isMan(user) && user.vipLevel <= 0 && account.freeVideoCount <= 0) {
             return status(VIDEO_NOT_VIP, "免费体验次数已用完");
         }
         StandInState.User partner = null;
         for (StandInState.User candidate : server.state().getUsers()) {
-            if (candidate.sex != user.sex && account(candidate.userId).videoOpen == 1 && !busy(candidate.userId, null)) {
+            if (candidate.sex != user.sex && settings(candidate.userId).videoOpen == 1 && !busy(candidate.userId, null)) {
                 partner = candidate;
                 break;
             }

@@ -117,7 +117,7 @@ public class StandInServer {
         FastQaHandlers fastQaHandlers = new FastQaHandlers(this);
         fastQaHandlers.register();
         parts.put(FastQaHandlers.class, fastQaHandlers);
-        CallHandlers callHandlers = new CallHandlers(this);
+        CallHandlers callHandlers = new CallHandlers(this, space);
         callHandlers.register();
         parts.put(CallHandlers.class, callHandlers);
         LiveHandlers live = new LiveHandlers(this);
