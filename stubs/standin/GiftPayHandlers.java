@@ -6,7 +6,8 @@
  * gift chat message (type 600) over the socket and counts among the receiver's gifts.
  * Payments: the pay pages (/pay/newInfo, /pay/diamondService ...) are small H5 pages whose order
  * goes through /pay/createOrder; the gateway stand-ins (Alipay, WeChat) answer unpaid, so an order
- * stays unpaid and VIP and diamonds do not change. Only a test's own call, confirmPaid(orderId),
+ * stays unpaid and VIP and diamonds do not change. The bank-card plugin's server (/brinetec/init,
+ * /brinetec/pay, reached with EcoPayClient.setServer) declines every card order unpaid. Only a test's own call, confirmPaid(orderId),
  * marks an order paid and gives the user what it bought.
  */
 package standin;
@@ -57,6 +58,10 @@ public class GiftPayHandlers {
             new Gift(SYSTEM_GIFT_ID, "心动礼", 10),
             new Gift(5, "钻戒", 520)));
 
+    /** The bank-card plugin's server paths (EcoPayClient.INIT_PATH, PAY_PATH). */
+    static final String CARD_INIT_PATH = "/brinetec/init";
+    static final String CARD_PAY_PATH = "/brinetec/pay";
+
     /** What one order buys. */
     public static class Order {
         public String orderId;
@@ -76,6 +81,8 @@ public class GiftPayHandlers {
     /** receiver -> giftId -> gifts received. */
     private final Map<Long, Map<Integer, Integer>> received = new ConcurrentHashMap<>();
     private final Map<String, Order> orders = new ConcurrentHashMap<>();
+    /** The card orders the plugin sent, declined, in the order they came. */
+    private final List<String> declinedCardOrders = Collections.synchronizedList(new ArrayList<String>());
     private final AtomicLong nextOrder = new AtomicLong(1);
 
     GiftPayHandlers(StandInServer server, SpaceHandlers space, LiveHandlers live) {
@@ -99,6 +106,8 @@ public class GiftPayHandlers {
         server.handle("/pay/getVipLevel", this::vipLevel);
         server.handle("/pay/member/center", this::memberCenter);
         server.handle("/pay/createOrder", this::createOrder);
+        server.handleRaw(CARD_INIT_PATH, this::cardInit);
+        server.handleRaw(CARD_PAY_PATH, this::cardPay);
         for (String page : new String[]{"/pay/newInfo", "/pay/diamondService", "/pay/baoyue", "/pay/diamondNoPay",
                 "/pay/signingEntrance", "/pay/noVipDiamond", "/pay/getVipPage", "/pay/discountPay", "/pay/matchPop"}) {
             server.handleRaw(page, this::payPage);
@@ -147,6 +156,11 @@ public class GiftPayHandlers {
         Map<Integer, Integer> gifts = received.get(userId);
         Integer count = gifts == null ? null : gifts.get(giftId);
         return count == null ? 0 : count;
+    }
+
+    /** The card orders the plugin's server declined. */
+    public List<String> declinedCardOrders() {
+        return new ArrayList<>(declinedCardOrders);
     }
 
     public Order order(String orderId) {
@@ -442,6 +456,45 @@ public class GiftPayHandlers {
         data.put("orderId", order.orderId);
         data.put("result", "out_trade_no=" + order.orderId + "&total_amount=" + order.price + "&subject=" + product);
         return data;
+    }
+
+    /**
+     * The card plugin's order: declined (no bank behind the stand-in), with the reason the plugin
+     * shows; nothing is paid.
+     */
+    byte[] cardInit(StandInServer.Request request) {
+        String req = request.param("Req");
+        String orderId = "";
+        if (req != null) {
+            try {
+                orderId = JSONObject.parseObject(req).getString("OrderId");
+            } catch (RuntimeException e) {
+                orderId = "";
+            }
+        }
+        declinedCardOrders.add(orderId == null ? "" : orderId);
+        JSONObject answer = new JSONObject(new LinkedHashMap<String, Object>());
+        answer.put("errCode", "E0051");
+        answer.put("info", "银行卡支付未开通，订单未支付");
+        return answer.toJSONString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** The card plugin's payment of an order: declined, the notify string saying not paid. */
+    byte[] cardPay(StandInServer.Request request) {
+        String orderId = request.param("OrderId");
+        if (orderId == null && request.param("Req") != null) {
+            orderId = JSONObject.parseObject(request.param("Req")).getString("OrderId");
+        }
+        orderId = orderId == null ? "" : orderId;
+        declinedCardOrders.add(orderId);
+        JSONObject notify = new JSONObject(new LinkedHashMap<String, Object>());
+        notify.put("respCode", "0000");
+        notify.put("OrderId", orderId);
+        notify.put("Status", "03");
+        JSONObject answer = new JSONObject(new LinkedHashMap<String, Object>());
+        answer.put("NotifyString", notify.toJSONString());
+        answer.put("Action", "3");
+        return answer.toJSONString().getBytes(StandardCharsets.UTF_8);
     }
 
     /** The pay page: its products, ordered through /pay/createOrder and paid in the app. */

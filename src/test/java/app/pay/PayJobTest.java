@@ -23,11 +23,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.resource.base.viewmodel.ViewModelHelper;
+import app.vendor.ecopay.api.EcoPayClient;
 import sdk.domain.center.DomainConfigurer;
 import standin.GiftPayHandlers;
 import standin.OtherUser;
@@ -89,5 +91,23 @@ public class PayJobTest extends StartTestBase {
         assertEquals(1, vipChanges.get(0).getVipLevel());
         assertEquals(0, vipChanges.get(0).getOldLevel());
         assertTrue(UserUtil.isVip());
+    }
+
+    @Test
+    public void quickPayByBankCardIsDeclinedUnpaid() throws Exception {
+        logIn("老陈", 0, 35);
+        FragmentActivity payPage = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        EcoPayClient.setServer("127.0.0.1", server.baseUrl().substring(server.baseUrl().lastIndexOf(':') + 1));
+        try {
+            PayUtils.payByEcoPayment(payPage, new Handler(Looper.getMainLooper()),
+                    "{\"RetCode\":\"0000\",\"RetMsg\":\"\",\"OrderId\":\"C100\",\"Amount\":\"30.00\"}");
+            GiftPayHandlers billing = server.part(GiftPayHandlers.class);
+            waitUntil(() -> billing.declinedCardOrders().contains("C100")
+                    && ShadowToast.getTextOfLatestToast() != null, 10000);
+            assertEquals("错误码：2003，信息填写错误，请修改后再次填写", ShadowToast.getTextOfLatestToast());
+            assertFalse(UserUtil.isVip());
+        } finally {
+            EcoPayClient.setServer(null, null);
+        }
     }
 }

@@ -118,4 +118,44 @@ public class LiveJobTest extends StartTestBase {
         assertEquals(2, summary.getLiveGiftNum());
         assertNull(live().room(roomId));
     }
+
+    @Test
+    public void liveRoomRulesEndedRoomEmptyLineAndGuestTakenOffTheMic() throws Exception {
+        final User me = logIn("小兰", 1, 26);
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        final LiveModel model = ViewModelHelper.getViewModel(screen, LiveModel.class);
+
+        // a room whose live has ended cannot be entered
+        String ended = act(LILY, "/liveblinddate/openLiveRoom").getString("roomId");
+        act(LILY, "/liveblinddate/openLiveRoomSuccess");
+        act(LILY, "/liveblinddate/closeLiveRoom");
+        model.joinRoomAudience(ended, false);
+        waitUntil(() -> model.getJoinRoomErrorData().getValue() != null, 5000);
+        assertEquals(-1, (int) model.getJoinRoomErrorData().getValue());
+        assertNull(model.getAudJoinRoomResponse().getValue());
+
+        // in my own room: an empty line is refused, a guest can be taken off the mic
+        model.checkLiveOnlineUser(LiveModel.TYPE_BROADCAST_USER, "");
+        waitUntil(() -> model.getBroOpenRoomData().getValue() != null, 5000);
+        final String roomId = model.getBroOpenRoomData().getValue().getRoomId();
+        model.openLiveRoomSuccess();
+        final LiveHandlers.Room room = live().room(roomId);
+        waitUntil(() -> room.confirmedOpen, 5000);
+        JSONObject empty = act(MIKE, "/liveblinddate/liveMsg", "roomId", roomId, "liveMsg", " ");
+        assertEquals(-1, empty.getIntValue("status"));
+        assertTrue(room.messages.isEmpty());
+
+        User guest = JSON.parseObject(server.state().register("小云", 1, 23, "13900000078", "x").toJson().toJSONString(), User.class);
+        act(guest.getUserId(), "/liveblinddate/joinRoom", "roomId", roomId);
+        act(guest.getUserId(), "/liveblinddate/applyBroadcast", "roomId", roomId);
+        model.joinBroadcastBro(String.valueOf(guest.getUserId()));
+        waitUntil(() -> room.womanGuestId == guest.getUserId(), 5000);
+        AudJoinRoomResponse.RoomOnlineUserListBean seat = new AudJoinRoomResponse.RoomOnlineUserListBean();
+        seat.setUserId(String.valueOf(guest.getUserId()));
+        model.applyLeaveBroadcast(roomId, seat);
+        waitUntil(() -> room.womanGuestId == 0, 5000);
+        assertEquals(3, room.applies.get(guest.getUserId()).status);
+        model.broCloseRoom();
+        waitUntil(() -> live().room(roomId) == null, 5000);
+    }
 }
