@@ -4,9 +4,16 @@
  * Everything is computed from the request and the users of StandInState: the recommended list is
  * the signed-in user's opposite sex, paged; the profile check counts the filled fields of the user;
  * a nearby greeting sends a real greeting message to each nearby user; the online count is the
- * users that sent a heartbeat. Super exposure keeps its gate: a user without VIP and without
- * diamonds is answered -73002 (the app opens the diamond pay page); the billing stand-in answers
- * unpaid, so nobody gains diamonds here.
+ * users that sent a heartbeat. Super exposure keeps its gate: free with VIP, else it takes
+ * EXPOSURE_DIAMONDS from the balance the gift and pay part keeps, and without them it is answered
+ * -73002 (the app opens the diamond pay page); the billing stand-in answers unpaid, so nobody
+ * gains diamonds here but by a test's own grant.
+ * Also J13 likes and grades (cards of the other sex not graded yet, a like recorded per pair, a
+ * mutual like opens a chat for both, "who liked me"), J14 heartbeat invitations (a woman's invite
+ * reaches the man as the -10012 message; accepting opens the chat; a man without VIP pays
+ * BECKONING_DIAMONDS, without them -10003, the diamond pay page), J43 integral red packets (opened
+ * once, the thanks goes back to the sender as a message) and the lucky draw (draws use tickets;
+ * without tickets the draw is refused and the clover panel sells them for diamonds).
  */
 package standin;
 
@@ -35,6 +42,32 @@ class HomeHandlers {
     static final int STATUS_NEED_DIAMOND = -73002;
     /** A heartbeat this recent (ms) counts its user online. */
     static final long ONLINE_WINDOW = 5 * 60 * 1000L;
+    /** Like cards on one page. */
+    static final int CARD_PAGE = 10;
+    /** A grade that is a like. */
+    static final int CHOOSE_LIKE = 1;
+    /** Diamonds a super exposure costs a user without VIP. */
+    static final int EXPOSURE_DIAMONDS = 20;
+    /** Diamonds a man without VIP pays to accept a heartbeat invitation. */
+    static final int BECKONING_DIAMONDS = 10;
+    /** Status of a heartbeat acceptance the man cannot pay (the app opens the diamond page). */
+    static final int STATUS_NO_DIAMOND = -10003;
+    /** Message type of a heartbeat invitation (SpecialChatHandler). */
+    static final String MSG_BECKONING = "-10012";
+    /** Seconds a heartbeat invitation waits for an answer. */
+    static final int BECKONING_COUNT_DOWN = 20;
+    /** The prizes of the wheel: name, diamonds worth, chance in %. */
+    static final String[] AWARD_NAMES = {"玫瑰", "棒棒糖", "小熊", "跑车"};
+    static final int[] AWARD_DIAMONDS = {1, 5, 20, 100};
+    static final int[] AWARD_CHANCES = {60, 25, 12, 3};
+    /** The lucky clover that buys a ticket, its price and the bulk levels of the panel. */
+    static final long CLOVER_GIFT_ID = 9001;
+    static final int CLOVER_DIAMONDS = 10;
+    static final int[] CLOVER_LEVELS = {1, 10, 66};
+    /** Status of a purchase the diamonds do not cover (the app opens the diamond pay page). */
+    static final int STATUS_BUY_NO_DIAMOND = -10003;
+    /** Status of a draw without enough tickets. */
+    static final int STATUS_NO_TICKET = 1;
 
     private final StandInServer server;
     /** Reply topics a man picks from when he opens super exposure (3 are shown). */
@@ -46,6 +79,15 @@ class HomeHandlers {
     private final Map<Long, String> locations = new ConcurrentHashMap<>();
     /** Users whose super exposure is on -> when it started. */
     private final Map<Long, Long> exposures = new ConcurrentHashMap<>();
+    /** Grades: grader -> graded user -> choose (1 like, 0 pass). */
+    private final Map<Long, Map<Long, Integer>> grades = new ConcurrentHashMap<>();
+    /** Lucky-draw tickets per user (each lucky clover bought gives one). */
+    private final Map<Long, Integer> tickets = new ConcurrentHashMap<>();
+    /** The last draws, newest last, for the notice line. */
+    private final List<String> drawNotices = java.util.Collections.synchronizedList(new ArrayList<String>());
+    private final java.util.Random random = new java.util.Random();
+    /** Red packets already opened (redPacketId). */
+    private final Set<String> openedPackets = ConcurrentHashMap.newKeySet();
     /** Users who sent their nearby greeting. */
     private final Set<Long> nearbyGreeted = ConcurrentHashMap.newKeySet();
 
@@ -73,6 +115,19 @@ class HomeHandlers {
         server.handle("/position/location", this::location);
         server.handle("/task/getTagRedList", this::tagRedList);
         server.handle("/global/member/tips", this::memberTips);
+        // J13: like cards and grades
+        server.handle("/grade/gradeList", this::gradeList);
+        server.handle("/grade/recordGrade", this::recordGrade);
+        server.handle("/grade/receiveGradeList", this::receiveGradeList);
+        // J14: heartbeat invitations
+        server.handle("/beckoning/movePop", this::beckoningPop);
+        server.handle("/beckoning/like", this::beckoningLike);
+        // J43: red packets and the lucky draw
+        server.handle("/integralRedPacket/openRedPacket", this::openRedPacket);
+        server.handle("/turntableLottery/awardList", this::awardList);
+        server.handle("/turntableLottery/luckDraw", this::luckDraw);
+        server.handle("/turntableLottery/luckyCloverPanel", this::luckyCloverPanel);
+        server.handle("/gift/buyGift", this::buyClover);
     }
 
     /** The users of the other sex than the signed-in user, seed and registered. */
@@ -207,7 +262,7 @@ class HomeHandlers {
         JSONObject data = new JSONObject();
         data.put("delayTime", EXPOSURE_DELAY);
         data.put("freeStatus", me.vipLevel > 0 ? 1 : 0);
-        data.put("diamondNum", 0);
+        data.put("diamondNum", EXPOSURE_DIAMONDS);
         JSONArray contents = new JSONArray();
         for (int i = 0; i < EXPOSURE_TOPICS.length; i++) {
             JSONObject reply = new JSONObject();
@@ -226,7 +281,7 @@ class HomeHandlers {
     JSONObject openExposure(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User me = request.requireUser();
         JSONObject data = new JSONObject();
-        if (me.vipLevel <= 0) {
+        if (me.vipLevel <= 0 && !pay(me, EXPOSURE_DIAMONDS)) {
             data.put("status", STATUS_NEED_DIAMOND);
             data.put("toastMsg", "钻石不足");
             return data;
@@ -317,4 +372,251 @@ class HomeHandlers {
         return data;
     }
 
+
+    /** Takes the diamonds from the user's balance (kept by the gift and pay part) if it covers them. */
+    private boolean pay(StandInState.User me, int diamonds) {
+        GiftPayHandlers wallet = server.part(GiftPayHandlers.class);
+        if (wallet == null || wallet.diamonds(me.userId) < diamonds) {
+            return false;
+        }
+        wallet.addDiamonds(me.userId, -diamonds);
+        return true;
+    }
+
+    private Map<Long, Integer> gradesOf(long userId) {
+        Map<Long, Integer> map = grades.get(userId);
+        if (map == null) {
+            map = new ConcurrentHashMap<>();
+            Map<Long, Integer> old = grades.putIfAbsent(userId, map);
+            if (old != null) {
+                map = old;
+            }
+        }
+        return map;
+    }
+
+    /** Cards: the users of the other sex the user has not graded yet. */
+    JSONObject gradeList(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        Map<Long, Integer> mine = gradesOf(me.userId);
+        JSONArray cards = new JSONArray();
+        for (StandInState.User u : others(me)) {
+            if (cards.size() < CARD_PAGE && !mine.containsKey(u.userId)) {
+                JSONObject card = new JSONObject();
+                card.put("userId", u.userId);
+                card.put("nickName", u.nickName);
+                card.put("userIcon", u.userIcon);
+                card.put("age", u.age);
+                card.put("sex", u.sex);
+                cards.add(card);
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("userList", cards);
+        data.put("lastDataTime", System.currentTimeMillis());
+        data.put("remainTimes", cards.size());
+        return data;
+    }
+
+    /** Records a like (choose 1) or a pass; a like answered by a like opens a chat for both. */
+    JSONObject recordGrade(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        long to = request.longParam("toUserId", 0);
+        StandInState.User other = server.state().getUser(to);
+        if (other == null) {
+            throw new StandInServer.ApiException(1, "用户不存在");
+        }
+        int choose = (int) request.longParam("choose", CHOOSE_LIKE);
+        gradesOf(me.userId).put(to, choose);
+        JSONArray chats = new JSONArray();
+        Integer back = gradesOf(to).get(me.userId);
+        if (choose == CHOOSE_LIKE && back != null && back == CHOOSE_LIKE) {
+            JSONObject chat = server.state().newChat(me.userId, to, "1", "我们互相喜欢了，开始聊天吧", "");
+            server.state().queue(to, chat);
+            chats.add(chat);
+        }
+        JSONObject data = new JSONObject();
+        data.put("chatList", chats);
+        data.put("tips", chats.isEmpty() ? "" : "你们互相喜欢了");
+        return data;
+    }
+
+    /** Who liked the user, newest grader last. */
+    JSONObject receiveGradeList(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONArray users = new JSONArray();
+        for (StandInState.User u : server.state().getUsers()) {
+            Integer choose = gradesOf(u.userId).get(me.userId);
+            if (choose != null && choose == CHOOSE_LIKE) {
+                users.add(u.toJson());
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("userList", users);
+        data.put("hasNext", 0);
+        data.put("lastDataTime", System.currentTimeMillis());
+        return data;
+    }
+
+    /** A woman's heartbeat invitation: the -10012 message reaches the other user. */
+    JSONObject beckoningPop(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        long to = request.longParam("targetUserId", 0);
+        if (server.state().getUser(to) == null) {
+            throw new StandInServer.ApiException(1, "用户不存在");
+        }
+        JSONObject ext = new JSONObject();
+        ext.put("currentUserId", to);
+        ext.put("nickName", me.nickName);
+        ext.put("userIcon", me.userIcon);
+        ext.put("countDown", BECKONING_COUNT_DOWN);
+        ext.put("text", me.nickName + "对你心动了");
+        ext.put("createTime", System.currentTimeMillis());
+        server.state().queue(to, server.state().newChat(me.userId, to, MSG_BECKONING, me.nickName + "对你心动了", ext.toJSONString()));
+        return new JSONObject();
+    }
+
+    /**
+     * Accepting a heartbeat opens the chat; a man without VIP pays BECKONING_DIAMONDS, without
+     * them he is answered -10003 (the app opens the diamond pay page).
+     */
+    JSONObject beckoningLike(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        long to = request.longParam("targetUserId", 0);
+        if (server.state().getUser(to) == null) {
+            throw new StandInServer.ApiException(1, "用户不存在");
+        }
+        JSONObject data = new JSONObject();
+        if (me.sex == 0 && me.vipLevel <= 0 && !pay(me, BECKONING_DIAMONDS)) {
+            data.put("status", STATUS_NO_DIAMOND);
+            data.put("toastMsg", "宝石不足");
+            return data;
+        }
+        JSONObject chat = server.state().newChat(me.userId, to, "1", "我也对你心动了，聊聊吧", "");
+        server.state().queue(to, chat);
+        JSONArray chats = new JSONArray();
+        chats.add(chat);
+        data.put("chatList", chats);
+        return data;
+    }
+
+    /** Opens a red packet once; the words go back to the sender as a message. */
+    JSONObject openRedPacket(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        String id = request.param("redPacketId");
+        long sender = request.longParam("sendUserId", 0);
+        if (id == null || id.isEmpty() || server.state().getUser(sender) == null) {
+            throw new StandInServer.ApiException(1, "红包不存在");
+        }
+        JSONObject data = new JSONObject();
+        if (!openedPackets.add(id)) {
+            data.put("status", 1);
+            data.put("toastMsg", "红包已领取");
+            return data;
+        }
+        String words = request.param("words");
+        JSONArray chats = new JSONArray();
+        if (words != null && !words.isEmpty()) {
+            JSONObject chat = server.state().newChat(me.userId, sender, "1", words, "");
+            server.state().queue(sender, chat);
+            chats.add(chat);
+        }
+        data.put("chatList", chats);
+        return data;
+    }
+
+    JSONObject awardList(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONArray awards = new JSONArray();
+        for (int i = 0; i < AWARD_NAMES.length; i++) {
+            JSONObject award = new JSONObject();
+            award.put("awardName", AWARD_NAMES[i]);
+            award.put("awardDiamond", AWARD_DIAMONDS[i]);
+            award.put("awardIcon", "");
+            award.put("probability", AWARD_CHANCES[i] + "%");
+            award.put("showState", 1);
+            awards.add(award);
+        }
+        JSONObject data = new JSONObject();
+        data.put("lotteryTicketNum", tickets.getOrDefault(me.userId, 0));
+        data.put("awardItemList", awards);
+        synchronized (drawNotices) {
+            data.put("noticeList", new JSONArray(new ArrayList<Object>(drawNotices)));
+        }
+        return data;
+    }
+
+    /** Draws luckDrawNum times, one ticket each; the prizes by their chances. */
+    JSONObject luckDraw(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        int n = (int) Math.max(1, request.longParam("luckDrawNum", 1));
+        JSONObject data = new JSONObject();
+        int have = tickets.getOrDefault(me.userId, 0);
+        if (have < n) {
+            data.put("status", STATUS_NO_TICKET);
+            data.put("toastMsg", "抽奖券不足，送出幸运四叶草可获得抽奖券");
+            return data;
+        }
+        tickets.put(me.userId, have - n);
+        int[] counts = new int[AWARD_NAMES.length];
+        for (int k = 0; k < n; k++) {
+            int roll = random.nextInt(100);
+            int i = 0;
+            for (int sum = AWARD_CHANCES[0]; roll >= sum && i < AWARD_NAMES.length - 1; sum += AWARD_CHANCES[++i]) {
+            }
+            counts[i]++;
+        }
+        JSONArray result = new JSONArray();
+        for (int i = 0; i < counts.length; i++) {
+            if (counts[i] > 0) {
+                JSONObject award = new JSONObject();
+                award.put("awardName", AWARD_NAMES[i]);
+                award.put("awardCount", counts[i]);
+                award.put("awardIcon", "");
+                result.add(award);
+                drawNotices.add(me.nickName + "抽中了" + AWARD_NAMES[i] + "x" + counts[i]);
+            }
+        }
+        data.put("luckDrawResult", result);
+        return data;
+    }
+
+    JSONObject luckyCloverPanel(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        JSONArray levels = new JSONArray();
+        for (int num : CLOVER_LEVELS) {
+            JSONObject level = new JSONObject();
+            level.put("num", num);
+            level.put("diamondNum", num * CLOVER_DIAMONDS);
+            levels.add(level);
+        }
+        JSONObject data = new JSONObject();
+        data.put("title", "送幸运四叶草得抽奖券");
+        data.put("giftId", CLOVER_GIFT_ID);
+        data.put("giftName", "幸运四叶草");
+        data.put("giftIcon", "");
+        data.put("diamond", CLOVER_DIAMONDS);
+        data.put("luckyCloverLevelViews", levels);
+        return data;
+    }
+
+    /** Buys lucky clovers with diamonds: one ticket each; without the diamonds -10003. */
+    JSONObject buyClover(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        if (request.longParam("giftId", 0) != CLOVER_GIFT_ID) {
+            throw new StandInServer.ApiException(1, "礼物不存在");
+        }
+        int count = (int) Math.max(1, request.longParam("buyCount", 1));
+        JSONObject data = new JSONObject();
+        if (!pay(me, count * CLOVER_DIAMONDS)) {
+            data.put("status", STATUS_BUY_NO_DIAMOND);
+            data.put("toastMsg", "钻石不足");
+        } else {
+            tickets.merge(me.userId, count, Integer::sum);
+        }
+        GiftPayHandlers wallet = server.part(GiftPayHandlers.class);
+        data.put("diamondsCount", wallet == null ? 0 : wallet.diamonds(me.userId));
+        data.put("listChat", new JSONArray());
+        return data;
+    }
 }

@@ -34,46 +34,50 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Function;
 
-class SquareHandlers {
+public class SquareHandlers {
 
     /** Posts a page of a feed holds. */
-    static final int PAGE_SIZE = 10;
+    public static final int PAGE_SIZE = 10;
     /** Votes a user may give a day (all posts together). */
-    static final int VOTES_PER_DAY = 10;
+    public static final int VOTES_PER_DAY = 10;
+    /** Comments a day a man without VIP makes on others' posts before the VIP page stops him. */
+    public static final int FREE_COMMENTS_PER_DAY = 2;
+    /** Kinds of action /dialog/intercept is asked about: one-to-one chat, like, comment. */
+    static final int INTERCEPT_COMMENT = 2;
     /** Longest comment or reply. */
     static final int MAX_COMMENT_LENGTH = 140;
-    /** Where the upload stand-in serves the files it keeps (FastQaHandlers.FILES). */
-    static final String UPLOAD_FILES = "/fastqa-files/";
+    /** Where the upload stand-in (FastQaHandlers) serves the files it keeps. */
+    static final String UPLOAD_FILES = FastQaHandlers.FILES;
     /** Kinds of post. */
-    static final int KIND_DYNAMIC = 0;
-    static final int KIND_SHOW = 1;
-    static final int KIND_MOMENT = 2;
-    static final int KIND_VOW = 3;
+    public static final int KIND_DYNAMIC = 0;
+    public static final int KIND_SHOW = 1;
+    public static final int KIND_MOMENT = 2;
+    public static final int KIND_VOW = 3;
     /** File types of a post: photos, video. */
-    static final int FILE_PHOTO = 1;
-    static final int FILE_VIDEO = 3;
+    public static final int FILE_PHOTO = 1;
+    public static final int FILE_VIDEO = 3;
 
     /** A post. */
-    static class Dynamic {
-        String id;
-        long userId;
-        String content;
-        int fileType;
-        final List<JSONObject> files = Collections.synchronizedList(new ArrayList<JSONObject>());
-        int topicId;
-        int themeId;
-        int activityId;
-        int kind;
-        int loveStatus;
+    public static class Dynamic {
+        public String id;
+        public long userId;
+        public String content;
+        public int fileType;
+        public final List<JSONObject> files = Collections.synchronizedList(new ArrayList<JSONObject>());
+        public int topicId;
+        public int themeId;
+        public int activityId;
+        public int kind;
+        public int loveStatus;
         /** The partner of a love vow. */
-        long partnerId;
-        long createTime;
-        int readNum;
-        final Set<Long> likes = Collections.synchronizedSet(new LinkedHashSet<Long>());
-        final Map<Long, Integer> votes = new ConcurrentHashMap<>();
-        final List<Comment> comments = Collections.synchronizedList(new ArrayList<Comment>());
+        public long partnerId;
+        public long createTime;
+        public int readNum;
+        public final Set<Long> likes = Collections.synchronizedSet(new LinkedHashSet<Long>());
+        public final Map<Long, Integer> votes = new ConcurrentHashMap<>();
+        public final List<Comment> comments = Collections.synchronizedList(new ArrayList<Comment>());
 
-        int voteNum() {
+        public int voteNum() {
             int sum = 0;
             for (int n : votes.values()) {
                 sum += n;
@@ -83,21 +87,21 @@ class SquareHandlers {
     }
 
     /** A comment on a post, and the author's replies to it. */
-    static class Comment {
-        String mongoId;
-        Dynamic dynamic;
-        long userId;
-        String content;
-        long createTime;
-        final List<Reply> replies = Collections.synchronizedList(new ArrayList<Reply>());
+    public static class Comment {
+        public String mongoId;
+        public Dynamic dynamic;
+        public long userId;
+        public String content;
+        public long createTime;
+        public final List<Reply> replies = Collections.synchronizedList(new ArrayList<Reply>());
     }
 
     /** The post's author answering a comment. */
-    static class Reply {
-        Comment comment;
-        long userId;
-        String content;
-        long createTime;
+    public static class Reply {
+        public Comment comment;
+        public long userId;
+        public String content;
+        public long createTime;
     }
 
     private final StandInServer server;
@@ -139,6 +143,7 @@ class SquareHandlers {
         server.handle("/comment/getCommentsWithReply", this::replyList);
         server.handle("/comment/publish", this::publishComment);
         server.handle("/comment/reply", this::reply);
+        server.handle("/dialog/intercept", this::intercept);
         server.handle("/dynamic/delDynamic", this::delete);
         // J29: publishing
         server.handle("/dynamic/initDynamicPush", this::initDynamicPush);
@@ -216,7 +221,7 @@ class SquareHandlers {
     }
 
     /** For tests: the posts, newest first. */
-    List<Dynamic> dynamics() {
+    public List<Dynamic> dynamics() {
         List<Dynamic> list;
         synchronized (dynamics) {
             list = new ArrayList<>(dynamics.values());
@@ -225,7 +230,7 @@ class SquareHandlers {
         return list;
     }
 
-    Dynamic dynamic(String id) {
+    public Dynamic dynamic(String id) {
         return id == null ? null : dynamics.get(id);
     }
 
@@ -642,9 +647,17 @@ class SquareHandlers {
 
     // ------------------------------------------------------------------ J28 a post
 
+    /** Status of a post that is gone (the detail screen closes on it). */
+    public static final int STATUS_DELETED = -90021;
+
     JSONObject dynamicInfo(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User me = request.requireUser();
-        Dynamic dynamic = dynamicOrFail(request.param("dynamicId"));
+        Dynamic dynamic = dynamic(request.param("dynamicId"));
+        if (dynamic == null) {
+            JSONObject gone = error("动态已被删除");
+            gone.put("status", STATUS_DELETED);
+            return gone;
+        }
         dynamic.readNum++;
         JSONObject data = new JSONObject(new LinkedHashMap<String, Object>());
         data.put("id", dynamic.id);
@@ -659,9 +672,10 @@ class SquareHandlers {
         data.put("likeStatus", dynamic.likes.contains(me.userId) ? 1 : 0);
         data.put("readNum", dynamic.readNum);
         data.put("commentNum", dynamic.comments.size());
-        data.put("commentStatus", 0);
+        // someone else than the author comments once on a post
+        data.put("commentStatus", dynamic.userId != me.userId && hasCommented(dynamic, me.userId) ? 1 : 0);
         data.put("commentsRandom", "说点什么吧");
-        data.put("hasCommentsRandom", "");
+        data.put("hasCommentsRandom", "你已经评论过了");
         data.put("topicId", dynamic.topicId);
         JSONObject topic = topics.get(dynamic.topicId);
         data.put("topicName", topic == null ? "" : topic.getString("name"));
@@ -753,6 +767,52 @@ class SquareHandlers {
         return data;
     }
 
+    private static boolean hasCommented(Dynamic dynamic, long userId) {
+        for (Comment comment : snapshot(dynamic.comments)) {
+            if (comment.userId == userId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Comments the user made today on others' posts. */
+    private int commentsToday(long userId) {
+        String today = today();
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        int n = 0;
+        for (Dynamic dynamic : dynamics()) {
+            if (dynamic.userId == userId) {
+                continue;
+            }
+            for (Comment comment : snapshot(dynamic.comments)) {
+                if (comment.userId == userId && today.equals(day.format(new Date(comment.createTime)))) {
+                    n++;
+                }
+            }
+        }
+        return n;
+    }
+
+    /** A man without VIP has used up today's free comments. */
+    private boolean commentPaywalled(StandInState.User me) {
+        return me.sex == 0 && me.vipLevel <= 0 && commentsToday(me.userId) >= FREE_COMMENTS_PER_DAY;
+    }
+
+    /**
+     * Whether the VIP page stands before the next action of the kind asked (type 2: a comment);
+     * the kinds the square has no rule for are not stopped.
+     */
+    JSONObject intercept(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        int type = (int) request.longParam("type", -1);
+        JSONObject data = new JSONObject();
+        boolean stop = type == INTERCEPT_COMMENT && commentPaywalled(me);
+        data.put("isShow", stop ? 1 : 0);
+        data.put("payUrl", "");
+        return data;
+    }
+
     JSONObject publishComment(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User me = request.requireUser();
         Dynamic dynamic = dynamicOrFail(request.param("showId"));
@@ -762,6 +822,12 @@ class SquareHandlers {
         }
         if (content.length() > MAX_COMMENT_LENGTH) {
             return error("评论最多" + MAX_COMMENT_LENGTH + "字");
+        }
+        if (dynamic.userId != me.userId && hasCommented(dynamic, me.userId)) {
+            return error("你已经评论过了");
+        }
+        if (dynamic.userId != me.userId && commentPaywalled(me)) {
+            return error("今天的免费评论已用完，开通会员可继续评论");
         }
         Comment comment = new Comment();
         comment.mongoId = "c" + ids.getAndIncrement();
@@ -1162,7 +1228,7 @@ class SquareHandlers {
     }
 
     /** The user's show time, for /zone/getShowTime. */
-    JSONArray showFiles(long userId) {
+    public JSONArray showFiles(long userId) {
         JSONArray array = new JSONArray();
         List<JSONObject> files = showTimes.get(userId);
         if (files != null) {

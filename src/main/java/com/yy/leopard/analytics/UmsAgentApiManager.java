@@ -40,6 +40,14 @@ public class UmsAgentApiManager {
 		UmsAgent.onEvent(YYKit.getApp(), "xqClickPersonalHomePage");
 	}
 
+	public static void trackOnWheatClick() {
+		UmsAgent.onEvent(YYKit.getApp(), "xqOnWheatClick");
+	}
+
+	public static void trackNoviceTaskShow() {
+		UmsAgent.onEvent(YYKit.getApp(), "xqNoviceTaskShow");
+	}
+
 	public static void trackGameEnter() {
 		UmsAgent.onEvent(YYKit.getApp(), "xqGameEnter");
 	}
@@ -5220,5 +5228,20 @@ public class UmsAgentApiManager {
 		param.put("touserid", touserid);
 		param.put("vipstatus", String.valueOf(vipstatus));
 		reportEvent("xqAudioLineClick", param);
+	}
+
+	/**
+	 * xqMsgRead（ChatModel）：消息已读
+	 */
+	public static void umsMsgRead(String sendid, String typeid, String msgid, String basicid, String msgtype, String strategyid, String distance) {
+		HashMap<String, String> param = new HashMap<String, String>(7);
+		param.put("sendid", sendid);
+		param.put("typeid", typeid);
+		param.put("msgid", msgid);
+		param.put("basicid", basicid);
+		param.put("msgtype", msgtype);
+		param.put("strategyid", strategyid);
+		param.put("distance", distance);
+		reportEvent("xqMsgRead", param);
 	}
 }
