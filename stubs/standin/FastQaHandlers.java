@@ -84,6 +84,9 @@ public class FastQaHandlers {
     }
 
     static class Account {
+        /** UGC task answers: queId -> text. */
+        final Map<String, String> ugcAnswers = new ConcurrentHashMap<>();
+        final Set<Long> ugcDone = Collections.synchronizedSet(new HashSet<Long>());
         final Map<String, Answer> answers = Collections.synchronizedMap(new LinkedHashMap<String, Answer>());
         final Set<Integer> claimedCards = Collections.synchronizedSet(new HashSet<Integer>());
         int charm;
@@ -111,6 +114,8 @@ public class FastQaHandlers {
         server.handle("/task/getTaskDyQaInfo", request -> taskQa(request, true));
         server.handle("/task/getQaTaskList", this::qaTaskList);
         server.handle("/fastqa/getTargetQaInfo", this::targetQaInfo);
+        server.handle("/task/getUgcTaskInfo", this::ugcTaskInfo);
+        server.handle("/task/answerUgcTask", this::answerUgcTask);
         server.handle("/fastqa/answerQa", this::answerQa);
         server.handle("/upload/uploadAudio", request -> upload(request, TYPE_VOICE));
         server.handle("/upload/uploadImage", request -> upload(request, TYPE_IMAGE));
@@ -293,6 +298,103 @@ public class FastQaHandlers {
         data.put("qaViews", Collections.singletonList(qaView));
         data.put("goodAnsList", goodAnswers(question.getString("queId"), me.userId));
         return data;
+    }
+
+    private JSONObject ugcTask(long taskId) {
+        JSONArray tasks = bank.getJSONArray("ugcTasks");
+        for (int i = 0; tasks != null && i < tasks.size(); i++) {
+            if (tasks.getJSONObject(i).getLongValue("taskId") == taskId) {
+                return tasks.getJSONObject(i);
+            }
+        }
+        return null;
+    }
+
+    /** A UGC answer fails review when it leaves contact details. */
+    private static boolean ugcAnswerFails(String text) {
+        return text.matches("(?s).*(微信|QQ|qq|电话|\\d{6,}).*");
+    }
+
+    /** The UGC task's script: its regions and questions with the user's answers (failed ones with the reason). */
+    JSONObject ugcTaskInfo(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONObject task = ugcTask(request.longParam("taskId", -1));
+        if (task == null) {
+            return error("任务不存在");
+        }
+        Account account = account(me.userId);
+        JSONArray queFillViews = new JSONArray();
+        JSONArray questions = task.getJSONArray("questions");
+        int answered = 0;
+        for (int i = 0; i < questions.size(); i++) {
+            JSONObject question = questions.getJSONObject(i);
+            String text = account.ugcAnswers.get(question.getString("queId"));
+            JSONObject answer = new JSONObject(new LinkedHashMap<String, Object>());
+            answer.put("queId", question.getString("queId"));
+            answer.put("queType", 0);
+            answer.put("answerContent", text == null ? "" : text);
+            boolean failed = text != null && ugcAnswerFails(text);
+            answer.put("status", text == null ? 0 : failed ? 4 : 1);
+            if (failed) {
+                JSONObject reason = new JSONObject();
+                reason.put("title", "回答未通过审核");
+                reason.put("unpassReasons", Collections.singletonList("请勿在回答中留下联系方式"));
+                answer.put("nopassInfo", Collections.singletonList(reason));
+            } else if (text != null) {
+                answered++;
+            }
+            JSONObject view = new JSONObject(new LinkedHashMap<String, Object>());
+            view.put("queContent", question.getString("queContent"));
+            view.put("queFor", question.getIntValue("queFor"));
+            view.put("belongReg", question.getIntValue("belongReg"));
+            view.put("answerFillList", Collections.singletonList(answer));
+            queFillViews.add(view);
+        }
+        JSONObject data = new JSONObject(new LinkedHashMap<String, Object>());
+        data.put("regNames", task.getJSONArray("regNames"));
+        data.put("queFillViews", queFillViews);
+        data.put("sumReg", task.getJSONArray("regNames").size());
+        data.put("taskIntegral", task.getIntValue("integral"));
+        data.put("level", task.getString("level"));
+        data.put("levelRate", answered + "/" + questions.size());
+        return data;
+    }
+
+    /** Takes one UGC answer (2 to 100 characters); when every answer stands the task gives its points once. */
+    JSONObject answerUgcTask(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        if (me.sex != 1) {
+            return error("仅限女用户");
+        }
+        long taskId = request.longParam("taskId", -1);
+        JSONObject task = ugcTask(taskId);
+        String queId = request.param("queId");
+        String content = request.param("content") == null ? "" : request.param("content").trim();
+        if (task == null) {
+            return error("任务不存在");
+        }
+        boolean known = false;
+        JSONArray questions = task.getJSONArray("questions");
+        for (int i = 0; i < questions.size(); i++) {
+            known |= questions.getJSONObject(i).getString("queId").equals(queId);
+        }
+        if (!known) {
+            return error("问题不存在");
+        }
+        if (content.length() < 2 || content.length() > 100) {
+            return error("回答需要2到100个字");
+        }
+        Account account = account(me.userId);
+        account.ugcAnswers.put(queId, content);
+        boolean done = true;
+        for (int i = 0; i < questions.size(); i++) {
+            String text = account.ugcAnswers.get(questions.getJSONObject(i).getString("queId"));
+            done &= text != null && !ugcAnswerFails(text);
+        }
+        if (done && account.ugcDone.add(taskId)) {
+            addCharm(account, task.getIntValue("integral"));
+        }
+        return new JSONObject();
     }
 
     /** The questions of a task as the authorization dialog lists them. */

@@ -416,6 +416,8 @@ def custom_class(methods):
 
 # views whose class no user names and no rule finds
 OVERRIDES = {
+    ('ActivityTaskUgcBinding', 'etAnswer'): 'android.widget.EditText',
+    ('ActivityTaskUgcBinding', 'layoutQuestions'): 'android.widget.LinearLayout',
     ('HolderPrivateQaChooseBinding', 'layoutOptions'): 'android.widget.LinearLayout',
     ('ActivityFollowBinding', 'tabLayout'): 'com.yy.leopard.widget.viewpager.PagerSlidingTabSupStrip',
     ('LayoutRealCertificationCameraBinding', 'cameraView'): 'com.otaliastudios.cameraview.CameraView',

@@ -3,6 +3,11 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +19,48 @@ import com.yy.leopard.R;
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class ActivityTaskUgcBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etAnswer;
 
-  public ActivityTaskUgcBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final FrameLayout layoutInput;
+
+  @NonNull
+  public final LinearLayout layoutQuestions;
+
+  @NonNull
+  public final TextView tvCurrentQue;
+
+  @NonNull
+  public final TextView tvLevel;
+
+  @NonNull
+  public final TextView tvLevelRate;
+
+  @NonNull
+  public final TextView tvSubmit;
+
+  public ActivityTaskUgcBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etAnswer,
+      ImageView ivBack,
+      FrameLayout layoutInput,
+      LinearLayout layoutQuestions,
+      TextView tvCurrentQue,
+      TextView tvLevel,
+      TextView tvLevelRate,
+      TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etAnswer = etAnswer;
+    this.ivBack = ivBack;
+    this.layoutInput = layoutInput;
+    this.layoutQuestions = layoutQuestions;
+    this.tvCurrentQue = tvCurrentQue;
+    this.tvLevel = tvLevel;
+    this.tvLevelRate = tvLevelRate;
+    this.tvSubmit = tvSubmit;
   }
 
   @NonNull

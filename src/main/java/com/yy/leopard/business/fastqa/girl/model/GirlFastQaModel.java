@@ -16,6 +16,8 @@ import com.yy.leopard.business.fastqa.girl.dialog.LoadingUtils;
 import com.yy.leopard.business.fastqa.girl.event.AssistantAuthInterceptEvent;
 import com.yy.leopard.business.fastqa.girl.response.AnswerQaResponse;
 import com.yy.leopard.business.fastqa.girl.response.TargetQaInfoResponse;
+import com.yy.leopard.business.fastqa.girl.response.TaskUGCResponse;
+import com.yy.leopard.http.model.BaseResponse;
 import com.yy.leopard.config.UserStateConfig;
 import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.BaseRequestCallBack;
@@ -52,6 +54,8 @@ public class GirlFastQaModel extends BaseViewModel {
     public MutableLiveData<AnswerQaResponse> mAnswerSuccessData;
     public MutableLiveData<AnsMediaBean> mMediaMutableData;
     public MutableLiveData<TargetQaInfoResponse> mQaInfoData;
+    public MutableLiveData<TaskUGCResponse> mUgcData;
+    public MutableLiveData<BaseResponse> mUgcAnswerData;
     /** Where the assistant authorization is asked from: 1 task Q&A, 2 choose-one-of-three. */
     public int assistantAuthSource;
 
@@ -65,6 +69,67 @@ public class GirlFastQaModel extends BaseViewModel {
         mAnswerSuccessData = new MutableLiveData<>();
         mMediaMutableData = new MutableLiveData<>();
         mQaInfoData = new MutableLiveData<>();
+        mUgcData = new MutableLiveData<>();
+        mUgcAnswerData = new MutableLiveData<>();
+    }
+
+    public MutableLiveData<TaskUGCResponse> getUgcData() {
+        return mUgcData;
+    }
+
+    public MutableLiveData<BaseResponse> getUgcAnswerData() {
+        return mUgcAnswerData;
+    }
+
+    /**
+     * UGC任务：剧本的问题和已填的回答
+     */
+    public void requestUgcInfo(long taskId) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("taskId", taskId);
+        HttpApiManger.getInstance().requestWithParams("/task/getUgcTaskInfo", params, new GeneralRequestCallBack<TaskUGCResponse>() {
+            @Override
+            public void onSuccess(TaskUGCResponse response) {
+                if (response != null && response.getStatus() == 0) {
+                    mUgcData.setValue(response);
+                } else {
+                    ToolsUtil.showToast(response == null ? "" : response.getToastMsg());
+                    mUgcData.setValue(null);
+                }
+            }
+
+            @Override
+            public void onFailure(int errorCode, String msg) {
+                mUgcData.setValue(null);
+            }
+        });
+    }
+
+    /**
+     * UGC任务：填写一道问题的回答
+     */
+    public void answerUgc(long taskId, String queId, String queContent, String content) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("taskId", taskId);
+        params.put("queId", queId);
+        params.put("queContent", queContent);
+        params.put("content", content);
+        HttpApiManger.getInstance().requestWithParams("/task/answerUgcTask", params, new GeneralRequestCallBack<BaseResponse>() {
+            @Override
+            public void onSuccess(BaseResponse response) {
+                if (response != null && response.getStatus() == 0) {
+                    mUgcAnswerData.setValue(response);
+                } else {
+                    LoadingUtils.closeLoadingDialog();
+                    ToolsUtil.showToast(response == null ? "提交失败" : response.getToastMsg());
+                }
+            }
+
+            @Override
+            public void onFailure(int errorCode, String msg) {
+                LoadingUtils.loadError();
+            }
+        });
     }
 
     public MutableLiveData<TargetQaInfoResponse> getQaInfoData() {
