@@ -425,6 +425,8 @@ OVERRIDES = {
     ('ChatItemBasePortraitBinding', 'portraitContainer'): 'android.widget.FrameLayout',
     ('ActivitySettingUserInfoBinding', 'tagFlowLayout1'): 'com.yy.leopard.widget.flowlayout.TagFlowLayout',
     ('ActivitySettingUserInfoBinding', 'tagFlowLayout2'): 'com.yy.leopard.widget.flowlayout.TagFlowLayout',
+    ('DialogInstructorInfoBinding', 'flowLayoutTags'): 'com.yy.leopard.widget.flowlayout.TagFlowLayout',
+    ('HolderSpaceSignatureBinding', 'tagFlowLayout'): 'com.yy.leopard.widget.flowlayout.TagFlowLayout',
     ('DialogAudioCallSelectBinding', 'callerHop'): 'com.yy.leopard.widget.TextHopView',
     ('ActivityAudioCalledBinding', 'tvHopContent'): 'com.yy.leopard.widget.TextHopView',
     ('ActivityAudioMatchBinding', 'tvWaitState'): 'com.yy.leopard.widget.TextHopView',

@@ -10,8 +10,8 @@ import com.yy.util.util.YYKit;
 import app.image.glide.ImageLoader;
 
 /**
- * Short notices of the live-material screens: a text toast, the image of a gift just sent, or
- * that sending failed.
+ * Short notices of the live-material screens and the profile page: a text toast, the image of a
+ * gift just sent, that sending failed, or that a like was sent.
  */
 public class TipManager {
 
@@ -38,6 +38,15 @@ public class TipManager {
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.setDuration(Toast.LENGTH_SHORT);
         show(toast);
+    }
+
+    public void showText(String text) {
+        showToast(text);
+    }
+
+    /** The first like of a profile: the like is on its way. */
+    public void showDefault() {
+        showToast("喜欢已送达");
     }
 
     public void showSendFailed() {

@@ -3,6 +3,7 @@ package com.yy.leopard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +15,13 @@ import com.yy.leopard.R;
  * with an id in that layout, of the class its users read it as.
  */
 public abstract class DialogGiftSendedBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivGift;
 
-  public DialogGiftSendedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public DialogGiftSendedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivGift) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivGift = ivGift;
   }
 
   @NonNull

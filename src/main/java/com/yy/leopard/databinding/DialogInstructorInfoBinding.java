@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 import com.yy.leopard.R;
+import com.yy.leopard.widget.flowlayout.TagFlowLayout;
 
 /**
  * Base binding for R.layout.dialog_instructor_info. Written from its users, in the style of the generated bindings: each field is a view
@@ -19,7 +19,7 @@ import com.yy.leopard.R;
  */
 public abstract class DialogInstructorInfoBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView flowLayoutTags;
+  public final TagFlowLayout flowLayoutTags;
 
   @NonNull
   public final ImageView ivAvatar;
@@ -76,7 +76,7 @@ public abstract class DialogInstructorInfoBinding extends ViewDataBinding {
   public final TextView tvSend;
 
   public DialogInstructorInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView flowLayoutTags,
+      TagFlowLayout flowLayoutTags,
       ImageView ivAvatar,
       ImageView ivClose,
       ImageView ivGift,

@@ -54,7 +54,7 @@ public class DialogInstructorInfoBindingImpl extends DialogInstructorInfoBinding
   }
   public DialogInstructorInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        , (com.yy.leopard.widget.flowlayout.TagFlowLayout) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.ImageView) bindings[3]
         , (android.widget.ImageView) bindings[4]

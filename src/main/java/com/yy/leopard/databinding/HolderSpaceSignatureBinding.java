@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.yy.leopard.R;
-import com.yy.leopard.widget.flowlayout.FlowLayout;
+import com.yy.leopard.widget.flowlayout.TagFlowLayout;
 
 /**
  * Base binding for R.layout.holder_space_signature. Written from its users, in the style of the generated bindings: each field is a view
@@ -24,12 +24,12 @@ public abstract class HolderSpaceSignatureBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final FlowLayout tagFlowLayout;
+  public final TagFlowLayout tagFlowLayout;
 
   public HolderSpaceSignatureBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView emptyText,
       ConstraintLayout rootLayout,
-      FlowLayout tagFlowLayout) {
+      TagFlowLayout tagFlowLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyText = emptyText;
     this.rootLayout = rootLayout;

@@ -40,7 +40,7 @@ public class HolderSpaceSignatureBindingImpl extends HolderSpaceSignatureBinding
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-        , (com.yy.leopard.widget.flowlayout.FlowLayout) bindings[3]
+        , (com.yy.leopard.widget.flowlayout.TagFlowLayout) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -797,31 +797,26 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
         private JsOpration() {
         }
 
-        @Override
         @JavascriptInterface
         public boolean hasAliPay() {
             return isMobile_spExist();
         }
 
-        @Override
         @JavascriptInterface
         public boolean hasWeChat() {
             return weixin_isMobile_spExist();
         }
 
-        @Override
         @JavascriptInterface
         public String getClientVersion() {
             return ToolsUtil.getVersionName();
         }
 
-        @Override
         @JavascriptInterface
         public void close() {
             finish();
         }
 
-        @Override
         @JavascriptInterface
         public void confirm(String content, final String callback) {
             Bundle args = new Bundle();
@@ -845,7 +840,6 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
             });
         }
 
-        @Override
         @JavascriptInterface
         public void alert(String content, final String callback) {
             Bundle args = new Bundle();
@@ -869,7 +863,6 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
 
         }
 
-        @Override
         @JavascriptInterface
         public void toast(String text, String type) {
             if (!TextUtils.isEmpty(type) && type.equals("1")) {
@@ -882,7 +875,6 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
 
         //navtive与JS的交互，调用支付宝接口
 
-        @Override
         public void alipayIndieSign(String sign) {
             if (!TextUtils.isEmpty(sign)) {
                 Map<String, String> params = new HashMap<String, String>();
@@ -901,7 +893,6 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
             }
         }
 
-        @Override
         @JavascriptInterface
         public void noPassPaySuccess() {
             // Order matters here: refreshUserData() may clear isShowInterceptDialog, and setting
@@ -913,20 +904,17 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
             EventBusManager.getDefault().post(new RefreshUserDataEvent(2));
         }
 
-        @Override
         @JavascriptInterface
         public void noPassPayWay() {
             noPassPay = true;
         }
 
 
-        @Override
         @JavascriptInterface
         public void noShowInterceptDialog() {
             isShowInterceptDialog = true;
         }
 
-        @Override
         @JavascriptInterface
         public void chooseBrineTec(String data) {
             if (!TextUtils.isEmpty(data)) {
@@ -952,18 +940,15 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
         }
 
         @JavascriptInterface
-        @Override
         public void xqPayChoose(String weixinOrderId) {
             UmsAgentApiManager.trackPayChoose(weixinOrderId);
         }
 
         @JavascriptInterface
-        @Override
         public void xqPayWay(int payway) {
             UmsAgentApiManager.trackPayWay(payway, from);
         }
 
-        @Override
         @JavascriptInterface
         public void choosePayWx(String data) {
             LogUtil.logInfo(TAG, "weixin payinfo == " + data);
@@ -989,7 +974,6 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
             }
         }
 
-        @Override
         @JavascriptInterface
         public void choosePay(String data) {
             Gson gson = new Gson();
@@ -1008,7 +992,6 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
             }
         }
 
-        @Override
         @JavascriptInterface
         public void newChoosePay(String data) {
             if (!TextUtils.isEmpty(data)) {
@@ -1029,7 +1012,6 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
             }
         }
 
-        @Override
         @JavascriptInterface
         public String getPackageName() {
             return AppHelper.getContext().getPackageName();
@@ -1053,7 +1035,6 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
             }
         }
 
-        @Override
         @JavascriptInterface
         public void weiXinPayCollection(String url) {
             if (!TextUtils.isEmpty(url)) {
@@ -1074,7 +1055,6 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
             }
         }
 
-        @Override
         @JavascriptInterface
         public void goToPhoneBill() {
             TabMeFragment.goToPhoneBill(mActivity);

@@ -129,7 +129,7 @@ import app.image.glide.ImageLoader;
 import app.resource.base.viewmodel.ViewModelHelper;
 
 import com.app.hubert.guide.core.Controller;
-import lib.toast.core.ToastHelper;
+import lib.support.tip.TipManager;
 
 import io.reactivex.disposables.Disposable;
 
@@ -694,7 +694,7 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
                     // 解锁成功修改数据
                     if (mPrivacySpaceHolder != null) {
                         mySpaceHeaderResponse.setIsShowPrivateSpace(2);
-                        ToastHelper.getInstance().showText("恭喜你已解锁她的全部私密空间");
+                        TipManager.getInstance().showText("恭喜你已解锁她的全部私密空间");
                         mPrivacySpaceHolder.setPrivacySpaceStatus(2);
                     }
                 } else {
@@ -1469,7 +1469,7 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
             ToolsUtil.showToast(getString(R.string.alreay_like_toast));
         } else {
             if (!ShareUtil.getBoolean("favorite_dialog", false)) {
-                ToastHelper.getInstance().showDefault();
+                TipManager.getInstance().showDefault();
                 ShareUtil.saveBoolean("favorite_dialog", true);
             }
             otherSpaceModel.setFavorChoose(userid).observe(this, new Observer<FavorGradeSetScoreResponse>() {

@@ -7,9 +7,12 @@ import android.view.ViewGroup;
 
 /**
  * Lays its children out left to right, starting a new row when the next child does not fit;
- * each row is as tall as its tallest child. Children may carry margins.
+ * each row is as tall as its tallest child. Children may carry margins. With a maximum of rows set,
+ * the children that would start a further row are not shown.
  */
 public class FlowLayout extends ViewGroup {
+
+    private int maxLine;
 
     public FlowLayout(Context context) {
         super(context);
@@ -23,6 +26,12 @@ public class FlowLayout extends ViewGroup {
         super(context, attrs, defStyle);
     }
 
+    /** At most this many rows are shown; 0 shows all. */
+    public void setMaxLine(int maxLine) {
+        this.maxLine = maxLine;
+        requestLayout();
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
@@ -32,6 +41,7 @@ public class FlowLayout extends ViewGroup {
         int lineHeight = 0;
         int width = 0;
         int height = 0;
+        int line = 1;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) {
@@ -42,6 +52,9 @@ public class FlowLayout extends ViewGroup {
             int childWidth = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int childHeight = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
             if (widthMode != MeasureSpec.UNSPECIFIED && lineWidth + childWidth > available && lineWidth > 0) {
+                if (maxLine > 0 && ++line > maxLine) {
+                    break;
+                }
                 width = Math.max(width, lineWidth);
                 height += lineHeight;
                 lineWidth = childWidth;
@@ -64,15 +77,24 @@ public class FlowLayout extends ViewGroup {
         int top = getPaddingTop();
         int lineWidth = 0;
         int lineHeight = 0;
+        int line = 1;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) {
+                continue;
+            }
+            if (maxLine > 0 && line > maxLine) {
+                child.layout(0, 0, 0, 0);
                 continue;
             }
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             int childWidth = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int childHeight = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
             if (lineWidth + childWidth > available && lineWidth > 0) {
+                if (maxLine > 0 && ++line > maxLine) {
+                    child.layout(0, 0, 0, 0);
+                    continue;
+                }
                 top += lineHeight;
                 lineWidth = 0;
                 lineHeight = 0;

@@ -5,7 +5,8 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 /**
- * Toasts of the live-material list: the server's message, when it sent one.
+ * Toasts of the live-material list: the server's message, when it sent one; and, outside live
+ * hours, the tip with the live time.
  */
 public class LiveTimeUtil {
 
@@ -13,5 +14,10 @@ public class LiveTimeUtil {
         if (context != null && !TextUtils.isEmpty(message)) {
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
+    }
+
+    /** Outside live hours: tells when the live hours are (the server's display text). */
+    public static void showLiveTimeTip(Context context, String liveTime) {
+        showToast(context, liveTime);
     }
 }

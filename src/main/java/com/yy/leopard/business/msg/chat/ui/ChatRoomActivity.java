@@ -785,7 +785,7 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
             }
         });
         //5.发送消息的监听。
-        mGiftPanelBoard.setSendMsgListener((messageBean) -> {
+        mGiftPanelBoard.setMessageListener((messageBean) -> {
             roomModel.addSendMsg(messageBean);
         });
         mBinding.giftContainer.setVisibility(View.VISIBLE);
