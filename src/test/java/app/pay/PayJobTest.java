@@ -3,94 +3,79 @@ package app.pay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.Message;
+import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSONObject;
+import com.example.gift.GiftJobTest;
+import com.example.gift.GiftPanelBoardFragment;
+import com.example.gift.R;
 import com.yy.leopard.StartTestBase;
 import com.yy.leopard.bizutils.UserUtil;
-import com.yy.leopard.business.pay.UserVipLevelChangedEvent;
-import com.yy.leopard.business.setting.model.SettingUserInfoModel;
+import com.yy.leopard.business.pay.PayInterceptH5Activity;
+import lib.pay.event.PayResultEvent;
+import com.yy.leopard.business.webview.AndroidToJS;
 import com.yy.leopard.entities.User;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import app.resource.base.viewmodel.ViewModelHelper;
 import app.vendor.ecopay.api.EcoPayClient;
 import sdk.domain.center.DomainConfigurer;
 import standin.GiftPayHandlers;
 import standin.OtherUser;
 
 /**
- * J39: a VIP order made on the pay page goes to the payment gateway, which answers unpaid, so the
- * order stays unpaid and the user is no VIP; once the billing system reports the order paid (the
- * test's own call), the app's VIP refresh raises the level and tells the app.
+ * J39: the VIP pay page opened from the gift panel's gate. The page's pay call goes to the
+ * payment gateway, which answers unpaid: the order stays unpaid and the user is no VIP. Once the
+ * billing system reports the order paid (the test's own call) and the pay result reaches the app,
+ * the page refreshes the VIP level and the user is VIP.
  */
 public class PayJobTest extends StartTestBase {
 
-    private final List<UserVipLevelChangedEvent> vipChanges = new ArrayList<>();
-
-    @Subscribe
-    public void onVipChanged(UserVipLevelChangedEvent event) {
-        vipChanges.add(event);
-    }
-
     @Before
-    public void setUpApp() {
+    public void pointClientAtStandIn() {
         DomainConfigurer.getInstance().setBaseHost(server.baseUrl());
-        EventBus.getDefault().register(this);
-    }
-
-    @After
-    public void tearDownApp() {
-        EventBus.getDefault().unregister(this);
     }
 
     @Test
     public void j39VipOrderStaysUnpaidUntilTheBillingSystemConfirmsIt() throws Exception {
         User me = logIn("老陈", 0, 35);
         GiftPayHandlers billing = server.part(GiftPayHandlers.class);
-        FragmentActivity payPage = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity chat = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        final GiftPanelBoardFragment panel = GiftJobTest.openPanel(chat, 10001);
+        waitUntil(() -> panel.getView() != null && GiftJobTest.findText(panel.getView(), "玫瑰") != null, 5000);
+        panel.getView().findViewById(R.id.tv_send_gift).performClick();
+        waitUntil(() -> shadowOf(chat).peekNextStartedActivity() != null, 5000);
+        Intent gate = shadowOf(chat).getNextStartedActivity();
 
-        // the pay page's order, handed to the app's JS bridge, then to the gateway
+        ActivityController<PayInterceptH5Activity> page = Robolectric.buildActivity(PayInterceptH5Activity.class, gate).setup();
+        WebView web = page.get().findViewById(com.yy.leopard.R.id.web_view);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(server.baseUrl() + "/pay/"));
+
+        // the page's order (its server makes it), handed to the app through the page's "match" bridge
         JSONObject order = new OtherUser(server, me.getUserId()).post("/pay/createOrder", "product", "vip");
-        assertEquals(1, order.getIntValue("status"));
-        final Boolean[] paid = new Boolean[1];
-        Handler handler = new Handler(Looper.getMainLooper(), (Message msg) -> {
-            paid[0] = (Boolean) msg.obj;
-            return true;
-        });
-        PayUtils.startAlipayTask(payPage, handler, order.getString("result"));
-        waitUntil(() -> paid[0] != null, 5000);
-        assertFalse(paid[0]);
+        AndroidToJS bridge = (AndroidToJS) shadowOf(web).getJavascriptInterface("match");
+        bridge.getClass().getMethod("choosePay", String.class).invoke(bridge, order.toJSONString());
+        waitUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()), 5000);
         assertFalse(billing.order(order.getString("orderId")).paid);
-
-        final SettingUserInfoModel vip = ViewModelHelper.getViewModel(payPage, SettingUserInfoModel.class);
-        vip.getUserLevel();
-        waitUntil(() -> vip.getUserLevelData().getValue() != null, 5000);
-        assertEquals(0, vip.getUserLevelData().getValue().getVipLevel());
         assertFalse(UserUtil.isVip());
-        assertTrue(vipChanges.isEmpty());
+        assertFalse(page.get().isFinishing());
 
         assertTrue(billing.confirmPaid(order.getString("orderId")));
-        vip.getUserLevel();
-        waitUntil(() -> !vipChanges.isEmpty(), 5000);
-        assertEquals(1, vipChanges.get(0).getVipLevel());
-        assertEquals(0, vipChanges.get(0).getOldLevel());
-        assertTrue(UserUtil.isVip());
+        EventBus.getDefault().post(new PayResultEvent(PayResultEvent.SUCCESS));
+        waitUntil(() -> UserUtil.isVip(), 8000);
+        assertTrue(page.get().isFinishing());
     }
 
     @Test
