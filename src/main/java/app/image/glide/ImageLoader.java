@@ -164,15 +164,6 @@ public class ImageLoader {
         loader.loadResource(context, resId, iv);
     }
 
-    /** A resource image into a view: an ImageView shows it, another view takes it as background. */
-    public void load(Context context, int resId, android.view.View view) {
-        if (view instanceof ImageView) {
-            loader.loadResource(context, resId, (ImageView) view);
-        } else if (view != null) {
-            view.setBackgroundResource(resId);
-        }
-    }
-
     public void loadDrawable(Context context, int resId, ImageView iv) {
         loader.loadResource(context, resId, iv);
     }
