@@ -86,7 +86,7 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import com.yy.leopard.R;
 import app.resource.base.viewmodel.ViewModelHelper;
-import lib.live.multi.common.tips.LiveTimeUtil;
+import lib.support.view.widget.toast.LiveTimeUtil;
 
 public class WelfareActivity extends BaseActivity<ActivityWelfareBinding> implements View.OnClickListener, GetGiftListener {
     public static final int SOURCE_SNACKBAR = 1;
