@@ -1,0 +1,309 @@
+package com.yy.leopard.business.fastqa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.example.audiorecorder.record.RecorderService;
+import com.yy.leopard.R;
+import com.yy.leopard.StartTestBase;
+import com.yy.leopard.business.fastqa.boy.activity.FastQaActivity;
+import com.yy.leopard.business.fastqa.boy.holder.PrivateQaChooseHolder;
+import com.yy.leopard.business.fastqa.girl.BestQaActivity;
+import com.yy.leopard.business.fastqa.girl.TodayRankingActivity;
+import com.yy.leopard.business.fastqa.girl.activity.FastQaGirlAnswerActivity;
+import com.yy.leopard.business.fastqa.girl.activity.TaskFastQaActivity;
+import com.yy.leopard.business.fastqa.girl.event.AssistantAuthInterceptEvent;
+import com.yy.leopard.business.fastqa.girl.holder.VoiceHolderTask;
+import com.yy.leopard.business.space.activity.GlamourTrialActivity;
+import com.yy.leopard.business.user.model.AuthModel;
+import com.yy.leopard.config.UserStateConfig;
+import com.yy.leopard.entities.User;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+
+import app.resource.base.viewmodel.ViewModelHelper;
+import standin.FastQaHandlers;
+
+/**
+ * The Q&A jobs from the program's start: J44 a female user answers a Q&A task (text, a recorded
+ * voice answer, a choice), J45 her answer list, answering from it and today's ranking, J46 a male
+ * user's 1v1 drama date, J48 the glamour-trial cards; then the rules they rest on.
+ */
+public class FastQaJobsTest extends StartTestBase {
+
+    private final List<Object> events = new ArrayList<>();
+
+    @After
+    public void resetAuthorization() {
+        UserStateConfig.assistantAuthState = 0;
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
+    @Subscribe
+    public void onAuthIntercept(AssistantAuthInterceptEvent event) {
+        events.add(event);
+    }
+
+    private FastQaHandlers fastQa() {
+        return server.part(FastQaHandlers.class);
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Opens the task Q&A as the welfare centre's task list does. */
+    private TaskFastQaActivity openTaskQa(long taskId) throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        TaskFastQaActivity.openActivity(host, taskId, TaskFastQaActivity.SOURCE_WELFARE_CENTER, TaskFastQaActivity.TYPE_QA);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        final TaskFastQaActivity activity = Robolectric.buildActivity(TaskFastQaActivity.class, intent).setup().get();
+        waitUntil(() -> activity.mQueId != null, 5000);
+        return activity;
+    }
+
+    private static void sendText(TaskFastQaActivity activity, String text) {
+        activity.holder.mBinding.etAnswer.setText(text);
+        activity.holder.mBinding.tvSendText.performClick();
+    }
+
+    /** Posts a form to the stand-in with the user's token, as the app does; returns the envelope. */
+    private static JSONObject post(User user, String path, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(("token=" + URLEncoder.encode(user.getToken(), "UTF-8") + "&" + form).getBytes(StandardCharsets.UTF_8));
+        }
+        try (Scanner in = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+            return JSON.parseObject(in.next());
+        }
+    }
+
+    private static View rowChild(RecyclerView list, int position, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        return id == 0 ? holder.itemView : holder.itemView.findViewById(id);
+    }
+
+    // ------------------------------------------------------------------ jobs
+
+    /** J44: she answers the task's three questions: a text, a recorded voice answer and a choice. */
+    @Test
+    public void j44_femaleAnswersTaskQaWithTextVoiceAndChoice() throws Exception {
+        User me = logIn("小雨", 1, 23);
+        UserStateConfig.assistantAuthState = 1;
+        final TaskFastQaActivity activity = openTaskQa(1);
+        assertEquals("101", activity.mQueId);
+        assertEquals("完成进度：0/3", activity.mBinding.tvProgress.getText().toString());
+
+        sendText(activity, "周末喜欢去爬山看日出");
+        waitUntil(() -> "102".equals(activity.mQueId), 5000);
+
+        // the voice answer: record four seconds, stop, send
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        VoiceHolderTask voice = activity.holder;
+        voice.mBinding.tvRecord.performClick();
+        ServiceController<RecorderService> recorder = Robolectric.buildService(RecorderService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        idle(4000);
+        voice.mBinding.tvRecord.performClick();
+        recorder.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
+        idle(0);
+        assertEquals(View.VISIBLE, voice.mBinding.tvSendVoice.getVisibility());
+        voice.mBinding.tvSendVoice.performClick();
+        waitUntil(() -> "103".equals(activity.mQueId), 8000);
+        JSONObject voiceAnswer = fastQa().answerOf(me.getUserId(), "102");
+        assertEquals(2, voiceAnswer.getIntValue("ansType"));
+        assertTrue(voiceAnswer.getString("fileUrl").startsWith(server.baseUrl()));
+        assertEquals("完成进度：2/3", activity.mBinding.tvProgress.getText().toString());
+
+        activity.mChooseHolder.mBinding.tvOptionTwo.performClick();
+        activity.mChooseHolder.mBinding.tvSend.performClick();
+        waitUntil(activity::isFinishing, 5000);
+        assertEquals("1", fastQa().answerOf(me.getUserId(), "103").getString("ansInfo"));
+        assertEquals(3 * 10, fastQa().charmOf(me.getUserId()));
+    }
+
+    /** J45: her answer list, answering an open question from it (with the reward) and today's ranking. */
+    @Test
+    public void j45_bestAnswersAnswerFromListAndTodayRanking() throws Exception {
+        User me = logIn("小敏", 1, 22);
+        final BestQaActivity best = Robolectric.buildActivity(BestQaActivity.class, new Intent(app, BestQaActivity.class)).setup().get();
+        waitUntil(() -> BestQaActivity.mData.size() == 6, 5000);
+        assertEquals(View.GONE, best.mBinding.tvFailNum.getVisibility());
+
+        rowChild(best.mBinding.recyclerView, 0, 0).performClick();
+        Intent answerIntent = shadowOf(best).getNextStartedActivity();
+        assertEquals(FastQaGirlAnswerActivity.class.getName(), answerIntent.getComponent().getClassName());
+        final FastQaGirlAnswerActivity answer = Robolectric.buildActivity(FastQaGirlAnswerActivity.class, answerIntent).setup().get();
+        waitUntil(() -> answer.mBinding.tvQuestion.getText().length() > 0, 5000);
+        answer.mVoiceHolder.mBinding.etAnswer.setText("看书喝咖啡，晒晒太阳");
+        answer.mVoiceHolder.mBinding.tvSendText.performClick();
+        waitUntil(answer::isFinishing, 5000);
+        idle(600);
+        assertNotNull(best.getSupportFragmentManager().findFragmentByTag("QaAnswerSuccessDialog"));
+        assertEquals(0, fastQa().answerOf(me.getUserId(), "101").getIntValue("ansType"));
+
+        final TodayRankingActivity ranking = Robolectric.buildActivity(TodayRankingActivity.class, new Intent(app, TodayRankingActivity.class)).setup().get();
+        waitUntil(() -> ranking.mData.size() > 0, 5000);
+        boolean listed = false;
+        for (int i = 0; i < ranking.mData.size(); i++) {
+            if (ranking.mData.get(i).getSimpleUserInfoView().getUserId() == me.getUserId()) {
+                listed = ranking.mData.get(i).getIntegralNum() == 10;
+            }
+        }
+        assertTrue(listed);
+    }
+
+    /** J46: a man dates a woman in the 1v1 drama to its end, choosing what to say in each round. */
+    @Test
+    public void j46_maleUserPlaysTheDramaDateToTheEnd() throws Exception {
+        User me = logIn("阿杰", 0, 27);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        FastQaActivity.openActivity(host, "10001", "Lily", "", 1001, 1, "", 24);
+        Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
+        final FastQaActivity activity = Robolectric.buildActivity(FastQaActivity.class, intent).setup().get();
+        waitUntil(() -> activity.fragment46.firstDrama != null, 5000);
+        assertEquals(10001L, fastQa().datesOf(me.getUserId()).get(0).getLongValue("toUserId"));
+
+        // the matching: she comes (wait), the camera opens, the game starts
+        idle(5000);
+        WebView status = activity.fragment46.matchHolder.mBinding.webviewStatus;
+        shadowOf(status).getWebViewClient().onPageFinished(status, "");
+        idle(3000);
+        WebView camera = activity.fragment46.matchHolder.mBinding.webviewCamera;
+        shadowOf(camera).getWebViewClient().onPageFinished(camera, "");
+        idle(3000);
+        assertNotNull(activity.fragment46.privateQaHolder);
+
+        // two rounds: her question, then his question
+        for (int round = 0; round < 2; round++) {
+            waitUntil(() -> {
+                idle(1000);
+                return activity.fragment46.privateQaHolder.mChooseHolder != null
+                        && activity.fragment46.privateQaHolder.mChooseHolder.mBinding.layoutOptions.getChildCount() > 0;
+            }, 15000);
+            activity.fragment46.privateQaHolder.mChooseHolder.mBinding.layoutOptions.getChildAt(0).performClick();
+        }
+        waitUntil(() -> {
+            idle(1000);
+            return activity.isFinishing();
+        }, 20000);
+        waitUntil(() -> fastQa().datesOf(me.getUserId()).get(0).getIntValue("exitType") == 1, 5000);
+        assertEquals(2, fastQa().datesOf(me.getUserId()).get(0).getJSONArray("choices").size());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    /** J48: her trial cards; a card she finished gives its points once, and her level rises. */
+    @Test
+    public void j48_glamourTrialCardRewardIsClaimedOnce() throws Exception {
+        User me = logIn("小美", 1, 24);
+        for (String[] qa : new String[][]{{"101", "0", "喜欢旅行和拍照"}, {"103", "4", "0"}, {"105", "0", "昨天看到晚霞的时候"}}) {
+            assertEquals(0, post(me, "/fastqa/answerQa", "queId=" + qa[0] + "&ansType=" + qa[1] + "&ansInfo=" + URLEncoder.encode(qa[2], "UTF-8")).getIntValue("code"));
+        }
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        GlamourTrialActivity.openActivity(host, 0);
+        final GlamourTrialActivity trial = Robolectric.buildActivity(GlamourTrialActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        waitUntil(() -> trial.cards.size() == 2, 5000);
+        assertEquals(1, trial.cards.get(0).getTaskStatus());
+        assertEquals(0, trial.cards.get(1).getTaskStatus());
+        assertEquals("魅力等级 Lv.0", trial.mBinding.tvLevel.getText().toString());
+
+        rowChild(trial.mBinding.recyclerView, 0, R.id.btn_action).performClick();
+        waitUntil(() -> trial.cards.size() == 2 && trial.cards.get(0).getTaskStatus() == 2, 5000);
+        assertEquals("魅力等级 Lv.1", trial.mBinding.tvLevel.getText().toString());
+        assertEquals(3 * 10 + 30, fastQa().charmOf(me.getUserId()));
+
+        JSONObject again = post(me, "/task/getReward", "userTaskRecordId=" + trial.cards.get(0).getMonmgoId());
+        assertEquals("奖励已经领取过了", again.getJSONObject("data").getString("toastMsg"));
+        assertEquals(3 * 10 + 30, fastQa().charmOf(me.getUserId()));
+    }
+
+    // ------------------------------------------------------------------ rules
+
+    /** Answers: too short a text is not sent; without the assistant's authorization an answer waits for it. */
+    @Test
+    public void answersCheckTheirLengthAndWaitForTheAssistantAuthorization() throws Exception {
+        User me = logIn("小兰", 1, 25);
+        EventBus.getDefault().register(this);
+        TaskFastQaActivity textTask = openTaskQa(1);
+        sendText(textTask, "好");
+        assertEquals("最少输入2个字", ShadowToast.getTextOfLatestToast());
+        assertNull(fastQa().answerOf(me.getUserId(), "101"));
+
+        sendText(textTask, "喜欢在家做饭");
+        idle(500);
+        assertEquals(1, events.size());
+        assertEquals(1, ((AssistantAuthInterceptEvent) events.get(0)).getSource());
+        assertNull(fastQa().answerOf(me.getUserId(), "101"));
+
+        // she grants the authorization (the dialog's confirm): the held answer goes out
+        ViewModelHelper.getViewModel(textTask, AuthModel.class).auth(1);
+        waitUntil(() -> fastQa().answerOf(me.getUserId(), "101") != null, 5000);
+        assertEquals(1, UserStateConfig.assistantAuthState);
+    }
+
+    /** The stand-in's rules: only women answer, a media answer needs its upload, a choice its option. */
+    @Test
+    public void serverRefusesAnswersThatBreakItsRules() throws Exception {
+        User man = logIn("大壮", 0, 30);
+        assertEquals("仅限女用户回答", post(man, "/fastqa/answerQa", "queId=101&ansType=0&ansInfo=abc").getJSONObject("data").getString("toastMsg"));
+        User woman = logIn("小红", 1, 21);
+        assertEquals("请先上传回答的文件", post(woman, "/fastqa/answerQa", "queId=102&ansType=2&ansInfo=999999").getJSONObject("data").getString("toastMsg"));
+        assertEquals("请选择一个选项", post(woman, "/fastqa/answerQa", "queId=103&ansType=4&ansInfo=7").getJSONObject("data").getString("toastMsg"));
+        assertEquals(0, fastQa().charmOf(woman.getUserId()));
+    }
+
+    /** The 1v1 drama's gates: only men date, and without VIP one free date a day. */
+    @Test
+    public void dramaDatesNeedAManAndVipAfterTheFreeOne() throws Exception {
+        User woman = logIn("小芳", 1, 22);
+        assertEquals("仅限男用户约会", post(woman, "/drama1v1/getUser1v1Drama", "toUserId=10001&dramaId=").getJSONObject("data").getString("toastMsg"));
+        User man = logIn("小刚", 0, 29);
+        assertEquals(0, post(man, "/drama1v1/getUser1v1Drama", "toUserId=10001&dramaId=").getJSONObject("data").getIntValue("status"));
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        FastQaActivity.openActivity(host, "10003", "Anna", "", 1001, 1, "", 26);
+        final FastQaActivity second = Robolectric.buildActivity(FastQaActivity.class, shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+        waitUntil(second::isFinishing, 5000);
+        assertEquals("今日免费约会次数已用完，开通会员继续约会", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, fastQa().datesOf(man.getUserId()).size());
+    }
+}
