@@ -113,7 +113,9 @@ public class StandInServer {
         space.register();
         ChatHandlers chat = new ChatHandlers(this);
         chat.register();
-        new HomeHandlers(this).register();
+        HomeHandlers home = new HomeHandlers(this);
+        home.register();
+        parts.put(HomeHandlers.class, home);
         SquareHandlers square = new SquareHandlers(this);
         square.setFollows(chat::followsOf);
         square.register();
@@ -121,7 +123,7 @@ public class StandInServer {
         FastQaHandlers fastQaHandlers = new FastQaHandlers(this);
         fastQaHandlers.register();
         parts.put(FastQaHandlers.class, fastQaHandlers);
-        CallHandlers callHandlers = new CallHandlers(this);
+        CallHandlers callHandlers = new CallHandlers(this, space);
         callHandlers.register();
         parts.put(CallHandlers.class, callHandlers);
         LiveHandlers live = new LiveHandlers(this);
