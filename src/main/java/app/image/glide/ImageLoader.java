@@ -164,15 +164,6 @@ public class ImageLoader {
         loader.loadResource(context, resId, iv);
     }
 
-    /** A resource image into a view: an ImageView shows it, another view takes it as background. */
-    public void load(Context context, int resId, android.view.View view) {
-        if (view instanceof ImageView) {
-            loader.loadResource(context, resId, (ImageView) view);
-        } else if (view != null) {
-            view.setBackgroundResource(resId);
-        }
-    }
-
     public void loadDrawable(Context context, int resId, ImageView iv) {
         loader.loadResource(context, resId, iv);
     }
@@ -185,7 +176,6 @@ public class ImageLoader {
         loader.loadResource(context, resId, iv);
     }
 
-    /** A drawable resource as the view's background. */
     /** A drawable resource into an ImageView, or as the background of any other view. */
     public void load(Context context, int resId, View view) {
         if (view instanceof ImageView) {
@@ -195,6 +185,7 @@ public class ImageLoader {
         }
     }
 
+    /** A drawable resource as the view's background. */
     public void loadBackground(Context context, int resId, View view) {
         loader.loadBackgroundRes(context, resId, view);
     }
