@@ -1,0 +1,82 @@
+package com.yy.leopard.multiproduct.videoline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.yy.leopard.R;
+import com.yy.leopard.business.audioline.CallTestBase;
+import com.yy.leopard.entities.User;
+import com.yy.leopard.multiproduct.videoline.activity.MatchActivity;
+import com.yy.leopard.multiproduct.videoline.activity.VideoLineActivity;
+import com.yy.leopard.multiproduct.videoline.model.MatchWaitModel;
+import com.yy.leopard.multiproduct.videoline.response.PreMatchResponse;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import standin.CallHandlers;
+
+/**
+ * J35: random video match from the prepare screen to a woman who answers; a man without VIP and
+ * without free matches is stopped before matching.
+ */
+public class VideoMatchJobTest extends CallTestBase {
+
+    private static final long LILY = 10001;
+
+    /** The pre-match data, loaded the way the home screen's guide loads it. */
+    private PreMatchResponse preMatch() throws Exception {
+        MatchWaitModel model = new MatchWaitModel();
+        model.onCreate();
+        androidx.lifecycle.LiveData<PreMatchResponse> data = model.preMatch();
+        waitUntil(() -> data.getValue() != null, 10000);
+        return data.getValue();
+    }
+
+    private MatchActivity openMatch(PreMatchResponse data) {
+        Intent intent = new Intent(app, MatchActivity.class);
+        intent.putExtra(MatchActivity.KEY_FROM, 1);
+        intent.putExtra(MatchActivity.KEY_PRE_MATCH_DATA, data);
+        return Robolectric.buildActivity(MatchActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void matchedWomanAnswersAndTheLineOpens() throws Exception {
+        User me = logIn("阿杰", 0, 28);
+        calls().settings(me.getUserId()).freeVideoCount = 1;
+        connectSocket(me.getUserId());
+        PreMatchResponse data = preMatch();
+        assertEquals(1, data.getFreeCount());
+
+        MatchActivity match = openMatch(data);
+        idleFor(500);
+        match.findViewById(R.id.tv_start_match).performClick();
+        idleFor(500);
+        waitUntil(() -> lastCall(me.getUserId()) != null, 10000);
+        CallHandlers.Call call = lastCall(me.getUserId());
+        assertEquals(1, call.matchType);
+        assertEquals(0, calls().settings(me.getUserId()).freeVideoCount);
+
+        other(call.calleeId).post("/ddline/acceptVideoRequest", "otherUserId", String.valueOf(me.getUserId()), "matchType", "1");
+        Intent line = waitForStarted(VideoLineActivity.class);
+        assertEquals(call.channelId, line.getStringExtra(VideoLineActivity.KEY_ROOM_ID));
+        assertEquals("ACCEPTED", call.state);
+    }
+
+    @Test
+    public void manWithoutFreeMatchesIsStoppedBeforeMatching() throws Exception {
+        User me = logIn("阿亮", 0, 33);
+        PreMatchResponse data = preMatch();
+        MatchActivity match = openMatch(data);
+        idleFor(500);
+        match.findViewById(R.id.tv_start_match).performClick();
+        idleFor(500);
+        assertNotNull(match.getSupportFragmentManager().findFragmentByTag("dialogBaseDialogFragment"));
+        assertNull(lastCall(me.getUserId()));
+        assertTrue(!match.isMatchWaiting());
+    }
+}
