@@ -112,7 +112,7 @@ public class LikeListActivity extends BaseActivity<ALikeListBinding> implements 
     private void getAllUsers() {
         // Serves both the first load and pull-to-refresh; the spinner is stopped once the users
         // arrive.
-        BeckoningDatabase.getAllUsers(new ResultCallBack<List<BeckoningUser>>() {
+        BeckoningDatabase.getBeckoningUsers(new ResultCallBack<List<BeckoningUser>>() {
             @Override
             public void result(List<BeckoningUser> users) {
                 if (mBinding.refreshLayout.isRefreshing()) {
