@@ -304,8 +304,35 @@ public class StandInServer {
             } catch (RuntimeException notJson) {
                 // a raw body (for instance a log upload) stays in Request.body only
             }
+        } else if (contentType != null && contentType.contains("multipart/form-data")) {
+            parseMultipartFields(body, contentType, params);
         } else if (contentType == null || contentType.contains("x-www-form-urlencoded")) {
             parseForm(trimmed, params);
+        }
+    }
+
+    /** The text fields of a multipart form (an upload's token and parameters); file parts stay in the body. */
+    private static void parseMultipartFields(String body, String contentType, Map<String, String> params) {
+        int at = contentType.indexOf("boundary=");
+        if (at < 0) {
+            return;
+        }
+        String boundary = "--" + contentType.substring(at + "boundary=".length()).replace("\"", "").split(";")[0].trim();
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            if (headerEnd < 0) {
+                continue;
+            }
+            String headers = part.substring(0, headerEnd);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            if (!name.find() || headers.contains("filename=")) {
+                continue;
+            }
+            String value = part.substring(headerEnd + 4);
+            if (value.endsWith("\r\n")) {
+                value = value.substring(0, value.length() - 2);
+            }
+            params.put(name.group(1), value);
         }
     }
 

@@ -33,9 +33,14 @@ public abstract class UmsActivity<T extends ViewDataBinding> extends AppCompatAc
     public void initDataObserver() {
     }
 
+    /** Runs before the content view is set (window flags, theme, data read from the intent). */
+    public void setDataBeforeSetContentView() {
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setDataBeforeSetContentView();
         // A screen that builds its views in code returns 0 and sets them in initViews.
         if (getContentViewId() != 0) {
             mBinding = DataBindingUtil.setContentView(this, getContentViewId());

@@ -12,8 +12,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
@@ -33,6 +36,10 @@ import com.yy.leopard.business.fastqa.girl.holder.VoiceHolderTask;
 import com.yy.leopard.business.space.activity.GlamourTrialActivity;
 import com.yy.leopard.business.user.model.AuthModel;
 import com.yy.leopard.config.UserStateConfig;
+import com.yy.leopard.databinding.ActivityBestQaBinding;
+import com.yy.leopard.databinding.ActivityFastQaAnswerBinding;
+import com.yy.leopard.databinding.ActivityGlamourTrialBinding;
+import com.yy.leopard.databinding.ActivityTaskFastQaBinding;
 import com.yy.leopard.entities.User;
 
 import org.greenrobot.eventbus.EventBus;
@@ -43,11 +50,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -115,6 +124,11 @@ public class FastQaJobsTest extends StartTestBase {
         }
     }
 
+    /** The screen's data binding (the one its content view was set with). */
+    private static <T extends ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
     private static View rowChild(RecyclerView list, int position, int id) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
@@ -132,7 +146,7 @@ public class FastQaJobsTest extends StartTestBase {
         UserStateConfig.assistantAuthState = 1;
         final TaskFastQaActivity activity = openTaskQa(1);
         assertEquals("101", activity.mQueId);
-        assertEquals("完成进度：0/3", activity.mBinding.tvProgress.getText().toString());
+        assertEquals("完成进度：0/3", FastQaJobsTest.<ActivityTaskFastQaBinding>binding(activity).tvProgress.getText().toString());
 
         sendText(activity, "周末喜欢去爬山看日出");
         waitUntil(() -> "102".equals(activity.mQueId), 5000);
@@ -146,13 +160,18 @@ public class FastQaJobsTest extends StartTestBase {
         voice.mBinding.tvRecord.performClick();
         recorder.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
         idle(0);
+        File clip = new File(voice.mAudioBean.getPath());
+        if (!clip.exists()) {
+            // the device's recorder writes the sound; Robolectric's writes nothing
+            Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'M', '4', 'A', ' '});
+        }
         assertEquals(View.VISIBLE, voice.mBinding.tvSendVoice.getVisibility());
         voice.mBinding.tvSendVoice.performClick();
         waitUntil(() -> "103".equals(activity.mQueId), 8000);
         JSONObject voiceAnswer = fastQa().answerOf(me.getUserId(), "102");
         assertEquals(2, voiceAnswer.getIntValue("ansType"));
         assertTrue(voiceAnswer.getString("fileUrl").startsWith(server.baseUrl()));
-        assertEquals("完成进度：2/3", activity.mBinding.tvProgress.getText().toString());
+        assertEquals("完成进度：2/3", FastQaJobsTest.<ActivityTaskFastQaBinding>binding(activity).tvProgress.getText().toString());
 
         activity.mChooseHolder.mBinding.tvOptionTwo.performClick();
         activity.mChooseHolder.mBinding.tvSend.performClick();
@@ -167,13 +186,13 @@ public class FastQaJobsTest extends StartTestBase {
         User me = logIn("小敏", 1, 22);
         final BestQaActivity best = Robolectric.buildActivity(BestQaActivity.class, new Intent(app, BestQaActivity.class)).setup().get();
         waitUntil(() -> BestQaActivity.mData.size() == 6, 5000);
-        assertEquals(View.GONE, best.mBinding.tvFailNum.getVisibility());
+        assertEquals(View.GONE, FastQaJobsTest.<ActivityBestQaBinding>binding(best).tvFailNum.getVisibility());
 
-        rowChild(best.mBinding.recyclerView, 0, 0).performClick();
+        rowChild(FastQaJobsTest.<ActivityBestQaBinding>binding(best).recyclerView, 0, 0).performClick();
         Intent answerIntent = shadowOf(best).getNextStartedActivity();
         assertEquals(FastQaGirlAnswerActivity.class.getName(), answerIntent.getComponent().getClassName());
         final FastQaGirlAnswerActivity answer = Robolectric.buildActivity(FastQaGirlAnswerActivity.class, answerIntent).setup().get();
-        waitUntil(() -> answer.mBinding.tvQuestion.getText().length() > 0, 5000);
+        waitUntil(() -> FastQaJobsTest.<ActivityFastQaAnswerBinding>binding(answer).tvQuestion.getText().length() > 0, 5000);
         answer.mVoiceHolder.mBinding.etAnswer.setText("看书喝咖啡，晒晒太阳");
         answer.mVoiceHolder.mBinding.tvSendText.performClick();
         waitUntil(answer::isFinishing, 5000);
@@ -244,11 +263,11 @@ public class FastQaJobsTest extends StartTestBase {
         waitUntil(() -> trial.cards.size() == 2, 5000);
         assertEquals(1, trial.cards.get(0).getTaskStatus());
         assertEquals(0, trial.cards.get(1).getTaskStatus());
-        assertEquals("魅力等级 Lv.0", trial.mBinding.tvLevel.getText().toString());
+        assertEquals("魅力等级 Lv.0", FastQaJobsTest.<ActivityGlamourTrialBinding>binding(trial).tvLevel.getText().toString());
 
-        rowChild(trial.mBinding.recyclerView, 0, R.id.btn_action).performClick();
+        rowChild(FastQaJobsTest.<ActivityGlamourTrialBinding>binding(trial).recyclerView, 0, R.id.btn_action).performClick();
         waitUntil(() -> trial.cards.size() == 2 && trial.cards.get(0).getTaskStatus() == 2, 5000);
-        assertEquals("魅力等级 Lv.1", trial.mBinding.tvLevel.getText().toString());
+        assertEquals("魅力等级 Lv.1", FastQaJobsTest.<ActivityGlamourTrialBinding>binding(trial).tvLevel.getText().toString());
         assertEquals(3 * 10 + 30, fastQa().charmOf(me.getUserId()));
 
         JSONObject again = post(me, "/task/getReward", "userTaskRecordId=" + trial.cards.get(0).getMonmgoId());
