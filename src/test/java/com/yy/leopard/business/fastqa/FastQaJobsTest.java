@@ -33,7 +33,9 @@ import com.yy.leopard.business.fastqa.girl.activity.FastQaGirlAnswerActivity;
 import com.yy.leopard.business.fastqa.girl.activity.TaskFastQaActivity;
 import com.yy.leopard.business.fastqa.girl.event.AssistantAuthInterceptEvent;
 import com.yy.leopard.business.fastqa.girl.holder.VoiceHolderTask;
+import com.yy.leopard.business.fastqa.girl.bean.InvitationProblemBean;
 import com.yy.leopard.business.space.activity.GlamourTrialActivity;
+import com.yy.leopard.business.user.activity.ThreeChooseOneFastQaActivity;
 import com.yy.leopard.business.user.model.AuthModel;
 import com.yy.leopard.config.UserStateConfig;
 import com.yy.leopard.databinding.ActivityBestQaBinding;
@@ -248,6 +250,35 @@ public class FastQaJobsTest extends StartTestBase {
         waitUntil(() -> fastQa().datesOf(me.getUserId()).get(0).getIntValue("exitType") == 1, 5000);
         assertEquals(2, fastQa().datesOf(me.getUserId()).get(0).getJSONArray("choices").size());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    /** J46: the choose-one-of-three Q&A a man sent her: she picks one of his three options and it is her answer. */
+    @Test
+    public void j46_chooseOneOfThreeAnswersTheInvitingMan() throws Exception {
+        User me = logIn("小青", 1, 23);
+        UserStateConfig.assistantAuthState = 1;
+        InvitationProblemBean bean = new InvitationProblemBean();
+        InvitationProblemBean.FastQABean question = new InvitationProblemBean.FastQABean();
+        question.queId = 103;
+        question.queType = 4;
+        question.queName = "约会时你更喜欢去哪里？";
+        question.queItemList = java.util.Arrays.asList("看电影", "逛公园", "吃美食");
+        bean.setFastQA(question);
+        InvitationProblemBean.PromUserInfoBean man = new InvitationProblemBean.PromUserInfoBean();
+        man.userId = 10001;
+        man.nickName = "阿杰";
+        man.age = 27;
+        man.constellation = "狮子";
+        bean.setPromUserInfo(man);
+        Intent intent = new Intent(app, ThreeChooseOneFastQaActivity.class).putExtra("invitationProblemBean", bean);
+        final ThreeChooseOneFastQaActivity activity = Robolectric.buildActivity(ThreeChooseOneFastQaActivity.class, intent).setup().get();
+        assertEquals("吃美食", activity.mChooseHolder.mBinding.tvOptionThree.getText().toString());
+
+        activity.mChooseHolder.mBinding.tvOptionThree.performClick();
+        activity.mChooseHolder.mBinding.tvSend.performClick();
+        waitUntil(activity::isFinishing, 5000);
+        assertEquals("2", fastQa().answerOf(me.getUserId(), "103").getString("ansInfo"));
+        assertEquals(10, fastQa().charmOf(me.getUserId()));
     }
 
     /** J48: her trial cards; a card she finished gives its points once, and her level rises. */
