@@ -3,16 +3,18 @@ package com.yy.leopard;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.tencent.bugly.crashreport.CrashReport;
+import com.yy.leopard.analytics.UmsAgent;
 import com.yy.leopard.app.LeopardApp;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 
 import standin.StandInServer;
 
 /**
  * The app as the tests run it (robolectric.properties names it): before LeopardApp's own start
  * code runs, every host setting points at the stand-in server (the test class's, else one started
- * for the test run), crash reports go to the stand-in, and WorkManager may be initialised again
+ * for the test run), Bugly's crash reporter is off (its address on the stand-in), and WorkManager may be initialised again
  * for the new application of each test.
  */
 public class StandInLeopardApp extends LeopardApp {
@@ -23,9 +25,29 @@ public class StandInLeopardApp extends LeopardApp {
     public void onCreate() {
         StandInServer server = StartTestBase.server != null ? StartTestBase.server : sharedServer();
         StartTestBase.pointHosts(this, server);
+        // Bugly's crash handler fails inside Robolectric and then ends the test process: off in
+        // tests, and its uncaught-exception handler taken back out
         CrashReport.setServerUrl(server.baseUrl() + "/bugly");
+        CrashReport.enableBugly(false);
         WorkManagerImpl.setDelegate(null);
+        freshUploadThread();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         super.onCreate();
+        Thread.setDefaultUncaughtExceptionHandler(handler);
+    }
+
+    /**
+     * Robolectric ends background loopers between tests, but UmsAgent keeps its upload thread in a
+     * static field: as in a new process, each test's app starts without one.
+     */
+    private static void freshUploadThread() {
+        try {
+            Field handler = UmsAgent.class.getDeclaredField("handler");
+            handler.setAccessible(true);
+            handler.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static synchronized StandInServer sharedServer() {

@@ -90,6 +90,7 @@ public abstract class StartTestBase {
         user.setToken(token);
         user.setIsCurrentUser(1);
         user.setLoginTime(System.currentTimeMillis());
+        com.yy.leopard.comutils.PreferenceUtil.saveBoolean("is_exit", false);
         final AtomicBoolean saved = new AtomicBoolean();
         UserInfoCache.getInstance().saveUser(user, new ResultCallBack<long[]>() {
             @Override

@@ -1,0 +1,86 @@
+package com.yy.leopard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.yy.leopard.business.main.MainActivity;
+import com.yy.leopard.business.user.activity.LoginActivity;
+import com.yy.leopard.business.user.activity.SplashActivity;
+import com.yy.leopard.entities.User;
+
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+/** J1: the app started from its launcher screen logs a stored user in by token. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class StartJobTest extends StartTestBase {
+
+    /** Starts SplashActivity as the launcher does, accepts the agreement and the permissions. */
+    static Intent startApp(Activity[] out) throws Exception {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, launcher);
+        final SplashActivity splash = controller.setup().get();
+        out[0] = splash;
+        final ShadowActivity shadow = shadowOf(splash);
+        ShadowActivity.PermissionsRequest answered = null;
+        long end = System.currentTimeMillis() + 8000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Intent next = shadow.getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                return next;
+            }
+            if (next != null) {
+                System.out.println("J1 other intent: " + next);
+            }
+            for (Fragment f : splash.getSupportFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment) {
+                    ((DialogFragment) f).dismiss();   // the permissions notice: "I know"
+                }
+            }
+            ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+            if (request != null && request != answered) {
+                answered = request;
+                int[] granted = new int[request.requestedPermissions.length];
+                Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+                shadowOf(splash.getApplication()).grantPermissions(request.requestedPermissions);
+                splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+            }
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
+    @Test
+    public void a_storedUserWithRefusedTokenGoesToLogin() throws Exception {
+        User refused = logIn("Bea", 1, 30);
+        server.state().closeSession(refused.getToken());
+        Intent next = startApp(new Activity[1]);
+        assertNotNull("no screen after the splash", next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void b_storedUserGoesToMain() throws Exception {
+        logIn("Anna", 1, 25);
+        Intent next = startApp(new Activity[1]);
+        assertNotNull("no screen after the splash", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
