@@ -1,0 +1,156 @@
+package com.yy.leopard.business.square;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yy.leopard.R;
+import com.yy.leopard.StartTestBase;
+import com.yy.leopard.business.user.repository.SplashRepository;
+import com.yy.leopard.entities.User;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import sdk.domain.center.DomainConfigurer;
+import standin.OtherUser;
+import standin.SquareHandlers;
+
+/**
+ * J27 browse the square feed and J28 open a post (like, comment, the author's reply), through the
+ * screens as the app opens them: the square tab (SquareListFragment, its recommended page) in the
+ * main screen, a post's row opening SquareDetailsActivity. Driven by clicks and typing, checked on
+ * screen and in the stand-in's SquareHandlers state.
+ */
+public class SquareScreenJobTest extends StartTestBase {
+
+    /** Seed user of the stand-in (stubs/standin/data/seed-users.json). */
+    private static final long LILY = 10001;
+
+    /** The HTTP client's host and the app's settings from the server, as the app's start sets them. */
+    @Before
+    public void startAsTheAppStarts() throws Exception {
+        DomainConfigurer.getInstance().setBaseHost(server.baseUrl());
+        final SplashRepository splash = new SplashRepository();
+        splash.requestAppConfig();
+        waitUntil(() -> splash.getAppConfig().getValue() != null, 5000);
+    }
+
+    private static SquareHandlers square() {
+        return server.part(SquareHandlers.class);
+    }
+
+    /** The square tab as the main screen holds it. */
+    private SquareRecommendListFragment openSquareTab(FragmentActivity host) throws Exception {
+        final SquareListFragment tab = new SquareListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        tab.setUserVisibleHint(true);
+        waitUntil(() -> tab.mAdapter.getItem(0) instanceof SquareRecommendListFragment
+                && ((SquareRecommendListFragment) tab.mAdapter.getItem(0)).mAdapter != null, 5000);
+        return (SquareRecommendListFragment) tab.mAdapter.getItem(0);
+    }
+
+    /** The on-screen row of the recommended feed whose text shows content. */
+    private static View rowShowing(final RecyclerView list, final String content) throws Exception {
+        final View[] row = new View[1];
+        waitUntil(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (findText(list.getChildAt(i), content) != null) {
+                    row[0] = list.getChildAt(i);
+                    return true;
+                }
+            }
+            return false;
+        }, 5000);
+        return row[0];
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE
+                && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void j27FeedShowsTheNewPostAndItsPraiseButtonLikesItOnce() throws Exception {
+        final User me = logIn("阿强", 0, 30);
+        new OtherUser(server, LILY).post("/dynamic/publishDynamic", "content", "今天的晚霞", "fileType", "1", "filePath", "[]", "topicId", "1");
+        final String postId = square().dynamics().get(0).id;
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        final SquareRecommendListFragment feed = openSquareTab(host);
+        RecyclerView list = feed.getView().findViewById(R.id.rv_square_recommend);
+        View row = rowShowing(list, "今天的晚霞");
+        assertNotNull(findText(row, "Lily"));
+
+        row.findViewById(R.id.rl_square_list_praise).performClick();
+        waitUntil(() -> square().dynamic(postId).likes.contains(me.getUserId()) && feed.praisePosition == -1, 5000);
+        row = rowShowing(list, "今天的晚霞");
+        assertEquals("1", ((TextView) row.findViewById(R.id.tv_square_list_praise)).getText().toString());
+        // a liked row's button asks nothing more
+        row.findViewById(R.id.rl_square_list_praise).performClick();
+        assertEquals(-1, feed.praisePosition);
+        assertEquals(1, square().dynamic(postId).likes.size());
+    }
+
+    @Test
+    public void j28PostOpenedFromTheFeedTakesACommentAndShowsTheAuthorsReply() throws Exception {
+        final User me = logIn("小林", 1, 24);
+        new OtherUser(server, LILY).post("/dynamic/publishDynamic", "content", "山里的清晨", "fileType", "1", "filePath", "[]");
+        final SquareHandlers.Dynamic post = square().dynamics().get(0);
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SquareRecommendListFragment feed = openSquareTab(host);
+        View row = rowShowing((RecyclerView) feed.getView().findViewById(R.id.rv_square_recommend), "山里的清晨");
+        row.findViewById(R.id.ll_square_list).performClick();
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(SquareDetailsActivity.class.getName(), opened.getComponent().getClassName());
+
+        final SquareDetailsActivity details = Robolectric.buildActivity(SquareDetailsActivity.class, opened).setup().get();
+        final RecyclerView list = details.findViewById(R.id.rv_square_details);
+        rowShowing(list, "山里的清晨");
+
+        // tap the input, type, send
+        details.findViewById(R.id.et_square_details_normal).performClick();
+        ((EditText) details.findViewById(R.id.et_square_details_up)).setText("风景真好");
+        details.findViewById(R.id.tv_square_details_send).performClick();
+        waitUntil(() -> !post.comments.isEmpty(), 5000);
+        assertEquals("风景真好", post.comments.get(0).content);
+        assertEquals(me.getUserId(), post.comments.get(0).userId);
+        rowShowing(list, "风景真好");
+        assertEquals("1", ((TextView) details.findViewById(R.id.tv_square_list_comment)).getText().toString());
+        // one comment a post for someone else than the author: the input gives way to a notice
+        assertEquals(View.GONE, details.findViewById(R.id.et_square_details_normal).getVisibility());
+        assertEquals(View.VISIBLE, details.findViewById(R.id.tv_cannt_comment).getVisibility());
+
+        // the author answers; the post opened again shows the reply
+        new OtherUser(server, LILY).post("/comment/reply", "mongoId", post.comments.get(0).mongoId, "content", "谢谢");
+        Activity again = Robolectric.buildActivity(SquareDetailsActivity.class, opened).setup().get();
+        rowShowing((RecyclerView) again.findViewById(R.id.rv_square_details), "谢谢");
+    }
+}
