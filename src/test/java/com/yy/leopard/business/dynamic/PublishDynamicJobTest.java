@@ -1,0 +1,93 @@
+package com.yy.leopard.business.dynamic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.yjmandroid.imagepicker.data.ImageBean;
+import com.yy.leopard.R;
+import com.yy.leopard.StartTestBase;
+import com.yy.leopard.business.user.repository.SplashRepository;
+import com.yy.leopard.entities.User;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import sdk.domain.center.DomainConfigurer;
+import standin.SquareHandlers;
+
+/**
+ * J29 publish a dynamic: the square's publish screen opened as the square opens it, text typed,
+ * a photo handed back by the picker, the publish button; checked on screen and in the stand-in's
+ * SquareHandlers state.
+ */
+public class PublishDynamicJobTest extends StartTestBase {
+
+    @Before
+    public void startAsTheAppStarts() throws Exception {
+        DomainConfigurer.getInstance().setBaseHost(server.baseUrl());
+        final SplashRepository splash = new SplashRepository();
+        splash.requestAppConfig();
+        waitUntil(() -> splash.getAppConfig().getValue() != null, 5000);
+    }
+
+    @Test
+    public void j29TextAndAPhotoArePublishedAndNothingGoesOutWithoutAPhoto() throws Exception {
+        final User me = logIn("阿杰", 0, 29);
+        final SquareHandlers square = server.part(SquareHandlers.class);
+        final int before = square.dynamics().size();
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PublishDynamicActivity.openActivity(host, null, "", "", 1, false, "", "", 0, 0L);
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        final PublishDynamicActivity screen = Robolectric.buildActivity(PublishDynamicActivity.class, opened).setup().get();
+
+        ((EditText) screen.findViewById(R.id.et_content_publish_dynamic)).setText("第一次来广场");
+        screen.findViewById(R.id.tv_publish).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // a dynamic needs a photo: nothing goes out
+        assertEquals("请上传照片", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, square.dynamics().size());
+
+        // the picker hands back one photo
+        File photo = new File(app.getCacheDir(), "sunset.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ImageBean picked = new ImageBean();
+        picked.setImagePath(photo.getAbsolutePath());
+        picked.setPath(photo.getAbsolutePath());
+        picked.setMediaType(1);
+        picked.setSize(photo.length());
+        ArrayList<ImageBean> beans = new ArrayList<>();
+        beans.add(picked);
+        screen.onActivityResult(screen.CHOOSE_IMAGE_CODE, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ImageBeans", beans));
+
+        screen.findViewById(R.id.tv_publish).performClick();
+        waitUntil(() -> square.dynamics().size() == before + 1 && screen.isFinishing(), 10000);
+        SquareHandlers.Dynamic post = square.dynamics().get(0);
+        assertEquals("第一次来广场", post.content);
+        assertEquals(me.getUserId(), post.userId);
+        assertEquals(1, post.files.size());
+        assertEquals("发布成功！", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.isFinishing());
+        assertFalse(post.id.isEmpty());
+    }
+}
