@@ -28,8 +28,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import java.util.concurrent.Executors;
 
 public class StandInServer {
@@ -310,22 +308,6 @@ public class StandInServer {
             parseMultipartFields(body, contentType, params);
         } else if (contentType == null || contentType.contains("x-www-form-urlencoded")) {
             parseForm(trimmed, params);
-        } else if (contentType.contains("multipart/form-data") && contentType.contains("boundary=")) {
-            // an upload: its plain fields (token, type ...) are parameters, its files stay in body
-            String boundary = contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "");
-            for (String part : body.split("--" + Pattern.quote(boundary))) {
-                int headersEnd = part.indexOf("\r\n\r\n");
-                if (headersEnd < 0) {
-                    continue;
-                }
-                String headers = part.substring(0, headersEnd);
-                Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
-                if (!name.find() || headers.contains("filename=")) {
-                    continue;
-                }
-                String value = part.substring(headersEnd + 4);
-                params.put(name.group(1), value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
-            }
         }
     }
 
