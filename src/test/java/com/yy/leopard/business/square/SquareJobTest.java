@@ -12,7 +12,6 @@ import com.yy.leopard.business.show.model.ShowModel;
 import com.yy.leopard.business.square.bean.list.DynamicList;
 import com.yy.leopard.business.square.model.SquareAttendListModel;
 import com.yy.leopard.business.square.model.SquareRecommendDetailsModel;
-import com.yy.leopard.business.square.model.SquareRecommendListModel;
 import com.yy.leopard.business.square.model.TimeGiftModel;
 import com.yy.leopard.business.square.response.SquareAttendListResponse;
 import com.yy.leopard.entities.User;
@@ -29,9 +28,10 @@ import standin.OtherUser;
 import standin.SquareHandlers;
 
 /**
- * J27 browse the square, J28 a post (like, comment, reply), J30 topics, activities and the show
- * theme, through the models the square's screens drive (their screens wait on the start chain),
- * against the stand-in. The other side of a job is a seed user acting on the stand-in over HTTP.
+ * J27 the followed feed, J28's rules (one comment a post, only the author replies, the free
+ * comments of a man without VIP), J30 topics, activities and the show theme, through the models
+ * the square's screens drive, against the stand-in (the recommended feed, a like, a comment and
+ * the author's reply go through the screens in SquareScreenJobTest). The other side of a job is a seed user acting on the stand-in over HTTP.
  */
 public class SquareJobTest extends StartTestBase {
 
@@ -54,34 +54,6 @@ public class SquareJobTest extends StartTestBase {
     }
 
     @Test
-    public void j27RecommendedFeedShowsPostsAndALikeCountsOnce() throws Exception {
-        final User me = logIn("阿强", 0, 30);
-        OtherUser lily = new OtherUser(server, LILY);
-        lily.post("/dynamic/publishDynamic", "content", "今天的晚霞", "fileType", "1", "filePath", "[]", "topicId", "1");
-
-        final SquareRecommendListModel model = ViewModelHelper.getViewModel(screen(), SquareRecommendListModel.class);
-        model.getSquareRecommentListData();
-        waitUntil(() -> model.getListFirstResponseLiveData().getValue() != null, 5000);
-        List<DynamicList> feed = model.getListFirstResponseLiveData().getValue().getDynamicList();
-        // newest first: Lily's post leads the feed
-        assertEquals("今天的晚霞", feed.get(0).getDynamicInfoView().getContent());
-        assertEquals("Lily", feed.get(0).getDynamicInfoView().getSimpleUserInfo().getNickName());
-
-        final String postId = feed.get(0).getDynamicInfoView().getId();
-        model.normalDynamicPraise(postId);
-        waitUntil(() -> model.getCommonResponseLiveData().getValue() != null, 5000);
-        assertEquals(0, model.getCommonResponseLiveData().getValue().getStatus());
-        assertTrue(square().dynamic(postId).likes.contains(me.getUserId()));
-
-        // a second like is refused and counts nothing
-        model.getCommonResponseLiveData().setValue(null);
-        model.normalDynamicPraise(postId);
-        waitUntil(() -> model.getCommonResponseLiveData().getValue() != null, 5000);
-        assertEquals(-1, model.getCommonResponseLiveData().getValue().getStatus());
-        assertEquals(1, square().dynamic(postId).likes.size());
-    }
-
-    @Test
     public void j27FollowedFeedHoldsOnlyThePostsOfThoseIFollow() throws Exception {
         final User me = logIn("小周", 0, 27);
         new OtherUser(server, ANNA).post("/dynamic/publishDynamic", "content", "周末烘焙", "fileType", "1", "filePath", "[]");
@@ -97,33 +69,6 @@ public class SquareJobTest extends StartTestBase {
             assertEquals(ANNA, post.getDynamicInfoView().getUserId());
         }
         assertEquals("周末烘焙", feed.get(0).getDynamicInfoView().getContent());
-    }
-
-    @Test
-    public void j28CommentOnAPostAndTheAuthorReplies() throws Exception {
-        final User me = logIn("小林", 1, 24);
-        final SquareHandlers.Dynamic post = square().dynamics().get(square().dynamics().size() - 1);
-        final SquareRecommendDetailsModel model = ViewModelHelper.getViewModel(screen(), SquareRecommendDetailsModel.class);
-        model.getDetailsData(post.id, 1);
-        waitUntil(() -> model.getDetailsResponseLiveData().getValue() != null, 5000);
-        assertEquals(post.content, model.getDetailsResponseLiveData().getValue().getContent());
-        assertEquals(0, model.getDetailsResponseLiveData().getValue().getCommentStatus());
-
-        model.normalDynamicComment(post.id, "风景真好");
-        waitUntil(() -> model.getCommentResponseLiveData().getValue() != null, 5000);
-        assertEquals(0, model.getCommentResponseLiveData().getValue().getStatus());
-        assertEquals("风景真好", post.comments.get(post.comments.size() - 1).content);
-        assertEquals(me.getUserId(), post.comments.get(post.comments.size() - 1).userId);
-
-        // the author answers the comment; it shows in the post's replies
-        String mongoId = model.getCommentResponseLiveData().getValue().getCommentView().getMongoId();
-        new OtherUser(server, post.userId).post("/comment/reply", "mongoId", mongoId, "content", "谢谢");
-        model.getDetailsResponseLiveData().setValue(null);
-        model.getDetailsData(post.id, 1);
-        waitUntil(() -> model.getDetailsResponseLiveData().getValue() != null, 5000);
-        assertEquals("谢谢", model.getDetailsResponseLiveData().getValue().getReplyList().get(0).getrContent());
-        // one comment a post for someone else than the author
-        assertEquals(1, model.getDetailsResponseLiveData().getValue().getCommentStatus());
     }
 
     @Test
