@@ -10,6 +10,7 @@ import com.yy.leopard.StartTestBase;
 import com.yy.leopard.cache.UserInfoCache;
 import com.yy.leopard.entities.User;
 import com.yy.leopard.socketio.IMConnect;
+import sdk.im.client.data.config.ImConfig;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,6 +62,9 @@ public abstract class CallTestBase extends StartTestBase {
 
     /** Connects the app's socket as a login does and waits until the stand-in sees it. */
     protected void connectSocket(final long userId) throws Exception {
+        // The resolved socket host lives as long as the process; each test class has its own
+        // stand-in, so a new process's empty host is restored first.
+        ImConfig.imHost = null;
         IMConnect.initConnection();
         waitUntil(() -> server.socket().isOnline(userId), 15000);
     }
