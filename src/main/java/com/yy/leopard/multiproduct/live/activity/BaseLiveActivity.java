@@ -54,7 +54,7 @@ public abstract class BaseLiveActivity<T extends ViewDataBinding> extends BaseAc
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The engine must exist before the subclass hooks of super.onCreate join a channel.
-        WorkThreadUtil.getInstance().getWorkerThread(true);
+        WorkThreadUtil.getInstance().initWorkerThread(getApplicationContext());
         super.onCreate(savedInstanceState);
         requestLivePermissions();
     }
