@@ -75,7 +75,7 @@ public class VideoMatchJobTest extends CallTestBase {
         idleFor(500);
         match.findViewById(R.id.tv_start_match).performClick();
         idleFor(500);
-        assertNotNull(match.getSupportFragmentManager().findFragmentByTag("dialogBaseDialogFragment"));
+        assertNotNull(match.getSupportFragmentManager().findFragmentByTag("dialog"));
         assertNull(lastCall(me.getUserId()));
         assertTrue(!match.isMatchWaiting());
     }
