@@ -26,7 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-class HomeHandlers {
+public class HomeHandlers {
 
     /** Users on one page of the recommended list. */
     static final int PAGE_SIZE = 10;
@@ -381,6 +381,11 @@ class HomeHandlers {
         }
         wallet.addDiamonds(me.userId, -diamonds);
         return true;
+    }
+
+    /** The grade (choose) the user gave the other, null when none: for the tests. */
+    public Integer gradeOf(long userId, long otherId) {
+        return gradesOf(userId).get(otherId);
     }
 
     private Map<Long, Integer> gradesOf(long userId) {
