@@ -1,11 +1,11 @@
 package com.yy.leopard.app;
 
 import android.app.Activity;
-import android.app.Application;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
+import com.yy.base.BaseApplication;
 import com.yy.leopard.analytics.UmsAgent;
 import com.yy.leopard.comutils.crash.CrashReportProxy;
 import com.yy.leopard.config.SettingManager;
@@ -13,14 +13,14 @@ import com.yy.leopard.easeim.EmClientHelper;
 import com.yy.leopard.http.AppNetHelper;
 import com.yy.leopard.http.UsableDomainManager;
 import com.yy.leopard.shumeng.ShuMengManger;
-import com.yy.util.util.YYKit;
+import java.util.Map;
 
 /**
  * The application: starts the network layer, the settings, the domain check, the IM client,
  * crash reporting and the device id, and keeps track of the activities (ActivityTracker) so that
  * the app knows which screen is on top and whether it runs in the foreground.
  */
-public class LeopardApp extends Application {
+public class LeopardApp extends BaseApplication {
 
     /** Told when the app comes back to the foreground after it was in the background. */
     public interface AppBackToFrontCallBack extends ActivityTracker.BackToFrontCallBack {
@@ -36,7 +36,6 @@ public class LeopardApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        YYKit.init(this);
         ActivityTracker.getInstance().setOnBackground(new Runnable() {
             @Override
             public void run() {
@@ -52,6 +51,11 @@ public class LeopardApp extends Application {
         EmClientHelper.getInstance().init(this);
         CrashReportProxy.initCrashReport(this);
         ShuMengManger.getInstance().init(this);
+    }
+
+    @Override
+    public void trackEvent(String eventName, Map<String, String> params) {
+        UmsAgent.onEventWithParams(this, eventName, params);
     }
 
     /** The activity last resumed (or created, before any resumed); null when none is alive. */
