@@ -7,12 +7,15 @@ import java.io.OutputStream;
 import java.io.FileOutputStream;
 
 import lib.net.http.HttpInGo;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
 /**
  * Blocking download of a URL into a file (call it off the main thread). Returns the file, or null
- * when the server did not answer 2xx or the transfer failed (a partial file is removed).
+ * when the server did not answer 2xx or the transfer failed (a partial file is removed). The file
+ * is fetched with the API client's timeouts but without its interceptors, which read every answer
+ * of the API host as a JSON envelope.
  */
 public class DownloadUtil {
 
@@ -23,7 +26,9 @@ public class DownloadUtil {
             folder.mkdirs();
         }
         Request request = new Request.Builder().url(url).build();
-        try (Response response = HttpInGo.getInstance().getOkHttpClient().newCall(request).execute()) {
+        OkHttpClient.Builder plain = HttpInGo.getInstance().getOkHttpClient().newBuilder();
+        plain.interceptors().clear();
+        try (Response response = plain.build().newCall(request).execute()) {
             if (!response.isSuccessful() || response.body() == null) {
                 return null;
             }

@@ -12,7 +12,10 @@ import org.junit.Test;
 import sdk.im.client.data.config.ImConfig;
 import standin.StandInState;
 
-/** J54: a chat message the stand-in's socket delivers lands in the app's message table. */
+/**
+ * J54: after the login's socket connection, a chat message the stand-in's socket delivers lands in
+ * the app's message table and is acknowledged to the server.
+ */
 public class RealtimeMessageJobTest extends StartTestBase {
 
     private static MessageBean stored(String msgId) {
@@ -35,5 +38,7 @@ public class RealtimeMessageJobTest extends StartTestBase {
         final String msgId = server.socket().sendChat(her.userId, me.getUserId(), "10001", "你好呀", "").getString("msgId");
         waitUntil(() -> stored(msgId) != null, 10000);
         assertEquals("你好呀", stored(msgId).getContent());
+        // the app acknowledged it: the stand-in no longer keeps it for a resend
+        waitUntil(() -> server.state().undelivered(me.getUserId()).isEmpty(), 5000);
     }
 }

@@ -1,0 +1,66 @@
+package com.yy.leopard.config;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.yy.leopard.StartTestBase;
+import com.yy.leopard.app.Constant;
+import com.yy.leopard.business.main.MainActivity;
+import com.yy.leopard.business.square.repository.SquareRecommendListRepository;
+import com.yy.leopard.db.utils.SettingBeanDaoUtil;
+import com.yy.leopard.entities.User;
+import com.yy.leopard.online.OnlineStateService;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * J55: the config the app loads at start (/system/setting lists the files, each is downloaded and
+ * stored, commonConfig.json kept) and the heartbeat the main screen keeps sending.
+ */
+public class ConfigJobTest extends StartTestBase {
+
+    private ActivityController<MainActivity> main;
+
+    /**
+     * The main screen is closed (it stays subscribed to app events while it lives), its heartbeat
+     * loop stopped as a logout stops it, and its square tab's process-wide feed dropped.
+     */
+    @After
+    public void leaveMain() {
+        if (main != null) {
+            main.pause().stop().destroy();
+        }
+        OnlineStateService.stop();
+        SquareRecommendListRepository.INSTANCE_REFERENCE.set(null);
+    }
+
+    @Test
+    public void settingsAndCommonConfigAreStored() throws Exception {
+        logIn("小林", 2, 27);
+        // a record an earlier test's start stored is dropped, so only this load can make a new one
+        SettingBeanDaoUtil.deleteSettingSync("ConfigMsgLoop");
+        Constant.commonConfig = null;
+        SettingManager.getInstance().loadData();
+        final String kfUrl = server.baseUrl() + "/h5/static/customerService.html";
+        waitUntil(() -> Constant.commonConfig != null && kfUrl.equals(Constant.commonConfig.getKfUrl())
+                && SettingBeanDaoUtil.getSettingByKey("ConfigMsgLoop") != null, 10000);
+        // the downloaded file replaces the bundled one (which lists no loop)
+        waitUntil(() -> ConfigMsgLoopUtil.setting("1") != null && ConfigMsgLoopUtil.setting("1").getPageSize() != null, 5000);
+        assertEquals(Integer.valueOf(20), ConfigMsgLoopUtil.setting("1").getPageSize());
+    }
+
+    @Test
+    public void mainScreenSendsTheHeartbeat() throws Exception {
+        User me = logIn("小周", 0, 25);
+        Intent intent = new Intent(app, MainActivity.class);
+        intent.putExtra(MainActivity.DATA, new Bundle());
+        main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        waitUntil(() -> !server.state().heartbeats(me.getUserId()).isEmpty(), 10000);
+        assertEquals("foreground", server.state().heartbeats(me.getUserId()).get(0).type);
+    }
+}
