@@ -1366,7 +1366,7 @@ for path, raw in SRC.items():
         elif m2 and m2.group(1) not in ('View', 'return'):
             t = m2.group(1)
         elif m5:
-            fd = re.search(r'\b([A-Z][\w.]*)(?:<[^>]*>)?[ \t]+' + re.escape(m5.group(1)) + r'[ \t]*[;=,)]', src)
+            fd = re.search(r'\b([A-Z][\w.]*)(?:<[^>]*>)?[ \t]+(?:\w+[ \t]*,[ \t]*)*' + re.escape(m5.group(1)) + r'[ \t]*[;=,)]', src)
             t = fd.group(1) if fd else None
             if not fd:
                 fk = re.search(r'(?:va[lr])\s+' + re.escape(m5.group(1)) + r'\s*:\s*([A-Z][\w.]*)', src)

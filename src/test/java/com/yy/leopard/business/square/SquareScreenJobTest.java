@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.leopard.R;
 import com.yy.leopard.StartTestBase;
+import com.yy.leopard.business.dynamic.TopicDetailsActivity;
+import com.yy.leopard.business.show.NewShowActivity;
 import com.yy.leopard.business.user.repository.SplashRepository;
 import com.yy.leopard.entities.User;
 
@@ -31,7 +33,8 @@ import standin.SquareHandlers;
 /**
  * J27 browse the square feed and J28 open a post (like, comment, the author's reply), through the
  * screens as the app opens them: the square tab (SquareListFragment, its recommended page) in the
- * main screen, a post's row opening SquareDetailsActivity. Driven by clicks and typing, checked on
+ * main screen, a post's row opening SquareDetailsActivity; J30 a topic's page and the show theme's
+ * page. Driven by clicks and typing, checked on
  * screen and in the stand-in's SquareHandlers state.
  */
 public class SquareScreenJobTest extends StartTestBase {
@@ -152,5 +155,23 @@ public class SquareScreenJobTest extends StartTestBase {
         new OtherUser(server, LILY).post("/comment/reply", "mongoId", post.comments.get(0).mongoId, "content", "谢谢");
         Activity again = Robolectric.buildActivity(SquareDetailsActivity.class, opened).setup().get();
         rowShowing((RecyclerView) again.findViewById(R.id.rv_square_details), "谢谢");
+    }
+
+    @Test
+    public void j30TopicPageShowsTheTopicsPostsAndTheShowPageItsTheme() throws Exception {
+        logIn("阿花", 1, 22);
+        new OtherUser(server, LILY).post("/dynamic/publishDynamic", "content", "海边日落", "fileType", "1", "filePath", "[]", "topicId", "1");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+
+        TopicDetailsActivity.openActivity(host, 1, "周末去哪儿", TopicDetailsActivity.SOURCE_SQUARE_CARD);
+        Activity topic = Robolectric.buildActivity(TopicDetailsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        final TextView name = topic.findViewById(R.id.tv_topic_name_shrink);
+        waitUntil(() -> name.getText().toString().equals("#周末去哪儿#"), 5000);
+        rowShowing((RecyclerView) topic.findViewById(R.id.rl_new), "海边日落");
+
+        NewShowActivity.openActivity(host);
+        Activity show = Robolectric.buildActivity(NewShowActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        final View page = show.getWindow().getDecorView();
+        waitUntil(() -> findText(page, "#我的笑脸#") != null, 5000);
     }
 }
