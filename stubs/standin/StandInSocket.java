@@ -5,7 +5,8 @@
  * "?token=<token>" of a signed-in user. The stand-in sends it the user's chat messages as
  * "message" events (the ChatV2 JSON; the app's ack {msgId,status,msgType} marks one delivered)
  * and "pushHeartbeatEvent" {userId,time,timeout} every heartbeat period; "offlineMsgRequestEvent"
- * from the app sends again every message not yet acknowledged. Call signalling goes to the
+ * from the app sends again every message not yet acknowledged; "inputingEvent" (typing) goes on
+ * from one user to the other. Call signalling goes to the
  * receiver as "rtmEvent" {from,to,id,createTime,type,ext} (ext: the type's JSON payload).
  */
 package standin;
@@ -83,6 +84,17 @@ public class StandInSocket {
                 }
             }
         });
+        // the app's typing state ("inputingEvent" with its InputStatusBean) goes on to the other user
+        server.addEventListener("inputingEvent", String.class, new DataListener<String>() {
+            @Override
+            public void onData(SocketIOClient client, String data, AckRequest ackRequest) {
+                JSONObject event = JSON.parseObject(data);
+                Long userId = client.get("userId");
+                if (event != null && userId != null && event.getLongValue("fromUserId") == userId) {
+                    relayInputting(event);
+                }
+            }
+        });
     }
 
     void start() {
@@ -130,15 +142,34 @@ public class StandInSocket {
         }
     }
 
-    /** Sends the typing state of one user to another ("inputingEvent"). */
-    public void sendInputting(long fromUserId, long toUserId, int status) {
-        SocketIOClient client = clients.get(toUserId);
+    /**
+     * Sends the typing state of one user to another ("inputingEvent", the app's InputStatusBean:
+     * fromUserId, toUserId, msgId, type "1" and the text shown while typing).
+     */
+    public void sendInputting(long fromUserId, long toUserId) {
+        JSONObject event = new JSONObject();
+        event.put("fromUserId", fromUserId);
+        event.put("toUserId", toUserId);
+        event.put("type", "1");
+        event.put("data", "正在输入");
+        relayInputting(event);
+    }
+
+    /**
+     * Hands a typing state on to its receiver when connected, with a msgId of its own (the
+     * receiving app drops a state it can't acknowledge by msgId).
+     */
+    private void relayInputting(JSONObject event) {
+        if (event.getString("msgId") == null || event.getString("msgId").isEmpty()) {
+            event.put("msgId", "in" + System.nanoTime());
+        }
+        SocketIOClient client = clients.get(event.getLongValue("toUserId"));
         if (client != null) {
-            JSONObject event = new JSONObject();
-            event.put("from", String.valueOf(fromUserId));
-            event.put("toUser", String.valueOf(toUserId));
-            event.put("status", status);
-            client.sendEvent("inputingEvent", event.toJSONString());
+            client.sendEvent("inputingEvent", new AckCallback<Object>(Object.class) {
+                @Override
+                public void onSuccess(Object result) {
+                }
+            }, event.toJSONString());
         }
     }
 
