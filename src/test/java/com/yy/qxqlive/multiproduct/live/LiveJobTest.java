@@ -10,7 +10,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.yy.leopard.StartTestBase;
 import com.yy.leopard.entities.User;
-import com.yy.qxqlive.multiproduct.live.model.LiveFriendModel;
 import com.yy.qxqlive.multiproduct.live.model.LiveModel;
 import com.yy.qxqlive.multiproduct.live.response.AudJoinRoomResponse;
 import com.yy.qxqlive.multiproduct.live.response.BroCloseRoomResponse;
@@ -26,8 +25,8 @@ import standin.LiveHandlers;
 import standin.OtherUser;
 
 /**
- * J36 watch a live room and J37 host one, through the live module's models (the ones the room
- * screens drive) against the stand-in. The other side of each job is a second app user acting on
+ * J37 host a live room, and the live rooms' rules, through the live module's models (the ones the
+ * room screens drive) against the stand-in. The other side of each job is a second app user acting on
  * the stand-in over HTTP.
  */
 public class LiveJobTest extends StartTestBase {
@@ -48,37 +47,6 @@ public class LiveJobTest extends StartTestBase {
 
     private static LiveHandlers live() {
         return server.part(LiveHandlers.class);
-    }
-
-    @Test
-    public void j36ViewerEntersSeesTheHostSendsAMessageAndLeaves() throws Exception {
-        final User me = logIn("阿强", 0, 30);
-        final String roomId = act(LILY, "/liveblinddate/openLiveRoom").getString("roomId");
-        act(LILY, "/liveblinddate/openLiveRoomSuccess");
-
-        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        final LiveFriendModel friends = ViewModelHelper.getViewModel(screen, LiveFriendModel.class);
-        final LiveModel model = ViewModelHelper.getViewModel(screen, LiveModel.class);
-        // as the loading screen: one live room, then in as audience
-        friends.getOneLiveRoom();
-        waitUntil(() -> roomId.equals(friends.getOneLiveRoomData().getValue()), 5000);
-        model.checkLiveOnlineUser(LiveModel.TYPE_WOMAN_USER, roomId);
-        waitUntil(() -> model.getAudJoinRoomResponse().getValue() != null, 5000);
-
-        AudJoinRoomResponse joined = model.getAudJoinRoomResponse().getValue();
-        assertEquals(roomId, joined.getRoomId());
-        assertEquals(String.valueOf(LILY), joined.getRoomOnlineUserList().get(0).getUserId());
-        assertEquals("Lily", joined.getRoomOnlineUserList().get(0).getNickName());
-        final LiveHandlers.Room room = live().room(roomId);
-        assertTrue(room.members.containsKey(me.getUserId()));
-
-        model.sendLiveMsg("红娘你好", roomId);
-        waitUntil(() -> "红娘你好".equals(model.getLiveMsgAuthSuccessData().getValue()), 5000);
-        assertEquals("红娘你好", room.messages.get(room.messages.size() - 1).getString("content"));
-        assertEquals(String.valueOf(me.getUserId()), room.messages.get(room.messages.size() - 1).getString("userId"));
-
-        model.audLeaveRoom(roomId);
-        waitUntil(() -> !room.members.containsKey(me.getUserId()), 5000);
     }
 
     @Test

@@ -28,11 +28,9 @@ import standin.LiveHandlers;
 import standin.OtherUser;
 
 /**
- * PENDING (not compiled): J36 through the screens (loading screen -> Live1Activity -> its message
- * input -> close). Stops in BaseLiveActivity.onCreate: WorkThreadUtil.initWorkerThread(
- * BaseApplication.getApplication()) gets null, because the app's Application (LeopardApp) does not
- * extend com.yy.base.BaseApplication, so nothing registers it there. Once it does, move this to
- * src/test/java and drop LiveJobTest's model-level j36.
+ * J36 watch a live room through its screens, as the app opens them: the loading screen finds a
+ * live room and joins it, Live1Activity shows the host, its message input sends to the room, the
+ * close button leaves it.
  */
 public class LiveRoomScreenTest extends StartTestBase {
 
