@@ -428,7 +428,8 @@ public class LiveHandlers {
     /** The host ends the live: the room goes, and she gets its summary. */
     JSONObject closeLiveRoom(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User me = request.requireUser();
-        String recordId = request.param("recordId");
+        // the end screen's model has no record id: the client sends it as the text "null"
+        String recordId = "null".equals(request.param("recordId")) ? null : request.param("recordId");
         Room room = null;
         for (Room r : rooms.values()) {
             if (r.hostId == me.userId && (recordId == null || recordId.isEmpty() || r.recordId.equals(recordId))) {

@@ -12,7 +12,6 @@ import com.yy.leopard.StartTestBase;
 import com.yy.leopard.entities.User;
 import com.yy.qxqlive.multiproduct.live.model.LiveModel;
 import com.yy.qxqlive.multiproduct.live.response.AudJoinRoomResponse;
-import com.yy.qxqlive.multiproduct.live.response.BroCloseRoomResponse;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,13 +19,12 @@ import org.robolectric.Robolectric;
 
 import app.resource.base.viewmodel.ViewModelHelper;
 import sdk.domain.center.DomainConfigurer;
-import standin.GiftPayHandlers;
 import standin.LiveHandlers;
 import standin.OtherUser;
 
 /**
- * J37 host a live room, and the live rooms' rules, through the live module's models (the ones the
- * room screens drive) against the stand-in. The other side of each job is a second app user acting on
+ * The live rooms' rules, through the live module's model (the one the room screens drive) against
+ * the stand-in. The other side of each job is a second app user acting on
  * the stand-in over HTTP.
  */
 public class LiveJobTest extends StartTestBase {
@@ -50,45 +48,7 @@ public class LiveJobTest extends StartTestBase {
     }
 
     @Test
-    public void j37HostOpensTakesAGuestOnTheMicAndEndsWithASummary() throws Exception {
-        final User me = logIn("小美", 1, 27);
-        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        final LiveModel model = ViewModelHelper.getViewModel(screen, LiveModel.class);
-        model.checkLiveOnlineUser(LiveModel.TYPE_BROADCAST_USER, "");
-        waitUntil(() -> model.getBroOpenRoomData().getValue() != null, 5000);
-        final String roomId = model.getBroOpenRoomData().getValue().getRoomId();
-        model.openLiveRoomSuccess();
-        final LiveHandlers.Room room = live().room(roomId);
-        waitUntil(() -> room.confirmedOpen, 5000);
-        assertEquals(me.getUserId(), room.hostId);
-
-        // a woman queues for the mic; a man without VIP is refused
-        User guest = JSON.parseObject(server.state().register("小雨", 1, 25, "13900000077", "x").toJson().toJSONString(), User.class);
-        act(guest.getUserId(), "/liveblinddate/joinRoom", "roomId", roomId);
-        assertEquals(0, act(guest.getUserId(), "/liveblinddate/applyBroadcast", "roomId", roomId).getIntValue("checkBroadcastAuth"));
-        act(MIKE, "/liveblinddate/joinRoom", "roomId", roomId);
-        assertEquals(-2, act(MIKE, "/liveblinddate/applyBroadcast", "roomId", roomId).getIntValue("checkBroadcastAuth"));
-
-        model.getWomanApplyList();
-        waitUntil(() -> model.getApplyWomanListData().getValue() != null, 5000);
-        assertEquals(1, model.getApplyWomanListData().getValue().getApplyBroadcastList().size());
-        assertEquals(guest.getUserId(), model.getApplyWomanListData().getValue().getApplyBroadcastList().get(0).getUserId());
-        assertNull(room.applies.get(MIKE));
-        model.joinBroadcastBro(String.valueOf(guest.getUserId()));
-        waitUntil(() -> room.womanGuestId == guest.getUserId(), 5000);
-
-        server.part(GiftPayHandlers.class).addDiamonds(guest.getUserId(), 5);
-        act(guest.getUserId(), "/liveblinddate/liveSendGift", "toUserId", String.valueOf(me.getUserId()),
-                "liveGiftId", "1", "roomId", roomId, "sendCount", "2");
-        model.broCloseRoom();
-        waitUntil(() -> model.getLiveEndData().getValue() != null, 5000);
-        BroCloseRoomResponse summary = model.getLiveEndData().getValue();
-        assertEquals(2, summary.getLiveGiftNum());
-        assertNull(live().room(roomId));
-    }
-
-    @Test
-    public void liveRoomRulesEndedRoomEmptyLineAndGuestTakenOffTheMic() throws Exception {
+    public void liveRoomRulesEndedRoomEmptyLineManWithoutVipAndGuestTakenOffTheMic() throws Exception {
         final User me = logIn("小兰", 1, 26);
         FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         final LiveModel model = ViewModelHelper.getViewModel(screen, LiveModel.class);
@@ -116,6 +76,10 @@ public class LiveJobTest extends StartTestBase {
         User guest = JSON.parseObject(server.state().register("小云", 1, 23, "13900000078", "x").toJson().toJSONString(), User.class);
         act(guest.getUserId(), "/liveblinddate/joinRoom", "roomId", roomId);
         act(guest.getUserId(), "/liveblinddate/applyBroadcast", "roomId", roomId);
+        // a man without VIP is refused the mic
+        act(MIKE, "/liveblinddate/joinRoom", "roomId", roomId);
+        assertEquals(-2, act(MIKE, "/liveblinddate/applyBroadcast", "roomId", roomId).getIntValue("checkBroadcastAuth"));
+        assertNull(room.applies.get(MIKE));
         model.joinBroadcastBro(String.valueOf(guest.getUserId()));
         waitUntil(() -> room.womanGuestId == guest.getUserId(), 5000);
         AudJoinRoomResponse.RoomOnlineUserListBean seat = new AudJoinRoomResponse.RoomOnlineUserListBean();

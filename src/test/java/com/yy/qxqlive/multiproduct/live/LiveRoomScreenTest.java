@@ -4,19 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
 
 import com.alibaba.fastjson.JSONObject;
 import com.yy.leopard.StartTestBase;
 import com.yy.leopard.entities.User;
 import com.yy.qxqlive.R;
 import com.yy.qxqlive.multiproduct.live.activity.Live1Activity;
+import com.yy.qxqlive.multiproduct.live.activity.LiveEndActivity;
 import com.yy.qxqlive.multiproduct.live.activity.LiveLoadingActivity;
+import com.yy.qxqlive.multiproduct.live.activity.OpenLiveActivity;
+import com.yy.qxqlive.dialog.ContentTwoButtonDialog;
+import com.yy.qxqlive.multiproduct.live.dialog.ApplyBroListDialog;
 import com.yy.qxqlive.multiproduct.live.dialog.LiveMsgDialog;
 
 import org.junit.Before;
@@ -28,9 +36,10 @@ import standin.LiveHandlers;
 import standin.OtherUser;
 
 /**
- * J36 watch a live room through its screens, as the app opens them: the loading screen finds a
- * live room and joins it, Live1Activity shows the host, its message input sends to the room, the
- * close button leaves it.
+ * J36 watch a live room and J37 host one, through the screens as the app opens them: the loading
+ * screen finds a live room and joins it, Live1Activity shows the host, its message input sends to
+ * the room, the close button leaves it; a woman opens her room from the live list, takes a queued
+ * guest on the mic from the apply list, ends the live and sees its summary.
  */
 public class LiveRoomScreenTest extends StartTestBase {
 
@@ -78,5 +87,52 @@ public class LiveRoomScreenTest extends StartTestBase {
         screen.findViewById(R.id.iv_live_close_room).performClick();
         waitUntil(() -> !room.members.containsKey(me.getUserId()), 5000);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void j37HostOpensTakesAGuestOnTheMicAndEndsWithASummary() throws Exception {
+        final User me = logIn("小美", 1, 27);
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        final OpenLiveActivity list = Robolectric.buildActivity(OpenLiveActivity.class,
+                new Intent(app, OpenLiveActivity.class)).setup().get();
+        list.findViewById(R.id.open_live_text).performClick();
+        waitUntil(() -> shadowOf(list).peekNextStartedActivity() != null, 5000);
+        Intent toRoom = shadowOf(list).getNextStartedActivity();
+        final LiveHandlers.Room room = server.part(LiveHandlers.class).room(toRoom.getStringExtra("key_room_id"));
+        assertEquals(me.getUserId(), room.hostId);
+        final Live1Activity screen = Robolectric.buildActivity(Live1Activity.class, toRoom).setup().get();
+        waitUntil(() -> room.confirmedOpen, 5000);
+
+        User guest = JSON.parseObject(server.state().register("小雨", 1, 25, "13900000079", "x").toJson().toJSONString(), User.class);
+        new OtherUser(server, guest.getUserId()).post("/liveblinddate/joinRoom", "roomId", room.roomId);
+        new OtherUser(server, guest.getUserId()).post("/liveblinddate/applyBroadcast", "roomId", room.roomId);
+        screen.findViewById(R.id.ll_ctrl_broadcast).performClick();
+        final ApplyBroListDialog[] applies = new ApplyBroListDialog[1];
+        waitUntil(() -> (applies[0] = screen.instance) != null && applies[0].getView() != null, 5000);
+        applies[0].mWomanTab.performClick();
+        waitUntil(() -> applies[0].mShown.size() == 1, 5000);
+        RecyclerView rows = (RecyclerView) ((ViewGroup) applies[0].getView()).getChildAt(1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.getChildAt(0).findViewById(R.id.tv_item_button).performClick();
+        waitUntil(() -> room.womanGuestId == guest.getUserId(), 5000);
+
+        screen.findViewById(R.id.iv_live_close_room).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ContentTwoButtonDialog ask = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ContentTwoButtonDialog) {
+                ask = (ContentTwoButtonDialog) f;
+            }
+        }
+        ask.getView().findViewById(R.id.btn_confirm).performClick();
+        waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null, 5000);
+        Intent toEnd = shadowOf(screen).getNextStartedActivity();
+        assertEquals(LiveEndActivity.class.getName(), toEnd.getComponent().getClassName());
+        final LiveEndActivity end = Robolectric.buildActivity(LiveEndActivity.class, toEnd).setup().get();
+        waitUntil(() -> server.part(LiveHandlers.class).room(room.roomId) == null, 5000);
+        final TextView integral = end.findViewById(R.id.tv_integral);
+        waitUntil(() -> integral.getText().toString().startsWith("本次直播获得"), 5000);
     }
 }

@@ -4184,6 +4184,9 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                 mWomanLiveUser.getUserId().equals(""+UserInfoCache.getInstance().getUserInfo().getUserId());
             }
 
+        } else if (vId == R.id.ll_ctrl_broadcast) {
+            //红娘查看连麦申请
+            mModel.getManApplyList();
         } else if (vId == R.id.fl_audience_view_man) {
             // 男嘉宾视图点击不做处理
 

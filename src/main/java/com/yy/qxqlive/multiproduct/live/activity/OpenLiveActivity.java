@@ -177,10 +177,13 @@ public class OpenLiveActivity extends BaseActivity<ActivityOpenLiveBinding> {
         mModel.getBroOpenRoomData().observe(this, new Observer<BroJoinRoomResponse>() {
             @Override
             public void onChanged(@Nullable BroJoinRoomResponse broJoinRoomResponse) {
-                // Status 0 saves the returned broadcast level; any other status shows the server's
-                // toast.
+                // Status 0 saves the returned broadcast level and opens the new room as its host;
+                // any other status shows the server's toast.
                 if (broJoinRoomResponse.getStatus() == 0) {
                     UserUtil.setBroadcastLevel(broJoinRoomResponse.getLevel());
+                    Live1Activity.openActivity(OpenLiveActivity.this, broJoinRoomResponse.getRoomId(),
+                            broJoinRoomResponse.getRtcToken(), broJoinRoomResponse.getRtmToken(),
+                            broJoinRoomResponse.getAgoraBindUserId(), true, null, 0, false, 0, false);
                 } else {
                     AppUtils.showLongToast(broJoinRoomResponse.getToastMsg());
                 }
