@@ -741,6 +741,10 @@ public class LiveHandlers {
             item.put("followStatus", 0);
             item.put("privateChatStatus", chatted != null && chatted.contains(host.userId) ? 1 : 0);
             item.put("mainVideo", video);
+            // the matchmaker's side of the clip (the host is her own matchmaker here)
+            JSONObject other = new JSONObject(video);
+            other.put("fileUrl", server.baseUrl() + "/files/live-video-" + host.userId + "-matchmaker.mp4");
+            item.put("otherVideo", other);
             list.add(item);
         }
         JSONObject data = new JSONObject();

@@ -1,27 +1,31 @@
 package com.yy.leopard.business.gift;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.FragmentActivity;
+import android.content.Intent;
+import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.fastjson.JSONObject;
+import com.yy.leopard.R;
 import com.yy.leopard.StartTestBase;
-import com.yy.leopard.business.gift.model.GiftModel;
-import com.yy.leopard.business.space.bean.LiveMaterialBean;
-import com.yy.leopard.business.space.model.LiveMaterialModel;
+import com.yy.leopard.business.gift.repository.GiftRespository;
+import com.yy.leopard.business.space.activity.LiveMaterialActivity;
+import com.yy.leopard.business.space.dialog.LiveMaterialGiftDialog;
 import com.yy.leopard.entities.User;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import app.resource.base.viewmodel.ViewModelHelper;
 import sdk.domain.center.DomainConfigurer;
 import standin.GiftPayHandlers;
 
 /**
- * J38: the hosts' short videos, the gift that comes with a private chat from one (paid with
- * diamonds, refused without them), and the private chat it opens, which reaches the host.
+ * J38: the hosts' short videos as the live list opens them (LiveMaterialActivity with the host's
+ * id), the chat button on a video, the gift dialog that comes with it (paid with diamonds, refused
+ * without them) and the private chat it opens, which reaches the host either way.
  */
 public class LiveMaterialJobTest extends StartTestBase {
 
@@ -29,44 +33,67 @@ public class LiveMaterialJobTest extends StartTestBase {
     /** The gift the video's dialog sends outside a live room (LiveMaterialGiftDialog). */
     private static final int VIDEO_GIFT = 20;
 
+    /** The gift repository keeps the last gift sent for the process: each test starts as a new one. */
     @Before
     public void pointClientAtStandIn() {
         DomainConfigurer.getInstance().setBaseHost(server.baseUrl());
+        GiftRespository.getInstance().clear();
+    }
+
+    /** Opens Lily's videos, taps the chat button of the first and the dialog's send button. */
+    private void chatFromLilysVideoSendingTheGift() throws Exception {
+        final LiveMaterialActivity screen = Robolectric.buildActivity(LiveMaterialActivity.class,
+                new Intent(app, LiveMaterialActivity.class).putExtra("userId", LILY)).setup().get();
+        waitUntil(() -> screen.mAdapter.getItemCount() > 0, 5000);
+        screen.mRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.mRecyclerView.layout(0, 0, 1080, 1920);
+        View video = screen.mRecyclerView.getChildAt(0);
+        assertEquals("Lily", ((android.widget.TextView) video.findViewById(R.id.title)).getText().toString());
+        video.findViewById(R.id.space_bottom_layout_chat).performClick();
+        final LiveMaterialGiftDialog[] dialog = new LiveMaterialGiftDialog[1];
+        waitUntil(() -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof LiveMaterialGiftDialog && ((LiveMaterialGiftDialog) f).getDialog() != null) {
+                    dialog[0] = (LiveMaterialGiftDialog) f;
+                }
+            }
+            return dialog[0] != null;
+        }, 5000);
+        dialog[0].getDialog().findViewById(R.id.btn_send_gift).performClick();
+    }
+
+    /** Waits for the private chat that the user opened with Lily (a text message, type 1). */
+    private static void waitForChatToLilyFrom(final User me) throws Exception {
+        waitUntil(() -> {
+            for (JSONObject message : server.state().undelivered(LILY)) {
+                if (String.valueOf(me.getUserId()).equals(message.getString("from")) && "1".equals(message.getString("type"))) {
+                    return true;
+                }
+            }
+            return false;
+        }, 5000);
     }
 
     @Test
-    public void j38WatchHostsVideosSendTheGiftAndStartAPrivateChat() throws Exception {
+    public void j38ChatFromAHostsVideoWithTheGift() throws Exception {
         User me = logIn("阿杰", 0, 29);
-        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        final LiveMaterialModel videos = ViewModelHelper.getViewModel(screen, LiveMaterialModel.class);
-        videos.getLiveMaterialData(String.valueOf(me.getUserId()), 1, "", "");
-        waitUntil(() -> videos.getLiveMaterialBeanMutableLiveData().getValue() != null, 5000);
-        LiveMaterialBean.ListBean lily = null;
-        for (LiveMaterialBean.ListBean item : videos.getLiveMaterialBeanMutableLiveData().getValue().getList()) {
-            if (item.getUserId() == LILY) {
-                lily = item;
-            }
-        }
-        assertEquals("Lily", lily.getNickName());
-        assertTrue(lily.getMainVideo().getFileUrl().startsWith(server.baseUrl()));
+        GiftPayHandlers pay = server.part(GiftPayHandlers.class);
+        pay.addDiamonds(me.getUserId(), 10);
+        int giftsBefore = pay.receivedCount(LILY, VIDEO_GIFT);
+        chatFromLilysVideoSendingTheGift();
+        waitForChatToLilyFrom(me);
+        assertEquals(giftsBefore + 1, pay.receivedCount(LILY, VIDEO_GIFT));
+        assertEquals(0, pay.diamonds(me.getUserId()));
+    }
 
-        final GiftModel gift = ViewModelHelper.getViewModel(screen, GiftModel.class);
-        gift.sendLiveGift(String.valueOf(LILY), VIDEO_GIFT);
-        waitUntil(() -> gift.getSendLiveGiftData().getValue() != null, 5000);
-        assertEquals(-90025, gift.getSendLiveGiftData().getValue().getStatus());
-
-        server.part(GiftPayHandlers.class).addDiamonds(me.getUserId(), 10);
-        gift.getSendLiveGiftData().setValue(null);
-        gift.sendLiveGift(String.valueOf(LILY), VIDEO_GIFT);
-        waitUntil(() -> gift.getSendLiveGiftData().getValue() != null, 5000);
-        assertEquals(0, gift.getSendLiveGiftData().getValue().getStatus());
-        assertEquals(1, server.part(GiftPayHandlers.class).receivedCount(LILY, VIDEO_GIFT));
-
-        videos.toPrivateChat(LILY, 2, String.valueOf(lily.getMatchmakerId()));
-        waitUntil(() -> videos.getPrivateChatMutableLiveData().getValue() != null, 5000);
-        assertEquals(0, videos.getPrivateChatMutableLiveData().getValue().getStatus());
-        java.util.List<com.alibaba.fastjson.JSONObject> toLily = server.state().undelivered(LILY);
-        assertEquals(String.valueOf(me.getUserId()), toLily.get(toLily.size() - 1).getString("from"));
-        assertEquals("1", toLily.get(toLily.size() - 1).getString("type"));
+    @Test
+    public void j38WithoutDiamondsTheGiftIsRefusedAndTheChatStillOpens() throws Exception {
+        User me = logIn("阿明", 0, 31);
+        GiftPayHandlers pay = server.part(GiftPayHandlers.class);
+        int giftsBefore = pay.receivedCount(LILY, VIDEO_GIFT);
+        chatFromLilysVideoSendingTheGift();
+        waitForChatToLilyFrom(me);
+        assertEquals(giftsBefore, pay.receivedCount(LILY, VIDEO_GIFT));
     }
 }
