@@ -132,6 +132,9 @@ public class StandInServer {
         GiftPayHandlers giftPay = new GiftPayHandlers(this, space, live);
         giftPay.register();
         parts.put(GiftPayHandlers.class, giftPay);
+        SettingHandlers setting = new SettingHandlers(this);
+        setting.register();
+        parts.put(SettingHandlers.class, setting);
     }
 
     /** Starts the stand-in with the data files of the given folder (stubs/standin/data). */

@@ -4,58 +4,54 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.yy.leopard.R;
+import com.yy.leopard.StartJobTest;
+import com.yy.leopard.StartTestBase;
+import com.yy.leopard.business.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-import standin.StandInServer;
+import standin.SettingHandlers;
 
-/** J52: the upgrade screen downloads the new version from the server and offers to install it. */
-@RunWith(RobolectricTestRunner.class)
-public class UpgradeActivity2Test {
-
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StandInServer.start();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+/**
+ * J52: when the server offers a forced release, the main screen opens the upgrade screen, which
+ * downloads the package from the server and offers to install it.
+ */
+public class UpgradeActivity2Test extends StartTestBase {
 
     @Test
-    public void downloadsTheNewVersionAndOffersToInstallIt() throws Exception {
-        UpgradeBean bean = new UpgradeBean("修复了一些问题", 1, server.baseUrl() + "/files/app/leopard-2.0.apk", "发现新版本", "Leopard");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpgradeActivity2.class).putExtra("model", bean);
-        UpgradeActivity2 activity = Robolectric.buildActivity(UpgradeActivity2.class, intent).setup().get();
-        assertEquals("发现新版本", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
-        LoadingProgress progress = activity.findViewById(R.id.progress);
+    public void forcedReleaseIsDownloadedFromTheServer() throws Exception {
+        server.part(SettingHandlers.class).publish(2, "leopard-2.0.apk", "修复了一些问题");
+        logIn("Uwe", 0, 30);
+        Intent toMain = StartJobTest.startApp(new Activity[1]);
+        final MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        final Intent[] upgrade = new Intent[1];
+        waitUntil(() -> {
+            for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(UpgradeActivity2.class.getName())) {
+                    upgrade[0] = next;
+                }
+            }
+            return upgrade[0] != null;
+        }, 5000);
+
+        UpgradeActivity2 activity = Robolectric.buildActivity(UpgradeActivity2.class, upgrade[0]).setup().get();
+        assertEquals("修复了一些问题", ((TextView) activity.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_cancel).getVisibility());
+        final LoadingProgress progress = activity.findViewById(R.id.progress);
         assertEquals("立即更新", progress.getText().toString());
 
         progress.performClick();
+        waitUntil(() -> "立即安装".contentEquals(progress.getText()), 10000);
         File apk = new File(new File(activity.getExternalFilesDir(null), "download"), "leopard-2.0.apk");
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!"立即安装".contentEquals(progress.getText()) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-
-        assertEquals("立即安装", progress.getText().toString());
         assertTrue(apk.isFile());
         assertEquals(256 * 1024, apk.length());
     }

@@ -32,7 +32,7 @@ import java.util.Arrays;
 public class StartJobTest extends StartTestBase {
 
     /** Starts SplashActivity as the launcher does, accepts the agreement and the permissions. */
-    static Intent startApp(Activity[] out) throws Exception {
+    public static Intent startApp(Activity[] out) throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, launcher);
         final SplashActivity splash = controller.setup().get();

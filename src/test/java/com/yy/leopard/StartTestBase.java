@@ -88,6 +88,7 @@ public abstract class StartTestBase {
         String token = server.state().openSession(standIn.userId);
         User user = JSON.parseObject(standIn.toJson().toJSONString(), User.class);
         user.setToken(token);
+        user.setPassword(standIn.password);
         user.setIsCurrentUser(1);
         user.setLoginTime(System.currentTimeMillis());
         com.yy.leopard.comutils.PreferenceUtil.saveBoolean("is_exit", false);

@@ -1,0 +1,171 @@
+/*
+ * Stand-in for the app's server (no SDK): the answers of the profile editing and settings jobs
+ * (J26 edit my profile, J52 app upgrade) that UserHandlers does not give: the profile as the
+ * settings screen reads it, the user's tags and which of them are shown, the objectives, and the
+ * release the server offers for upgrade. The profile fields themselves are UserHandlers' profile
+ * of the user (what /setting/updateInfo and the other updates stored).
+ */
+package standin;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class SettingHandlers {
+
+    /** The tags a user may show on the profile (tag id = index + 1). */
+    static final String[] TAGS = {"阳光", "幽默", "靠谱", "温柔", "爱运动", "宅", "吃货", "文艺"};
+    /** The objectives of the profile (code -> text). */
+    static final String[] OBJECTIVES = {"找对象", "交朋友", "随便聊聊"};
+
+    /** A release published for upgrade. */
+    public static class Release {
+        /** 1: may be put off; 2: forced. */
+        public final int forceType;
+        public final String fileName;
+        public final String description;
+
+        Release(int forceType, String fileName, String description) {
+            this.forceType = forceType;
+            this.fileName = fileName;
+            this.description = description;
+        }
+    }
+
+    private final StandInServer server;
+    /** Per user: the ids of the tags shown on the profile. */
+    private final Map<Long, Set<String>> shownTags = new ConcurrentHashMap<>();
+    private volatile Release release;
+
+    SettingHandlers(StandInServer server) {
+        this.server = server;
+    }
+
+    void register() {
+        server.handle("/setting/getUserSettingInfor", this::userSettingInfo);
+        server.handle("/setting/myTags", this::myTags);
+        server.handle("/setting/setShowTags", this::setShowTags);
+        server.handle("/setting/getObjectiveInfo", this::objectiveInfo);
+        StandInServer.Handler update = server.handlerOf("/setting/updateInfo");
+        server.handle("/setting/updateObjective", update);
+        server.handle("/setting/updateProfession", update);
+        server.handle("/setting/updateEmotionalState", update);
+        final StandInServer.Handler noRelease = server.handlerOf("/system/client/upgrade");
+        server.handle("/system/client/upgrade", request -> release == null ? noRelease.handle(request) : upgrade(request));
+    }
+
+    // ------------------------------------------------------------------ state a test reads or sets
+
+    /** Publishes a release: the next upgrade check offers it, its package under /files/app/. */
+    public void publish(int forceType, String fileName, String description) {
+        release = new Release(forceType, fileName, description);
+    }
+
+    /** The ids of the tags the user shows. */
+    public Set<String> shownTags(long userId) {
+        return shownTags.getOrDefault(userId, Collections.<String>emptySet());
+    }
+
+    // ------------------------------------------------------------------ profile
+
+    private JSONObject profile(StandInState.User user) {
+        return UserHandlers.of(server).profile(user.userId);
+    }
+
+    /** The user's tags: every tag of the list, with whether it is shown. */
+    private JSONArray tags(StandInState.User user, boolean shownOnly) {
+        Set<String> shown = shownTags(user.userId);
+        JSONArray list = new JSONArray();
+        for (int i = 0; i < TAGS.length; i++) {
+            String id = String.valueOf(i + 1);
+            if (!shownOnly || shown.contains(id)) {
+                JSONObject tag = new JSONObject();
+                tag.put("tagId", id);
+                tag.put("tagName", TAGS[i]);
+                tag.put("show", shown.contains(id));
+                list.add(tag);
+            }
+        }
+        return list;
+    }
+
+    JSONObject userSettingInfo(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        JSONObject profile = profile(user);
+        JSONObject info = new JSONObject(new LinkedHashMap<String, Object>(profile));
+        info.put("nickName", user.nickName);
+        info.put("userIconUrl", user.userIcon);
+        info.put("iconStatus", user.userIcon == null || user.userIcon.isEmpty() ? 0 : 1);
+        info.put("changeArea", 1);
+        info.put("changeBirthday", profile.containsKey("birthday") ? 0 : 1);
+        info.put("userTags", tags(user, true));
+        info.put("userInterests", new JSONArray());
+        // An update carrying no field stores nothing and answers the profile's percentage.
+        StandInServer.Request none = new StandInServer.Request(request.path, Collections.<String, String>emptyMap(), "", user);
+        info.put("completePercent", server.handlerOf("/setting/updateInfo").handle(none).getIntValue("completePercent"));
+        JSONObject data = new JSONObject();
+        data.put("userInfo", info);
+        return data;
+    }
+
+    JSONObject myTags(StandInServer.Request request) throws StandInServer.ApiException {
+        JSONObject data = new JSONObject();
+        data.put("myTags", tags(request.requireUser(), false));
+        return data;
+    }
+
+    /** showTags: the ids to show, comma separated (one to five of the list). */
+    JSONObject setShowTags(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        String ids = request.param("showTags");
+        Set<String> shown = new LinkedHashSet<>(Arrays.asList(ids == null ? new String[0] : ids.split(",")));
+        shown.remove("");
+        JSONObject data = new JSONObject();
+        for (String id : shown) {
+            if (!id.matches("\\d+") || Integer.parseInt(id) < 1 || Integer.parseInt(id) > TAGS.length) {
+                data.put("status", -1);
+                data.put("toastMsg", "标签不存在");
+                return data;
+            }
+        }
+        if (shown.isEmpty() || shown.size() > 5) {
+            data.put("status", -1);
+            data.put("toastMsg", "请选择1到5个标签");
+            return data;
+        }
+        shownTags.put(user.userId, shown);
+        profile(user).put("showTags", ids);
+        data.put("completePercent", userSettingInfo(request).getJSONObject("userInfo").getIntValue("completePercent"));
+        return data;
+    }
+
+    JSONObject objectiveInfo(StandInServer.Request request) {
+        JSONArray list = new JSONArray();
+        for (int i = 0; i < OBJECTIVES.length; i++) {
+            list.add(new JSONObject().fluentPut("code", i + 1).fluentPut("content", OBJECTIVES[i]));
+        }
+        JSONObject data = new JSONObject();
+        data.put("objects", list);
+        return data;
+    }
+
+    // ------------------------------------------------------------------ upgrade
+
+    JSONObject upgrade(StandInServer.Request request) {
+        Release offered = release;
+        JSONObject data = new JSONObject();
+        data.put("r", offered.forceType);
+        data.put("url", server.baseUrl() + "/files/app/" + offered.fileName);
+        data.put("title", "发现新版本");
+        data.put("desc", offered.description);
+        data.put("productName", request.param("productName"));
+        return data;
+    }
+}
