@@ -16,6 +16,7 @@ import com.yy.leopard.business.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 
@@ -32,7 +33,8 @@ public class UpgradeActivity2Test extends StartTestBase {
         server.part(SettingHandlers.class).publish(2, "leopard-2.0.apk", "修复了一些问题");
         logIn("Uwe", 0, 30);
         Intent toMain = StartJobTest.startApp(new Activity[1]);
-        final MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        ActivityController<MainActivity> mainScreen = Robolectric.buildActivity(MainActivity.class, toMain).setup();
+        final MainActivity main = mainScreen.get();
         final Intent[] upgrade = new Intent[1];
         waitUntil(() -> {
             for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
@@ -43,7 +45,8 @@ public class UpgradeActivity2Test extends StartTestBase {
             return upgrade[0] != null;
         }, 5000);
 
-        UpgradeActivity2 activity = Robolectric.buildActivity(UpgradeActivity2.class, upgrade[0]).setup().get();
+        ActivityController<UpgradeActivity2> screen = Robolectric.buildActivity(UpgradeActivity2.class, upgrade[0]).setup();
+        UpgradeActivity2 activity = screen.get();
         assertEquals("修复了一些问题", ((TextView) activity.findViewById(R.id.tv_content)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.tv_cancel).getVisibility());
         final LoadingProgress progress = activity.findViewById(R.id.progress);
@@ -54,5 +57,7 @@ public class UpgradeActivity2Test extends StartTestBase {
         File apk = new File(new File(activity.getExternalFilesDir(null), "download"), "leopard-2.0.apk");
         assertTrue(apk.isFile());
         assertEquals(256 * 1024, apk.length());
+        screen.pause().stop().destroy();
+        mainScreen.pause().stop().destroy();
     }
 }

@@ -30,16 +30,20 @@ import com.yy.leopard.business.webview.CommonWebViewActivity;
 import com.yy.leopard.entities.User;
 import com.yy.leopard.widget.flowlayout.TagFlowLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 
 import standin.SettingHandlers;
 import standin.UserHandlers;
@@ -60,7 +64,7 @@ public class SettingJobTest extends StartTestBase {
     static MainActivity openMeItem(String row) throws Exception {
         Intent toMain = StartJobTest.startApp(new Activity[1]);
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
-        final MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        final MainActivity main = opened(Robolectric.buildActivity(MainActivity.class, toMain)).setup().get();
         main.findViewById(R.id.tv_home_tab3).performClick();
         waitUntil(() -> main.getCurrentFragment() instanceof TabMeFragment && main.getCurrentFragment().getView() != null, 5000);
         RecyclerView list = main.getCurrentFragment().getView().findViewById(R.id.recycler_view);
@@ -84,7 +88,27 @@ public class SettingJobTest extends StartTestBase {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen opened", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return opened(Robolectric.buildActivity(type, intent)).setup().get();
+    }
+
+    /** The screens a test opened: closed after it, so that none stays subscribed to the app's events. */
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    static <T extends ActivityController<?>> T opened(T controller) {
+        OPENED.add(0, controller);
+        return controller;
+    }
+
+    @After
+    public void closeScreens() {
+        closeOpened();
+    }
+
+    static void closeOpened() {
+        for (ActivityController<?> controller : OPENED) {
+            controller.pause().stop().destroy();
+        }
+        OPENED.clear();
     }
 
     /** J52: the hub shows the version, its dialog, the agreements of the server and (debug) the hosts. */
@@ -131,9 +155,9 @@ public class SettingJobTest extends StartTestBase {
         assertEquals("abc7890", UserUtil.getUserPwd());
     }
 
-    /** J26: the profile screen shows the server's profile; a new signature and shown tags are saved and shown. */
+    /** J26: the profile screen shows the server's profile; a new signature, shown tags and the height are saved and shown. */
     @Test
-    public void editsSignatureAndTagsOfTheProfile() throws Exception {
+    public void editsSignatureTagsAndHeightOfTheProfile() throws Exception {
         final User me = logIn("Sam", 0, 28);
         SettingActivity hub = openSettings();
         hub.findViewById(R.id.rl_setting_user_info).performClick();
@@ -162,6 +186,12 @@ public class SettingJobTest extends StartTestBase {
         assertEquals(new HashSet<>(Arrays.asList("2", "3")), server.part(SettingHandlers.class).shownTags(me.getUserId()));
         assertEquals(2, info.tags.size());
         assertEquals("幽默", info.tags.get(0).getTagName());
+
+        info.findViewById(R.id.rl_setting_height).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        info.heightSelectDialog.getView().findViewById(R.id.tv_height_dialog_confirm).performClick();
+        waitUntil(() -> shows(info.getWindow().getDecorView(), "175cm"), 5000);
+        assertEquals("175", UserHandlers.of(server).profile(me.getUserId()).getString("height"));
     }
 
     /** J51: the notice switches ask the server and show its answer; the privacy screen's location switch too. */

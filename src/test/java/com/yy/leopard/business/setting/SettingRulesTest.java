@@ -21,6 +21,7 @@ import com.yy.leopard.business.setting.dialog.ChangeHostDialog;
 import com.yy.leopard.business.user.activity.ModifyPwdActivity;
 import com.yy.leopard.entities.User;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -38,7 +39,12 @@ public class SettingRulesTest extends StartTestBase {
     }
 
     private <T extends Activity> T open(Class<T> type) {
-        return Robolectric.buildActivity(type, new Intent(app, type)).setup().get();
+        return SettingJobTest.opened(Robolectric.buildActivity(type, new Intent(app, type))).setup().get();
+    }
+
+    @After
+    public void closeScreens() {
+        SettingJobTest.closeOpened();
     }
 
     /** J7: a stored password that is no longer the account's is refused; the screen stays with its message. */
@@ -94,8 +100,8 @@ public class SettingRulesTest extends StartTestBase {
     @Test
     public void optionalUpgradeCanBePutOff() {
         UpgradeBean optional = new UpgradeBean("新功能", 1, server.baseUrl() + "/files/app/leopard-2.1.apk", "发现新版本", "Leopard");
-        UpgradeActivity2 screen = Robolectric.buildActivity(UpgradeActivity2.class,
-                new Intent(app, UpgradeActivity2.class).putExtra("model", optional)).setup().get();
+        UpgradeActivity2 screen = SettingJobTest.opened(Robolectric.buildActivity(UpgradeActivity2.class,
+                new Intent(app, UpgradeActivity2.class).putExtra("model", optional))).setup().get();
         screen.findViewById(R.id.tv_cancel).performClick();
         assertTrue(screen.isFinishing());
     }
