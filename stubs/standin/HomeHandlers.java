@@ -4,7 +4,7 @@
  * Everything is computed from the request and the users of StandInState: the recommended list is
  * the signed-in user's opposite sex, paged; the profile check counts the filled fields of the user;
  * a nearby greeting sends a real greeting message to each nearby user; the online count is the
- * users that sent a heartbeat. Super exposure keeps its gate: free with VIP, else it takes
+ * users that sent a heartbeat. Super exposure keeps its gate: a VIP opens one a day free, else it takes
  * EXPOSURE_DIAMONDS from the balance the gift and pay part keeps, and without them it is answered
  * -73002 (the app opens the diamond pay page); the billing stand-in answers unpaid, so nobody
  * gains diamonds here but by a test's own grant.
@@ -77,6 +77,8 @@ public class HomeHandlers {
 
     /** Users -> the location they reported ("lng,lat"). */
     private final Map<Long, String> locations = new ConcurrentHashMap<>();
+    /** VIP users -> the day (epoch day) they used their free super exposure. */
+    private final Map<Long, Long> freeExposureDays = new ConcurrentHashMap<>();
     /** Users whose super exposure is on -> when it started. */
     private final Map<Long, Long> exposures = new ConcurrentHashMap<>();
     /** Grades: grader -> graded user -> choose (1 like, 0 pass). */
@@ -261,7 +263,7 @@ public class HomeHandlers {
         StandInState.User me = request.requireUser();
         JSONObject data = new JSONObject();
         data.put("delayTime", EXPOSURE_DELAY);
-        data.put("freeStatus", me.vipLevel > 0 ? 1 : 0);
+        data.put("freeStatus", freeExposureToday(me) ? 1 : 0);
         data.put("diamondNum", EXPOSURE_DIAMONDS);
         JSONArray contents = new JSONArray();
         for (int i = 0; i < EXPOSURE_TOPICS.length; i++) {
@@ -281,13 +283,29 @@ public class HomeHandlers {
     JSONObject openExposure(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User me = request.requireUser();
         JSONObject data = new JSONObject();
-        if (me.vipLevel <= 0 && !pay(me, EXPOSURE_DIAMONDS)) {
+        if (freeExposureToday(me)) {
+            freeExposureDays.put(me.userId, today());
+        } else if (!pay(me, EXPOSURE_DIAMONDS)) {
             data.put("status", STATUS_NEED_DIAMOND);
             data.put("toastMsg", "钻石不足");
             return data;
         }
         exposures.put(me.userId, System.currentTimeMillis());
         return data;
+    }
+
+    /** A VIP opens one super exposure a day free; the others cost EXPOSURE_DIAMONDS. */
+    private boolean freeExposureToday(StandInState.User me) {
+        return me.vipLevel > 0 && !Long.valueOf(today()).equals(freeExposureDays.get(me.userId));
+    }
+
+    private static long today() {
+        return java.time.LocalDate.now().toEpochDay();
+    }
+
+    /** Whether the user's super exposure is on: for the tests. */
+    public boolean isExposed(long userId) {
+        return exposures.containsKey(userId);
     }
 
     /** While a user's exposure lasts the holder asks again after delayTime; 0 ends the asking. */
@@ -322,6 +340,7 @@ public class HomeHandlers {
         StandInState.User me = request.requireUser();
         JSONObject data = new JSONObject();
         data.put("lbsSwitch", 1);
+        data.put("superExposureSwitch", 1);
         data.put("inviteCode", Long.toString(me.userId, 36));
         data.put("userType", me.sex);
         data.put("likeYouLimit", 3);
@@ -477,7 +496,7 @@ public class HomeHandlers {
         ext.put("countDown", BECKONING_COUNT_DOWN);
         ext.put("text", me.nickName + "对你心动了");
         ext.put("createTime", System.currentTimeMillis());
-        server.state().queue(to, server.state().newChat(me.userId, to, MSG_BECKONING, me.nickName + "对你心动了", ext.toJSONString()));
+        server.socket().deliver(to, server.state().newChat(me.userId, to, MSG_BECKONING, me.nickName + "对你心动了", ext.toJSONString()));
         return new JSONObject();
     }
 
@@ -498,7 +517,7 @@ public class HomeHandlers {
             return data;
         }
         JSONObject chat = server.state().newChat(me.userId, to, "1", "我也对你心动了，聊聊吧", "");
-        server.state().queue(to, chat);
+        server.socket().deliver(to, chat);
         JSONArray chats = new JSONArray();
         chats.add(chat);
         data.put("chatList", chats);

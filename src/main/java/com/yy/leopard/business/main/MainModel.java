@@ -741,6 +741,7 @@ public class MainModel extends BaseViewModel {
                     Constant.isShowPrivateChatSwitch = response.getIsShowPrivateChatSwitch();
                     UserStateConfig.privateChatSwitch = response.getPrivateChatSwitch();
                     UserStateConfig.superExposureStatus = response.getSuperExposureStatus();
+                    Constant.openExposureSwitch = response.getSuperExposureSwitch();
                     UserStateConfig.audioCallAuthStatus = response.getCallBackPowerStatus();
                     Constant.chatFreeMode = response.getChatFreeMode();
                     Constant.roseTabIsShow = response.getRoseTabIsShow();

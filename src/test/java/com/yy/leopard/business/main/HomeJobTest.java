@@ -3,55 +3,28 @@ package com.yy.leopard.business.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.leopard.R;
-import com.yy.leopard.StartTestBase;
 import com.yy.leopard.business.cose.fragment.CoseShellFragment;
+import com.yy.leopard.business.cose.fragment.CoseVipShowFragment;
 import com.yy.leopard.business.cose.response.CoseBean;
 import com.yy.leopard.business.space.TabMeFragment;
-import com.yy.leopard.business.square.repository.SquareRecommendListRepository;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import sdk.domain.center.DomainConfigurer;
 
 /**
  * The home jobs from the app's start: a signed-in user, MainActivity opened as the login opens it
  * (MainActivity.openActivity's intent), then its tabs and the home tab's list against the stand-in.
  */
-public class HomeJobTest extends StartTestBase {
-
-    @Before
-    public void pointClientAtStandIn() {
-        DomainConfigurer.getInstance().setBaseHost(server.baseUrl());
-    }
-
-    /**
-     * The square tab that the main screen loads keeps its feed in a process-wide repository; it
-     * is dropped so that the next test class gets the feed of its own server.
-     */
-    @After
-    public void dropTheSquareFeed() {
-        SquareRecommendListRepository.INSTANCE_REFERENCE.set(null);
-    }
-
-    private MainActivity openMain() {
-        Intent intent = new Intent(app, MainActivity.class);
-        intent.putExtra(MainActivity.DATA, new Bundle());
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-    }
+public class HomeJobTest extends HomeScreenTestBase {
 
     /** J10: a man gets five tabs, the home tab first; the tab bar switches the pages. */
     @Test
@@ -67,6 +40,21 @@ public class HomeJobTest extends StartTestBase {
         waitUntil(() -> activity.getCurrentPosition() == MainActivity.POSITION_MINE, 5000);
         assertTrue(activity.getCurrentFragment() instanceof TabMeFragment);
         assertTrue(activity.findViewById(R.id.tv_home_tab3).isSelected());
+    }
+
+    /** J10: a woman gets four tabs, the VIP-show home tab first, its header of entries on screen. */
+    @Test
+    public void womanGetsFourTabsTheVipShowTabFirst() throws Exception {
+        logIn("Eva", 1, 25);
+        // The header's entries shake without end: frames run only when the test lets time pass.
+        ShadowChoreographer.setPaused(true);
+        final MainActivity activity = openMain();
+        waitFramesUntil(() -> activity.getCurrentFragment() != null, 5000);
+
+        assertEquals(4, activity.mAdapter.getCount());
+        assertTrue(activity.getCurrentFragment() instanceof CoseVipShowFragment);
+        View header = activity.getCurrentFragment().getView().findViewById(R.id.layout_like_you_enter);
+        assertTrue(header != null && header.isShown());
     }
 
     /** J11: the home tab lists the recommended women the server's /cose/getCoseList gives. */

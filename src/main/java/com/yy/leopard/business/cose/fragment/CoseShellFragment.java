@@ -18,15 +18,21 @@ import com.yy.leopard.bizutils.ShareUtil;
 import com.yy.leopard.business.cose.adapter.CoseAdapter;
 import com.yy.leopard.business.cose.holder.CoseBannerHolder;
 import com.yy.leopard.business.cose.holder.CoseOneVOneHolder;
+import com.yy.leopard.business.cose.holder.StragtegyUserHolder;
 import com.yy.leopard.business.cose.model.CoseModel;
 import com.yy.leopard.business.cose.response.CoseBean;
 import com.yy.leopard.business.cose.response.CoseConfigResponse;
 import com.yy.leopard.business.cose.response.CoseListResponse;
 import com.yy.leopard.business.cose.response.collect.InfoCollectionBean;
+import com.yy.leopard.business.msg.favor.PullExposureEvent;
 import com.yy.leopard.business.space.OtherSpaceActivity;
 import com.yy.leopard.business.space.fragment.CanScrollLayoutManager;
 import com.yy.leopard.databinding.FragmentCoseBinding;
 import com.yy.util.util.StringUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -58,6 +64,8 @@ public class CoseShellFragment extends BaseFragment<FragmentCoseBinding> {
     public ObjectAnimator refreshAnim;
     public CoseBannerHolder squareRecommendHeadHolder;
     public CoseOneVOneHolder mOneVOneHolder;
+    /** 强力曝光：正在曝光的用户轮播，或 VIP 开启曝光的入口 */
+    public StragtegyUserHolder mStrategyUserHolder;
     public Controller mController;
 
     /** 查看资料前要求的资料完善度（%） */
@@ -90,10 +98,32 @@ public class CoseShellFragment extends BaseFragment<FragmentCoseBinding> {
         mAdapter = new CoseAdapter(mData);
         mRecyclerView.setAdapter(mAdapter);
         squareRecommendHeadHolder = new CoseBannerHolder();
+        pullExposure();
         mOneVOneHolder = new CoseOneVOneHolder();
         mOneVOneHolder.bind(this, mModel);
         mAdapter.addHeaderView(mOneVOneHolder.getRootView());
         mBinding.snapRefreshView.setVisibility(View.GONE);
+        EventBus.getDefault().register(this);
+    }
+
+    /**
+     * The exposure state changed (arrival, an exposure opened): a new holder reads the stored
+     * countdown and shows the exposed users or the open entry.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(PullExposureEvent event) {
+        pullExposure();
+    }
+
+    /** The exposure holder heads the list (the first header view). */
+    public void pullExposure() {
+        if (mStrategyUserHolder != null) {
+            mStrategyUserHolder.recycle();
+        }
+        mStrategyUserHolder = new StragtegyUserHolder();
+        mStrategyUserHolder.setFragment(this);
+        mAdapter.setHeaderView(mStrategyUserHolder.getRootView());
+        mStrategyUserHolder.refreshView();
     }
 
     @Override
@@ -141,6 +171,15 @@ public class CoseShellFragment extends BaseFragment<FragmentCoseBinding> {
             }
         });
         mBinding.llGiftBroadcast.setOnClickListener(CoseShellFragmentInitEventsClosure2.INSTANCE);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+        if (mStrategyUserHolder != null) {
+            mStrategyUserHolder.recycle();
+        }
     }
 
     @Override

@@ -1,0 +1,87 @@
+package com.yy.leopard.business.main;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.yy.leopard.StartTestBase;
+import com.yy.leopard.business.square.repository.SquareRecommendListRepository;
+import com.yy.leopard.cache.UserInfoCache;
+import com.yy.leopard.entities.User;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import sdk.domain.center.DomainConfigurer;
+import standin.HomeHandlers;
+
+/**
+ * Base of the home part's job tests: the client pointed at the stand-in, the main screen opened
+ * as the login opens it (MainActivity.openActivity's intent), a member as a purchase left him.
+ */
+public abstract class HomeScreenTestBase extends StartTestBase {
+
+    @Before
+    public void pointClientAtStandIn() {
+        DomainConfigurer.getInstance().setBaseHost(server.baseUrl());
+    }
+
+    /** The square feed the main screen loads lives in a process-wide repository. */
+    @After
+    public void dropTheSquareFeed() {
+        SquareRecommendListRepository.INSTANCE_REFERENCE.set(null);
+    }
+
+    protected MainActivity openMain() {
+        Intent intent = new Intent(app, MainActivity.class);
+        intent.putExtra(MainActivity.DATA, new Bundle());
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    /** A VIP member (set by the test, as a purchase made earlier left him; never by a payment). */
+    protected User logInVip(String name, int sex) throws Exception {
+        User me = logIn(name, sex, 30);
+        server.state().getUser(me.getUserId()).vipLevel = 1;
+        UserInfoCache.getInstance().getUserInfo().setVipLevel(1);
+        return me;
+    }
+
+    protected HomeHandlers home() {
+        return server.part(HomeHandlers.class);
+    }
+
+    /**
+     * For screens whose animations never end (the Choreographer paused by the test): like
+     * waitUntil, but lets one frame's time pass each round, so layout and animations step on.
+     */
+    protected static void waitFramesUntil(Callable<Boolean> condition, long timeoutMs) throws Exception {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (!condition.call()) {
+            assertTrue("condition not met within " + timeoutMs + " ms", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+            Thread.sleep(20);
+        }
+    }
+
+    /** The next activity the app started, once it is of the given class. */
+    protected Intent waitForStarted(final Class<?> activity) throws Exception {
+        final Intent[] started = new Intent[1];
+        waitUntil(() -> {
+            Intent intent;
+            while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+                if (intent.getComponent() != null && activity.getName().equals(intent.getComponent().getClassName())) {
+                    started[0] = intent;
+                }
+            }
+            return started[0] != null;
+        }, 10000);
+        return started[0];
+    }
+}
