@@ -493,6 +493,10 @@ public class HomeHandlers {
         ext.put("currentUserId", to);
         ext.put("nickName", me.nickName);
         ext.put("userIcon", me.userIcon);
+        ext.put("age", me.age);
+        ext.put("viplevel", me.vipLevel);
+        StandInState.User other = server.state().getUser(to);
+        ext.put("diamondNum", other.sex == 0 && other.vipLevel <= 0 ? BECKONING_DIAMONDS : 0);
         ext.put("countDown", BECKONING_COUNT_DOWN);
         ext.put("text", me.nickName + "对你心动了");
         ext.put("createTime", System.currentTimeMillis());

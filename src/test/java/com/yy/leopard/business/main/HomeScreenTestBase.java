@@ -11,6 +11,7 @@ import com.yy.leopard.StartTestBase;
 import com.yy.leopard.business.square.repository.SquareRecommendListRepository;
 import com.yy.leopard.cache.UserInfoCache;
 import com.yy.leopard.entities.User;
+import com.yy.leopard.socketio.IMConnect;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,7 +21,9 @@ import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import sdk.domain.center.DomainConfigurer;
+import sdk.im.client.data.config.ImConfig;
 import standin.HomeHandlers;
+import standin.OtherUser;
 
 /**
  * Base of the home part's job tests: the client pointed at the stand-in, the main screen opened
@@ -51,6 +54,19 @@ public abstract class HomeScreenTestBase extends StartTestBase {
         server.state().getUser(me.getUserId()).vipLevel = 1;
         UserInfoCache.getInstance().getUserInfo().setVipLevel(1);
         return me;
+    }
+
+    /** Connects the app's socket as a login does and waits until the stand-in sees it. */
+    protected void connectSocket(long userId) throws Exception {
+        // The resolved socket host lives as long as the process; each test class has its own stand-in.
+        ImConfig.imHost = null;
+        IMConnect.initConnection();
+        waitUntil(() -> server.socket().isOnline(userId), 15000);
+    }
+
+    /** Another user acting on the stand-in from a second device. */
+    protected OtherUser other(long userId) {
+        return new OtherUser(server, userId);
     }
 
     protected HomeHandlers home() {

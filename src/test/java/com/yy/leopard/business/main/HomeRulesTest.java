@@ -1,0 +1,90 @@
+package com.yy.leopard.business.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.yy.leopard.R;
+import com.yy.leopard.business.cose.fragment.CoseShellFragment;
+import com.yy.leopard.business.pay.PayInterceptH5Activity;
+import com.yy.leopard.business.space.dialog.VipManOpenExposureDialog;
+import com.yy.leopard.entities.User;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import standin.GiftPayHandlers;
+
+/**
+ * The rules the home jobs rest on: the diamond gates of super exposure (J12) and of answering a
+ * heartbeat invitation (J14) stay in force for a user without diamonds, and a woman's invitation
+ * dialog sends her invitation on to the man.
+ */
+public class HomeRulesTest extends HomeScreenTestBase {
+
+    static final long MIKE = 10002;
+
+    /** After the day's free exposure (opened on his other device) the next costs diamonds he lacks. */
+    @Test
+    public void secondExposureOfTheDayWithoutDiamondsOpensTheDiamondPayPage() throws Exception {
+        User me = logInVip("Ivan", 0);
+        assertEquals(0, other(me.getUserId()).post("/superExposure/open", "questionId", "1").getIntValue("status"));
+        MainActivity activity = openMain();
+        CoseShellFragment cose = SuperExposureJobTest.waitForExposureEntry(activity);
+
+        VipManOpenExposureDialog dialog = SuperExposureJobTest.openExposureDialog(cose);
+        assertEquals(View.GONE, dialog.mBinding.getRoot().findViewById(R.id.tv_status).getVisibility());
+        dialog.mBinding.getRoot().findViewById(R.id.layout_sign_get).performClick();
+        Intent pay = waitForStarted(PayInterceptH5Activity.class);
+        assertEquals(46, pay.getIntExtra(PayInterceptH5Activity.KEY_FROM, 0));
+        assertEquals(View.GONE, dialog.mBinding.getRoot().findViewById(R.id.layout_success).getVisibility());
+        assertEquals(0, server.part(GiftPayHandlers.class).diamonds(me.getUserId()));
+    }
+
+    /** A man without VIP pays diamonds to answer; without them the pay page opens, no answer sent. */
+    @Test
+    public void manWithoutVipOrDiamondsIsSentToThePayPageToAnswer() throws Exception {
+        User me = logIn("Karl", 0, 33);
+        connectSocket(me.getUserId());
+        MainActivity activity = openMain();
+
+        other(BeckoningJobTest.LILY).post("/beckoning/movePop", "targetUserId", String.valueOf(me.getUserId()));
+        TextView confirm = BeckoningJobTest.waitForInvitation(activity).mBinding.getRoot().findViewById(R.id.btn_confirm);
+        assertTrue(confirm.getText().toString().startsWith("10宝石开启聊天"));
+        confirm.performClick();
+        Intent pay = waitForStarted(PayInterceptH5Activity.class);
+        assertEquals(45, pay.getIntExtra(PayInterceptH5Activity.KEY_FROM, 0));
+        for (JSONObject chat : server.state().undelivered(BeckoningJobTest.LILY)) {
+            assertFalse(String.valueOf(me.getUserId()).equals(chat.getString("from")));
+        }
+    }
+
+    /** The invitation the server shows a woman is sent on to the man as his invitation. */
+    @Test
+    public void womansInvitationDialogSendsHerInvitationToTheMan() throws Exception {
+        User me = logIn("Nina", 1, 23);
+        connectSocket(me.getUserId());
+        // Her home tab's entries shake without end: frames run only when the test lets time pass.
+        ShadowChoreographer.setPaused(true);
+        MainActivity activity = openMain();
+
+        JSONObject ext = new JSONObject();
+        ext.put("nickName", server.state().getUser(MIKE).nickName);
+        ext.put("countDown", 20);
+        server.socket().sendChat(MIKE, me.getUserId(), "-10012", "", ext.toJSONString());
+        BeckoningJobTest.waitForInvitation(activity);
+        waitFramesUntil(() -> {
+            for (JSONObject chat : server.state().undelivered(MIKE)) {
+                if ("-10012".equals(chat.getString("type")) && String.valueOf(me.getUserId()).equals(chat.getString("from"))) {
+                    return true;
+                }
+            }
+            return false;
+        }, 5000);
+    }
+}
