@@ -11,8 +11,9 @@
  * Also J13 likes and grades (cards of the other sex not graded yet, a like recorded per pair, a
  * mutual like opens a chat for both, "who liked me"), J14 heartbeat invitations (a woman's invite
  * reaches the man as the -10012 message; accepting opens the chat; a man without VIP pays
- * BECKONING_DIAMONDS, without them -10003, the diamond pay page), J43 integral red packets (opened
- * once, the thanks goes back to the sender as a message) and the lucky draw (draws use tickets;
+ * BECKONING_DIAMONDS, without them -10003, the diamond pay page), J43 integral red packets (sent
+ * by sendRedPacket as the server's own message, opened once within RED_PACKET_LIFE by their
+ * receiver, who gains their points; the thanks goes back to the sender as a message) and the lucky draw (draws use tickets;
  * without tickets the draw is refused and the clover panel sells them for diamonds).
  */
 package standin;
@@ -66,6 +67,12 @@ public class HomeHandlers {
     static final int[] CLOVER_LEVELS = {1, 10, 66};
     /** Status of a purchase the diamonds do not cover (the app opens the diamond pay page). */
     static final int STATUS_BUY_NO_DIAMOND = -10003;
+    /** Message type of an integral red packet (its card is the view style 1303). */
+    static final String MSG_RED_PACKET = "10130";
+    /** How long (ms) a red packet can be opened. */
+    static final long RED_PACKET_LIFE = 24 * 60 * 60 * 1000L;
+    /** The thanks the receiver picks from when opening a red packet. */
+    static final String[] RED_PACKET_WORDS = {"谢谢你的红包~", "收到啦，开心！", "谢谢，认识你很高兴"};
     /** Status of a draw without enough tickets. */
     static final int STATUS_NO_TICKET = 1;
 
@@ -88,8 +95,8 @@ public class HomeHandlers {
     /** The last draws, newest last, for the notice line. */
     private final List<String> drawNotices = java.util.Collections.synchronizedList(new ArrayList<String>());
     private final java.util.Random random = new java.util.Random();
-    /** Red packets already opened (redPacketId). */
-    private final Set<String> openedPackets = ConcurrentHashMap.newKeySet();
+    /** Red packets sent, by redPacketId. */
+    private final Map<String, RedPacket> redPackets = new ConcurrentHashMap<>();
     /** Users who sent their nearby greeting. */
     private final Set<Long> nearbyGreeted = ConcurrentHashMap.newKeySet();
 
@@ -125,6 +132,7 @@ public class HomeHandlers {
         server.handle("/beckoning/movePop", this::beckoningPop);
         server.handle("/beckoning/like", this::beckoningLike);
         // J43: red packets and the lucky draw
+        server.handle("/integralRedPacket/checkExpire", this::checkRedPacket);
         server.handle("/integralRedPacket/openRedPacket", this::openRedPacket);
         server.handle("/turntableLottery/awardList", this::awardList);
         server.handle("/turntableLottery/luckDraw", this::luckDraw);
@@ -528,29 +536,92 @@ public class HomeHandlers {
         return data;
     }
 
-    /** Opens a red packet once; the words go back to the sender as a message. */
-    JSONObject openRedPacket(StandInServer.Request request) throws StandInServer.ApiException {
-        StandInState.User me = request.requireUser();
-        String id = request.param("redPacketId");
-        long sender = request.longParam("sendUserId", 0);
-        if (id == null || id.isEmpty() || server.state().getUser(sender) == null) {
+    /** An integral red packet: points from one user's gift to another, opened once. */
+    static class RedPacket {
+        final long from;
+        final long to;
+        final int integral;
+        final long sentAt = System.currentTimeMillis();
+        volatile boolean opened;
+
+        RedPacket(long from, long to, int integral) {
+            this.from = from;
+            this.to = to;
+            this.integral = integral;
+        }
+
+        /** 0 can be opened, 1 expired, 2 opened (RedPacketBean.isExpire). */
+        int state() {
+            return opened ? 2 : System.currentTimeMillis() - sentAt > RED_PACKET_LIFE ? 1 : 0;
+        }
+    }
+
+    /**
+     * Sends the receiver an integral red packet from the sender, as the chat message the red
+     * packet card shows (MSG_RED_PACKET); returns its id.
+     */
+    public String sendRedPacket(long from, long to, int integral) {
+        String id = "rp" + from + "_" + to + "_" + redPackets.size();
+        redPackets.put(id, new RedPacket(from, to, integral));
+        JSONObject ext = new JSONObject();
+        ext.put("redPacketId", id);
+        ext.put("integralCount", integral);
+        ext.put("picUrl", "");
+        ext.put("isExpire", 0);
+        server.socket().deliver(to, server.state().newChat(from, to, MSG_RED_PACKET, "[红包]", ext.toJSONString()));
+        return id;
+    }
+
+    /** The user's red packet of that id, or the error the app shows. */
+    private RedPacket redPacketOf(StandInState.User me, String id) throws StandInServer.ApiException {
+        RedPacket packet = id == null ? null : redPackets.get(id);
+        if (packet == null || packet.to != me.userId) {
             throw new StandInServer.ApiException(1, "红包不存在");
         }
+        return packet;
+    }
+
+    /** Whether the red packet can still be opened (expireFlag), and the thanks to pick from. */
+    JSONObject checkRedPacket(StandInServer.Request request) throws StandInServer.ApiException {
+        RedPacket packet = redPacketOf(request.requireUser(), request.param("systemRedPacketId"));
         JSONObject data = new JSONObject();
-        if (!openedPackets.add(id)) {
-            data.put("status", 1);
-            data.put("toastMsg", "红包已领取");
-            return data;
+        data.put("expireFlag", packet.state());
+        data.put("words", new JSONArray(new ArrayList<Object>(java.util.Arrays.asList(RED_PACKET_WORDS))));
+        return data;
+    }
+
+    /** Opens a red packet once: its points go to the receiver, the words back to the sender. */
+    JSONObject openRedPacket(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        RedPacket packet = redPacketOf(me, request.param("redPacketId"));
+        JSONObject data = new JSONObject();
+        synchronized (packet) {
+            if (packet.state() != 0) {
+                data.put("status", 1);
+                data.put("toastMsg", packet.opened ? "红包已领取" : "红包已过期");
+                return data;
+            }
+            packet.opened = true;
+        }
+        SpaceHandlers.Account account = server.part(SpaceHandlers.class).account(me.userId);
+        synchronized (account) {
+            account.points += packet.integral;
         }
         String words = request.param("words");
         JSONArray chats = new JSONArray();
         if (words != null && !words.isEmpty()) {
-            JSONObject chat = server.state().newChat(me.userId, sender, "1", words, "");
-            server.state().queue(sender, chat);
+            JSONObject chat = server.state().newChat(me.userId, packet.from, "10001", words, "");
+            server.socket().deliver(packet.from, chat);
             chats.add(chat);
         }
         data.put("chatList", chats);
         return data;
+    }
+
+    /** Whether the red packet was opened: for the tests. */
+    public boolean isOpened(String redPacketId) {
+        RedPacket packet = redPackets.get(redPacketId);
+        return packet != null && packet.opened;
     }
 
     JSONObject awardList(StandInServer.Request request) throws StandInServer.ApiException {

@@ -132,6 +132,7 @@ public class StandInServer {
         GiftPayHandlers giftPay = new GiftPayHandlers(this, space, live);
         giftPay.register();
         parts.put(GiftPayHandlers.class, giftPay);
+        parts.put(SpaceHandlers.class, space);
     }
 
     /** Starts the stand-in with the data files of the given folder (stubs/standin/data). */

@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import com.yy.leopard.StartTestBase;
+import com.yy.leopard.app.Constant;
+import com.yy.leopard.bizutils.ToolsUtil;
 import com.yy.leopard.business.square.repository.SquareRecommendListRepository;
 import com.yy.leopard.cache.UserInfoCache;
 import com.yy.leopard.entities.User;
@@ -34,6 +36,16 @@ public abstract class HomeScreenTestBase extends StartTestBase {
     @Before
     public void pointClientAtStandIn() {
         DomainConfigurer.getInstance().setBaseHost(server.baseUrl());
+    }
+
+    /** No call left running by an earlier test class, whose call screens were never closed. */
+    @Before
+    public void noCallRunning() {
+        Constant.isVideoLineRunning = false;
+        Constant.isAudioLineShowing = false;
+        Constant.isInFloatVideoLine = false;
+        ToolsUtil.setFloatAudioShowing(false);
+        ToolsUtil.setFloatVideoShowing(false);
     }
 
     /** The square feed the main screen loads lives in a process-wide repository. */
