@@ -68,7 +68,7 @@ public class HomeHandlers {
     /** Status of a purchase the diamonds do not cover (the app opens the diamond pay page). */
     static final int STATUS_BUY_NO_DIAMOND = -10003;
     /** Message type of an integral red packet (its card is the view style 1303). */
-    static final String MSG_RED_PACKET = "10130";
+    static final String MSG_RED_PACKET = "13003";
     /** How long (ms) a red packet can be opened. */
     static final long RED_PACKET_LIFE = 24 * 60 * 60 * 1000L;
     /** The thanks the receiver picks from when opening a red packet. */

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.alibaba.fastjson.JSONObject;
 import com.yy.leopard.R;
 import com.yy.leopard.business.dialog.BeckoningInviteDialog;
@@ -45,15 +43,6 @@ public class BeckoningJobTest extends HomeScreenTestBase {
 
     /** The invitation dialog the main screen shows for the socket's -10012 message. */
     static BeckoningInviteDialog waitForInvitation(MainActivity activity) throws Exception {
-        final BeckoningInviteDialog[] dialog = new BeckoningInviteDialog[1];
-        waitFramesUntil(() -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (f instanceof BeckoningInviteDialog && ((BeckoningInviteDialog) f).mBinding != null) {
-                    dialog[0] = (BeckoningInviteDialog) f;
-                }
-            }
-            return dialog[0] != null;
-        }, 10000);
-        return dialog[0];
+        return waitForFragment(activity.getSupportFragmentManager(), BeckoningInviteDialog.class);
     }
 }

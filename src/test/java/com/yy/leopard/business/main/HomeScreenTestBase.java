@@ -7,6 +7,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.renmevo.engine.core.base.BaseDialog;
 import com.yy.leopard.StartTestBase;
 import com.yy.leopard.app.Constant;
 import com.yy.leopard.bizutils.ToolsUtil;
@@ -96,6 +100,21 @@ public abstract class HomeScreenTestBase extends StartTestBase {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
             Thread.sleep(20);
         }
+    }
+
+    /** The newest fragment of the type the manager holds once its view is up (a BaseDialog's content). */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Fragment> T waitForFragment(FragmentManager manager, Class<T> type) throws Exception {
+        final Object[] found = new Object[1];
+        waitFramesUntil(() -> {
+            for (Fragment f : manager.getFragments()) {
+                if (type.isInstance(f) && (f instanceof BaseDialog ? ((BaseDialog<?>) f).mBinding != null : f.getView() != null)) {
+                    found[0] = f;
+                }
+            }
+            return found[0] != null;
+        }, 10000);
+        return (T) found[0];
     }
 
     /** The next activity the app started, once it is of the given class. */

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import androidx.fragment.app.Fragment;
-
 import com.yy.leopard.R;
 import com.yy.leopard.business.cose.fragment.CoseShellFragment;
 import com.yy.leopard.business.space.dialog.VipManOpenExposureDialog;
@@ -48,16 +46,10 @@ public class SuperExposureJobTest extends HomeScreenTestBase {
     /** Taps the entry; the dialog is up once the stand-in's three reply topics are offered. */
     static VipManOpenExposureDialog openExposureDialog(CoseShellFragment cose) throws Exception {
         cose.mStrategyUserHolder.mBinding.tvOpenExposure.performClick();
-        final VipManOpenExposureDialog[] dialog = new VipManOpenExposureDialog[1];
-        waitUntil(() -> {
-            for (Fragment f : cose.getChildFragmentManager().getFragments()) {
-                if (f instanceof VipManOpenExposureDialog && ((VipManOpenExposureDialog) f).mBinding != null) {
-                    dialog[0] = (VipManOpenExposureDialog) f;
-                }
-            }
-            return dialog[0] != null && ((RadioGroup) dialog[0].mBinding.getRoot().findViewById(R.id.radio_group)).getChildCount() == 3;
-        }, 5000);
-        assertTrue(((RadioGroup) dialog[0].mBinding.getRoot().findViewById(R.id.radio_group)).getCheckedRadioButtonId() > 0);
-        return dialog[0];
+        VipManOpenExposureDialog dialog = waitForFragment(cose.getChildFragmentManager(), VipManOpenExposureDialog.class);
+        RadioGroup topics = dialog.mBinding.getRoot().findViewById(R.id.radio_group);
+        waitUntil(() -> topics.getChildCount() == 3, 5000);
+        assertTrue(topics.getCheckedRadioButtonId() > 0);
+        return dialog;
     }
 }
