@@ -4,26 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.alibaba.fastjson.JSONObject;
 import com.yy.leopard.R;
 import com.yy.leopard.business.cose.fragment.CoseShellFragment;
+import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.business.pay.PayInterceptH5Activity;
+import com.yy.leopard.business.space.fragment.LuckyGuyFragment;
 import com.yy.leopard.business.space.dialog.VipManOpenExposureDialog;
 import com.yy.leopard.entities.User;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.GiftPayHandlers;
 
 /**
- * The rules the home jobs rest on: the diamond gates of super exposure (J12) and of answering a
- * heartbeat invitation (J14) stay in force for a user without diamonds, and a woman's invitation
- * dialog sends her invitation on to the man.
+ * The rules the home jobs rest on: the diamond gates of super exposure (J12), of answering a
+ * heartbeat invitation (J14) and of the lucky draw's clover (J43) stay in force for a user without
+ * diamonds, and a woman's invitation dialog sends her invitation on to the man.
  */
 public class HomeRulesTest extends HomeScreenTestBase {
 
@@ -86,5 +94,23 @@ public class HomeRulesTest extends HomeScreenTestBase {
             }
             return false;
         }, 5000);
+    }
+
+    /** Without diamonds the lucky board's clover is not sold: no ticket, the board stays. */
+    @Test
+    public void cloverWithoutDiamondsIsNotSoldAndGivesNoTicket() throws Exception {
+        logIn("Olga", 1, 27);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ChatActivity.openActivity(host, 0, String.valueOf(MIKE), "Mike", "");
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+
+        chat.findViewById(R.id.iv_lucky_guy).performClick();
+        LuckyGuyFragment board = waitForFragment(chat.getSupportFragmentManager(), LuckyGuyFragment.class);
+        board.getView().findViewById(R.id.tv_get_lucky_vouchers).performClick();
+        waitUntil(() -> board.mCloverPanel != null, 5000);
+        board.getView().findViewById(R.id.tv_buy_lucky_clover).performClick();
+        waitUntil(() -> "钻石不足".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertTrue(board.isAdded());
+        assertEquals("0", ((TextView) board.getView().findViewById(R.id.tv_lucky_vouchers_number)).getText().toString());
     }
 }
