@@ -135,6 +135,7 @@ public class StandInServer {
         SettingHandlers setting = new SettingHandlers(this);
         setting.register();
         parts.put(SettingHandlers.class, setting);
+        parts.put(SpaceHandlers.class, space);
     }
 
     /** Starts the stand-in with the data files of the given folder (stubs/standin/data). */
