@@ -1,0 +1,92 @@
+package com.yy.leopard.business.msg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yy.leopard.R;
+import com.yy.leopard.StartTestBase;
+import com.yy.leopard.business.friends.FriendsFragment;
+import com.yy.leopard.business.friends.MessageInboxBean;
+import com.yy.leopard.business.main.MainActivity;
+import com.yy.leopard.business.msg.chat.ui.ChatActivity;
+import com.yy.leopard.business.square.repository.SquareRecommendListRepository;
+import com.yy.leopard.business.user.repository.SplashRepository;
+import com.yy.leopard.entities.User;
+import com.yy.leopard.socketio.IMConnect;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import sdk.domain.center.DomainConfigurer;
+import sdk.im.client.data.config.ImConfig;
+import standin.OtherUser;
+
+/**
+ * J16 read the message inbox: a message another user sent through the stand-in arrives over the
+ * socket, the main screen's message tab lists the conversation with its unread count, and a tap on
+ * the row opens the chat with her.
+ */
+public class InboxJobTest extends StartTestBase {
+
+    /** Seed user of the stand-in (stubs/standin/data/seed-users.json). */
+    private static final long LILY = 10001;
+
+    @Before
+    public void startAsTheAppStarts() throws Exception {
+        DomainConfigurer.getInstance().setBaseHost(server.baseUrl());
+        final SplashRepository splash = new SplashRepository();
+        splash.requestAppConfig();
+        waitUntil(() -> splash.getAppConfig().getValue() != null, 5000);
+    }
+
+    @After
+    public void dropTheSquareFeed() {
+        SquareRecommendListRepository.INSTANCE_REFERENCE.set(null);
+    }
+
+    @Test
+    public void j16MessageTabListsHerConversationAndOpensTheChat() throws Exception {
+        final User me = logIn("Tom", 0, 30);
+        ImConfig.imHost = null;
+        IMConnect.initConnection();
+        waitUntil(() -> server.socket().isOnline(me.getUserId()), 15000);
+        new OtherUser(server, LILY).post("/send/msg/text", "toUserId", String.valueOf(me.getUserId()), "content", "在吗");
+        waitUntil(() -> server.state().undelivered(me.getUserId()).isEmpty(), 10000);
+
+        Intent intent = new Intent(app, MainActivity.class);
+        intent.putExtra(MainActivity.DATA, new Bundle());
+        final MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        main.findViewById(R.id.tv_home_tab2).performClick();
+        waitUntil(() -> main.getCurrentFragment() instanceof FriendsFragment
+                && ((FriendsFragment) main.getCurrentFragment()).mAdapter != null, 5000);
+        final FriendsFragment inbox = (FriendsFragment) main.getCurrentFragment();
+        waitUntil(() -> inbox.mData.size() == 1, 5000);
+        MessageInboxBean row = inbox.mData.get(0);
+        assertEquals(String.valueOf(LILY), row.getUserId());
+        assertEquals(1, row.getUreadCount());
+
+        RecyclerView list = inbox.getView().findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        View shown = list.getChildAt(1);
+        assertEquals("Lily", ((TextView) shown.findViewById(R.id.tv_nick_name)).getText().toString());
+        assertTrue(((TextView) shown.findViewById(R.id.tv_content)).getText().toString().contains("在吗"));
+
+        shown.findViewById(R.id.fl_main).performClick();
+        Intent chat = shadowOf(main).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(String.valueOf(LILY), ((MessageInboxBean) chat.getParcelableExtra(ChatActivity.MSG)).getUserId());
+        assertEquals(0, row.getUreadCount());
+    }
+}
