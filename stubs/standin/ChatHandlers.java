@@ -4,7 +4,9 @@
  * without VIP has FREE_MESSAGES messages to each woman, then the server asks him to buy VIP
  * (-90098), as the app expects. Follows, the friends lists, the assistant's questions, reports,
  * chat rooms with their lucky packets (paid from the sender's diamonds; without enough of them
- * -76018) and the fantasy factory are kept in this part's memory.
+ * -76018) and the fantasy factory are kept in this part's memory. Notices ("2..." chats) go over
+ * the socket too: the system assistant's (from user 1) and, for a like, a vote or a comment on a
+ * post, an interaction notice to its author.
  */
 package standin;
 
@@ -21,7 +23,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
-class ChatHandlers {
+public class ChatHandlers {
 
     /** Messages a man without VIP may send to one woman. */
     static final int FREE_MESSAGES = 3;
@@ -492,6 +494,74 @@ class ChatHandlers {
         data.put("reportStatus", count >= REPORTS_PER_DAY ? 2 : 1);
         data.put("reportMsg", count >= REPORTS_PER_DAY ? "今日举报次数已达上限" : "");
         return data;
+    }
+
+    // ------------------------------------------------------------------ notices
+
+    /** The system assistant's user id (the app's ChatUtils.TYPE_ONE). */
+    static final long SYSTEM_USER = 1;
+    /** Notice types: an interaction on a post (like, vote, comment) and a lucky reward to claim. */
+    static final String NOTICE_LIKE = "20001";
+    static final String NOTICE_COMMENT = "20002";
+    static final String NOTICE_VOTE = "20003";
+    static final String NOTICE_LUCKY_REWARD = "20009";
+
+    /** A notice chat of the given type to a user, over the socket; returns it. */
+    public JSONObject sendNotice(long fromUserId, long toUserId, String type, String title, JSONObject ext) {
+        JSONObject chat = server.state().newChat(fromUserId, toUserId, type, title, ext == null ? "" : ext.toJSONString());
+        server.socket().deliver(toUserId, chat);
+        return chat;
+    }
+
+    /** The system assistant awards a lucky reward: a notice the user claims with /lucky/receiveReward. */
+    public JSONObject sendLuckyReward(long toUserId, String productName) {
+        JSONObject ext = new JSONObject();
+        ext.put("id", String.valueOf(ids.getAndIncrement()));
+        ext.put("productName", productName);
+        ext.put("redPacketCount", "1");
+        return sendNotice(SYSTEM_USER, toUserId, NOTICE_LUCKY_REWARD, "恭喜你获得幸运奖励：" + productName, ext);
+    }
+
+    /** Whether the user claimed the reward or good answer of that id. */
+    public boolean claimed(long userId, String kind, String id) {
+        Set<String> done = claimed.get(userId);
+        return done != null && done.contains(kind + id);
+    }
+
+    /**
+     * After the square part's like, vote and comment answer without an error, the post's author
+     * gets an interaction notice (operaType 1 like, 2 vote, 3 comment).
+     */
+    void noticeInteractions(final SquareHandlers square) {
+        noticeAfter(square, "/dynamic/like", "dynamicId", NOTICE_LIKE, 1, "赞了你的动态");
+        noticeAfter(square, "/dynamic/vote", "dynamicId", NOTICE_VOTE, 2, "给你的动态投了票");
+        noticeAfter(square, "/comment/publish", "showId", NOTICE_COMMENT, 3, "评论了你的动态");
+    }
+
+    private void noticeAfter(final SquareHandlers square, String path, final String idParam, final String type,
+                             final int operaType, final String title) {
+        final StandInServer.Handler handler = server.handlerOf(path);
+        if (handler == null) {
+            return;
+        }
+        server.handle(path, request -> {
+            JSONObject data = handler.handle(request);
+            SquareHandlers.Dynamic dynamic = square.dynamic(request.param(idParam));
+            if (data != null && data.getIntValue("status") == 0 && dynamic != null && request.user != null
+                    && dynamic.userId != request.user.userId) {
+                JSONObject interaction = new JSONObject();
+                interaction.put("operaType", operaType);
+                interaction.put("dynamicId", dynamic.id);
+                interaction.put("dynamicContent", dynamic.content);
+                interaction.put("commentContent", operaType == 3 ? request.param("content") : "");
+                interaction.put("count", operaType == 2 ? (int) request.longParam("count", 1) : 0);
+                JSONObject ext = new JSONObject();
+                ext.put("interaction", interaction.toJSONString());
+                ext.put("content", dynamic.content);
+                sendNotice(request.user.userId, dynamic.userId, type, request.user.nickName + title, ext);
+            }
+            return data;
+        });
     }
 
     // ------------------------------------------------------------------ chat rooms

@@ -132,6 +132,8 @@ public class StandInServer {
         GiftPayHandlers giftPay = new GiftPayHandlers(this, space, live);
         giftPay.register();
         parts.put(GiftPayHandlers.class, giftPay);
+        chat.noticeInteractions(square);
+        parts.put(ChatHandlers.class, chat);
     }
 
     /** Starts the stand-in with the data files of the given folder (stubs/standin/data). */

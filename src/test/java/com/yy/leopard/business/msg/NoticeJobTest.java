@@ -1,0 +1,136 @@
+package com.yy.leopard.business.msg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yy.leopard.R;
+import com.yy.leopard.StartTestBase;
+import com.yy.leopard.business.friends.FriendsFragment;
+import com.yy.leopard.business.main.MainActivity;
+import com.yy.leopard.business.msg.chat.ui.AdminChatActivity;
+import com.yy.leopard.business.msg.notice.InteractionNoticeActivity;
+import com.yy.leopard.business.square.SquareDetailsActivity;
+import com.yy.leopard.business.square.SquareListFragment;
+import com.yy.leopard.business.square.repository.SquareRecommendListRepository;
+import com.yy.leopard.business.user.repository.SplashRepository;
+import com.yy.leopard.entities.User;
+import com.yy.leopard.socketio.IMConnect;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import sdk.domain.center.DomainConfigurer;
+import sdk.im.client.data.config.ImConfig;
+import standin.ChatHandlers;
+import standin.OtherUser;
+import standin.SquareHandlers;
+
+/**
+ * J18 the system assistant's chat and J19 the interaction notices: notices the stand-in sends over
+ * the socket, read on the screens the app opens them from (the message tab's row of the system
+ * assistant, the square tab's bell).
+ */
+public class NoticeJobTest extends StartTestBase {
+
+    /** Seed user of the stand-in (stubs/standin/data/seed-users.json). */
+    private static final long LILY = 10001;
+
+    @Before
+    public void startAsTheAppStarts() throws Exception {
+        DomainConfigurer.getInstance().setBaseHost(server.baseUrl());
+        final SplashRepository splash = new SplashRepository();
+        splash.requestAppConfig();
+        waitUntil(() -> splash.getAppConfig().getValue() != null, 5000);
+    }
+
+    @After
+    public void dropTheSquareFeed() {
+        SquareRecommendListRepository.INSTANCE_REFERENCE.set(null);
+    }
+
+    private User logInOnline(String name, int sex) throws Exception {
+        final User me = logIn(name, sex, 28);
+        ImConfig.imHost = null;
+        IMConnect.initConnection();
+        waitUntil(() -> server.socket().isOnline(me.getUserId()), 15000);
+        return me;
+    }
+
+    private static View laidOutRow(RecyclerView list, int index) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.getChildAt(index);
+    }
+
+    @Test
+    public void j18SystemAssistantsRewardIsReadAndClaimedInItsChat() throws Exception {
+        final User me = logInOnline("Tom", 0);
+        ChatHandlers chat = server.part(ChatHandlers.class);
+        chat.sendLuckyReward(me.getUserId(), "10钻石");
+        waitUntil(() -> server.state().undelivered(me.getUserId()).isEmpty(), 10000);
+
+        Intent intent = new Intent(app, MainActivity.class);
+        intent.putExtra(MainActivity.DATA, new Bundle());
+        final MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        main.findViewById(R.id.tv_home_tab2).performClick();
+        waitUntil(() -> main.getCurrentFragment() instanceof FriendsFragment
+                && ((FriendsFragment) main.getCurrentFragment()).mData.size() == 1, 5000);
+        FriendsFragment inbox = (FriendsFragment) main.getCurrentFragment();
+        assertEquals("1", inbox.mData.get(0).getUserId());
+        assertEquals(1, inbox.mData.get(0).getUreadCount());
+
+        laidOutRow(inbox.getView().findViewById(R.id.recycler_view), 1).findViewById(R.id.fl_main).performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(AdminChatActivity.class.getName(), started.getComponent().getClassName());
+        final AdminChatActivity assistant = Robolectric.buildActivity(AdminChatActivity.class, started).setup().get();
+        waitUntil(() -> assistant.mData.size() == 1, 5000);
+        TextView content = laidOutRow(assistant.findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_content);
+        assertTrue(content.getText().toString(), content.getText().toString().contains("恭喜你获得幸运奖励：10钻石"));
+
+        content.performClick();
+        final String id = com.alibaba.fastjson.JSON.parseObject(assistant.mData.get(0).getExt()).getString("id");
+        waitUntil(() -> chat.claimed(me.getUserId(), "reward:", id), 5000);
+    }
+
+    @Test
+    public void j19LikeOnMyPostIsListedUnderTheSquaresBellAndOpensThePost() throws Exception {
+        final User me = logInOnline("Amy", 1);
+        new OtherUser(server, me.getUserId()).post("/dynamic/publishDynamic", "content", "海边的日落", "fileType", "1",
+                "filePath", "[]", "topicId", "1");
+        final SquareHandlers square = server.part(SquareHandlers.class);
+        final String postId = square.dynamics().get(0).id;
+        new OtherUser(server, LILY).post("/dynamic/like", "dynamicId", postId);
+        waitUntil(() -> server.state().undelivered(me.getUserId()).isEmpty(), 10000);
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        final SquareListFragment tab = new SquareListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        tab.setUserVisibleHint(true);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tab.getView().findViewById(R.id.iv_notice).performClick();
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(InteractionNoticeActivity.class.getName(), started.getComponent().getClassName());
+
+        final InteractionNoticeActivity notices = Robolectric.buildActivity(InteractionNoticeActivity.class, started).setup().get();
+        waitUntil(() -> notices.mAdapter.getItemCount() == 1, 5000);
+        View row = laidOutRow(notices.findViewById(R.id.recycler_view), 0);
+        assertEquals("Lily", ((TextView) row.findViewById(R.id.tv_nick_name)).getText().toString());
+
+        row.performClick();
+        Intent post = shadowOf(notices).getNextStartedActivity();
+        assertEquals(SquareDetailsActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals(postId, post.getStringExtra("dynamicId"));
+    }
+}
