@@ -86,8 +86,9 @@ public class ChatHandlers {
 
     void register() {
         server.handle("/send/msg/text", request -> send(request, "10001", request.param("content"), ""));
-        server.handle("/send/msg/image", request -> send(request, "10002", "[图片]", mediaExt(request)));
-        server.handle("/send/msg/voice", request -> send(request, "10003", "[语音]", mediaExt(request)));
+        server.handle("/send/msg/image", request -> sendMedia(request, "10002", "[图片]", ".jpg"));
+        server.handle("/send/msg/voice", request -> sendMedia(request, "10003", "[语音]", ".m4a"));
+        server.handleRaw(FILES, this::file);
         server.handle("/freeTalk/canTalk", this::canTalk);
         server.handle("/relationship/follow", this::follow);
         server.handle("/relationship/unFollow", this::unFollow);
@@ -123,14 +124,44 @@ public class ChatHandlers {
 
     // ------------------------------------------------------------------ one-to-one messages
 
-    private static String mediaExt(StandInServer.Request request) {
-        JSONObject ext = new JSONObject();
-        ext.put("url", request.param("fileUrl") != null ? request.param("fileUrl") : request.param("url"));
-        String time = request.param("time");
-        if (time != null) {
-            ext.put("time", time);
+    /** Path of the files of image and voice messages. */
+    static final String FILES = "/chat-files/";
+    /** The files of image and voice messages sent: name -> the upload's body as the server read it. */
+    final Map<String, byte[]> files = new ConcurrentHashMap<>();
+
+    /**
+     * An image or voice message: the uploaded file is kept under a URL of its own, which the
+     * message's ext (with a voice's seconds) and the answer carry.
+     */
+    JSONObject sendMedia(StandInServer.Request request, String type, String content, String suffix) throws StandInServer.ApiException {
+        request.requireUser();
+        if (request.body == null || request.body.isEmpty()) {
+            JSONObject data = new JSONObject();
+            data.put("status", -1);
+            data.put("toastMsg", "没找到上传文件");
+            return data;
         }
-        return ext.toJSONString();
+        String name = "m" + ids.getAndIncrement() + suffix;
+        String url = server.baseUrl() + FILES + name;
+        JSONObject ext = new JSONObject();
+        ext.put("url", url);
+        if (request.param("voiceTime") != null) {
+            ext.put("time", (int) request.longParam("voiceTime", 0));
+        }
+        JSONObject data = send(request, type, content, ext.toJSONString());
+        if (data.getIntValue("status") == 0) {
+            files.put(name, request.body.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+            data.put("url", url);
+        }
+        return data;
+    }
+
+    byte[] file(StandInServer.Request request) throws StandInServer.ApiException {
+        byte[] bytes = files.get(request.path.substring(FILES.length()));
+        if (bytes == null) {
+            throw new StandInServer.ApiException(404, "no file " + request.path);
+        }
+        return bytes;
     }
 
     /** Whether this man still may write to her without VIP. */

@@ -459,7 +459,7 @@ public class MessageBeanDaoUtil {
 
     //查询已存在得数据 根据msgId
     public static MessageBean getMessageBeanById(String msgId) {
-        return AppDatabase.getmInstance().messageBeanDao().getByMsgId(msgId);
+        return AppDatabase.getmInstance().messageBeanDao().getByClientMsgId(msgId);
     }
 
 

@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,11 +18,17 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.example.audiorecorder.record.RecorderService;
+import com.example.gift.GiftJobTest;
+import com.example.gift.GiftPanelBoardFragment;
+import com.yjmandroid.imagepicker.data.ImageBean;
 import com.yy.leopard.R;
 import com.yy.leopard.StartTestBase;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.business.user.repository.SplashRepository;
+import com.yy.leopard.entities.MessageBean;
 import com.yy.leopard.entities.User;
 import com.yy.leopard.socketio.IMConnect;
 import sdk.im.client.data.config.ImConfig;
@@ -25,11 +36,17 @@ import sdk.im.client.data.config.ImConfig;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import sdk.domain.center.DomainConfigurer;
+import standin.GiftPayHandlers;
 import standin.OtherUser;
 
 /**
@@ -41,6 +58,7 @@ public class ChatJobTest extends StartTestBase {
 
     /** Seed user of the stand-in (stubs/standin/data/seed-users.json). */
     private static final long LILY = 10001;
+    private static final int ROSE = 1;
 
     @Before
     public void startAsTheAppStarts() throws Exception {
@@ -103,5 +121,75 @@ public class ChatJobTest extends StartTestBase {
         new OtherUser(server, LILY).post("/send/msg/text", "toUserId", String.valueOf(me.getUserId()), "content", "很高兴认识你");
         waitUntil(() -> shownTexts(chat).contains("很高兴认识你"), 10000);
         assertTrue(server.state().undelivered(me.getUserId()).isEmpty());
+    }
+
+    @Test
+    public void j17ImageVoiceAndGiftFromTheChatReachHer() throws Exception {
+        final User me = logIn("Jack", 0, 33);
+        final ChatActivity chat = openChat(LILY, "Lily");
+
+        // the picker the add-photo button starts hands back one photo
+        chat.findViewById(R.id.chat_input_view).findViewById(R.id.add_pic).performClick();
+        Intent picker = shadowOf(chat).getNextStartedActivityForResult().intent;
+        File photo = new File(app.getCacheDir(), "hello.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ImageBean picked = new ImageBean();
+        picked.setImagePath(photo.getAbsolutePath());
+        picked.setPath(photo.getAbsolutePath());
+        ArrayList<ImageBean> beans = new ArrayList<>();
+        beans.add(picked);
+        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ImageBeans", beans));
+        waitUntil(() -> lastTo(LILY, "10002") != null, 10000);
+        final String url = JSON.parseObject(lastTo(LILY, "10002").getString("ext")).getString("url");
+        assertTrue(url, url.startsWith(server.baseUrl()));
+        waitUntil(() -> {
+            for (MessageBean m : chat.mAdapter.getData()) {
+                if ("10002".equals(m.getTypeId()) && m.getSendState() == 0 && m.getExt().contains(url)) {
+                    return true;
+                }
+            }
+            return false;
+        }, 5000);
+
+        // a voice held for three seconds on the record button (the microphone's sound written as
+        // the device's recorder would)
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        View input = chat.findViewById(R.id.chat_input_view);
+        input.findViewById(R.id.voice).performClick();
+        View record = input.findViewById(R.id.voice_input);
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        ServiceController<RecorderService> recorder = Robolectric.buildService(RecorderService.class,
+                shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        Files.write(new File(recorder.get().outputPath).toPath(), new byte[]{'#', '!', 'A', 'M', 'R', '\n'});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 3000, MotionEvent.ACTION_UP, 10, 10, 0));
+        recorder.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
+        waitUntil(() -> lastTo(LILY, "10003") != null, 10000);
+        assertEquals(3, JSON.parseObject(lastTo(LILY, "10003").getString("ext")).getIntValue("time"));
+
+        // a gift from the chat's gift button, paid with diamonds he has
+        GiftPayHandlers gifts = server.part(GiftPayHandlers.class);
+        gifts.addDiamonds(me.getUserId(), 3);
+        chat.findViewById(R.id.chat_input_view).findViewById(R.id.add_gift).performClick();
+        final GiftPanelBoardFragment panel = chat.mGiftPanelBoard;
+        waitUntil(() -> panel.getView() != null && GiftJobTest.findText(panel.getView(), "玫瑰") != null, 5000);
+        GiftJobTest.tapGift(panel.getView(), "玫瑰");
+        panel.getView().findViewById(com.example.gift.R.id.tv_send_gift).performClick();
+        waitUntil(() -> gifts.receivedCount(LILY, ROSE) == 1, 5000);
+        assertEquals(2, gifts.diamonds(me.getUserId()));
+    }
+
+    /** The newest message of the type waiting for the user on the stand-in. */
+    private static JSONObject lastTo(long userId, String type) {
+        JSONObject last = null;
+        for (JSONObject c : server.state().undelivered(userId)) {
+            if (type.equals(c.getString("type"))) {
+                last = c;
+            }
+        }
+        return last;
     }
 }
