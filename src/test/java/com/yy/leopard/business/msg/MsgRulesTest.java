@@ -1,8 +1,6 @@
 package com.yy.leopard.business.msg;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,14 +8,20 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.yy.leopard.R;
 import com.yy.leopard.StartTestBase;
+import com.yy.leopard.bizutils.ResultCallBack;
+import com.yy.leopard.business.friends.MessageInboxBean;
+import com.yy.leopard.business.friends.MessagesInboxDaoUtil;
+import com.yy.leopard.business.msg.chat.ui.AdminChatActivity;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.business.pay.PayInterceptH5Activity;
 import com.yy.leopard.business.user.repository.SplashRepository;
 import com.yy.leopard.entities.User;
+import com.yy.leopard.socketio.IMConnect;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,15 +29,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import sdk.domain.center.DomainConfigurer;
+import sdk.im.client.data.config.ImConfig;
+import standin.ChatHandlers;
+import standin.OtherUser;
 
 /**
- * Rules the message jobs rest on: the VIP gate on a man's chat once his free messages are used,
- * and an empty text that is never sent.
+ * Rules the message jobs rest on: the VIP gate on a man's chat once his free messages are used, an
+ * empty text that is never sent, a message from another user than the open chat's, and a reward
+ * of the system assistant that is claimed only once.
  */
 public class MsgRulesTest extends StartTestBase {
 
     /** Seed user of the stand-in (stubs/standin/data/seed-users.json). */
     private static final long LILY = 10001;
+    private static final long ANNA = 10003;
 
     @Before
     public void startAsTheAppStarts() throws Exception {
@@ -99,5 +108,55 @@ public class MsgRulesTest extends StartTestBase {
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
         assertEquals(0, sentTo(LILY, me.getUserId()));
         assertEquals(shown, chat.mAdapter.getItemCount());
+    }
+
+    @Test
+    public void aMessageFromSomeoneElseStaysOutOfTheOpenChatAndCountsAsUnread() throws Exception {
+        final User me = logIn("Ian", 0, 31);
+        ImConfig.imHost = null;
+        IMConnect.initConnection();
+        waitUntil(() -> server.socket().isOnline(me.getUserId()), 15000);
+        final ChatActivity chat = openChat(LILY, "Lily");
+        int shown = chat.mAdapter.getItemCount();
+
+        new OtherUser(server, ANNA).post("/send/msg/text", "toUserId", String.valueOf(me.getUserId()), "content", "我是Anna");
+        waitUntil(() -> server.state().undelivered(me.getUserId()).isEmpty(), 10000);
+        final MessageInboxBean[] anna = new MessageInboxBean[1];
+        waitUntil(() -> {
+            MessagesInboxDaoUtil.getMsgInbox(String.valueOf(me.getUserId()), String.valueOf(ANNA), new ResultCallBack<MessageInboxBean>() {
+                @Override
+                public void result(MessageInboxBean bean) {
+                    anna[0] = bean;
+                }
+            });
+            return anna[0] != null;
+        }, 5000);
+        assertEquals(1, anna[0].getUreadCount());
+        assertEquals(shown, chat.mAdapter.getItemCount());
+    }
+
+    @Test
+    public void aLuckyRewardIsClaimedOnlyOnce() throws Exception {
+        final User me = logIn("Ken", 0, 30);
+        ImConfig.imHost = null;
+        IMConnect.initConnection();
+        waitUntil(() -> server.socket().isOnline(me.getUserId()), 15000);
+        server.part(ChatHandlers.class).sendLuckyReward(me.getUserId(), "5钻石");
+        waitUntil(() -> server.state().undelivered(me.getUserId()).isEmpty(), 10000);
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AdminChatActivity.openActivity(host);
+        final AdminChatActivity assistant = Robolectric.buildActivity(AdminChatActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        waitUntil(() -> assistant.mData.size() == 1, 5000);
+        RecyclerView list = assistant.findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        View content = list.getChildAt(0).findViewById(R.id.tv_content);
+        content.performClick();
+        waitUntil(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        content.performClick();
+        waitUntil(() -> "已经领取过了".equals(ShadowToast.getTextOfLatestToast()), 5000);
     }
 }
