@@ -136,6 +136,8 @@ public class StandInServer {
         setting.register();
         parts.put(SettingHandlers.class, setting);
         parts.put(SpaceHandlers.class, space);
+        chat.noticeInteractions(square);
+        parts.put(ChatHandlers.class, chat);
     }
 
     /** Starts the stand-in with the data files of the given folder (stubs/standin/data). */
