@@ -132,6 +132,9 @@ public class StandInServer {
         GiftPayHandlers giftPay = new GiftPayHandlers(this, space, live);
         giftPay.register();
         parts.put(GiftPayHandlers.class, giftPay);
+        FamilyHandlers family = new FamilyHandlers(this, chat, space);
+        family.register();
+        parts.put(FamilyHandlers.class, family);
     }
 
     /** Starts the stand-in with the data files of the given folder (stubs/standin/data). */

@@ -1,0 +1,185 @@
+package com.yy.leopard.business.space;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hyphenate.chat.EMClient;
+import com.yy.leopard.R;
+import com.yy.leopard.StartTestBase;
+import com.yy.leopard.business.dialog.ApplyAddFamilyDialog;
+import com.yy.leopard.business.msg.chat.ui.ChatRoomActivity;
+import com.yy.leopard.business.space.activity.FamilyDetailsActivity;
+import com.yy.leopard.business.space.activity.FamilyListActivity;
+import com.yy.leopard.entities.User;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import sdk.domain.center.DomainConfigurer;
+import standin.FamilyHandlers;
+import standin.OtherUser;
+import standin.StandInState;
+
+/**
+ * J20 find and join a family, J21 chat in its group chat room, through the screens as the app opens
+ * them (the family list from the Friends tab, the family's room from its details screen), checked
+ * on screen, in the stand-in's FamilyHandlers and in the IM stand-in's conversation of the room.
+ */
+public class FamilyJobTest extends StartTestBase {
+
+    @Before
+    public void pointClientAtStandIn() {
+        DomainConfigurer.getInstance().setBaseHost(server.baseUrl());
+    }
+
+    public static FamilyHandlers families() {
+        return server.part(FamilyHandlers.class);
+    }
+
+    /** A family founded through the stand-in by a new woman, as her own app does. */
+    public static FamilyHandlers.Family founded(String name) throws Exception {
+        StandInState.User founder = server.state().register("族长" + name, 1, 25, "139" + (10000000 + (int) (Math.random() * 89999999)), "123456");
+        new OtherUser(server, founder.userId).post("/family/createFamily", "name", name, "iconId", "1");
+        return families().familyOf(founder.userId);
+    }
+
+    /** The on-screen view of an adapter position (scrolled to and laid out). */
+    public static View row(final RecyclerView list, final int position) throws Exception {
+        waitUntil(() -> {
+            list.scrollToPosition(position);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        }, 5000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static TextView findText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether a row of the list shows the text. */
+    public static boolean listShows(RecyclerView list, String text) throws Exception {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (findText(row(list, i), text) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return (T) f;
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    /** Where the family stands in the list's data (the header comes first on screen). */
+    static int positionOf(FamilyListActivity screen, String roomId) {
+        for (int i = 0; i < screen.data.size(); i++) {
+            if (roomId.equals(screen.data.get(i).getChatRoomId())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The user asks to join through the stand-in and the founder agrees. */
+    public static void join(FamilyHandlers.Family family, User user) throws Exception {
+        new OtherUser(server, user.getUserId()).post("/family/joinFamily", "chatRoomId", family.chatRoomId, "content", "");
+        new OtherUser(server, family.founderId).post("/family/joinFamilyAgree", "chatRoomId", family.chatRoomId, "otherUserId", String.valueOf(user.getUserId()));
+    }
+
+    /** J20: a family found in the list is applied to; once the founder agrees it is shown as mine. */
+    @Test
+    public void j20FamilyFromTheListIsAppliedToAndBecomesMineWhenTheFounderAgrees() throws Exception {
+        FamilyHandlers.Family family = founded("星光家族");
+        final String roomId = family.chatRoomId;
+        final User me = logIn("阿明", 0, 27);
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FamilyListActivity.openActivity(host);
+        ActivityController<FamilyListActivity> controller = Robolectric.buildActivity(FamilyListActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        final FamilyListActivity screen = controller.get();
+        final View empty = screen.holder.getRootView().findViewById(R.id.layout_empty);
+        waitUntil(() -> positionOf(screen, roomId) >= 0 && empty.getVisibility() == View.VISIBLE, 5000);
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        View row = row(list, 1 + positionOf(screen, roomId));
+        assertEquals("星光家族", ((TextView) row.findViewById(R.id.tv_group_name)).getText().toString());
+
+        row.findViewById(R.id.tv_add_group).performClick();
+        ApplyAddFamilyDialog apply = shown(screen, ApplyAddFamilyDialog.class);
+        apply.mBinding.contentEdit.setText("想加入一起聊天");
+        apply.mBinding.confirmButton.performClick();
+        waitUntil(() -> "想加入一起聊天".equals(families().family(roomId).requests.get(me.getUserId())), 5000);
+        waitUntil(() -> "申请成功".equals(ShadowToast.getTextOfLatestToast()), 5000);
+
+        new OtherUser(server, family.founderId).post("/family/joinFamilyAgree", "chatRoomId", roomId, "otherUserId", String.valueOf(me.getUserId()));
+        controller.pause().resume();
+        waitUntil(() -> empty.getVisibility() == View.GONE
+                && "星光家族".equals(((TextView) screen.holder.getRootView().findViewById(R.id.tv_family_name)).getText().toString()), 5000);
+        assertEquals(FamilyHandlers.ROLE_MEMBER, (int) families().family(roomId).members.get(me.getUserId()));
+    }
+
+    /** J21: a member enters the room from the family's details and chats; messages go through the IM. */
+    @Test
+    public void j21MemberChatsInTheFamilyRoomThroughTheIm() throws Exception {
+        FamilyHandlers.Family family = founded("晨曦家族");
+        final String roomId = family.chatRoomId;
+        OtherUser founder = new OtherUser(server, family.founderId);
+        final User me = logIn("小芳", 1, 23);
+        join(family, me);
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FamilyDetailsActivity.openActivity(host, FamilyDetailsActivity.SOURCE_FAMILY_LIST, roomId);
+        final FamilyDetailsActivity details = Robolectric.buildActivity(FamilyDetailsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        waitUntil(() -> details.familyInfo != null, 5000);
+        details.findViewById(R.id.layout_family_group_entrance).performClick();
+        final ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        waitUntil(() -> room.chatRoomInfo != null, 5000);
+        assertEquals(View.VISIBLE, room.findViewById(R.id.chatroom_input).getVisibility());
+
+        ((EditText) room.findViewById(R.id.et_chatroom_input)).setText("大家好呀");
+        room.findViewById(R.id.chatroom_send).performClick();
+        final RecyclerView list = room.findViewById(R.id.chatroom_recyclerview);
+        waitUntil(() -> families().roomMessages(roomId).contains("大家好呀") && listShows(list, "大家好呀"), 5000);
+        String hxGroupId = room.chatRoomInfo.getHxGroupId();
+        waitUntil(() -> EMClient.getInstance().chatManager().getConversation(hxGroupId) != null
+                && EMClient.getInstance().chatManager().getConversation(hxGroupId).getAllMessages().size() == 1, 5000);
+
+        founder.post("/chatRoom/sendMsg", "chatRoomId", roomId, "content", "欢迎小芳", "type", "1", "isTop", "0", "uuid", "u-1");
+        waitUntil(() -> listShows(list, "欢迎小芳"), 5000);
+        assertTrue(listShows(list, "大家好呀"));
+    }
+}

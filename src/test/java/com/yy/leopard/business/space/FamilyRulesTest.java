@@ -1,0 +1,186 @@
+package com.yy.leopard.business.space;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yjmandroid.imagepicker.data.ImageBean;
+import com.yy.leopard.R;
+import com.yy.leopard.StartTestBase;
+import com.yy.leopard.business.msg.chat.ui.ChatRoomActivity;
+import com.yy.leopard.business.pay.PayInterceptH5Activity;
+import com.yy.leopard.business.space.activity.CreateFamilyActivity;
+import com.yy.leopard.business.space.activity.FamilyAuditActivity;
+import com.yy.leopard.business.space.activity.FamilyDetailsActivity;
+import com.yy.leopard.entities.User;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import sdk.domain.center.DomainConfigurer;
+import standin.FamilyHandlers;
+import standin.OtherUser;
+import standin.StandInState;
+
+/**
+ * The rules J20 and J21 rest on, through their screens against the stand-in: founding a family
+ * needs a name and an icon and a user founds one family; the daily sign-in counts once; a family's
+ * room is for its members; a muted member's message is refused; a lucky packet needs diamonds; the
+ * founder takes a join request in from the audit page his room leads to.
+ */
+public class FamilyRulesTest extends StartTestBase {
+
+    @Before
+    public void pointClientAtStandIn() {
+        DomainConfigurer.getInstance().setBaseHost(server.baseUrl());
+    }
+
+    private static FamilyHandlers families() {
+        return server.part(FamilyHandlers.class);
+    }
+
+    private static <T extends Activity> T opened(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static ChatRoomActivity enterRoom(String roomId) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ChatRoomActivity.openActivity(host, roomId, ChatRoomActivity.SOURCE_FAMILY_GROUP);
+        return opened(host, ChatRoomActivity.class);
+    }
+
+    @Test
+    public void aFamilyNeedsANameAndAnIconAndAUserFoundsOnlyOne() throws Exception {
+        User me = logIn("阿峰", 0, 30);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CreateFamilyActivity.openActivity(host);
+        final CreateFamilyActivity create = opened(host, CreateFamilyActivity.class);
+        ((EditText) create.findViewById(R.id.et_content)).setText("追风家族");
+        create.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请选择照片", ShadowToast.getTextOfLatestToast());
+        assertNull(families().familyOf(me.getUserId()));
+
+        File icon = new File(app.getCacheDir(), "family.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(icon)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ImageBean picked = new ImageBean();
+        picked.setPath(icon.getAbsolutePath());
+        ArrayList<ImageBean> beans = new ArrayList<>();
+        beans.add(picked);
+        create.onActivityResult(create.UPLOAD_FAMILY_ICON, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ImageBeans", beans));
+        create.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> families().familyOf(me.getUserId()) != null && create.isFinishing(), 10000);
+        assertEquals(FamilyHandlers.ROLE_FOUNDER, (int) families().familyOf(me.getUserId()).members.get(me.getUserId()));
+
+        final FamilyDetailsActivity details = opened(create, FamilyDetailsActivity.class);
+        waitUntil(() -> details.familyInfo != null, 5000);
+        assertEquals("追风家族", ((TextView) details.findViewById(R.id.tv_family_name)).getText().toString());
+        assertEquals(View.VISIBLE, details.findViewById(R.id.tv_setting).getVisibility());
+
+        // a second family is refused
+        assertEquals("你已经有家族了", new OtherUser(server, me.getUserId()).post("/family/createFamily", "name", "第二家族", "iconId", "1").getString("toastMsg"));
+    }
+
+    @Test
+    public void theDailySignInOfAMemberCountsOnce() throws Exception {
+        FamilyHandlers.Family family = FamilyJobTest.founded("签到家族");
+        User me = logIn("阿亮", 0, 29);
+        FamilyJobTest.join(family, me);
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FamilyDetailsActivity.openActivity(host, FamilyDetailsActivity.SOURCE_FAMILY_LIST, family.chatRoomId);
+        final FamilyDetailsActivity details = opened(host, FamilyDetailsActivity.class);
+        waitUntil(() -> details.familyInfo != null, 5000);
+        details.findViewById(R.id.tv_family_sign_in).performClick();
+        waitUntil(() -> family.prestige == 10 && ShadowToast.getTextOfLatestToast().startsWith("签到成功"), 5000);
+        details.findViewById(R.id.tv_family_sign_in).performClick();
+        waitUntil(() -> "今天已经签到过了".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertEquals(10, family.prestige);
+    }
+
+    @Test
+    public void aFamilysRoomIsClosedToOthersAndAMutedMemberIsNotHeard() throws Exception {
+        FamilyHandlers.Family family = FamilyJobTest.founded("安静家族");
+        User me = logIn("阿宁", 1, 22);
+        final ChatRoomActivity closed = enterRoom(family.chatRoomId);
+        waitUntil(() -> "你还不是该家族成员".equals(ShadowToast.getTextOfLatestToast()) && closed.isFinishing(), 5000);
+        assertEquals(View.GONE, closed.findViewById(R.id.chatroom_input).getVisibility());
+
+        FamilyJobTest.join(family, me);
+        new OtherUser(server, family.founderId).post("/chatRoom/doForbid", "chatRoomId", family.chatRoomId,
+                "otherUserId", String.valueOf(me.getUserId()), "type", "1");
+        final ChatRoomActivity room = enterRoom(family.chatRoomId);
+        waitUntil(() -> room.chatRoomInfo != null, 5000);
+        ((EditText) room.findViewById(R.id.et_chatroom_input)).setText("有人吗");
+        room.findViewById(R.id.chatroom_send).performClick();
+        waitUntil(() -> "你已被禁言".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertFalse(families().roomMessages(family.chatRoomId).contains("有人吗"));
+        assertTrue(families().isForbidden(family.chatRoomId, me.getUserId()));
+    }
+
+    @Test
+    public void aLuckyPacketWithoutDiamondsOpensTheDiamondPage() throws Exception {
+        FamilyHandlers.Family family = FamilyJobTest.founded("红包家族");
+        User me = logIn("阿豪", 0, 33);
+        FamilyJobTest.join(family, me);
+        final ChatRoomActivity room = enterRoom(family.chatRoomId);
+        waitUntil(() -> room.chatRoomInfo != null, 5000);
+
+        room.findViewById(R.id.chatroom_add_redpacket).performClick();
+        com.yy.leopard.business.msg.chat.ui.ChatRoomSendRedPacketDialog dialog =
+                FamilyJobTest.shown(room, com.yy.leopard.business.msg.chat.ui.ChatRoomSendRedPacketDialog.class);
+        dialog.mBinding.etDiamond.setText("10");
+        dialog.mBinding.etNum.setText("2");
+        dialog.mBinding.btnSend.performClick();
+        waitUntil(() -> shadowOf(room).peekNextStartedActivity() != null, 5000);
+        assertEquals(PayInterceptH5Activity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(families().roomMessages(family.chatRoomId).isEmpty());
+    }
+
+    @Test
+    public void theFounderTakesAJoinRequestInFromTheRoomsAuditPage() throws Exception {
+        final User me = logIn("阿庆", 0, 35);
+        new OtherUser(server, me.getUserId()).post("/family/createFamily", "name", "审核家族", "iconId", "1");
+        final FamilyHandlers.Family family = families().familyOf(me.getUserId());
+        StandInState.User applicant = server.state().register("小雨", 1, 21, "13700004444", "123456");
+        new OtherUser(server, applicant.userId).post("/family/joinFamily", "chatRoomId", family.chatRoomId, "content", "求收留");
+
+        final ChatRoomActivity room = enterRoom(family.chatRoomId);
+        waitUntil(() -> room.chatRoomInfo != null && room.findViewById(R.id.chatroom_layout_apply).getVisibility() == View.VISIBLE, 5000);
+        assertEquals(1, room.chatRoomInfo.getRole());
+        room.findViewById(R.id.chatroom_layout_apply).performClick();
+        final FamilyAuditActivity audit = opened(room, FamilyAuditActivity.class);
+        waitUntil(() -> audit.pages.get(0).size() == 1, 5000);
+        assertEquals("求收留", audit.pages.get(0).get(0).getMsgContent());
+        RecyclerView requests = (RecyclerView) ((ViewGroup) audit.findViewById(R.id.message_viewpager)).getChildAt(0);
+        FamilyJobTest.row(requests, 0).findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> family.members.containsKey(applicant.userId)
+                && audit.pages.get(0).get(0).getHandleStatus() == FamilyAuditActivity.HANDLE_AGREED, 5000);
+        assertTrue(family.requests.isEmpty());
+    }
+}
