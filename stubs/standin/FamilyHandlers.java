@@ -26,10 +26,13 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public class FamilyHandlers {
 
-    /** Member roles as the member list shows them (badges 1 to 3). */
-    public static final int ROLE_FOUNDER = 10;
+    /**
+     * Member roles as the screens read them: the member list's badges 1 to 3, the setting screen's
+     * levels (10 only leaves, 20 also renames and transfers, 30 manages all and cannot leave).
+     */
+    public static final int ROLE_MEMBER = 10;
     public static final int ROLE_ELDER = 20;
-    public static final int ROLE_MEMBER = 30;
+    public static final int ROLE_FOUNDER = 30;
     /** Prestige a daily sign-in adds, and the prestige of each level. */
     static final int SIGN_PRESTIGE = 10;
     static final int LEVEL_PRESTIGE = 100;
@@ -263,7 +266,7 @@ public class FamilyHandlers {
         data.put("level", level(f));
         data.put("nextLevel", level(f) + 1);
         data.put("isMyFamily", role != null ? "1" : "0");
-        data.put("myRole", role == null ? 0 : role / 10);
+        data.put("myRole", role == null ? 0 : role);
         data.put("canJoin", reason == null ? 1 : 0);
         data.put("noJoinMsg", reason == null ? "" : reason);
         data.put("rankWeek", rankOf(f));
@@ -502,7 +505,7 @@ public class FamilyHandlers {
         JSONObject data = inner.handle(request);
         if (f != null) {
             int role = f.members.get(user.userId);
-            data.put("role", role == ROLE_MEMBER ? 0 : role / 10);
+            data.put("role", role == ROLE_MEMBER ? 0 : role);
         }
         return data;
     }
@@ -533,7 +536,7 @@ public class FamilyHandlers {
             ext.put("top", (int) request.longParam("isTop", 0));
             Family f = family(room.chatRoomId);
             Integer role = f == null ? null : f.members.get(user.userId);
-            ext.put("role", role == null ? 0 : role / 10);
+            ext.put("role", role == null || role == ROLE_MEMBER ? 0 : role);
             String at = request.param("atExt");
             if (at != null && !at.isEmpty()) {
                 ext.put("at", JSONArray.parseArray(at));

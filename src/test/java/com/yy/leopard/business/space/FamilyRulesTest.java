@@ -23,9 +23,11 @@ import com.yy.leopard.R;
 import com.yy.leopard.StartTestBase;
 import com.yy.leopard.business.msg.chat.ui.ChatRoomActivity;
 import com.yy.leopard.business.pay.PayInterceptH5Activity;
+import com.yy.leopard.business.space.activity.ChatSquareActivity;
 import com.yy.leopard.business.space.activity.CreateFamilyActivity;
 import com.yy.leopard.business.space.activity.FamilyAuditActivity;
 import com.yy.leopard.business.space.activity.FamilyDetailsActivity;
+import com.yy.leopard.business.space.activity.FamilySettingActivity;
 import com.yy.leopard.entities.User;
 
 import org.junit.Before;
@@ -46,9 +48,14 @@ import standin.StandInState;
  * The rules J20 and J21 rest on, through their screens against the stand-in: founding a family
  * needs a name and an icon and a user founds one family; the daily sign-in counts once; a family's
  * room is for its members; a muted member's message is refused; a lucky packet needs diamonds; the
- * founder takes a join request in from the audit page his room leads to.
+ * founder takes a join request in from the audit page his room leads to; the chat square lists the
+ * public room, whose messages come over the IM live; a message mentioning me shows the badge; a
+ * member leaves from the family's settings.
  */
 public class FamilyRulesTest extends StartTestBase {
+
+    /** Seed user of the stand-in (stubs/standin/data/seed-users.json). */
+    private static final long LILY = 10001;
 
     @Before
     public void pointClientAtStandIn() {
@@ -172,7 +179,7 @@ public class FamilyRulesTest extends StartTestBase {
 
         final ChatRoomActivity room = enterRoom(family.chatRoomId);
         waitUntil(() -> room.chatRoomInfo != null && room.findViewById(R.id.chatroom_layout_apply).getVisibility() == View.VISIBLE, 5000);
-        assertEquals(1, room.chatRoomInfo.getRole());
+        assertEquals(FamilyHandlers.ROLE_FOUNDER, room.chatRoomInfo.getRole());
         room.findViewById(R.id.chatroom_layout_apply).performClick();
         final FamilyAuditActivity audit = opened(room, FamilyAuditActivity.class);
         waitUntil(() -> audit.pages.get(0).size() == 1, 5000);
@@ -182,5 +189,63 @@ public class FamilyRulesTest extends StartTestBase {
         waitUntil(() -> family.members.containsKey(applicant.userId)
                 && audit.pages.get(0).get(0).getHandleStatus() == FamilyAuditActivity.HANDLE_AGREED, 5000);
         assertTrue(family.requests.isEmpty());
+    }
+
+    @Test
+    public void theChatSquareListsThePublicRoomWhoseMessagesArriveLive() throws Exception {
+        FamilyJobTest.founded("私密家族");
+        logIn("阿乐", 0, 24);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ChatSquareActivity.openActivity(host);
+        final ChatSquareActivity square = opened(host, ChatSquareActivity.class);
+        waitUntil(() -> square.data.size() == 1, 5000);
+        assertEquals("聊天广场", square.data.get(0).getName());
+        FamilyJobTest.row((RecyclerView) square.findViewById(R.id.recycler_view), 0).performClick();
+        final ChatRoomActivity room = opened(square, ChatRoomActivity.class);
+        waitUntil(() -> room.chatRoomInfo != null, 5000);
+        final RecyclerView messages = room.findViewById(R.id.chatroom_recyclerview);
+        assertTrue(FamilyJobTest.listShows(messages, "健康文明交友"));
+
+        OtherUser lily = new OtherUser(server, LILY);
+        lily.post("/chatRoom/joinChatRoom", "chatRoomId", square.data.get(0).getChatRoomId());
+        lily.post("/chatRoom/sendMsg", "chatRoomId", square.data.get(0).getChatRoomId(), "content", "广场上有人吗",
+                "type", "1", "isTop", "0", "uuid", "u-square");
+        waitUntil(() -> FamilyJobTest.listShows(messages, "广场上有人吗"), 5000);
+    }
+
+    @Test
+    public void aMessageThatMentionsMeShowsTheMentionBadge() throws Exception {
+        FamilyHandlers.Family family = FamilyJobTest.founded("提及家族");
+        User me = logIn("阿美", 1, 23);
+        FamilyJobTest.join(family, me);
+        final ChatRoomActivity room = enterRoom(family.chatRoomId);
+        waitUntil(() -> room.chatRoomInfo != null, 5000);
+        assertEquals(View.GONE, room.findViewById(R.id.chatroom_aitme_layout).getVisibility());
+
+        new OtherUser(server, family.founderId).post("/chatRoom/sendMsg", "chatRoomId", family.chatRoomId, "content", "@阿美 来签到",
+                "type", "1", "isTop", "0", "uuid", "u-ait", "atExt", "[{\"uid\":\"" + me.getUserId() + "\"}]");
+        waitUntil(() -> room.findViewById(R.id.chatroom_aitme_layout).getVisibility() == View.VISIBLE, 5000);
+        assertEquals("1", ((TextView) room.findViewById(R.id.chatroom_tv_aitme_count)).getText().toString());
+        assertTrue(FamilyJobTest.listShows((RecyclerView) room.findViewById(R.id.chatroom_recyclerview), "@阿美 来签到"));
+    }
+
+    @Test
+    public void aMemberLeavesFromTheFamilySettings() throws Exception {
+        FamilyHandlers.Family family = FamilyJobTest.founded("来去家族");
+        User me = logIn("阿青", 0, 26);
+        FamilyJobTest.join(family, me);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FamilyDetailsActivity.openActivity(host, FamilyDetailsActivity.SOURCE_FAMILY_LIST, family.chatRoomId);
+        final FamilyDetailsActivity details = opened(host, FamilyDetailsActivity.class);
+        waitUntil(() -> details.familyInfo != null, 5000);
+        details.findViewById(R.id.tv_setting).performClick();
+        final FamilySettingActivity settings = opened(details, FamilySettingActivity.class);
+        // a plain member may only leave
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.rl_family_exit).getVisibility());
+        assertEquals(View.GONE, settings.findViewById(R.id.rl_family_transfer).getVisibility());
+
+        settings.findViewById(R.id.rl_family_exit).performClick();
+        waitUntil(() -> !family.members.containsKey(me.getUserId()) && settings.isFinishing(), 5000);
+        assertEquals("已退出家族", ShadowToast.getTextOfLatestToast());
     }
 }
