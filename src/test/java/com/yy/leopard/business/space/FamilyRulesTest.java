@@ -78,6 +78,26 @@ public class FamilyRulesTest extends StartTestBase {
         return opened(host, ChatRoomActivity.class);
     }
 
+    /** A small photo in the app's cache. */
+    private File photo(String name) throws Exception {
+        File file = new File(app.getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    /** What the image picker hands back for one photo. */
+    private static Intent picked(File photo) {
+        ImageBean bean = new ImageBean();
+        bean.setPath(photo.getAbsolutePath());
+        ArrayList<ImageBean> beans = new ArrayList<>();
+        beans.add(bean);
+        return new Intent().putParcelableArrayListExtra("ImageBeans", beans);
+    }
+
     @Test
     public void aFamilyNeedsANameAndAnIconAndAUserFoundsOnlyOne() throws Exception {
         User me = logIn("阿峰", 0, 30);
@@ -89,17 +109,7 @@ public class FamilyRulesTest extends StartTestBase {
         assertEquals("请选择照片", ShadowToast.getTextOfLatestToast());
         assertNull(families().familyOf(me.getUserId()));
 
-        File icon = new File(app.getCacheDir(), "family.jpg");
-        Bitmap bitmap = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(icon)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ImageBean picked = new ImageBean();
-        picked.setPath(icon.getAbsolutePath());
-        ArrayList<ImageBean> beans = new ArrayList<>();
-        beans.add(picked);
-        create.onActivityResult(create.UPLOAD_FAMILY_ICON, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ImageBeans", beans));
+        create.onActivityResult(create.UPLOAD_FAMILY_ICON, Activity.RESULT_OK, picked(photo("family.jpg")));
         create.findViewById(R.id.tv_confirm).performClick();
         waitUntil(() -> families().familyOf(me.getUserId()) != null && create.isFinishing(), 10000);
         assertEquals(FamilyHandlers.ROLE_FOUNDER, (int) families().familyOf(me.getUserId()).members.get(me.getUserId()));
@@ -124,7 +134,7 @@ public class FamilyRulesTest extends StartTestBase {
         final FamilyDetailsActivity details = opened(host, FamilyDetailsActivity.class);
         waitUntil(() -> details.familyInfo != null, 5000);
         details.findViewById(R.id.tv_family_sign_in).performClick();
-        waitUntil(() -> family.prestige == 10 && ShadowToast.getTextOfLatestToast().startsWith("签到成功"), 5000);
+        waitUntil(() -> family.prestige == 10 && "签到成功，家族威望+10".equals(ShadowToast.getTextOfLatestToast()), 5000);
         details.findViewById(R.id.tv_family_sign_in).performClick();
         waitUntil(() -> "今天已经签到过了".equals(ShadowToast.getTextOfLatestToast()), 5000);
         assertEquals(10, family.prestige);
