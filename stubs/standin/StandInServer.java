@@ -138,6 +138,9 @@ public class StandInServer {
         parts.put(SpaceHandlers.class, space);
         chat.noticeInteractions(square);
         parts.put(ChatHandlers.class, chat);
+        FamilyHandlers family = new FamilyHandlers(this, chat, space);
+        family.register();
+        parts.put(FamilyHandlers.class, family);
     }
 
     /** Starts the stand-in with the data files of the given folder (stubs/standin/data). */
