@@ -26,7 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-class SpaceHandlers {
+public class SpaceHandlers {
 
     /** Points per yuan: 100 points withdraw as 1 yuan. */
     static final int POINTS_PER_YUAN = 100;
@@ -83,8 +83,31 @@ class SpaceHandlers {
     private final Map<Long, Map<Long, Visit>> visits = new ConcurrentHashMap<>();
     private final List<JSONObject> reports = Collections.synchronizedList(new ArrayList<JSONObject>());
 
+    /** Who each user follows (ChatHandlers keeps the follows). */
+    private java.util.function.Function<Long, Set<Long>> follows = id -> Collections.<Long>emptySet();
+
     SpaceHandlers(StandInServer server) {
         this.server = server;
+    }
+
+    void setFollows(java.util.function.Function<Long, Set<Long>> follows) {
+        this.follows = follows;
+    }
+
+    /** 0 none, 1 the viewer follows the owner, 2 each other, 3 the owner follows the viewer. */
+    public int relationship(long viewerId, long ownerId) {
+        boolean mine = follows.apply(viewerId).contains(ownerId);
+        boolean theirs = follows.apply(ownerId).contains(viewerId);
+        return mine && theirs ? 2 : mine ? 1 : theirs ? 3 : 0;
+    }
+
+    /** The users who visited the owner's space, newest first. */
+    public List<Long> visitorsOf(long ownerId) {
+        List<Long> ids = new ArrayList<>();
+        for (Visit visit : sortedVisits(ownerId)) {
+            ids.add(visit.visitorId);
+        }
+        return ids;
     }
 
     void register() {
@@ -146,7 +169,7 @@ class SpaceHandlers {
         account(userId).diamonds += diamonds;
     }
 
-    List<JSONObject> reports() {
+    public List<JSONObject> reports() {
         return new ArrayList<>(reports);
     }
 
@@ -210,6 +233,7 @@ class SpaceHandlers {
         data.put("infoTags", new JSONArray());
         data.put("userTags", new JSONArray());
         data.put("online", 1);
+        data.put("relationship", relationship(viewer.userId, owner.userId));
         // Women show a private album; it is locked (1) until the viewer unlocks it (2).
         boolean album = owner.sex == 1 && viewer.userId != owner.userId;
         data.put("isShowPrivateSpace", !album ? 0 : account(viewer.userId).unlockedAlbums.contains(owner.userId) ? 2 : 1);

@@ -113,6 +113,7 @@ public class StandInServer {
         space.register();
         ChatHandlers chat = new ChatHandlers(this);
         chat.register();
+        space.setFollows(chat::followsOf);
         HomeHandlers home = new HomeHandlers(this);
         home.register();
         parts.put(HomeHandlers.class, home);
@@ -132,6 +133,7 @@ public class StandInServer {
         GiftPayHandlers giftPay = new GiftPayHandlers(this, space, live);
         giftPay.register();
         parts.put(GiftPayHandlers.class, giftPay);
+        parts.put(SpaceHandlers.class, space);
     }
 
     /** Starts the stand-in with the data files of the given folder (stubs/standin/data). */
