@@ -119,6 +119,7 @@ public class SpaceHandlers {
         server.handle("/zone/getShowTime", this::showTime);
         server.handle("/zone/userCenter", this::userCenter);
         server.handle("/zone/accountCenter", this::accountCenter);
+        server.handle("/relationship/relationshipCount", this::relationshipCount);
         server.handle("/privacy/diamondNum", this::diamondNum);
         server.handle("/privacy/deduct", this::privacyDeduct);
         server.handle("/report/reportUser", this::reportUser);
@@ -252,21 +253,18 @@ public class SpaceHandlers {
         StandInState.User me = request.requireUser();
         StandInState.User owner = userOrFail(request.longParam("otherUserId", 0));
         if (owner.userId != me.userId) {
-            Map<Long, Visit> ownerVisits = visits.get(owner.userId);
-            if (ownerVisits == null) {
-                ownerVisits = new ConcurrentHashMap<>();
-                visits.put(owner.userId, ownerVisits);
-            }
-            Visit visit = ownerVisits.get(me.userId);
-            if (visit == null) {
-                visit = new Visit();
-                visit.visitorId = me.userId;
-                ownerVisits.put(me.userId, visit);
-            }
-            visit.time = System.currentTimeMillis();
-            visit.times++;
+            recordVisit(me.userId, owner.userId);
         }
         return header(owner, me);
+    }
+
+    /** A visit of one user to another's space (the space opened, or a test's own visit). */
+    public void recordVisit(long visitorId, long ownerId) {
+        Map<Long, Visit> ownerVisits = visits.computeIfAbsent(ownerId, k -> new ConcurrentHashMap<Long, Visit>());
+        Visit visit = ownerVisits.computeIfAbsent(visitorId, k -> new Visit());
+        visit.visitorId = visitorId;
+        visit.time = System.currentTimeMillis();
+        visit.times++;
     }
 
     JSONObject leaveZone(StandInServer.Request request) throws StandInServer.ApiException {
@@ -335,6 +333,31 @@ public class SpaceHandlers {
         JSONObject data = new JSONObject();
         data.put("latestAccessNum", latest);
         data.put("listIcon", icons);
+        return data;
+    }
+
+    /** The Me tab's counts: fans, follows, friends (each other) and visitors, new ones marked. */
+    JSONObject relationshipCount(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        long lastVisitorTime = request.longParam("lastVisitorTime", 0);
+        int fans = 0;
+        int friends = 0;
+        for (StandInState.User user : server.state().getUsers()) {
+            int relation = relationship(me.userId, user.userId);
+            if (relation == 3) {
+                fans++;
+            } else if (relation == 2) {
+                fans++;
+                friends++;
+            }
+        }
+        List<Visit> visitList = sortedVisits(me.userId);
+        JSONObject data = new JSONObject(new LinkedHashMap<String, Object>());
+        data.put("fansNum", fans);
+        data.put("followNum", follows.apply(me.userId).size());
+        data.put("friendNum", friends);
+        data.put("visitorNum", visitList.size());
+        data.put("visitorRed", !visitList.isEmpty() && visitList.get(0).time > lastVisitorTime ? 1 : 0);
         return data;
     }
 

@@ -5,10 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import com.yy.leopard.R;
 import com.yy.leopard.StartTestBase;
+import com.yy.leopard.business.main.MainActivity;
+import com.yy.leopard.business.space.activity.VisitorActivity;
+import com.yy.leopard.cache.UserInfoCache;
 import com.yy.leopard.entities.User;
 
 import org.junit.Test;
@@ -48,5 +53,61 @@ public class SpaceJobTest extends StartTestBase {
 
         activity.findViewById(R.id.space_bottom_layout_follow).performClick();
         waitUntil(() -> space().relationship(me.getUserId(), bella.userId) == 1, 5000);
+    }
+
+    /** MainActivity as the login opens it, switched to the Me tab by its tab bar. */
+    private TabMeFragment openMeTab() throws Exception {
+        Intent intent = new Intent(app, MainActivity.class);
+        intent.putExtra(MainActivity.DATA, new Bundle());
+        final MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        waitUntil(() -> main.getCurrentFragment() != null, 5000);
+        main.findViewById(R.id.tv_home_tab3).performClick();
+        waitUntil(() -> main.getCurrentFragment() instanceof TabMeFragment, 5000);
+        return (TabMeFragment) main.getCurrentFragment();
+    }
+
+    /** A VIP member, as a purchase made earlier left him (set by the test, never by a payment). */
+    private User logInVipMan(String name) throws Exception {
+        User me = logIn(name, 0, 31);
+        server.state().getUser(me.getUserId()).vipLevel = 1;
+        UserInfoCache.getInstance().getUserInfo().setVipLevel(1);
+        return me;
+    }
+
+    /** J25: the Me tab shows my name and my visitors' count; my own space shows my profile. */
+    @Test
+    public void meTabAndMySpaceShowMyProfile() throws Exception {
+        final User me = logInVipMan("Dan");
+        StandInState.User evan = server.state().register("Eva", 1, 29, "13900005552", "123456");
+        space().recordVisit(evan.userId, me.getUserId());
+        final TabMeFragment tab = openMeTab();
+        final TextView visitors = tab.headerHolder.getRootView().findViewById(R.id.tv_visitor_num);
+        waitUntil(() -> "1".equals(visitors.getText().toString()), 5000);
+        assertEquals("Dan", ((TextView) tab.headerHolder.getRootView().findViewById(R.id.tv_nickname)).getText().toString());
+
+        MySpaceActivity.openActivity(tab, me.getUserId(), TabMeFragment.SPACE);
+        MySpaceActivity mySpace = startedActivity(MySpaceActivity.class);
+        final TextView name = mySpace.findViewById(R.id.tv_nick_name);
+        waitUntil(() -> "Dan".equals(name.getText().toString()), 5000);
+    }
+
+    /** J23: a VIP man opens his visitors from the Me tab and sees who came, newest first. */
+    @Test
+    public void visitorsOfMySpaceAreListed() throws Exception {
+        final User me = logInVipMan("Finn");
+        StandInState.User gus = server.state().register("Gina", 1, 33, "13900005553", "123456");
+        StandInState.User hal = server.state().register("Hana", 1, 35, "13900005554", "123456");
+        space().recordVisit(gus.userId, me.getUserId());
+        Thread.sleep(5);
+        space().recordVisit(hal.userId, me.getUserId());
+        final TabMeFragment tab = openMeTab();
+        final View visitorEntry = tab.headerHolder.getRootView().findViewById(R.id.layout_visitor);
+        waitUntil(() -> visitorEntry.hasOnClickListeners(), 5000);
+        visitorEntry.performClick();
+        final VisitorActivity visitorPage = startedActivity(VisitorActivity.class);
+        waitUntil(() -> visitorPage.getMData().size() == 2, 5000);
+        assertEquals("Hana", visitorPage.getMData().get(0).getNickname());
+        assertEquals("Gina", visitorPage.getMData().get(1).getNickname());
+        assertEquals(View.GONE, visitorPage.findViewById(R.id.layer_intercept_avatar).getVisibility());
     }
 }
