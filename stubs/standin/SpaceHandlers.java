@@ -591,7 +591,11 @@ public class SpaceHandlers {
         task.put("businessType", type);
         task.put("title", title);
         task.put("content", "+" + TASK_REWARD + "积分");
+        task.put("desc", "完成可得" + TASK_REWARD + "积分");
         task.put("cost", String.valueOf(TASK_REWARD));
+        task.put("redPacketCount", TASK_REWARD);
+        task.put("productName", "积分");
+        task.put("taskPeriod", 0);
         task.put("taskStatus", status);
         task.put("complete", status == TASK_PENDING ? 0 : 1);
         task.put("total", 1);

@@ -2,6 +2,7 @@ package com.yy.leopard.business.space;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,10 +10,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.yy.leopard.R;
 import com.yy.leopard.StartTestBase;
 import com.yy.leopard.business.main.MainActivity;
+import com.yy.leopard.business.space.activity.ManTaskCenterActivity;
 import com.yy.leopard.business.space.activity.VisitorActivity;
+import com.yy.leopard.business.space.dialog.RecommendTaskDialog;
 import com.yy.leopard.cache.UserInfoCache;
 import com.yy.leopard.entities.User;
 
@@ -109,5 +114,55 @@ public class SpaceJobTest extends StartTestBase {
         assertEquals("Hana", visitorPage.getMData().get(0).getNickname());
         assertEquals("Gina", visitorPage.getMData().get(1).getNickname());
         assertEquals(View.GONE, visitorPage.findViewById(R.id.layer_intercept_avatar).getVisibility());
+    }
+
+    /** The fragment of the type that the activity shows (a dialog the screen opened). */
+    static <T> T fragment(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    /** The row of a list that shows the text in the view textId, after laying the list out. */
+    static View row(RecyclerView list, int textId, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView view = list.getChildAt(i).findViewById(textId);
+            if (view != null && text.equals(view.getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** J15: from the task centre a man greets the recommended women in one go; each gets it. */
+    @Test
+    public void manGreetsTheRecommendedWomenFromTheTaskCentre() throws Exception {
+        StandInState.User ivy = server.state().register("Ivy", 1, 22, "13900005555", "123456");
+        StandInState.User jo = server.state().register("Jo", 1, 24, "13900005556", "123456");
+        logInVipMan("Kai");
+        final TabMeFragment tab = openMeTab();
+        final RecyclerView entries = tab.getView().findViewById(R.id.recycler_view);
+        waitUntil(() -> row(entries, R.id.tv_name, "任务中心") != null, 5000);
+        row(entries, R.id.tv_name, "任务中心").findViewById(R.id.view_top).performClick();
+        final ManTaskCenterActivity centre = startedActivity(ManTaskCenterActivity.class);
+        final RecyclerView tasks = centre.findViewById(R.id.recycler_view);
+        waitUntil(() -> row(tasks, R.id.tv_task_name, "和推荐的人打个招呼") != null, 5000);
+        row(tasks, R.id.tv_task_name, "和推荐的人打个招呼").findViewById(R.id.layout_waiting_complete).performClick();
+        shadowOf(getMainLooper()).idle();
+        final RecommendTaskDialog dialog = fragment(centre, RecommendTaskDialog.class);
+        waitUntil(() -> dialog.chooseUsers.contains(ivy.userId) && dialog.chooseUsers.contains(jo.userId), 5000);
+
+        dialog.getDialog().findViewById(R.id.text_view).performClick();
+        waitUntil(() -> !server.state().undelivered(jo.userId).isEmpty(), 5000);
+        assertEquals(1, server.state().undelivered(ivy.userId).size());
+        waitUntil(() -> row(tasks, R.id.tv_task_name, "和推荐的人打个招呼")
+                .findViewById(R.id.btn_get_reward).getVisibility() == View.VISIBLE, 5000);
+        assertTrue(dialog.getDialog() == null || !dialog.getDialog().isShowing());
     }
 }

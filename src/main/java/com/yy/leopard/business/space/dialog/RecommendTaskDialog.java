@@ -192,10 +192,10 @@ public class RecommendTaskDialog extends BaseDialog<DialogRecommendTaskBinding> 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.iv_close:
+            case R.id.image_view:
                 dismiss();
                 break;
-            case R.id.tv_send:
+            case R.id.text_view:
                 // Joins the chosen ids with commas and no trailing comma, e.g. [12, 34, 56]
                 // becomes "12,34,56".
                 StringBuilder sb = new StringBuilder();
