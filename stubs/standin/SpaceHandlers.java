@@ -170,6 +170,11 @@ public class SpaceHandlers {
         account(userId).diamonds += diamonds;
     }
 
+    /** Whether the user's ID number was verified (J50). */
+    public boolean identityVerified(long userId) {
+        return account(userId).identityAuth;
+    }
+
     public List<JSONObject> reports() {
         return new ArrayList<>(reports);
     }

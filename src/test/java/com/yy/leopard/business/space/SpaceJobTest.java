@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yy.leopard.R;
 import com.yy.leopard.StartTestBase;
 import com.yy.leopard.business.main.MainActivity;
+import com.yy.leopard.business.space.activity.IDNumberMarkActivity;
 import com.yy.leopard.business.space.activity.ManTaskCenterActivity;
+import com.yy.leopard.business.space.activity.MyCertificationActivity;
 import com.yy.leopard.business.space.activity.VisitorActivity;
 import com.yy.leopard.business.space.dialog.RecommendTaskDialog;
 import com.yy.leopard.cache.UserInfoCache;
@@ -164,5 +166,29 @@ public class SpaceJobTest extends StartTestBase {
         waitUntil(() -> row(tasks, R.id.tv_task_name, "和推荐的人打个招呼")
                 .findViewById(R.id.btn_get_reward).getVisibility() == View.VISIBLE, 5000);
         assertTrue(dialog.getDialog() == null || !dialog.getDialog().isShowing());
+    }
+
+    /** J50: from the Me tab's certification centre a man verifies his ID number. */
+    @Test
+    public void manVerifiesHisIdNumberFromTheCertificationCentre() throws Exception {
+        final User me = logInVipMan("Leo");
+        final TabMeFragment tab = openMeTab();
+        final RecyclerView entries = tab.getView().findViewById(R.id.recycler_view);
+        waitUntil(() -> row(entries, R.id.tv_name, "认证中心") != null, 5000);
+        row(entries, R.id.tv_name, "认证中心").findViewById(R.id.view_top).performClick();
+        MyCertificationActivity centre = startedActivity(MyCertificationActivity.class);
+        final RecyclerView items = centre.findViewById(R.id.recycler_view);
+        waitUntil(() -> row(items, R.id.certification_title_tv, "身份认证") != null, 5000);
+        View identity = row(items, R.id.certification_title_tv, "身份认证");
+        assertEquals(View.VISIBLE, identity.findViewById(R.id.btn_taking).getVisibility());
+        identity.performClick();
+
+        IDNumberMarkActivity mark = startedActivity(IDNumberMarkActivity.class);
+        ((TextView) mark.findViewById(R.id.et_name)).setText("李雷");
+        ((TextView) mark.findViewById(R.id.et_id)).setText("11010519491231002X");
+        assertTrue(mark.findViewById(R.id.btn_mark).isEnabled());
+        mark.findViewById(R.id.btn_mark).performClick();
+        waitUntil(mark::isFinishing, 5000);
+        assertTrue(space().identityVerified(me.getUserId()));
     }
 }
