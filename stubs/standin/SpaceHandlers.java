@@ -170,6 +170,11 @@ public class SpaceHandlers {
         account(userId).diamonds += diamonds;
     }
 
+    /** The user's points (J41, J42). */
+    public int points(long userId) {
+        return account(userId).points;
+    }
+
     /** Whether the user's ID number was verified (J50). */
     public boolean identityVerified(long userId) {
         return account(userId).identityAuth;
@@ -602,6 +607,7 @@ public class SpaceHandlers {
         task.put("productName", "积分");
         task.put("taskPeriod", 0);
         task.put("taskStatus", status);
+        task.put("taskStatusDesc", status == TASK_PENDING ? "去完成" : status == TASK_GET_GIFT ? "领取" : "已完成");
         task.put("complete", status == TASK_PENDING ? 0 : 1);
         task.put("total", 1);
         task.put("userTaskRecordId", me.userId + "_" + type);

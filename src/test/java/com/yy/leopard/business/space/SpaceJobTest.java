@@ -19,6 +19,7 @@ import com.yy.leopard.business.space.activity.IDNumberMarkActivity;
 import com.yy.leopard.business.space.activity.ManTaskCenterActivity;
 import com.yy.leopard.business.space.activity.MyCertificationActivity;
 import com.yy.leopard.business.space.activity.VisitorActivity;
+import com.yy.leopard.business.space.activity.WelfareActivity;
 import com.yy.leopard.business.space.dialog.RecommendTaskDialog;
 import com.yy.leopard.cache.UserInfoCache;
 import com.yy.leopard.entities.User;
@@ -190,5 +191,27 @@ public class SpaceJobTest extends StartTestBase {
         mark.findViewById(R.id.btn_mark).performClick();
         waitUntil(mark::isFinishing, 5000);
         assertTrue(space().identityVerified(me.getUserId()));
+    }
+
+    /** J42: the welfare centre from the Me tab; a finished task's reward is claimed once. */
+    @Test
+    public void welfareCentreGivesAFinishedTasksPoints() throws Exception {
+        User me = logInVipMan("Max");
+        server.state().getUser(me.getUserId()).userIcon = server.baseUrl() + "/files/max.jpg";
+        final TabMeFragment tab = openMeTab();
+        tab.headerHolder.getRootView().findViewById(R.id.welfare_layout).performClick();
+        final WelfareActivity welfare = startedActivity(WelfareActivity.class);
+        final RecyclerView tasks = welfare.findViewById(R.id.recycler_view);
+        waitUntil(() -> row(tasks, R.id.task_name_tv, "上传头像，完善资料") != null, 5000);
+        final TextView points = welfare.findViewById(R.id.tv_point);
+        assertEquals("0", points.getText().toString());
+        TextView claim = row(tasks, R.id.task_name_tv, "上传头像，完善资料").findViewById(R.id.task_btn);
+        assertEquals("领取", claim.getText().toString());
+
+        claim.performClick();
+        waitUntil(() -> "100".equals(points.getText().toString()), 5000);
+        assertEquals(100, space().points(me.getUserId()));
+        waitUntil(() -> "+100".equals(((TextView) row(tasks, R.id.task_name_tv, "上传头像，完善资料")
+                .findViewById(R.id.task_btn)).getText().toString()), 5000);
     }
 }
