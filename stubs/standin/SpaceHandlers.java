@@ -170,6 +170,28 @@ public class SpaceHandlers {
         account(userId).diamonds += diamonds;
     }
 
+    /** Points the user earned elsewhere (a test's own grant, as gifts received earn them). */
+    public void addPoints(long userId, int points, String reason) {
+        addPoints(account(userId), points, reason);
+    }
+
+    /**
+     * The user's real-person photo and ID number checked earlier (a test's own setting: the
+     * camera is a device the tests do not drive).
+     */
+    public void setVerified(long userId, String realName, String idCardNo) {
+        Account account = account(userId);
+        account.realPersonAuth = true;
+        account.identityAuth = true;
+        account.realName = realName;
+        account.idCardNo = idCardNo;
+    }
+
+    /** The user's withdrawals, newest first: withdrawNum, withdrawWay, withdrawStatus, aliAcc. */
+    public List<JSONObject> withdrawals(long userId) {
+        return new ArrayList<>(account(userId).withdrawals);
+    }
+
     /** The user's points (J41, J42). */
     public int points(long userId) {
         return account(userId).points;
@@ -772,6 +794,11 @@ public class SpaceHandlers {
         detail.put("wechatSignUrl", server.baseUrl() + "/h5/static/withdrawProtocol.html");
         detail.put("isAuthentication", account.realPersonAuth ? "1" : "0");
         detail.put("unit", POINTS_PER_YUAN);
+        // WeChat withdrawal needs the WeChat app, which the stand-in has not: Alipay only.
+        detail.put("wechatWithdraw", "0");
+        detail.put("withdrawAccountType", "1");
+        detail.put("withdrawExplain", POINTS_PER_YUAN + "积分可提现1元，每周可提现" + WEEK_WITHDRAW_TIMES + "次");
+        detail.put("withdrawHint", "提现需完成真人认证");
         JSONArray gears = new JSONArray();
         for (int i = 0; i < GEARS.length; i++) {
             JSONObject gear = new JSONObject(new LinkedHashMap<String, Object>());

@@ -15,7 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yy.leopard.R;
 import com.yy.leopard.StartTestBase;
 import com.yy.leopard.business.main.MainActivity;
+import com.yy.leopard.business.space.activity.AliMarkActivity;
 import com.yy.leopard.business.space.activity.IDNumberMarkActivity;
+import com.yy.leopard.business.space.activity.PointActivity;
+import com.yy.leopard.business.space.activity.UpdateAliInfokActivity;
 import com.yy.leopard.business.space.activity.ManTaskCenterActivity;
 import com.yy.leopard.business.space.activity.MyCertificationActivity;
 import com.yy.leopard.business.space.activity.VisitorActivity;
@@ -23,6 +26,8 @@ import com.yy.leopard.business.space.activity.WelfareActivity;
 import com.yy.leopard.business.space.dialog.RecommendTaskDialog;
 import com.yy.leopard.cache.UserInfoCache;
 import com.yy.leopard.entities.User;
+import com.yy.leopard.widget.dialog.ContentDialog;
+import com.yy.leopard.widget.dialog.ContentTwoButtonDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -213,5 +218,60 @@ public class SpaceJobTest extends StartTestBase {
         assertEquals(100, space().points(me.getUserId()));
         waitUntil(() -> "+100".equals(((TextView) row(tasks, R.id.task_name_tv, "上传头像，完善资料")
                 .findViewById(R.id.task_btn)).getText().toString()), 5000);
+    }
+
+    /**
+     * J41: from the welfare centre a verified man with 1500 points withdraws 10 yuan to Alipay;
+     * the points are taken and the withdrawal waits for review (the billing stand-in pays nothing).
+     */
+    @Test
+    public void verifiedManWithdrawsPointsToAlipay() throws Exception {
+        User me = logInVipMan("Ned");
+        space().addPoints(me.getUserId(), 1500, "礼物收益");
+        space().setVerified(me.getUserId(), "李雷", "11010519491231002X");
+        final TabMeFragment tab = openMeTab();
+        tab.headerHolder.getRootView().findViewById(R.id.welfare_layout).performClick();
+        final WelfareActivity welfare = startedActivity(WelfareActivity.class);
+        final TextView cash = welfare.findViewById(R.id.tv_cash_number);
+        waitUntil(() -> cash.hasOnClickListeners(), 5000);
+        cash.performClick();
+        final PointActivity points = startedActivity(PointActivity.class);
+        final TextView balance = points.findViewById(R.id.tv_point);
+        waitUntil(() -> balance.getText().toString().endsWith("1500"), 5000);
+        final RecyclerView gears = points.findViewById(R.id.recycler);
+        row(gears, R.id.tv_money, "10元").findViewById(R.id.bg).performClick();
+
+        // No payee yet: the Alipay details are filled in first.
+        final AliMarkActivity mark = startedActivity(AliMarkActivity.class);
+        mark.findViewById(R.id.tv_change_info).performClick();
+        final UpdateAliInfokActivity payee = startedActivity(UpdateAliInfokActivity.class);
+        ((TextView) payee.findViewById(R.id.et_name)).setText("李雷");
+        ((TextView) payee.findViewById(R.id.et_cardid)).setText("11010519491231002X");
+        ((TextView) payee.findViewById(R.id.et_id)).setText("lilei@example.com");
+        ((TextView) payee.findViewById(R.id.et_id_confirm)).setText("lilei@example.com");
+        ((TextView) payee.findViewById(R.id.et_authcode)).setText("1234");
+        payee.findViewById(R.id.btn_changeinfo).performClick();
+        shadowOf(getMainLooper()).idle();
+        fragment(payee, ContentTwoButtonDialog.class).getView().findViewById(R.id.btn_confirm).performClick();
+        waitUntil(payee::isFinishing, 5000);
+        shadowOf(mark).receiveResult(new Intent(mark, UpdateAliInfokActivity.class), android.app.Activity.RESULT_OK,
+                shadowOf(payee).getResultIntent());
+        assertEquals("lilei@example.com", ((TextView) mark.findViewById(R.id.tv_ali_id)).getText().toString());
+
+        mark.findViewById(R.id.btn_ali_mark).performClick();
+        waitUntil(() -> space().withdrawals(me.getUserId()).size() == 1, 5000);
+        assertEquals("审核中", space().withdrawals(me.getUserId()).get(0).getString("withdrawStatus"));
+        assertEquals(500, space().points(me.getUserId()));
+        waitUntil(() -> mark.getSupportFragmentManager().findFragmentByTag("ContentDialog") != null
+                || hasFragment(mark, ContentDialog.class), 5000);
+    }
+
+    static boolean hasFragment(androidx.fragment.app.FragmentActivity activity, Class<?> type) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
