@@ -6,15 +6,12 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.leopard.R;
-import com.yy.leopard.StartTestBase;
-import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.business.space.activity.AliMarkActivity;
 import com.yy.leopard.business.space.activity.IDNumberMarkActivity;
 import com.yy.leopard.business.space.activity.PointActivity;
@@ -24,33 +21,19 @@ import com.yy.leopard.business.space.activity.MyCertificationActivity;
 import com.yy.leopard.business.space.activity.VisitorActivity;
 import com.yy.leopard.business.space.activity.WelfareActivity;
 import com.yy.leopard.business.space.dialog.RecommendTaskDialog;
-import com.yy.leopard.cache.UserInfoCache;
 import com.yy.leopard.entities.User;
 import com.yy.leopard.widget.dialog.ContentDialog;
 import com.yy.leopard.widget.dialog.ContentTwoButtonDialog;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
-import standin.SpaceHandlers;
 import standin.StandInState;
 
 /**
  * The space jobs from the app's start: a signed-in user, then the screen opened with the intent
  * the app's own code builds, driven by clicks and checked on the screen and in the stand-in.
  */
-public class SpaceJobTest extends StartTestBase {
-
-    private SpaceHandlers space() {
-        return server.part(SpaceHandlers.class);
-    }
-
-    /** Starts the activity of the intent the app's code last started. */
-    private <T extends android.app.Activity> T startedActivity(Class<T> type) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
+public class SpaceJobTest extends SpaceTestBase {
 
     /** J24: a man opens a woman's space, sees her profile, and follows her; she gets his visit. */
     @Test
@@ -66,25 +49,6 @@ public class SpaceJobTest extends StartTestBase {
 
         activity.findViewById(R.id.space_bottom_layout_follow).performClick();
         waitUntil(() -> space().relationship(me.getUserId(), bella.userId) == 1, 5000);
-    }
-
-    /** MainActivity as the login opens it, switched to the Me tab by its tab bar. */
-    private TabMeFragment openMeTab() throws Exception {
-        Intent intent = new Intent(app, MainActivity.class);
-        intent.putExtra(MainActivity.DATA, new Bundle());
-        final MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        waitUntil(() -> main.getCurrentFragment() != null, 5000);
-        main.findViewById(R.id.tv_home_tab3).performClick();
-        waitUntil(() -> main.getCurrentFragment() instanceof TabMeFragment, 5000);
-        return (TabMeFragment) main.getCurrentFragment();
-    }
-
-    /** A VIP member, as a purchase made earlier left him (set by the test, never by a payment). */
-    private User logInVipMan(String name) throws Exception {
-        User me = logIn(name, 0, 31);
-        server.state().getUser(me.getUserId()).vipLevel = 1;
-        UserInfoCache.getInstance().getUserInfo().setVipLevel(1);
-        return me;
     }
 
     /** J25: the Me tab shows my name and my visitors' count; my own space shows my profile. */
@@ -118,34 +82,9 @@ public class SpaceJobTest extends StartTestBase {
         waitUntil(() -> visitorEntry.hasOnClickListeners(), 5000);
         visitorEntry.performClick();
         final VisitorActivity visitorPage = startedActivity(VisitorActivity.class);
-        waitUntil(() -> visitorPage.getMData().size() == 2, 5000);
-        assertEquals("Hana", visitorPage.getMData().get(0).getNickname());
+        waitUntil(() -> visitorPage.getMData().size() == 2 && "Hana".equals(visitorPage.getMData().get(0).getNickname()), 5000);
         assertEquals("Gina", visitorPage.getMData().get(1).getNickname());
         assertEquals(View.GONE, visitorPage.findViewById(R.id.layer_intercept_avatar).getVisibility());
-    }
-
-    /** The fragment of the type that the activity shows (a dialog the screen opened). */
-    static <T> T fragment(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
-        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError(type.getSimpleName() + " not shown");
-    }
-
-    /** The row of a list that shows the text in the view textId, after laying the list out. */
-    static View row(RecyclerView list, int textId, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView view = list.getChildAt(i).findViewById(textId);
-            if (view != null && text.equals(view.getText().toString())) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
     }
 
     /** J15: from the task centre a man greets the recommended women in one go; each gets it. */
@@ -262,16 +201,6 @@ public class SpaceJobTest extends StartTestBase {
         waitUntil(() -> space().withdrawals(me.getUserId()).size() == 1, 5000);
         assertEquals("审核中", space().withdrawals(me.getUserId()).get(0).getString("withdrawStatus"));
         assertEquals(500, space().points(me.getUserId()));
-        waitUntil(() -> mark.getSupportFragmentManager().findFragmentByTag("ContentDialog") != null
-                || hasFragment(mark, ContentDialog.class), 5000);
-    }
-
-    static boolean hasFragment(androidx.fragment.app.FragmentActivity activity, Class<?> type) {
-        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return true;
-            }
-        }
-        return false;
+        waitUntil(() -> hasFragment(mark, ContentDialog.class), 5000);
     }
 }

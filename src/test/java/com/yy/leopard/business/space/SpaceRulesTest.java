@@ -1,0 +1,131 @@
+package com.yy.leopard.business.space;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yy.leopard.R;
+import com.yy.leopard.business.pay.PayInterceptH5Activity;
+import com.yy.leopard.business.space.activity.IDNumberMarkActivity;
+import com.yy.leopard.business.space.activity.PointActivity;
+import com.yy.leopard.business.space.activity.SignInActivity;
+import com.yy.leopard.business.space.activity.VisitorActivity;
+import com.yy.leopard.business.space.dialog.UnLockPrivacySpaceDialog;
+import com.yy.leopard.business.space.dialog.VipInterceptPrivacySpaceDialog;
+import com.yy.leopard.entities.User;
+import com.yy.leopard.widget.dialog.ContentTwoButtonDialog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StandInState;
+
+/** The rules and gates the space jobs rest on: VIP, diamonds, verification, sign-in, input. */
+public class SpaceRulesTest extends SpaceTestBase {
+
+    /** J23 gate, tried unpaid: a man without VIP sees the newest visitor and the rest shaded. */
+    @Test
+    public void manWithoutVipSeesHisVisitorsShaded() throws Exception {
+        User me = logIn("Otto", 0, 30);
+        space().recordVisit(server.state().register("Pia", 1, 25, "13900006611", "123456").userId, me.getUserId());
+        space().recordVisit(server.state().register("Quinn", 1, 27, "13900006612", "123456").userId, me.getUserId());
+        VisitorActivity.Companion.openActivity(openMeTab().getActivity());
+        final VisitorActivity visitors = startedActivity(VisitorActivity.class);
+        waitUntil(() -> visitors.getShadeStatus() == 1, 5000);
+        assertEquals(View.VISIBLE, visitors.findViewById(R.id.layer_intercept_avatar).getVisibility());
+        assertTrue(((TextView) visitors.findViewById(R.id.tv_describe)).getText().toString().contains("开通会员"));
+    }
+
+    /**
+     * J24 gates: without VIP the private album offers VIP (unpaid, it stays locked); a VIP man
+     * with too few diamonds is sent to recharge; with enough, the album unlocks for its price.
+     */
+    @Test
+    public void privateAlbumNeedsVipAndDiamonds() throws Exception {
+        final StandInState.User rita = server.state().register("Rita", 1, 24, "13900006601", "123456");
+        User me = logIn("Sam", 0, 30);
+        OtherSpaceActivity space = openSpace(rita.userId);
+        space.mFragment.mPrivacySpaceHolder.onItemClickListener();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(space.mFragment.getChildFragmentManager().findFragmentByTag("vipInterceptPrivacyDialog") instanceof VipInterceptPrivacySpaceDialog);
+
+        server.state().getUser(me.getUserId()).vipLevel = 1;
+        com.yy.leopard.cache.UserInfoCache.getInstance().getUserInfo().setVipLevel(1);
+        server.part(standin.GiftPayHandlers.class).addDiamonds(me.getUserId(), 10);
+        space.mFragment.mPrivacySpaceHolder.onItemClickListener();
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null, 5000);
+        assertEquals(PayInterceptH5Activity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        server.part(standin.GiftPayHandlers.class).addDiamonds(me.getUserId(), 20);
+        space.mFragment.mPrivacySpaceHolder.onItemClickListener();
+        waitUntil(() -> space.mFragment.getChildFragmentManager().findFragmentByTag("privacyDialog") != null, 5000);
+        UnLockPrivacySpaceDialog unlock = (UnLockPrivacySpaceDialog) space.mFragment.getChildFragmentManager().findFragmentByTag("privacyDialog");
+        unlock.getView().findViewById(R.id.btn_confirm).performClick();
+        waitUntil(() -> space.mFragment.mySpaceHeaderResponse.getIsShowPrivateSpace() == 2, 5000);
+        assertEquals(10, server.part(standin.GiftPayHandlers.class).diamonds(me.getUserId()));
+    }
+
+    private OtherSpaceActivity openSpace(long userId) throws Exception {
+        OtherSpaceActivity.openActivity(app, userId, 18);
+        final OtherSpaceActivity activity = startedActivity(OtherSpaceActivity.class);
+        waitUntil(() -> activity.mFragment.mySpaceHeaderResponse != null, 5000);
+        return activity;
+    }
+
+    /** J41 gate: without real-person verification a withdrawal asks for it and takes nothing. */
+    @Test
+    public void withdrawalNeedsRealPersonVerification() throws Exception {
+        User me = logInVipMan("Tom");
+        space().addPoints(me.getUserId(), 1500, "礼物收益");
+        PointActivity.openActivity(openMeTab().getActivity(), 13);
+        final PointActivity points = startedActivity(PointActivity.class);
+        final RecyclerView gears = points.findViewById(R.id.recycler);
+        waitUntil(() -> row(gears, R.id.tv_money, "10元") != null, 5000);
+        row(gears, R.id.tv_money, "10元").findViewById(R.id.bg).performClick();
+        shadowOf(getMainLooper()).idle();
+        ContentTwoButtonDialog ask = fragment(points, ContentTwoButtonDialog.class);
+        assertEquals("请先进行真人认证", ((TextView) ask.getView().findViewById(R.id.tv_content)).getText().toString());
+        assertEquals(0, space().withdrawals(me.getUserId()).size());
+        assertEquals(1500, space().points(me.getUserId()));
+    }
+
+    /** J42: today is signed in once for the day's points; the calendar then shows it signed. */
+    @Test
+    public void dailySignInGivesTheDaysPointsOnce() throws Exception {
+        User me = logIn("Uma", 1, 26);
+        SignInActivity.openActivity(Robolectric.buildActivity(android.app.Activity.class).setup().get());
+        final SignInActivity signIn = startedActivity(SignInActivity.class);
+        final RecyclerView days = signIn.findViewById(R.id.rv_sign_in);
+        waitUntil(() -> signIn.data.size() == 7, 5000);
+        row(days, R.id.tv_day, "第1天").findViewById(R.id.cl_main).performClick();
+        waitUntil(() -> ((TextView) signIn.findViewById(R.id.tv_sign_days)).getText().toString().equals("已连续签到1天"), 5000);
+        assertEquals(10, space().points(me.getUserId()));
+        row(days, R.id.tv_day, "第1天").findViewById(R.id.cl_main).performClick();
+        shadowOf(getMainLooper()).idle();
+        Thread.sleep(300);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(10, space().points(me.getUserId()));
+    }
+
+    /** J50: an ID number whose check character is wrong is refused and verifies nothing. */
+    @Test
+    public void wrongIdNumberIsRefused() throws Exception {
+        User me = logIn("Vic", 0, 33);
+        IDNumberMarkActivity.openActivity(openMeTab().getActivity(), "1");
+        final IDNumberMarkActivity mark = startedActivity(IDNumberMarkActivity.class);
+        ((TextView) mark.findViewById(R.id.et_name)).setText("韩梅梅");
+        ((TextView) mark.findViewById(R.id.et_id)).setText("110105194912310021");
+        mark.findViewById(R.id.btn_mark).performClick();
+        waitUntil(() -> "身份证号码有误".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertFalse(mark.isFinishing());
+        assertFalse(space().identityVerified(me.getUserId()));
+    }
+}
