@@ -113,6 +113,7 @@ public class StandInServer {
         space.register();
         ChatHandlers chat = new ChatHandlers(this);
         chat.register();
+        space.setFollows(chat::followsOf);
         HomeHandlers home = new HomeHandlers(this);
         home.register();
         parts.put(HomeHandlers.class, home);
