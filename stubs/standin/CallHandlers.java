@@ -114,6 +114,7 @@ public class CallHandlers {
         thread.setDaemon(true);
         return thread;
     });
+    private List<Runnable> heldSignals;
 
     CallHandlers(StandInServer server, SpaceHandlers space) {
         this.server = server;
@@ -324,9 +325,28 @@ public class CallHandlers {
         return data;
     }
 
-    /** Runs a match's signalling a moment after the request. */
-    private void later(Runnable signal) {
-        matcher.schedule(signal, MATCH_DELAY_MS, TimeUnit.MILLISECONDS);
+    /** Runs a match's signalling a moment after the request (held back while holdMatches). */
+    private synchronized void later(Runnable signal) {
+        if (heldSignals != null) {
+            heldSignals.add(signal);
+        } else {
+            matcher.schedule(signal, MATCH_DELAY_MS, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /**
+     * Holds the signalling of random matches back until released: a test opens the match screen
+     * first, as a device does within the moment the server takes.
+     */
+    public synchronized void holdMatches(boolean hold) {
+        if (hold && heldSignals == null) {
+            heldSignals = new ArrayList<>();
+        } else if (!hold && heldSignals != null) {
+            for (Runnable signal : heldSignals) {
+                matcher.schedule(signal, MATCH_DELAY_MS, TimeUnit.MILLISECONDS);
+            }
+            heldSignals = null;
+        }
     }
 
     // ------------------------------------------------------------------ shared

@@ -3,6 +3,7 @@ package com.yy.leopard.business.audioline;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -40,6 +41,9 @@ public abstract class CallTestBase extends StartTestBase {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        // Animator durations off, as in the device's developer settings: the match screens' long
+        // rotations would otherwise run the looper's clock past their timeouts.
+        ValueAnimator.setDurationScale(0f);
     }
 
     @After

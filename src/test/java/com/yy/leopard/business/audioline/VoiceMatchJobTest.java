@@ -31,12 +31,14 @@ public class VoiceMatchJobTest extends CallTestBase {
         // The task center asks for a match and opens the match screen with the answer.
         AudioMatchModel model = new AudioMatchModel();
         model.onCreate();
+        calls().holdMatches(true); // the partner is found once the screen is open
         model.match();
         waitUntil(() -> model.getMatchLiveData().getValue() != null, 10000);
         MatchResponse response = model.getMatchLiveData().getValue();
         Intent intent = new Intent(app, AudioMatchActivity.class);
         intent.putExtra(AudioMatchActivity.KEY_MATCH_RESP, response);
         AudioMatchActivity matching = Robolectric.buildActivity(AudioMatchActivity.class, intent).setup().get();
+        calls().holdMatches(false);
 
         waitUntil(() -> matching.mCallLineUserInfo != null, 10000);
         CallHandlers.Call call = lastCall(me.getUserId());
