@@ -5244,4 +5244,15 @@ public class UmsAgentApiManager {
 		param.put("distance", distance);
 		reportEvent("xqMsgRead", param);
 	}
+
+	/**
+	 * xqSendGiftStep（Fast33SendGiftHolder, SendFastQaGift33Dialog）：送礼流程的步骤
+	 */
+	public static void onSendGiftStep(String touserid, int step, int source) {
+		HashMap<String, String> param = new HashMap<String, String>(3);
+		param.put("touserid", touserid);
+		param.put("step", String.valueOf(step));
+		param.put("source", String.valueOf(source));
+		reportEvent("xqSendGiftStep", param);
+	}
 }
