@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +17,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.business.pay.PayInterceptH5Activity;
 import com.yy.leopard.business.space.activity.IDNumberMarkActivity;
 import com.yy.leopard.business.space.activity.PointActivity;
+import com.yy.leopard.business.space.activity.ReportActivity;
 import com.yy.leopard.business.space.activity.SignInActivity;
 import com.yy.leopard.business.space.activity.VisitorActivity;
 import com.yy.leopard.business.space.dialog.UnLockPrivacySpaceDialog;
@@ -127,5 +130,30 @@ public class SpaceRulesTest extends SpaceTestBase {
         waitUntil(() -> "身份证号码有误".equals(ShadowToast.getTextOfLatestToast()), 5000);
         assertFalse(mark.isFinishing());
         assertFalse(space().identityVerified(me.getUserId()));
+    }
+
+    /** J24: a user is reported from the space's menu with a reason, and only once. */
+    @Test
+    public void userIsReportedFromTheSpaceMenuOnce() throws Exception {
+        StandInState.User wendy = server.state().register("Wendy", 1, 23, "13900006621", "123456");
+        User me = logIn("Xav", 0, 30);
+        OtherSpaceActivity space = openSpace(wendy.userId);
+        space.findViewById(R.id.iv_menu).performClick();
+        space.mFragment.mPopupMenu.getContentView().findViewById(R.id.tv_report).performClick();
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null, 5000);
+        final ReportActivity report = startedActivity(ReportActivity.class);
+        ((RadioButton) ((RadioGroup) report.findViewById(R.id.rg_reason)).getChildAt(2)).setChecked(true);
+        report.findViewById(R.id.btn_submit).performClick();
+        waitUntil(report::isFinishing, 5000);
+        assertEquals(1, space().reports().size());
+        assertEquals("虚假资料", space().reports().get(0).getString("reason"));
+        assertEquals(me.getUserId(), space().reports().get(0).getLongValue("fromUserId"));
+
+        OtherSpaceActivity again = openSpace(wendy.userId);
+        again.findViewById(R.id.iv_menu).performClick();
+        again.mFragment.mPopupMenu.getContentView().findViewById(R.id.tv_report).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("举报已提交", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(app).peekNextStartedActivity());
     }
 }
