@@ -6,6 +6,8 @@ import com.tencent.bugly.crashreport.CrashReport;
 import com.yy.leopard.analytics.UmsAgent;
 import com.yy.leopard.app.LeopardApp;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.io.IOException;
 import java.lang.reflect.Field;
 
@@ -31,6 +33,7 @@ public class StandInLeopardApp extends LeopardApp {
         CrashReport.enableBugly(false);
         WorkManagerImpl.setDelegate(null);
         freshUploadThread();
+        freshEventBus();
         Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         super.onCreate();
         Thread.setDefaultUncaughtExceptionHandler(handler);
@@ -45,6 +48,22 @@ public class StandInLeopardApp extends LeopardApp {
             Field handler = UmsAgent.class.getDeclaredField("handler");
             handler.setAccessible(true);
             handler.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * EventBus's default bus outlives each test's app too: a post that reached its main-thread
+     * poster as a test ended lost its message with that test's looper queue, and the poster then
+     * waits for it for ever (no MAIN subscriber hears anything again). As in a new process, each
+     * test's app starts with a new default bus.
+     */
+    private static void freshEventBus() {
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

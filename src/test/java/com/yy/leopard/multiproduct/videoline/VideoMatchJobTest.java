@@ -55,7 +55,7 @@ public class VideoMatchJobTest extends CallTestBase {
         MatchActivity match = openMatch(data);
         idleFor(500);
         match.findViewById(R.id.tv_start_match).performClick();
-        idleFor(500);
+        idleFor(3500); // the wait screen asks for a match 3 s after it opens
         waitUntil(() -> lastCall(me.getUserId()) != null, 10000);
         CallHandlers.Call call = lastCall(me.getUserId());
         assertEquals(1, call.matchType);
