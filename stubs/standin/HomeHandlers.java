@@ -4,15 +4,16 @@
  * Everything is computed from the request and the users of StandInState: the recommended list is
  * the signed-in user's opposite sex, paged; the profile check counts the filled fields of the user;
  * a nearby greeting sends a real greeting message to each nearby user; the online count is the
- * users that sent a heartbeat. Super exposure keeps its gate: free with VIP, else it takes
+ * users that sent a heartbeat. Super exposure keeps its gate: a VIP opens one a day free, else it takes
  * EXPOSURE_DIAMONDS from the balance the gift and pay part keeps, and without them it is answered
  * -73002 (the app opens the diamond pay page); the billing stand-in answers unpaid, so nobody
  * gains diamonds here but by a test's own grant.
  * Also J13 likes and grades (cards of the other sex not graded yet, a like recorded per pair, a
  * mutual like opens a chat for both, "who liked me"), J14 heartbeat invitations (a woman's invite
  * reaches the man as the -10012 message; accepting opens the chat; a man without VIP pays
- * BECKONING_DIAMONDS, without them -10003, the diamond pay page), J43 integral red packets (opened
- * once, the thanks goes back to the sender as a message) and the lucky draw (draws use tickets;
+ * BECKONING_DIAMONDS, without them -10003, the diamond pay page), J43 integral red packets (sent
+ * by sendRedPacket as the server's own message, opened once within RED_PACKET_LIFE by their
+ * receiver, who gains their points; the thanks goes back to the sender as a message) and the lucky draw (draws use tickets;
  * without tickets the draw is refused and the clover panel sells them for diamonds).
  */
 package standin;
@@ -66,6 +67,12 @@ public class HomeHandlers {
     static final int[] CLOVER_LEVELS = {1, 10, 66};
     /** Status of a purchase the diamonds do not cover (the app opens the diamond pay page). */
     static final int STATUS_BUY_NO_DIAMOND = -10003;
+    /** Message type of an integral red packet (its card is the view style 1303). */
+    static final String MSG_RED_PACKET = "13003";
+    /** How long (ms) a red packet can be opened. */
+    static final long RED_PACKET_LIFE = 24 * 60 * 60 * 1000L;
+    /** The thanks the receiver picks from when opening a red packet. */
+    static final String[] RED_PACKET_WORDS = {"谢谢你的红包~", "收到啦，开心！", "谢谢，认识你很高兴"};
     /** Status of a draw without enough tickets. */
     static final int STATUS_NO_TICKET = 1;
 
@@ -77,6 +84,8 @@ public class HomeHandlers {
 
     /** Users -> the location they reported ("lng,lat"). */
     private final Map<Long, String> locations = new ConcurrentHashMap<>();
+    /** VIP users -> the day (epoch day) they used their free super exposure. */
+    private final Map<Long, Long> freeExposureDays = new ConcurrentHashMap<>();
     /** Users whose super exposure is on -> when it started. */
     private final Map<Long, Long> exposures = new ConcurrentHashMap<>();
     /** Grades: grader -> graded user -> choose (1 like, 0 pass). */
@@ -86,8 +95,8 @@ public class HomeHandlers {
     /** The last draws, newest last, for the notice line. */
     private final List<String> drawNotices = java.util.Collections.synchronizedList(new ArrayList<String>());
     private final java.util.Random random = new java.util.Random();
-    /** Red packets already opened (redPacketId). */
-    private final Set<String> openedPackets = ConcurrentHashMap.newKeySet();
+    /** Red packets sent, by redPacketId. */
+    private final Map<String, RedPacket> redPackets = new ConcurrentHashMap<>();
     /** Users who sent their nearby greeting. */
     private final Set<Long> nearbyGreeted = ConcurrentHashMap.newKeySet();
 
@@ -123,6 +132,7 @@ public class HomeHandlers {
         server.handle("/beckoning/movePop", this::beckoningPop);
         server.handle("/beckoning/like", this::beckoningLike);
         // J43: red packets and the lucky draw
+        server.handle("/integralRedPacket/checkExpire", this::checkRedPacket);
         server.handle("/integralRedPacket/openRedPacket", this::openRedPacket);
         server.handle("/turntableLottery/awardList", this::awardList);
         server.handle("/turntableLottery/luckDraw", this::luckDraw);
@@ -261,7 +271,7 @@ public class HomeHandlers {
         StandInState.User me = request.requireUser();
         JSONObject data = new JSONObject();
         data.put("delayTime", EXPOSURE_DELAY);
-        data.put("freeStatus", me.vipLevel > 0 ? 1 : 0);
+        data.put("freeStatus", freeExposureToday(me) ? 1 : 0);
         data.put("diamondNum", EXPOSURE_DIAMONDS);
         JSONArray contents = new JSONArray();
         for (int i = 0; i < EXPOSURE_TOPICS.length; i++) {
@@ -281,13 +291,29 @@ public class HomeHandlers {
     JSONObject openExposure(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User me = request.requireUser();
         JSONObject data = new JSONObject();
-        if (me.vipLevel <= 0 && !pay(me, EXPOSURE_DIAMONDS)) {
+        if (freeExposureToday(me)) {
+            freeExposureDays.put(me.userId, today());
+        } else if (!pay(me, EXPOSURE_DIAMONDS)) {
             data.put("status", STATUS_NEED_DIAMOND);
             data.put("toastMsg", "钻石不足");
             return data;
         }
         exposures.put(me.userId, System.currentTimeMillis());
         return data;
+    }
+
+    /** A VIP opens one super exposure a day free; the others cost EXPOSURE_DIAMONDS. */
+    private boolean freeExposureToday(StandInState.User me) {
+        return me.vipLevel > 0 && !Long.valueOf(today()).equals(freeExposureDays.get(me.userId));
+    }
+
+    private static long today() {
+        return java.time.LocalDate.now().toEpochDay();
+    }
+
+    /** Whether the user's super exposure is on: for the tests. */
+    public boolean isExposed(long userId) {
+        return exposures.containsKey(userId);
     }
 
     /** While a user's exposure lasts the holder asks again after delayTime; 0 ends the asking. */
@@ -322,6 +348,7 @@ public class HomeHandlers {
         StandInState.User me = request.requireUser();
         JSONObject data = new JSONObject();
         data.put("lbsSwitch", 1);
+        data.put("superExposureSwitch", 1);
         data.put("inviteCode", Long.toString(me.userId, 36));
         data.put("userType", me.sex);
         data.put("likeYouLimit", 3);
@@ -474,10 +501,14 @@ public class HomeHandlers {
         ext.put("currentUserId", to);
         ext.put("nickName", me.nickName);
         ext.put("userIcon", me.userIcon);
+        ext.put("age", me.age);
+        ext.put("viplevel", me.vipLevel);
+        StandInState.User other = server.state().getUser(to);
+        ext.put("diamondNum", other.sex == 0 && other.vipLevel <= 0 ? BECKONING_DIAMONDS : 0);
         ext.put("countDown", BECKONING_COUNT_DOWN);
         ext.put("text", me.nickName + "对你心动了");
         ext.put("createTime", System.currentTimeMillis());
-        server.state().queue(to, server.state().newChat(me.userId, to, MSG_BECKONING, me.nickName + "对你心动了", ext.toJSONString()));
+        server.socket().deliver(to, server.state().newChat(me.userId, to, MSG_BECKONING, me.nickName + "对你心动了", ext.toJSONString()));
         return new JSONObject();
     }
 
@@ -498,36 +529,99 @@ public class HomeHandlers {
             return data;
         }
         JSONObject chat = server.state().newChat(me.userId, to, "1", "我也对你心动了，聊聊吧", "");
-        server.state().queue(to, chat);
+        server.socket().deliver(to, chat);
         JSONArray chats = new JSONArray();
         chats.add(chat);
         data.put("chatList", chats);
         return data;
     }
 
-    /** Opens a red packet once; the words go back to the sender as a message. */
-    JSONObject openRedPacket(StandInServer.Request request) throws StandInServer.ApiException {
-        StandInState.User me = request.requireUser();
-        String id = request.param("redPacketId");
-        long sender = request.longParam("sendUserId", 0);
-        if (id == null || id.isEmpty() || server.state().getUser(sender) == null) {
+    /** An integral red packet: points from one user's gift to another, opened once. */
+    static class RedPacket {
+        final long from;
+        final long to;
+        final int integral;
+        final long sentAt = System.currentTimeMillis();
+        volatile boolean opened;
+
+        RedPacket(long from, long to, int integral) {
+            this.from = from;
+            this.to = to;
+            this.integral = integral;
+        }
+
+        /** 0 can be opened, 1 expired, 2 opened (RedPacketBean.isExpire). */
+        int state() {
+            return opened ? 2 : System.currentTimeMillis() - sentAt > RED_PACKET_LIFE ? 1 : 0;
+        }
+    }
+
+    /**
+     * Sends the receiver an integral red packet from the sender, as the chat message the red
+     * packet card shows (MSG_RED_PACKET); returns its id.
+     */
+    public String sendRedPacket(long from, long to, int integral) {
+        String id = "rp" + from + "_" + to + "_" + redPackets.size();
+        redPackets.put(id, new RedPacket(from, to, integral));
+        JSONObject ext = new JSONObject();
+        ext.put("redPacketId", id);
+        ext.put("integralCount", integral);
+        ext.put("picUrl", "");
+        ext.put("isExpire", 0);
+        server.socket().deliver(to, server.state().newChat(from, to, MSG_RED_PACKET, "[红包]", ext.toJSONString()));
+        return id;
+    }
+
+    /** The user's red packet of that id, or the error the app shows. */
+    private RedPacket redPacketOf(StandInState.User me, String id) throws StandInServer.ApiException {
+        RedPacket packet = id == null ? null : redPackets.get(id);
+        if (packet == null || packet.to != me.userId) {
             throw new StandInServer.ApiException(1, "红包不存在");
         }
+        return packet;
+    }
+
+    /** Whether the red packet can still be opened (expireFlag), and the thanks to pick from. */
+    JSONObject checkRedPacket(StandInServer.Request request) throws StandInServer.ApiException {
+        RedPacket packet = redPacketOf(request.requireUser(), request.param("systemRedPacketId"));
         JSONObject data = new JSONObject();
-        if (!openedPackets.add(id)) {
-            data.put("status", 1);
-            data.put("toastMsg", "红包已领取");
-            return data;
+        data.put("expireFlag", packet.state());
+        data.put("words", new JSONArray(new ArrayList<Object>(java.util.Arrays.asList(RED_PACKET_WORDS))));
+        return data;
+    }
+
+    /** Opens a red packet once: its points go to the receiver, the words back to the sender. */
+    JSONObject openRedPacket(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        RedPacket packet = redPacketOf(me, request.param("redPacketId"));
+        JSONObject data = new JSONObject();
+        synchronized (packet) {
+            if (packet.state() != 0) {
+                data.put("status", 1);
+                data.put("toastMsg", packet.opened ? "红包已领取" : "红包已过期");
+                return data;
+            }
+            packet.opened = true;
+        }
+        SpaceHandlers.Account account = server.part(SpaceHandlers.class).account(me.userId);
+        synchronized (account) {
+            account.points += packet.integral;
         }
         String words = request.param("words");
         JSONArray chats = new JSONArray();
         if (words != null && !words.isEmpty()) {
-            JSONObject chat = server.state().newChat(me.userId, sender, "1", words, "");
-            server.state().queue(sender, chat);
+            JSONObject chat = server.state().newChat(me.userId, packet.from, "10001", words, "");
+            server.socket().deliver(packet.from, chat);
             chats.add(chat);
         }
         data.put("chatList", chats);
         return data;
+    }
+
+    /** Whether the red packet was opened: for the tests. */
+    public boolean isOpened(String redPacketId) {
+        RedPacket packet = redPackets.get(redPacketId);
+        return packet != null && packet.opened;
     }
 
     JSONObject awardList(StandInServer.Request request) throws StandInServer.ApiException {

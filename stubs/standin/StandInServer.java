@@ -113,6 +113,7 @@ public class StandInServer {
         space.register();
         ChatHandlers chat = new ChatHandlers(this);
         chat.register();
+        space.setFollows(chat::followsOf);
         HomeHandlers home = new HomeHandlers(this);
         home.register();
         parts.put(HomeHandlers.class, home);
@@ -132,6 +133,15 @@ public class StandInServer {
         GiftPayHandlers giftPay = new GiftPayHandlers(this, space, live);
         giftPay.register();
         parts.put(GiftPayHandlers.class, giftPay);
+        SettingHandlers setting = new SettingHandlers(this);
+        setting.register();
+        parts.put(SettingHandlers.class, setting);
+        parts.put(SpaceHandlers.class, space);
+        chat.noticeInteractions(square);
+        parts.put(ChatHandlers.class, chat);
+        FamilyHandlers family = new FamilyHandlers(this, chat, space);
+        family.register();
+        parts.put(FamilyHandlers.class, family);
     }
 
     /** Starts the stand-in with the data files of the given folder (stubs/standin/data). */
