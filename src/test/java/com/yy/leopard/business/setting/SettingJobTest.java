@@ -84,8 +84,10 @@ public class SettingJobTest extends StartTestBase {
     }
 
     /** The screen the given one started, created as the app creates it. */
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+    static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
+        final Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null, 5000);
+        Intent intent = started[0];
         assertNotNull("no screen opened", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return opened(Robolectric.buildActivity(type, intent)).setup().get();
