@@ -141,6 +141,7 @@ public class SettingJobTest extends StartTestBase {
         page = privacy.findViewById(R.id.regist_protocol_webview);
         assertEquals(server.baseUrl() + "/html/privacy-policy.html", shadowOf(page).getLastLoadedUrl());
     }
+
     /** J7: the hub's "change password" sends the stored password and the new one; the server keeps the new one. */
     @Test
     public void changesThePasswordFromTheHub() throws Exception {
@@ -187,7 +188,7 @@ public class SettingJobTest extends StartTestBase {
         returnResult(info, tags);
         assertEquals(new HashSet<>(Arrays.asList("2", "3")), server.part(SettingHandlers.class).shownTags(me.getUserId()));
         assertEquals(2, info.tags.size());
-        assertEquals("幽默", info.tags.get(0).getTagName());
+        assertTrue(shows(info.getWindow().getDecorView(), "幽默") && shows(info.getWindow().getDecorView(), "靠谱"));
 
         info.findViewById(R.id.rl_setting_height).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -217,8 +218,11 @@ public class SettingJobTest extends StartTestBase {
 
         hub.findViewById(R.id.rl_setting_privacy).performClick();
         SettingPrivacyActivity privacy = next(hub, SettingPrivacyActivity.class);
-        privacy.findViewById(R.id.switch_btn_location).performClick();
-        waitUntil(() -> UserHandlers.of(server).switchOf(me.getUserId(), "hideLocation") != -1, 5000);
+        final View location = privacy.findViewById(R.id.switch_btn_location);
+        final boolean wasHidden = location.isSelected();
+        location.performClick();
+        waitUntil(() -> location.isSelected() != wasHidden, 5000);
+        assertEquals(wasHidden ? 0 : 1, UserHandlers.of(server).switchOf(me.getUserId(), "hideLocation"));
     }
 
     /** J53: a page of the "me" tab opens on the stand-in's H5 page and its bridge answers as the page asks. */
