@@ -26,7 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-class SpaceHandlers {
+public class SpaceHandlers {
 
     /** Points per yuan: 100 points withdraw as 1 yuan. */
     static final int POINTS_PER_YUAN = 100;
@@ -83,8 +83,31 @@ class SpaceHandlers {
     private final Map<Long, Map<Long, Visit>> visits = new ConcurrentHashMap<>();
     private final List<JSONObject> reports = Collections.synchronizedList(new ArrayList<JSONObject>());
 
+    /** Who each user follows (ChatHandlers keeps the follows). */
+    private java.util.function.Function<Long, Set<Long>> follows = id -> Collections.<Long>emptySet();
+
     SpaceHandlers(StandInServer server) {
         this.server = server;
+    }
+
+    void setFollows(java.util.function.Function<Long, Set<Long>> follows) {
+        this.follows = follows;
+    }
+
+    /** 0 none, 1 the viewer follows the owner, 2 each other, 3 the owner follows the viewer. */
+    public int relationship(long viewerId, long ownerId) {
+        boolean mine = follows.apply(viewerId).contains(ownerId);
+        boolean theirs = follows.apply(ownerId).contains(viewerId);
+        return mine && theirs ? 2 : mine ? 1 : theirs ? 3 : 0;
+    }
+
+    /** The users who visited the owner's space, newest first. */
+    public List<Long> visitorsOf(long ownerId) {
+        List<Long> ids = new ArrayList<>();
+        for (Visit visit : sortedVisits(ownerId)) {
+            ids.add(visit.visitorId);
+        }
+        return ids;
     }
 
     void register() {
@@ -96,6 +119,7 @@ class SpaceHandlers {
         server.handle("/zone/getShowTime", this::showTime);
         server.handle("/zone/userCenter", this::userCenter);
         server.handle("/zone/accountCenter", this::accountCenter);
+        server.handle("/relationship/relationshipCount", this::relationshipCount);
         server.handle("/privacy/diamondNum", this::diamondNum);
         server.handle("/privacy/deduct", this::privacyDeduct);
         server.handle("/report/reportUser", this::reportUser);
@@ -146,7 +170,39 @@ class SpaceHandlers {
         account(userId).diamonds += diamonds;
     }
 
-    List<JSONObject> reports() {
+    /** Points the user earned elsewhere (a test's own grant, as gifts received earn them). */
+    public void addPoints(long userId, int points, String reason) {
+        addPoints(account(userId), points, reason);
+    }
+
+    /**
+     * The user's real-person photo and ID number checked earlier (a test's own setting: the
+     * camera is a device the tests do not drive).
+     */
+    public void setVerified(long userId, String realName, String idCardNo) {
+        Account account = account(userId);
+        account.realPersonAuth = true;
+        account.identityAuth = true;
+        account.realName = realName;
+        account.idCardNo = idCardNo;
+    }
+
+    /** The user's withdrawals, newest first: withdrawNum, withdrawWay, withdrawStatus, aliAcc. */
+    public List<JSONObject> withdrawals(long userId) {
+        return new ArrayList<>(account(userId).withdrawals);
+    }
+
+    /** The user's points (J41, J42). */
+    public int points(long userId) {
+        return account(userId).points;
+    }
+
+    /** Whether the user's ID number was verified (J50). */
+    public boolean identityVerified(long userId) {
+        return account(userId).identityAuth;
+    }
+
+    public List<JSONObject> reports() {
         return new ArrayList<>(reports);
     }
 
@@ -210,6 +266,7 @@ class SpaceHandlers {
         data.put("infoTags", new JSONArray());
         data.put("userTags", new JSONArray());
         data.put("online", 1);
+        data.put("relationship", relationship(viewer.userId, owner.userId));
         // Women show a private album; it is locked (1) until the viewer unlocks it (2).
         boolean album = owner.sex == 1 && viewer.userId != owner.userId;
         data.put("isShowPrivateSpace", !album ? 0 : account(viewer.userId).unlockedAlbums.contains(owner.userId) ? 2 : 1);
@@ -228,21 +285,18 @@ class SpaceHandlers {
         StandInState.User me = request.requireUser();
         StandInState.User owner = userOrFail(request.longParam("otherUserId", 0));
         if (owner.userId != me.userId) {
-            Map<Long, Visit> ownerVisits = visits.get(owner.userId);
-            if (ownerVisits == null) {
-                ownerVisits = new ConcurrentHashMap<>();
-                visits.put(owner.userId, ownerVisits);
-            }
-            Visit visit = ownerVisits.get(me.userId);
-            if (visit == null) {
-                visit = new Visit();
-                visit.visitorId = me.userId;
-                ownerVisits.put(me.userId, visit);
-            }
-            visit.time = System.currentTimeMillis();
-            visit.times++;
+            recordVisit(me.userId, owner.userId);
         }
         return header(owner, me);
+    }
+
+    /** A visit of one user to another's space (the space opened, or a test's own visit). */
+    public void recordVisit(long visitorId, long ownerId) {
+        Map<Long, Visit> ownerVisits = visits.computeIfAbsent(ownerId, k -> new ConcurrentHashMap<Long, Visit>());
+        Visit visit = ownerVisits.computeIfAbsent(visitorId, k -> new Visit());
+        visit.visitorId = visitorId;
+        visit.time = System.currentTimeMillis();
+        visit.times++;
     }
 
     JSONObject leaveZone(StandInServer.Request request) throws StandInServer.ApiException {
@@ -311,6 +365,31 @@ class SpaceHandlers {
         JSONObject data = new JSONObject();
         data.put("latestAccessNum", latest);
         data.put("listIcon", icons);
+        return data;
+    }
+
+    /** The Me tab's counts: fans, follows, friends (each other) and visitors, new ones marked. */
+    JSONObject relationshipCount(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        long lastVisitorTime = request.longParam("lastVisitorTime", 0);
+        int fans = 0;
+        int friends = 0;
+        for (StandInState.User user : server.state().getUsers()) {
+            int relation = relationship(me.userId, user.userId);
+            if (relation == 3) {
+                fans++;
+            } else if (relation == 2) {
+                fans++;
+                friends++;
+            }
+        }
+        List<Visit> visitList = sortedVisits(me.userId);
+        JSONObject data = new JSONObject(new LinkedHashMap<String, Object>());
+        data.put("fansNum", fans);
+        data.put("followNum", follows.apply(me.userId).size());
+        data.put("friendNum", friends);
+        data.put("visitorNum", visitList.size());
+        data.put("visitorRed", !visitList.isEmpty() && visitList.get(0).time > lastVisitorTime ? 1 : 0);
         return data;
     }
 
@@ -544,8 +623,13 @@ class SpaceHandlers {
         task.put("businessType", type);
         task.put("title", title);
         task.put("content", "+" + TASK_REWARD + "积分");
+        task.put("desc", "完成可得" + TASK_REWARD + "积分");
         task.put("cost", String.valueOf(TASK_REWARD));
+        task.put("redPacketCount", TASK_REWARD);
+        task.put("productName", "积分");
+        task.put("taskPeriod", 0);
         task.put("taskStatus", status);
+        task.put("taskStatusDesc", status == TASK_PENDING ? "去完成" : status == TASK_GET_GIFT ? "领取" : "已完成");
         task.put("complete", status == TASK_PENDING ? 0 : 1);
         task.put("total", 1);
         task.put("userTaskRecordId", me.userId + "_" + type);
@@ -710,6 +794,11 @@ class SpaceHandlers {
         detail.put("wechatSignUrl", server.baseUrl() + "/h5/static/withdrawProtocol.html");
         detail.put("isAuthentication", account.realPersonAuth ? "1" : "0");
         detail.put("unit", POINTS_PER_YUAN);
+        // WeChat withdrawal needs the WeChat app, which the stand-in has not: Alipay only.
+        detail.put("wechatWithdraw", "0");
+        detail.put("withdrawAccountType", "1");
+        detail.put("withdrawExplain", POINTS_PER_YUAN + "积分可提现1元，每周可提现" + WEEK_WITHDRAW_TIMES + "次");
+        detail.put("withdrawHint", "提现需完成真人认证");
         JSONArray gears = new JSONArray();
         for (int i = 0; i < GEARS.length; i++) {
             JSONObject gear = new JSONObject(new LinkedHashMap<String, Object>());

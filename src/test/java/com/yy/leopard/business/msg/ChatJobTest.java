@@ -1,0 +1,195 @@
+package com.yy.leopard.business.msg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.example.audiorecorder.record.RecorderService;
+import com.example.gift.GiftJobTest;
+import com.example.gift.GiftPanelBoardFragment;
+import com.yjmandroid.imagepicker.data.ImageBean;
+import com.yy.leopard.R;
+import com.yy.leopard.StartTestBase;
+import com.yy.leopard.business.msg.chat.ui.ChatActivity;
+import com.yy.leopard.business.user.repository.SplashRepository;
+import com.yy.leopard.entities.MessageBean;
+import com.yy.leopard.entities.User;
+import com.yy.leopard.socketio.IMConnect;
+import sdk.im.client.data.config.ImConfig;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import sdk.domain.center.DomainConfigurer;
+import standin.GiftPayHandlers;
+import standin.OtherUser;
+
+/**
+ * J17 chat one to one, through ChatActivity opened by the app's own helper (ChatActivity.openActivity):
+ * typed text reaches the stand-in, and a message the other user sends through it arrives over the
+ * socket and shows in the chat.
+ */
+public class ChatJobTest extends StartTestBase {
+
+    /** Seed user of the stand-in (stubs/standin/data/seed-users.json). */
+    private static final long LILY = 10001;
+    private static final int ROSE = 1;
+
+    @Before
+    public void startAsTheAppStarts() throws Exception {
+        DomainConfigurer.getInstance().setBaseHost(server.baseUrl());
+        final SplashRepository splash = new SplashRepository();
+        splash.requestAppConfig();
+        waitUntil(() -> splash.getAppConfig().getValue() != null, 5000);
+    }
+
+    /** ChatActivity as the app's helper opens it from another screen. */
+    private ChatActivity openChat(long uid, String nick) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ChatActivity.openActivity(host, 0, String.valueOf(uid), nick, "");
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        return Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+    }
+
+    /** The texts the chat's list shows. */
+    private static List<String> shownTexts(ChatActivity chat) {
+        RecyclerView list = chat.findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        List<String> texts = new ArrayList<>();
+        collect(list, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    @Test
+    public void j17TextGoesToTheServerAndHerAnswerArrivesOverTheSocket() throws Exception {
+        final User me = logIn("Tom", 0, 30);
+        ImConfig.imHost = null;
+        IMConnect.initConnection();
+        waitUntil(() -> server.socket().isOnline(me.getUserId()), 15000);
+        final ChatActivity chat = openChat(LILY, "Lily");
+
+        View inputView = chat.findViewById(R.id.chat_input_view);
+        ((EditText) inputView.findViewById(R.id.et_input)).setText("你好呀");
+        inputView.findViewById(R.id.send).performClick();
+        waitUntil(() -> {
+            for (JSONObject c : server.state().undelivered(LILY)) {
+                if ("你好呀".equals(c.getString("msg")) && String.valueOf(me.getUserId()).equals(c.getString("from"))) {
+                    return true;
+                }
+            }
+            return false;
+        }, 5000);
+        waitUntil(() -> shownTexts(chat).contains("你好呀"), 5000);
+
+        new OtherUser(server, LILY).post("/send/msg/text", "toUserId", String.valueOf(me.getUserId()), "content", "很高兴认识你");
+        waitUntil(() -> shownTexts(chat).contains("很高兴认识你"), 10000);
+        assertTrue(server.state().undelivered(me.getUserId()).isEmpty());
+    }
+
+    @Test
+    public void j17ImageVoiceAndGiftFromTheChatReachHer() throws Exception {
+        final User me = logIn("Jack", 0, 33);
+        final ChatActivity chat = openChat(LILY, "Lily");
+
+        // the picker the add-photo button starts hands back one photo
+        chat.findViewById(R.id.chat_input_view).findViewById(R.id.add_pic).performClick();
+        Intent picker = shadowOf(chat).getNextStartedActivityForResult().intent;
+        File photo = new File(app.getCacheDir(), "hello.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ImageBean picked = new ImageBean();
+        picked.setImagePath(photo.getAbsolutePath());
+        picked.setPath(photo.getAbsolutePath());
+        ArrayList<ImageBean> beans = new ArrayList<>();
+        beans.add(picked);
+        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ImageBeans", beans));
+        waitUntil(() -> lastTo(LILY, "10002") != null, 10000);
+        final String url = JSON.parseObject(lastTo(LILY, "10002").getString("ext")).getString("url");
+        assertTrue(url, url.startsWith(server.baseUrl()));
+        waitUntil(() -> {
+            for (MessageBean m : chat.mAdapter.getData()) {
+                if ("10002".equals(m.getTypeId()) && m.getSendState() == 0 && m.getExt().contains(url)) {
+                    return true;
+                }
+            }
+            return false;
+        }, 5000);
+
+        // a voice held for three seconds on the record button (the microphone's sound written as
+        // the device's recorder would)
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        View input = chat.findViewById(R.id.chat_input_view);
+        input.findViewById(R.id.voice).performClick();
+        View record = input.findViewById(R.id.voice_input);
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        ServiceController<RecorderService> recorder = Robolectric.buildService(RecorderService.class,
+                shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        Files.write(new File(recorder.get().outputPath).toPath(), new byte[]{'#', '!', 'A', 'M', 'R', '\n'});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 3000, MotionEvent.ACTION_UP, 10, 10, 0));
+        recorder.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
+        waitUntil(() -> lastTo(LILY, "10003") != null, 10000);
+        assertEquals(3, JSON.parseObject(lastTo(LILY, "10003").getString("ext")).getIntValue("time"));
+
+        // a gift from the chat's gift button, paid with diamonds he has
+        GiftPayHandlers gifts = server.part(GiftPayHandlers.class);
+        gifts.addDiamonds(me.getUserId(), 3);
+        chat.findViewById(R.id.chat_input_view).findViewById(R.id.add_gift).performClick();
+        final GiftPanelBoardFragment panel = chat.mGiftPanelBoard;
+        waitUntil(() -> panel.getView() != null && GiftJobTest.findText(panel.getView(), "玫瑰") != null, 5000);
+        GiftJobTest.tapGift(panel.getView(), "玫瑰");
+        panel.getView().findViewById(com.example.gift.R.id.tv_send_gift).performClick();
+        waitUntil(() -> gifts.receivedCount(LILY, ROSE) == 1, 5000);
+        assertEquals(2, gifts.diamonds(me.getUserId()));
+    }
+
+    /** The newest message of the type waiting for the user on the stand-in. */
+    private static JSONObject lastTo(long userId, String type) {
+        JSONObject last = null;
+        for (JSONObject c : server.state().undelivered(userId)) {
+            if (type.equals(c.getString("type"))) {
+                last = c;
+            }
+        }
+        return last;
+    }
+}

@@ -1,0 +1,206 @@
+package com.yy.leopard.business.space;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yy.leopard.R;
+import com.yy.leopard.business.space.activity.AliMarkActivity;
+import com.yy.leopard.business.space.activity.IDNumberMarkActivity;
+import com.yy.leopard.business.space.activity.PointActivity;
+import com.yy.leopard.business.space.activity.UpdateAliInfokActivity;
+import com.yy.leopard.business.space.activity.ManTaskCenterActivity;
+import com.yy.leopard.business.space.activity.MyCertificationActivity;
+import com.yy.leopard.business.space.activity.VisitorActivity;
+import com.yy.leopard.business.space.activity.WelfareActivity;
+import com.yy.leopard.business.space.dialog.RecommendTaskDialog;
+import com.yy.leopard.entities.User;
+import com.yy.leopard.widget.dialog.ContentDialog;
+import com.yy.leopard.widget.dialog.ContentTwoButtonDialog;
+
+import org.junit.Test;
+
+import standin.StandInState;
+
+/**
+ * The space jobs from the app's start: a signed-in user, then the screen opened with the intent
+ * the app's own code builds, driven by clicks and checked on the screen and in the stand-in.
+ */
+public class SpaceJobTest extends SpaceTestBase {
+
+    /** J24: a man opens a woman's space, sees her profile, and follows her; she gets his visit. */
+    @Test
+    public void manViewsAWomansSpaceAndFollowsHer() throws Exception {
+        final StandInState.User bella = server.state().register("Bella", 1, 24, "13900005551", "123456");
+        User me = logIn("Adam", 0, 30);
+        OtherSpaceActivity.openActivity(app, bella.userId, 18);
+        OtherSpaceActivity activity = startedActivity(OtherSpaceActivity.class);
+        final TextView name = activity.findViewById(R.id.tv_nickname);
+        waitUntil(() -> name.getText().toString().startsWith("Bella"), 5000);
+        assertEquals("24", ((TextView) activity.findViewById(R.id.tv_age)).getText().toString());
+        assertTrue(space().visitorsOf(bella.userId).contains(me.getUserId()));
+
+        activity.findViewById(R.id.space_bottom_layout_follow).performClick();
+        waitUntil(() -> space().relationship(me.getUserId(), bella.userId) == 1, 5000);
+    }
+
+    /** J25: the Me tab shows my name and my visitors' count; my own space shows my profile. */
+    @Test
+    public void meTabAndMySpaceShowMyProfile() throws Exception {
+        final User me = logInVipMan("Dan");
+        StandInState.User evan = server.state().register("Eva", 1, 29, "13900005552", "123456");
+        space().recordVisit(evan.userId, me.getUserId());
+        final TabMeFragment tab = openMeTab();
+        final TextView visitors = tab.headerHolder.getRootView().findViewById(R.id.tv_visitor_num);
+        waitUntil(() -> "1".equals(visitors.getText().toString()), 5000);
+        assertEquals("Dan", ((TextView) tab.headerHolder.getRootView().findViewById(R.id.tv_nickname)).getText().toString());
+
+        MySpaceActivity.openActivity(tab, me.getUserId(), TabMeFragment.SPACE);
+        MySpaceActivity mySpace = startedActivity(MySpaceActivity.class);
+        final TextView name = mySpace.findViewById(R.id.tv_nick_name);
+        waitUntil(() -> "Dan".equals(name.getText().toString()), 5000);
+    }
+
+    /** J23: a VIP man opens his visitors from the Me tab and sees who came, newest first. */
+    @Test
+    public void visitorsOfMySpaceAreListed() throws Exception {
+        final User me = logInVipMan("Finn");
+        StandInState.User gus = server.state().register("Gina", 1, 33, "13900005553", "123456");
+        StandInState.User hal = server.state().register("Hana", 1, 35, "13900005554", "123456");
+        space().recordVisit(gus.userId, me.getUserId());
+        Thread.sleep(5);
+        space().recordVisit(hal.userId, me.getUserId());
+        final TabMeFragment tab = openMeTab();
+        final View visitorEntry = tab.headerHolder.getRootView().findViewById(R.id.layout_visitor);
+        waitUntil(() -> visitorEntry.hasOnClickListeners(), 5000);
+        visitorEntry.performClick();
+        final VisitorActivity visitorPage = startedActivity(VisitorActivity.class);
+        waitUntil(() -> visitorPage.getMData().size() == 2 && "Hana".equals(visitorPage.getMData().get(0).getNickname()), 5000);
+        assertEquals("Gina", visitorPage.getMData().get(1).getNickname());
+        assertEquals(View.GONE, visitorPage.findViewById(R.id.layer_intercept_avatar).getVisibility());
+    }
+
+    /** J15: from the task centre a man greets the recommended women in one go; each gets it. */
+    @Test
+    public void manGreetsTheRecommendedWomenFromTheTaskCentre() throws Exception {
+        StandInState.User ivy = server.state().register("Ivy", 1, 22, "13900005555", "123456");
+        StandInState.User jo = server.state().register("Jo", 1, 24, "13900005556", "123456");
+        logInVipMan("Kai");
+        final TabMeFragment tab = openMeTab();
+        final RecyclerView entries = tab.getView().findViewById(R.id.recycler_view);
+        waitUntil(() -> row(entries, R.id.tv_name, "任务中心") != null, 5000);
+        row(entries, R.id.tv_name, "任务中心").findViewById(R.id.view_top).performClick();
+        final ManTaskCenterActivity centre = startedActivity(ManTaskCenterActivity.class);
+        final RecyclerView tasks = centre.findViewById(R.id.recycler_view);
+        waitUntil(() -> row(tasks, R.id.tv_task_name, "和推荐的人打个招呼") != null, 5000);
+        row(tasks, R.id.tv_task_name, "和推荐的人打个招呼").findViewById(R.id.layout_waiting_complete).performClick();
+        shadowOf(getMainLooper()).idle();
+        final RecommendTaskDialog dialog = fragment(centre, RecommendTaskDialog.class);
+        waitUntil(() -> dialog.chooseUsers.contains(ivy.userId) && dialog.chooseUsers.contains(jo.userId), 5000);
+
+        dialog.getDialog().findViewById(R.id.text_view).performClick();
+        waitUntil(() -> !server.state().undelivered(jo.userId).isEmpty(), 5000);
+        assertEquals(1, server.state().undelivered(ivy.userId).size());
+        waitUntil(() -> row(tasks, R.id.tv_task_name, "和推荐的人打个招呼")
+                .findViewById(R.id.btn_get_reward).getVisibility() == View.VISIBLE, 5000);
+        assertTrue(dialog.getDialog() == null || !dialog.getDialog().isShowing());
+    }
+
+    /** J50: from the Me tab's certification centre a man verifies his ID number. */
+    @Test
+    public void manVerifiesHisIdNumberFromTheCertificationCentre() throws Exception {
+        final User me = logInVipMan("Leo");
+        final TabMeFragment tab = openMeTab();
+        final RecyclerView entries = tab.getView().findViewById(R.id.recycler_view);
+        waitUntil(() -> row(entries, R.id.tv_name, "认证中心") != null, 5000);
+        row(entries, R.id.tv_name, "认证中心").findViewById(R.id.view_top).performClick();
+        MyCertificationActivity centre = startedActivity(MyCertificationActivity.class);
+        final RecyclerView items = centre.findViewById(R.id.recycler_view);
+        waitUntil(() -> row(items, R.id.certification_title_tv, "身份认证") != null, 5000);
+        View identity = row(items, R.id.certification_title_tv, "身份认证");
+        assertEquals(View.VISIBLE, identity.findViewById(R.id.btn_taking).getVisibility());
+        identity.performClick();
+
+        IDNumberMarkActivity mark = startedActivity(IDNumberMarkActivity.class);
+        ((TextView) mark.findViewById(R.id.et_name)).setText("李雷");
+        ((TextView) mark.findViewById(R.id.et_id)).setText("11010519491231002X");
+        assertTrue(mark.findViewById(R.id.btn_mark).isEnabled());
+        mark.findViewById(R.id.btn_mark).performClick();
+        waitUntil(mark::isFinishing, 5000);
+        assertTrue(space().identityVerified(me.getUserId()));
+    }
+
+    /** J42: the welfare centre from the Me tab; a finished task's reward is claimed once. */
+    @Test
+    public void welfareCentreGivesAFinishedTasksPoints() throws Exception {
+        User me = logInVipMan("Max");
+        server.state().getUser(me.getUserId()).userIcon = server.baseUrl() + "/files/max.jpg";
+        final TabMeFragment tab = openMeTab();
+        tab.headerHolder.getRootView().findViewById(R.id.welfare_layout).performClick();
+        final WelfareActivity welfare = startedActivity(WelfareActivity.class);
+        final RecyclerView tasks = welfare.findViewById(R.id.recycler_view);
+        waitUntil(() -> row(tasks, R.id.task_name_tv, "上传头像，完善资料") != null, 5000);
+        final TextView points = welfare.findViewById(R.id.tv_point);
+        assertEquals("0", points.getText().toString());
+        TextView claim = row(tasks, R.id.task_name_tv, "上传头像，完善资料").findViewById(R.id.task_btn);
+        assertEquals("领取", claim.getText().toString());
+
+        claim.performClick();
+        waitUntil(() -> "100".equals(points.getText().toString()), 5000);
+        assertEquals(100, space().points(me.getUserId()));
+        waitUntil(() -> "+100".equals(((TextView) row(tasks, R.id.task_name_tv, "上传头像，完善资料")
+                .findViewById(R.id.task_btn)).getText().toString()), 5000);
+    }
+
+    /**
+     * J41: from the welfare centre a verified man with 1500 points withdraws 10 yuan to Alipay;
+     * the points are taken and the withdrawal waits for review (the billing stand-in pays nothing).
+     */
+    @Test
+    public void verifiedManWithdrawsPointsToAlipay() throws Exception {
+        User me = logInVipMan("Ned");
+        space().addPoints(me.getUserId(), 1500, "礼物收益");
+        space().setVerified(me.getUserId(), "李雷", "11010519491231002X");
+        final TabMeFragment tab = openMeTab();
+        tab.headerHolder.getRootView().findViewById(R.id.welfare_layout).performClick();
+        final WelfareActivity welfare = startedActivity(WelfareActivity.class);
+        final TextView cash = welfare.findViewById(R.id.tv_cash_number);
+        waitUntil(() -> cash.hasOnClickListeners(), 5000);
+        cash.performClick();
+        final PointActivity points = startedActivity(PointActivity.class);
+        final TextView balance = points.findViewById(R.id.tv_point);
+        waitUntil(() -> balance.getText().toString().endsWith("1500"), 5000);
+        final RecyclerView gears = points.findViewById(R.id.recycler);
+        row(gears, R.id.tv_money, "10元").findViewById(R.id.bg).performClick();
+
+        // No payee yet: the Alipay details are filled in first.
+        final AliMarkActivity mark = startedActivity(AliMarkActivity.class);
+        mark.findViewById(R.id.tv_change_info).performClick();
+        final UpdateAliInfokActivity payee = startedActivity(UpdateAliInfokActivity.class);
+        ((TextView) payee.findViewById(R.id.et_name)).setText("李雷");
+        ((TextView) payee.findViewById(R.id.et_cardid)).setText("11010519491231002X");
+        ((TextView) payee.findViewById(R.id.et_id)).setText("lilei@example.com");
+        ((TextView) payee.findViewById(R.id.et_id_confirm)).setText("lilei@example.com");
+        ((TextView) payee.findViewById(R.id.et_authcode)).setText("1234");
+        payee.findViewById(R.id.btn_changeinfo).performClick();
+        shadowOf(getMainLooper()).idle();
+        fragment(payee, ContentTwoButtonDialog.class).getView().findViewById(R.id.btn_confirm).performClick();
+        waitUntil(payee::isFinishing, 5000);
+        shadowOf(mark).receiveResult(new Intent(mark, UpdateAliInfokActivity.class), android.app.Activity.RESULT_OK,
+                shadowOf(payee).getResultIntent());
+        assertEquals("lilei@example.com", ((TextView) mark.findViewById(R.id.tv_ali_id)).getText().toString());
+
+        mark.findViewById(R.id.btn_ali_mark).performClick();
+        waitUntil(() -> space().withdrawals(me.getUserId()).size() == 1, 5000);
+        assertEquals("审核中", space().withdrawals(me.getUserId()).get(0).getString("withdrawStatus"));
+        assertEquals(500, space().points(me.getUserId()));
+        waitUntil(() -> hasFragment(mark, ContentDialog.class), 5000);
+    }
+}
