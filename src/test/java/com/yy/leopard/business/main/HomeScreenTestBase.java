@@ -16,6 +16,7 @@ import com.yy.leopard.app.Constant;
 import com.yy.leopard.bizutils.ToolsUtil;
 import com.yy.leopard.business.square.repository.SquareRecommendListRepository;
 import com.yy.leopard.cache.UserInfoCache;
+import com.yy.leopard.db.AppDatabase;
 import com.yy.leopard.entities.User;
 import com.yy.leopard.socketio.IMConnect;
 
@@ -52,10 +53,17 @@ public abstract class HomeScreenTestBase extends StartTestBase {
         ToolsUtil.setFloatVideoShowing(false);
     }
 
-    /** The square feed the main screen loads lives in a process-wide repository. */
+    /**
+     * The square feed the main screen loads lives in a process-wide repository, and the app's
+     * database lives as long as the process: the next test class's users get the same ids, so
+     * the conversations made here would show in their inboxes.
+     */
     @After
-    public void dropTheSquareFeed() {
+    public void dropTheAppsData() throws Exception {
         SquareRecommendListRepository.INSTANCE_REFERENCE.set(null);
+        Thread wipe = new Thread(() -> AppDatabase.getmInstance().clearAllTables());
+        wipe.start();
+        wipe.join();
     }
 
     protected MainActivity openMain() {

@@ -32,13 +32,17 @@ public class SuperExposureJobTest extends HomeScreenTestBase {
         waitUntil(() -> dialog.mBinding.getRoot().findViewById(R.id.layout_success).getVisibility() == View.VISIBLE, 5000);
 
         dialog.mBinding.getRoot().findViewById(R.id.tv_ok).performClick();
-        waitUntil(() -> cose.mStrategyUserHolder.mBinding.layoutExposure.getVisibility() == View.VISIBLE, 5000);
-        assertEquals(View.GONE, cose.mStrategyUserHolder.mBinding.tvOpenExposure.getVisibility());
+        // The entry turns into the carousel of the exposed users (the stand-in's /nothingwrong/users).
+        waitUntil(() -> cose.mStrategyUserHolder.getData() != null
+                && cose.mStrategyUserHolder.mBinding.getRoot().getVisibility() == View.VISIBLE
+                && cose.mStrategyUserHolder.mBinding.layoutExposure.getVisibility() == View.VISIBLE
+                && cose.mStrategyUserHolder.mBinding.tvOpenExposure.getVisibility() == View.GONE, 5000);
     }
 
     /** The home tab once the arrival has shown the member the entry that opens an exposure. */
     static CoseShellFragment waitForExposureEntry(MainActivity activity) throws Exception {
         waitUntil(() -> activity.getCurrentFragment() instanceof CoseShellFragment
+                && ((CoseShellFragment) activity.getCurrentFragment()).mStrategyUserHolder.mBinding.getRoot().getVisibility() == View.VISIBLE
                 && ((CoseShellFragment) activity.getCurrentFragment()).mStrategyUserHolder.mBinding.tvOpenExposure.getVisibility() == View.VISIBLE, 5000);
         return (CoseShellFragment) activity.getCurrentFragment();
     }
