@@ -2,7 +2,8 @@
  * Stand-in for the app's server (no SDK): the answers for messages and chat (jobs J16-J22, J47).
  * One-to-one messages (/send/msg/text|image|voice) go to the receiver over the socket; a man
  * without VIP has FREE_MESSAGES messages to each woman, then the server asks him to buy VIP
- * (-90098), as the app expects. Follows, the friends lists, the assistant's questions, reports,
+ * (-90098), as the app expects; a red packet she sends him (13001), once opened, lets him send her
+ * one more message. Follows, the friends lists, the assistant's questions, reports,
  * chat rooms with their lucky packets (paid from the sender's diamonds; without enough of them
  * -76018) and the fantasy factory are kept in this part's memory. Notices ("2..." chats) go over
  * the socket too: the system assistant's (from user 1) and, for a like, a vote or a comment on a
@@ -90,6 +91,13 @@ public class ChatHandlers {
         server.handle("/send/msg/voice", request -> sendMedia(request, "10003", "[语音]", ".m4a"));
         server.handleRaw(FILES, this::file);
         server.handle("/freeTalk/canTalk", this::canTalk);
+        server.handle("/interactive/redPackageMsg", request -> {
+            StandInState.User me = request.requireUser();
+            sendRedPackage(request.longParam("targetId", 0), me.userId);
+            return new JSONObject();
+        });
+        server.handle("/interactive/receiveRedPackage", this::receiveRedPackage);
+        server.handle("/interactive/sendRedPackageMsg", this::sendRedPackageMsg);
         server.handle("/relationship/follow", this::follow);
         server.handle("/relationship/unFollow", this::unFollow);
         server.handle("/relationship/followStatus", this::followStatus);
@@ -191,6 +199,74 @@ public class ChatHandlers {
         JSONObject chat = server.socket().sendChat(from.userId, toUserId, type, content == null ? "" : content, ext);
         data.put("msgId", chat.getString("msgId"));
         data.put("msgType", 1);
+        return data;
+    }
+
+    /** A red packet a woman sends a man: opened (1) by him, it lets him send her one message (2). */
+    static class RedPackage {
+        String mongoId;
+        long fromUserId;
+        long toUserId;
+        int status;
+    }
+
+    final Map<String, RedPackage> redPackages = new ConcurrentHashMap<>();
+
+    /** Her red packet message (13001) to him, over the socket; null when it can't be sent. */
+    public JSONObject sendRedPackage(long fromUserId, long toUserId) {
+        StandInState.User from = server.state().getUser(fromUserId);
+        StandInState.User to = server.state().getUser(toUserId);
+        if (from == null || to == null || from.sex == 0 || to.sex != 0) {
+            return null;
+        }
+        RedPackage p = new RedPackage();
+        p.mongoId = "rp" + ids.getAndIncrement();
+        p.fromUserId = fromUserId;
+        p.toUserId = toUserId;
+        redPackages.put(p.mongoId, p);
+        JSONObject ext = new JSONObject();
+        ext.put("mongoId", p.mongoId);
+        ext.put("redPackageStatus", 0);
+        return server.socket().sendChat(fromUserId, toUserId, "13001", "送你一个红包", ext.toJSONString());
+    }
+
+    /** The red packet's state: 0 to open, 1 opened, 2 its message sent; -1 when there is none. */
+    public int redPackageStatus(String mongoId) {
+        RedPackage p = mongoId == null ? null : redPackages.get(mongoId);
+        return p == null ? -1 : p.status;
+    }
+
+    JSONObject receiveRedPackage(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        RedPackage p = redPackages.get(String.valueOf(request.param("mongoId")));
+        JSONObject data = new JSONObject();
+        synchronized (redPackages) {
+            if (p == null || p.toUserId != me.userId || p.status != 0) {
+                data.put("status", -1);
+                data.put("toastMsg", "红包已失效");
+                return data;
+            }
+            p.status = 1;
+        }
+        return data;
+    }
+
+    /** The one message an opened red packet allows, whatever his VIP. */
+    JSONObject sendRedPackageMsg(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        RedPackage p = redPackages.get(String.valueOf(request.param("mongoId")));
+        String content = request.param("content");
+        JSONObject data = new JSONObject();
+        synchronized (redPackages) {
+            if (p == null || p.toUserId != me.userId || p.status != 1 || content == null || content.isEmpty()) {
+                data.put("status", -1);
+                data.put("toastMsg", "发送失败");
+                return data;
+            }
+            p.status = 2;
+        }
+        sentCounts.merge(me.userId + "-" + p.fromUserId, 1, Integer::sum);
+        data.put("chat", server.socket().sendChat(me.userId, p.fromUserId, "10001", content, ""));
         return data;
     }
 

@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
@@ -25,15 +24,10 @@ import com.example.gift.GiftJobTest;
 import com.example.gift.GiftPanelBoardFragment;
 import com.yjmandroid.imagepicker.data.ImageBean;
 import com.yy.leopard.R;
-import com.yy.leopard.StartTestBase;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
-import com.yy.leopard.business.user.repository.SplashRepository;
 import com.yy.leopard.entities.MessageBean;
 import com.yy.leopard.entities.User;
-import com.yy.leopard.socketio.IMConnect;
-import sdk.im.client.data.config.ImConfig;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
@@ -45,7 +39,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import sdk.domain.center.DomainConfigurer;
 import standin.GiftPayHandlers;
 import standin.OtherUser;
 
@@ -54,27 +47,9 @@ import standin.OtherUser;
  * typed text reaches the stand-in, and a message the other user sends through it arrives over the
  * socket and shows in the chat.
  */
-public class ChatJobTest extends StartTestBase {
+public class ChatJobTest extends MsgTestBase {
 
-    /** Seed user of the stand-in (stubs/standin/data/seed-users.json). */
-    private static final long LILY = 10001;
     private static final int ROSE = 1;
-
-    @Before
-    public void startAsTheAppStarts() throws Exception {
-        DomainConfigurer.getInstance().setBaseHost(server.baseUrl());
-        final SplashRepository splash = new SplashRepository();
-        splash.requestAppConfig();
-        waitUntil(() -> splash.getAppConfig().getValue() != null, 5000);
-    }
-
-    /** ChatActivity as the app's helper opens it from another screen. */
-    private ChatActivity openChat(long uid, String nick) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ChatActivity.openActivity(host, 0, String.valueOf(uid), nick, "");
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        return Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
-    }
 
     /** The texts the chat's list shows. */
     private static List<String> shownTexts(ChatActivity chat) {
@@ -99,10 +74,7 @@ public class ChatJobTest extends StartTestBase {
 
     @Test
     public void j17TextGoesToTheServerAndHerAnswerArrivesOverTheSocket() throws Exception {
-        final User me = logIn("Tom", 0, 30);
-        ImConfig.imHost = null;
-        IMConnect.initConnection();
-        waitUntil(() -> server.socket().isOnline(me.getUserId()), 15000);
+        final User me = logInOnline("Tom", 0);
         final ChatActivity chat = openChat(LILY, "Lily");
 
         View inputView = chat.findViewById(R.id.chat_input_view);

@@ -12,23 +12,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.leopard.R;
-import com.yy.leopard.StartTestBase;
 import com.yy.leopard.business.friends.FriendsFragment;
 import com.yy.leopard.business.friends.MessageInboxBean;
 import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
-import com.yy.leopard.business.square.repository.SquareRecommendListRepository;
-import com.yy.leopard.business.user.repository.SplashRepository;
 import com.yy.leopard.entities.User;
-import com.yy.leopard.socketio.IMConnect;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import sdk.domain.center.DomainConfigurer;
-import sdk.im.client.data.config.ImConfig;
 import standin.OtherUser;
 
 /**
@@ -36,30 +28,11 @@ import standin.OtherUser;
  * socket, the main screen's message tab lists the conversation with its unread count, and a tap on
  * the row opens the chat with her.
  */
-public class InboxJobTest extends StartTestBase {
-
-    /** Seed user of the stand-in (stubs/standin/data/seed-users.json). */
-    private static final long LILY = 10001;
-
-    @Before
-    public void startAsTheAppStarts() throws Exception {
-        DomainConfigurer.getInstance().setBaseHost(server.baseUrl());
-        final SplashRepository splash = new SplashRepository();
-        splash.requestAppConfig();
-        waitUntil(() -> splash.getAppConfig().getValue() != null, 5000);
-    }
-
-    @After
-    public void dropTheSquareFeed() {
-        SquareRecommendListRepository.INSTANCE_REFERENCE.set(null);
-    }
+public class InboxJobTest extends MsgTestBase {
 
     @Test
     public void j16MessageTabListsHerConversationAndOpensTheChat() throws Exception {
-        final User me = logIn("Tom", 0, 30);
-        ImConfig.imHost = null;
-        IMConnect.initConnection();
-        waitUntil(() -> server.socket().isOnline(me.getUserId()), 15000);
+        final User me = logInOnline("Tom", 0);
         new OtherUser(server, LILY).post("/send/msg/text", "toUserId", String.valueOf(me.getUserId()), "content", "在吗");
         waitUntil(() -> server.state().undelivered(me.getUserId()).isEmpty(), 10000);
 

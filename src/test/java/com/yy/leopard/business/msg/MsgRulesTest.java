@@ -12,24 +12,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.yy.leopard.R;
-import com.yy.leopard.StartTestBase;
 import com.yy.leopard.bizutils.ResultCallBack;
 import com.yy.leopard.business.friends.MessageInboxBean;
 import com.yy.leopard.business.friends.MessagesInboxDaoUtil;
 import com.yy.leopard.business.msg.chat.ui.AdminChatActivity;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.business.pay.PayInterceptH5Activity;
-import com.yy.leopard.business.user.repository.SplashRepository;
+import com.yy.leopard.db.utils.NoticeBeanDaoUtil;
 import com.yy.leopard.entities.User;
-import com.yy.leopard.socketio.IMConnect;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import sdk.domain.center.DomainConfigurer;
-import sdk.im.client.data.config.ImConfig;
 import standin.ChatHandlers;
 import standin.OtherUser;
 
@@ -38,25 +33,7 @@ import standin.OtherUser;
  * empty text that is never sent, a message from another user than the open chat's, and a reward
  * of the system assistant that is claimed only once.
  */
-public class MsgRulesTest extends StartTestBase {
-
-    /** Seed user of the stand-in (stubs/standin/data/seed-users.json). */
-    private static final long LILY = 10001;
-    private static final long ANNA = 10003;
-
-    @Before
-    public void startAsTheAppStarts() throws Exception {
-        DomainConfigurer.getInstance().setBaseHost(server.baseUrl());
-        final SplashRepository splash = new SplashRepository();
-        splash.requestAppConfig();
-        waitUntil(() -> splash.getAppConfig().getValue() != null, 5000);
-    }
-
-    private ChatActivity openChat(long uid, String nick) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ChatActivity.openActivity(host, 0, String.valueOf(uid), nick, "");
-        return Robolectric.buildActivity(ChatActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-    }
+public class MsgRulesTest extends MsgTestBase {
 
     private static void type(ChatActivity chat, String text) {
         View input = chat.findViewById(R.id.chat_input_view);
@@ -112,10 +89,7 @@ public class MsgRulesTest extends StartTestBase {
 
     @Test
     public void aMessageFromSomeoneElseStaysOutOfTheOpenChatAndCountsAsUnread() throws Exception {
-        final User me = logIn("Ian", 0, 31);
-        ImConfig.imHost = null;
-        IMConnect.initConnection();
-        waitUntil(() -> server.socket().isOnline(me.getUserId()), 15000);
+        final User me = logInOnline("Ian", 0);
         final ChatActivity chat = openChat(LILY, "Lily");
         int shown = chat.mAdapter.getItemCount();
 
@@ -137,12 +111,9 @@ public class MsgRulesTest extends StartTestBase {
 
     @Test
     public void aLuckyRewardIsClaimedOnlyOnce() throws Exception {
-        final User me = logIn("Ken", 0, 30);
-        ImConfig.imHost = null;
-        IMConnect.initConnection();
-        waitUntil(() -> server.socket().isOnline(me.getUserId()), 15000);
-        server.part(ChatHandlers.class).sendLuckyReward(me.getUserId(), "5钻石");
-        waitUntil(() -> server.state().undelivered(me.getUserId()).isEmpty(), 10000);
+        final User me = logInOnline("Ken", 0);
+        final String msgId = server.part(ChatHandlers.class).sendLuckyReward(me.getUserId(), "5钻石").getString("msgId");
+        waitUntil(() -> NoticeBeanDaoUtil.getNoticeById(msgId) != null, 10000);
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AdminChatActivity.openActivity(host);

@@ -13,25 +13,17 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.leopard.R;
-import com.yy.leopard.StartTestBase;
 import com.yy.leopard.business.friends.FriendsFragment;
 import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.business.msg.chat.ui.AdminChatActivity;
 import com.yy.leopard.business.msg.notice.InteractionNoticeActivity;
 import com.yy.leopard.business.square.SquareDetailsActivity;
 import com.yy.leopard.business.square.SquareListFragment;
-import com.yy.leopard.business.square.repository.SquareRecommendListRepository;
-import com.yy.leopard.business.user.repository.SplashRepository;
 import com.yy.leopard.entities.User;
-import com.yy.leopard.socketio.IMConnect;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import sdk.domain.center.DomainConfigurer;
-import sdk.im.client.data.config.ImConfig;
 import standin.ChatHandlers;
 import standin.OtherUser;
 import standin.SquareHandlers;
@@ -41,31 +33,7 @@ import standin.SquareHandlers;
  * the socket, read on the screens the app opens them from (the message tab's row of the system
  * assistant, the square tab's bell).
  */
-public class NoticeJobTest extends StartTestBase {
-
-    /** Seed user of the stand-in (stubs/standin/data/seed-users.json). */
-    private static final long LILY = 10001;
-
-    @Before
-    public void startAsTheAppStarts() throws Exception {
-        DomainConfigurer.getInstance().setBaseHost(server.baseUrl());
-        final SplashRepository splash = new SplashRepository();
-        splash.requestAppConfig();
-        waitUntil(() -> splash.getAppConfig().getValue() != null, 5000);
-    }
-
-    @After
-    public void dropTheSquareFeed() {
-        SquareRecommendListRepository.INSTANCE_REFERENCE.set(null);
-    }
-
-    private User logInOnline(String name, int sex) throws Exception {
-        final User me = logIn(name, sex, 28);
-        ImConfig.imHost = null;
-        IMConnect.initConnection();
-        waitUntil(() -> server.socket().isOnline(me.getUserId()), 15000);
-        return me;
-    }
+public class NoticeJobTest extends MsgTestBase {
 
     private static View laidOutRow(RecyclerView list, int index) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -1,0 +1,63 @@
+package com.yy.leopard.business.msg;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.yy.leopard.StartTestBase;
+import com.yy.leopard.business.msg.chat.ui.ChatActivity;
+import com.yy.leopard.business.square.repository.SquareRecommendListRepository;
+import com.yy.leopard.business.user.repository.SplashRepository;
+import com.yy.leopard.db.AppDatabase;
+import com.yy.leopard.entities.User;
+import com.yy.leopard.socketio.IMConnect;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+
+import sdk.domain.center.DomainConfigurer;
+import sdk.im.client.data.config.ImConfig;
+
+/**
+ * Start of the message jobs' tests: the app's settings from the stand-in, as the app's start gets
+ * them, and a database of this test's own (each stand-in numbers its users from the same first id,
+ * so the conversations and notices an earlier test class left would be this test's user's).
+ */
+public abstract class MsgTestBase extends StartTestBase {
+
+    /** Seed users of the stand-in (stubs/standin/data/seed-users.json). */
+    protected static final long LILY = 10001;
+    protected static final long ANNA = 10003;
+
+    @Before
+    public void startAsTheAppStarts() throws Exception {
+        AppDatabase.mInstance = null;
+        DomainConfigurer.getInstance().setBaseHost(server.baseUrl());
+        final SplashRepository splash = new SplashRepository();
+        splash.requestAppConfig();
+        waitUntil(() -> splash.getAppConfig().getValue() != null, 5000);
+    }
+
+    /** The square tab that the main screen loads keeps its feed in a process-wide repository. */
+    @After
+    public void dropTheSquareFeed() {
+        SquareRecommendListRepository.INSTANCE_REFERENCE.set(null);
+    }
+
+    /** A signed-in user whose socket is connected, as after a login. */
+    protected User logInOnline(String name, int sex) throws Exception {
+        final User me = logIn(name, sex, 28);
+        ImConfig.imHost = null;
+        IMConnect.initConnection();
+        waitUntil(() -> server.socket().isOnline(me.getUserId()), 15000);
+        return me;
+    }
+
+    /** ChatActivity as the app's helper opens it from another screen. */
+    protected ChatActivity openChat(long uid, String nick) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ChatActivity.openActivity(host, 0, String.valueOf(uid), nick, "");
+        return Robolectric.buildActivity(ChatActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+    }
+}

@@ -1,0 +1,71 @@
+package com.yy.leopard.business.msg;
+
+import static org.junit.Assert.assertEquals;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.yy.leopard.R;
+import com.yy.leopard.business.msg.chat.ui.ChatActivity;
+import com.yy.leopard.entities.User;
+
+import org.junit.Test;
+
+import standin.ChatHandlers;
+
+/**
+ * J17's red packet (pending): her red packet (13001) arrives over the socket, he opens it and sends
+ * her the one message it allows. Waits here because the packet's row (ChatItemOnceInputLeftHolder)
+ * starts an infinite ObjectAnimator, and Robolectric's paused looper then never gets idle (the
+ * vsync keeps advancing the clock), even with ValueAnimator.setDurationScale(0).
+ */
+public class ChatRedPacketJobTest extends MsgTestBase {
+
+    @Test
+    public void j17HerRedPacketOpensAndLetsHimAnswerWithoutVip() throws Exception {
+        final User me = logInOnline("Ben", 0);
+        // the packet's row turns forever: animations end at once, or the looper never idles
+        ValueAnimator.setDurationScale(0f);
+        final ChatActivity chat = openChat(LILY, "Lily");
+        ChatHandlers chats = server.part(ChatHandlers.class);
+        final String packet = JSON.parseObject(chats.sendRedPackage(LILY, me.getUserId()).getString("ext")).getString("mongoId");
+
+        final RecyclerView list = chat.findViewById(R.id.recycler_view);
+        final View[] opened = new View[1];
+        waitUntil(() -> {
+            chat.findViewById(R.id.recycler_view).measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View v = list.getChildAt(i).findViewById(R.id.layout_opened);
+                if (v != null && v.getVisibility() == View.VISIBLE) {
+                    opened[0] = v;
+                }
+            }
+            return opened[0] != null;
+        }, 10000);
+        opened[0].performClick();
+        waitUntil(() -> chats.redPackageStatus(packet) == 1 && chat.onceInputHolder != null, 5000);
+
+        View once = chat.onceInputHolder.getRootView();
+        ((EditText) once.findViewById(R.id.et_input)).setText("谢谢你的红包");
+        once.findViewById(R.id.send).performClick();
+        waitUntil(() -> chats.redPackageStatus(packet) == 2, 5000);
+        assertEquals("谢谢你的红包", lastTo(LILY, "10001").getString("msg"));
+        ValueAnimator.setDurationScale(1f);
+    }
+
+    private static JSONObject lastTo(long userId, String type) {
+        JSONObject last = null;
+        for (JSONObject c : server.state().undelivered(userId)) {
+            if (type.equals(c.getString("type"))) {
+                last = c;
+            }
+        }
+        return last;
+    }
+}
