@@ -50,7 +50,7 @@ import standin.StandInState;
  * room is for its members; a muted member's message is refused; a lucky packet needs diamonds; the
  * founder takes a join request in from the audit page his room leads to; the chat square lists the
  * public room, whose messages come over the IM live; a message mentioning me shows the badge; a
- * member leaves from the family's settings.
+ * member leaves from the family's settings, where the founder changes the icon.
  */
 public class FamilyRulesTest extends StartTestBase {
 
@@ -257,5 +257,24 @@ public class FamilyRulesTest extends StartTestBase {
         settings.findViewById(R.id.rl_family_exit).performClick();
         waitUntil(() -> !family.members.containsKey(me.getUserId()) && settings.isFinishing(), 5000);
         assertEquals("已退出家族", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theFounderChangesTheIconFromTheFamilySettings() throws Exception {
+        User me = logIn("阿强", 0, 36);
+        new OtherUser(server, me.getUserId()).post("/family/createFamily", "name", "换标家族", "iconId", "1");
+        final FamilyHandlers.Family family = families().familyOf(me.getUserId());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FamilyDetailsActivity.openActivity(host, FamilyDetailsActivity.SOURCE_SPACE, family.chatRoomId);
+        final FamilyDetailsActivity details = opened(host, FamilyDetailsActivity.class);
+        waitUntil(() -> details.familyInfo != null, 5000);
+        details.findViewById(R.id.tv_setting).performClick();
+        final FamilySettingActivity settings = opened(details, FamilySettingActivity.class);
+        // the founder manages everything but cannot leave
+        assertEquals(View.GONE, settings.findViewById(R.id.rl_family_exit).getVisibility());
+
+        settings.findViewById(R.id.rl_family_icon).performClick();
+        settings.onActivityResult(settings.UPLOAD_FAMILY_ICON, Activity.RESULT_OK, picked(photo("icon.jpg")));
+        waitUntil(() -> !"1".equals(family.iconId) && "修改成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
     }
 }
