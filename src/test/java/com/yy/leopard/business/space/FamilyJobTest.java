@@ -94,6 +94,16 @@ public class FamilyJobTest extends StartTestBase {
         return false;
     }
 
+    /** The adapter's view type of the row that shows the text, or -1. */
+    static int viewTypeShowing(RecyclerView list, String text) throws Exception {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (findText(row(list, i), text) != null) {
+                return list.getAdapter().getItemViewType(i);
+            }
+        }
+        return -1;
+    }
+
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -180,6 +190,8 @@ public class FamilyJobTest extends StartTestBase {
 
         founder.post("/chatRoom/sendMsg", "chatRoomId", roomId, "content", "欢迎小芳", "type", "1", "isTop", "0", "uuid", "u-1");
         waitUntil(() -> listShows(list, "欢迎小芳"), 5000);
-        assertTrue(listShows(list, "大家好呀"));
+        // mine on the right (text type 2), hers on the left (1)
+        assertEquals(2, viewTypeShowing(list, "大家好呀"));
+        assertEquals(1, viewTypeShowing(list, "欢迎小芳"));
     }
 }

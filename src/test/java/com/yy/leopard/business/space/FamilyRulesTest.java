@@ -18,6 +18,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMTextMessageBody;
 import com.yjmandroid.imagepicker.data.ImageBean;
 import com.yy.leopard.R;
 import com.yy.leopard.StartTestBase;
@@ -50,7 +52,8 @@ import standin.StandInState;
  * room is for its members; a muted member's message is refused; a lucky packet needs diamonds; the
  * founder takes a join request in from the audit page his room leads to; the chat square lists the
  * public room, whose messages come over the IM live; a message mentioning me shows the badge; a
- * member leaves from the family's settings, where the founder changes the icon.
+ * member leaves from the family's settings, where the founder changes the icon; a picture is
+ * uploaded and sent over the IM.
  */
 public class FamilyRulesTest extends StartTestBase {
 
@@ -276,5 +279,32 @@ public class FamilyRulesTest extends StartTestBase {
         settings.findViewById(R.id.rl_family_icon).performClick();
         settings.onActivityResult(settings.UPLOAD_FAMILY_ICON, Activity.RESULT_OK, picked(photo("icon.jpg")));
         waitUntil(() -> !"1".equals(family.iconId) && "修改成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
+    }
+
+    @Test
+    public void aPictureIsUploadedAndSentToTheRoomThroughTheIm() throws Exception {
+        FamilyHandlers.Family family = FamilyJobTest.founded("相册家族");
+        User me = logIn("阿图", 0, 28);
+        FamilyJobTest.join(family, me);
+        final ChatRoomActivity room = enterRoom(family.chatRoomId);
+        waitUntil(() -> room.chatRoomInfo != null, 5000);
+        room.findViewById(R.id.chatroom_add_pic).performClick();
+        assertTrue(shadowOf(room).getNextStartedActivityForResult().requestCode == room.REQUEST_IMAGE);
+
+        room.onActivityResult(room.REQUEST_IMAGE, Activity.RESULT_OK, picked(photo("room.jpg")));
+        final String hxGroupId = room.chatRoomInfo.getHxGroupId();
+        waitUntil(() -> families().roomMessages(family.chatRoomId).size() == 1
+                && EMClient.getInstance().chatManager().getConversation(hxGroupId) != null, 10000);
+        final RecyclerView list = room.findViewById(R.id.chatroom_recyclerview);
+        waitUntil(() -> {
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                if (list.getAdapter().getItemViewType(i) == 4 && room.messageList.get(i).getMsgSendStatus() == 0) {
+                    return true;
+                }
+            }
+            return false;
+        }, 5000);
+        String sent = ((EMTextMessageBody) EMClient.getInstance().chatManager().getConversation(hxGroupId).getAllMessages().get(0).getBody()).getMessage();
+        assertTrue(sent.contains("30002") && sent.contains(families().roomMessages(family.chatRoomId).get(0) + ".jpg"));
     }
 }
