@@ -63,8 +63,10 @@ public class ChatHandlers {
     final Map<Long, Set<Long>> follows = new ConcurrentHashMap<>();
     /** "from-to" -> messages sent. */
     final Map<String, Integer> sentCounts = new ConcurrentHashMap<>();
-    /** userId -> diamonds (a test may set them). */
-    final Map<Long, Integer> diamonds = new ConcurrentHashMap<>();
+    /** The user's diamonds: the balance SpaceHandlers keeps, which gifts and the pay stand-in use too. */
+    private SpaceHandlers.Account diamondsOf(long userId) {
+        return server.part(SpaceHandlers.class).account(userId);
+    }
     /** userId -> "day:count" of reports. */
     final Map<Long, String> reports = new ConcurrentHashMap<>();
     final Map<String, Room> rooms = new ConcurrentHashMap<>();
@@ -696,13 +698,15 @@ public class ChatHandlers {
             data.put("toastMsg", "红包参数错误");
             return data;
         }
-        int balance = diamonds.getOrDefault(user.userId, 0);
-        if (balance < diamond) {
-            data.put("status", CHAT_ROOM_DIAMOND_NOT_ENOUGH);
-            data.put("toastMsg", "钻石不足，请先充值");
-            return data;
+        SpaceHandlers.Account account = diamondsOf(user.userId);
+        synchronized (account) {
+            if (account.diamonds < diamond) {
+                data.put("status", CHAT_ROOM_DIAMOND_NOT_ENOUGH);
+                data.put("toastMsg", "钻石不足，请先充值");
+                return data;
+            }
+            account.diamonds -= diamond;
         }
-        diamonds.put(user.userId, balance - diamond);
         LuckyPacket p = new LuckyPacket();
         p.luckyPacketId = "lp" + ids.getAndIncrement();
         p.chatRoomId = r.chatRoomId;
@@ -756,7 +760,10 @@ public class ChatHandlers {
             int left = p.num - p.opened.size();
             int share = left == 1 ? p.diamond - given : (p.diamond - given) / left;
             p.opened.put(user.userId, share);
-            diamonds.merge(user.userId, share, Integer::sum);
+            SpaceHandlers.Account account = diamondsOf(user.userId);
+            synchronized (account) {
+                account.diamonds += share;
+            }
             StandInState.User from = server.state().getUser(p.fromUserId);
             data.put("luckyPacketId", p.luckyPacketId);
             data.put("num", share);
