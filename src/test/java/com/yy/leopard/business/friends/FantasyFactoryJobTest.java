@@ -16,9 +16,9 @@ import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.business.space.FamilyJobTest;
 import com.yy.leopard.entities.User;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import sdk.domain.center.DomainConfigurer;
 import standin.FamilyHandlers;
@@ -33,16 +33,21 @@ public class FantasyFactoryJobTest extends StartTestBase {
     /** Seed user of the stand-in (stubs/standin/data/seed-users.json): the first woman. */
     private static final long LILY = 10001;
 
+    @After
+    public void closeScreens() {
+        FamilyJobTest.closeScreens();
+    }
+
     @Before
     public void pointClientAtStandIn() {
         DomainConfigurer.getInstance().setBaseHost(server.baseUrl());
     }
 
     static FantasyFactoryActivity openFactory() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = FamilyJobTest.host();
         FantasyFactoryActivity.openActivity(host, FriendsFragment.FANTASY_FACTORY_REQUEST_CODE);
         Intent opened = shadowOf(host).getNextStartedActivity();
-        return Robolectric.buildActivity(FantasyFactoryActivity.class, opened).setup().get();
+        return FamilyJobTest.open(FantasyFactoryActivity.class, opened);
     }
 
     /** The explanation the first visit shows is closed with its button. */

@@ -22,9 +22,9 @@ import com.yy.leopard.business.space.FamilyJobTest;
 import com.yy.leopard.entities.User;
 import com.yy.leopard.widget.dialog.ContentTwoButtonDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import sdk.domain.center.DomainConfigurer;
@@ -42,15 +42,20 @@ public class FriendsRulesTest extends StartTestBase {
     private static final long LILY = 10001;
     private static final long MIKE = 10002;
 
+    @After
+    public void closeScreens() {
+        FamilyJobTest.closeScreens();
+    }
+
     @Before
     public void pointClientAtStandIn() {
         DomainConfigurer.getInstance().setBaseHost(server.baseUrl());
     }
 
     private static FollowActivity openFollow(int type) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = FamilyJobTest.host();
         FollowActivity.openActivity(host, type, FollowActivity.SOURCE_ME);
-        return Robolectric.buildActivity(FollowActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        return FamilyJobTest.open(FollowActivity.class, shadowOf(host).getNextStartedActivity());
     }
 
     @Test

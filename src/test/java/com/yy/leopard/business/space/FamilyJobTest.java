@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,11 +24,15 @@ import com.yy.leopard.business.space.activity.FamilyDetailsActivity;
 import com.yy.leopard.business.space.activity.FamilyListActivity;
 import com.yy.leopard.entities.User;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import sdk.domain.center.DomainConfigurer;
 import standin.FamilyHandlers;
@@ -40,6 +45,40 @@ import standin.StandInState;
  * on screen, in the stand-in's FamilyHandlers and in the IM stand-in's conversation of the room.
  */
 public class FamilyJobTest extends StartTestBase {
+
+    /** The screens a test opened: closed after it, since a screen left open keeps its event subscriptions. */
+    static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    public static <T extends Activity> ActivityController<T> launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        OPENED.add(controller);
+        return controller;
+    }
+
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return launch(type, intent).get();
+    }
+
+    /** A plain screen to start the job's screen from. */
+    public static FragmentActivity host() {
+        return open(FragmentActivity.class, null);
+    }
+
+    public static void closeScreens() {
+        for (ActivityController<?> controller : OPENED) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException alreadyClosed) {
+                // a screen that finished itself is destroyed as far as it goes
+            }
+        }
+        OPENED.clear();
+    }
+
+    @After
+    public void closeTheScreens() {
+        closeScreens();
+    }
 
     @Before
     public void pointClientAtStandIn() {
@@ -138,9 +177,9 @@ public class FamilyJobTest extends StartTestBase {
         final String roomId = family.chatRoomId;
         final User me = logIn("阿明", 0, 27);
 
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = FamilyJobTest.host();
         FamilyListActivity.openActivity(host);
-        ActivityController<FamilyListActivity> controller = Robolectric.buildActivity(FamilyListActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        ActivityController<FamilyListActivity> controller = FamilyJobTest.launch(FamilyListActivity.class, shadowOf(host).getNextStartedActivity());
         final FamilyListActivity screen = controller.get();
         final View empty = screen.holder.getRootView().findViewById(R.id.layout_empty);
         waitUntil(() -> positionOf(screen, roomId) >= 0 && empty.getVisibility() == View.VISIBLE, 5000);
@@ -171,12 +210,12 @@ public class FamilyJobTest extends StartTestBase {
         final User me = logIn("小芳", 1, 23);
         join(family, me);
 
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = FamilyJobTest.host();
         FamilyDetailsActivity.openActivity(host, FamilyDetailsActivity.SOURCE_FAMILY_LIST, roomId);
-        final FamilyDetailsActivity details = Robolectric.buildActivity(FamilyDetailsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        final FamilyDetailsActivity details = FamilyJobTest.open(FamilyDetailsActivity.class, shadowOf(host).getNextStartedActivity());
         waitUntil(() -> details.familyInfo != null, 5000);
         details.findViewById(R.id.layout_family_group_entrance).performClick();
-        final ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        final ChatRoomActivity room = FamilyJobTest.open(ChatRoomActivity.class, shadowOf(details).getNextStartedActivity());
         waitUntil(() -> room.chatRoomInfo != null, 5000);
         assertEquals(View.VISIBLE, room.findViewById(R.id.chatroom_input).getVisibility());
 

@@ -32,9 +32,9 @@ import com.yy.leopard.business.space.activity.FamilyDetailsActivity;
 import com.yy.leopard.business.space.activity.FamilySettingActivity;
 import com.yy.leopard.entities.User;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -60,6 +60,11 @@ public class FamilyRulesTest extends StartTestBase {
     /** Seed user of the stand-in (stubs/standin/data/seed-users.json). */
     private static final long LILY = 10001;
 
+    @After
+    public void closeScreens() {
+        FamilyJobTest.closeScreens();
+    }
+
     @Before
     public void pointClientAtStandIn() {
         DomainConfigurer.getInstance().setBaseHost(server.baseUrl());
@@ -72,11 +77,11 @@ public class FamilyRulesTest extends StartTestBase {
     private static <T extends Activity> T opened(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return FamilyJobTest.open(type, intent);
     }
 
     private static ChatRoomActivity enterRoom(String roomId) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = FamilyJobTest.host();
         ChatRoomActivity.openActivity(host, roomId, ChatRoomActivity.SOURCE_FAMILY_GROUP);
         return opened(host, ChatRoomActivity.class);
     }
@@ -104,7 +109,7 @@ public class FamilyRulesTest extends StartTestBase {
     @Test
     public void aFamilyNeedsANameAndAnIconAndAUserFoundsOnlyOne() throws Exception {
         User me = logIn("阿峰", 0, 30);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = FamilyJobTest.host();
         CreateFamilyActivity.openActivity(host);
         final CreateFamilyActivity create = opened(host, CreateFamilyActivity.class);
         ((EditText) create.findViewById(R.id.et_content)).setText("追风家族");
@@ -132,7 +137,7 @@ public class FamilyRulesTest extends StartTestBase {
         User me = logIn("阿亮", 0, 29);
         FamilyJobTest.join(family, me);
 
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = FamilyJobTest.host();
         FamilyDetailsActivity.openActivity(host, FamilyDetailsActivity.SOURCE_FAMILY_LIST, family.chatRoomId);
         final FamilyDetailsActivity details = opened(host, FamilyDetailsActivity.class);
         waitUntil(() -> details.familyInfo != null, 5000);
@@ -208,7 +213,7 @@ public class FamilyRulesTest extends StartTestBase {
     public void theChatSquareListsThePublicRoomWhoseMessagesArriveLive() throws Exception {
         FamilyJobTest.founded("私密家族");
         logIn("阿乐", 0, 24);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = FamilyJobTest.host();
         ChatSquareActivity.openActivity(host);
         final ChatSquareActivity square = opened(host, ChatSquareActivity.class);
         waitUntil(() -> square.data.size() == 1, 5000);
@@ -247,7 +252,7 @@ public class FamilyRulesTest extends StartTestBase {
         FamilyHandlers.Family family = FamilyJobTest.founded("来去家族");
         User me = logIn("阿青", 0, 26);
         FamilyJobTest.join(family, me);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = FamilyJobTest.host();
         FamilyDetailsActivity.openActivity(host, FamilyDetailsActivity.SOURCE_FAMILY_LIST, family.chatRoomId);
         final FamilyDetailsActivity details = opened(host, FamilyDetailsActivity.class);
         waitUntil(() -> details.familyInfo != null, 5000);
@@ -267,7 +272,7 @@ public class FamilyRulesTest extends StartTestBase {
         User me = logIn("阿强", 0, 36);
         new OtherUser(server, me.getUserId()).post("/family/createFamily", "name", "换标家族", "iconId", "1");
         final FamilyHandlers.Family family = families().familyOf(me.getUserId());
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = FamilyJobTest.host();
         FamilyDetailsActivity.openActivity(host, FamilyDetailsActivity.SOURCE_SPACE, family.chatRoomId);
         final FamilyDetailsActivity details = opened(host, FamilyDetailsActivity.class);
         waitUntil(() -> details.familyInfo != null, 5000);

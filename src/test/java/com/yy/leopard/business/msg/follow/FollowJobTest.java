@@ -18,9 +18,9 @@ import com.yy.leopard.business.msg.follow.ui.FollowMeFragment;
 import com.yy.leopard.business.space.FamilyJobTest;
 import com.yy.leopard.entities.User;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import sdk.domain.center.DomainConfigurer;
 import standin.FamilyHandlers;
@@ -36,6 +36,11 @@ public class FollowJobTest extends StartTestBase {
     /** Seed user of the stand-in (stubs/standin/data/seed-users.json). */
     private static final long MIKE = 10002;
 
+    @After
+    public void closeScreens() {
+        FamilyJobTest.closeScreens();
+    }
+
     @Before
     public void pointClientAtStandIn() {
         DomainConfigurer.getInstance().setBaseHost(server.baseUrl());
@@ -47,9 +52,9 @@ public class FollowJobTest extends StartTestBase {
         new OtherUser(server, MIKE).post("/relationship/follow", "followUserId", String.valueOf(me.getUserId()));
         final FamilyHandlers server = StartTestBase.server.part(FamilyHandlers.class);
 
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = FamilyJobTest.host();
         FollowActivity.openActivity(host, FollowActivity.TYPE_FANS, FollowActivity.SOURCE_ME);
-        final FollowActivity screen = Robolectric.buildActivity(FollowActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        final FollowActivity screen = FamilyJobTest.open(FollowActivity.class, shadowOf(host).getNextStartedActivity());
         ViewPager pager = screen.findViewById(R.id.view_pager);
         assertEquals(4, screen.mAdapter.getCount());
         assertEquals(3, pager.getCurrentItem());
