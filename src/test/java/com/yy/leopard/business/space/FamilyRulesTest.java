@@ -18,6 +18,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMTextMessageBody;
 import com.yjmandroid.imagepicker.data.ImageBean;
 import com.yy.leopard.R;
 import com.yy.leopard.StartTestBase;
@@ -30,9 +32,9 @@ import com.yy.leopard.business.space.activity.FamilyDetailsActivity;
 import com.yy.leopard.business.space.activity.FamilySettingActivity;
 import com.yy.leopard.entities.User;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -50,12 +52,18 @@ import standin.StandInState;
  * room is for its members; a muted member's message is refused; a lucky packet needs diamonds; the
  * founder takes a join request in from the audit page his room leads to; the chat square lists the
  * public room, whose messages come over the IM live; a message mentioning me shows the badge; a
- * member leaves from the family's settings.
+ * member leaves from the family's settings, where the founder changes the icon; a picture is
+ * uploaded and sent over the IM.
  */
 public class FamilyRulesTest extends StartTestBase {
 
     /** Seed user of the stand-in (stubs/standin/data/seed-users.json). */
     private static final long LILY = 10001;
+
+    @After
+    public void closeScreens() {
+        FamilyJobTest.closeScreens();
+    }
 
     @Before
     public void pointClientAtStandIn() {
@@ -69,11 +77,11 @@ public class FamilyRulesTest extends StartTestBase {
     private static <T extends Activity> T opened(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return FamilyJobTest.open(type, intent);
     }
 
     private static ChatRoomActivity enterRoom(String roomId) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = FamilyJobTest.host();
         ChatRoomActivity.openActivity(host, roomId, ChatRoomActivity.SOURCE_FAMILY_GROUP);
         return opened(host, ChatRoomActivity.class);
     }
@@ -101,7 +109,7 @@ public class FamilyRulesTest extends StartTestBase {
     @Test
     public void aFamilyNeedsANameAndAnIconAndAUserFoundsOnlyOne() throws Exception {
         User me = logIn("阿峰", 0, 30);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = FamilyJobTest.host();
         CreateFamilyActivity.openActivity(host);
         final CreateFamilyActivity create = opened(host, CreateFamilyActivity.class);
         ((EditText) create.findViewById(R.id.et_content)).setText("追风家族");
@@ -129,7 +137,7 @@ public class FamilyRulesTest extends StartTestBase {
         User me = logIn("阿亮", 0, 29);
         FamilyJobTest.join(family, me);
 
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = FamilyJobTest.host();
         FamilyDetailsActivity.openActivity(host, FamilyDetailsActivity.SOURCE_FAMILY_LIST, family.chatRoomId);
         final FamilyDetailsActivity details = opened(host, FamilyDetailsActivity.class);
         waitUntil(() -> details.familyInfo != null, 5000);
@@ -205,7 +213,7 @@ public class FamilyRulesTest extends StartTestBase {
     public void theChatSquareListsThePublicRoomWhoseMessagesArriveLive() throws Exception {
         FamilyJobTest.founded("私密家族");
         logIn("阿乐", 0, 24);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = FamilyJobTest.host();
         ChatSquareActivity.openActivity(host);
         final ChatSquareActivity square = opened(host, ChatSquareActivity.class);
         waitUntil(() -> square.data.size() == 1, 5000);
@@ -244,7 +252,7 @@ public class FamilyRulesTest extends StartTestBase {
         FamilyHandlers.Family family = FamilyJobTest.founded("来去家族");
         User me = logIn("阿青", 0, 26);
         FamilyJobTest.join(family, me);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = FamilyJobTest.host();
         FamilyDetailsActivity.openActivity(host, FamilyDetailsActivity.SOURCE_FAMILY_LIST, family.chatRoomId);
         final FamilyDetailsActivity details = opened(host, FamilyDetailsActivity.class);
         waitUntil(() -> details.familyInfo != null, 5000);
@@ -257,5 +265,51 @@ public class FamilyRulesTest extends StartTestBase {
         settings.findViewById(R.id.rl_family_exit).performClick();
         waitUntil(() -> !family.members.containsKey(me.getUserId()) && settings.isFinishing(), 5000);
         assertEquals("已退出家族", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theFounderChangesTheIconFromTheFamilySettings() throws Exception {
+        User me = logIn("阿强", 0, 36);
+        new OtherUser(server, me.getUserId()).post("/family/createFamily", "name", "换标家族", "iconId", "1");
+        final FamilyHandlers.Family family = families().familyOf(me.getUserId());
+        FragmentActivity host = FamilyJobTest.host();
+        FamilyDetailsActivity.openActivity(host, FamilyDetailsActivity.SOURCE_SPACE, family.chatRoomId);
+        final FamilyDetailsActivity details = opened(host, FamilyDetailsActivity.class);
+        waitUntil(() -> details.familyInfo != null, 5000);
+        details.findViewById(R.id.tv_setting).performClick();
+        final FamilySettingActivity settings = opened(details, FamilySettingActivity.class);
+        // the founder manages everything but cannot leave
+        assertEquals(View.GONE, settings.findViewById(R.id.rl_family_exit).getVisibility());
+
+        settings.findViewById(R.id.rl_family_icon).performClick();
+        settings.onActivityResult(settings.UPLOAD_FAMILY_ICON, Activity.RESULT_OK, picked(photo("icon.jpg")));
+        waitUntil(() -> !"1".equals(family.iconId) && "修改成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
+    }
+
+    @Test
+    public void aPictureIsUploadedAndSentToTheRoomThroughTheIm() throws Exception {
+        FamilyHandlers.Family family = FamilyJobTest.founded("相册家族");
+        User me = logIn("阿图", 0, 28);
+        FamilyJobTest.join(family, me);
+        final ChatRoomActivity room = enterRoom(family.chatRoomId);
+        waitUntil(() -> room.chatRoomInfo != null, 5000);
+        room.findViewById(R.id.chatroom_add_pic).performClick();
+        assertTrue(shadowOf(room).getNextStartedActivityForResult().requestCode == room.REQUEST_IMAGE);
+
+        room.onActivityResult(room.REQUEST_IMAGE, Activity.RESULT_OK, picked(photo("room.jpg")));
+        final String hxGroupId = room.chatRoomInfo.getHxGroupId();
+        waitUntil(() -> families().roomMessages(family.chatRoomId).size() == 1
+                && EMClient.getInstance().chatManager().getConversation(hxGroupId) != null, 10000);
+        final RecyclerView list = room.findViewById(R.id.chatroom_recyclerview);
+        waitUntil(() -> {
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                if (list.getAdapter().getItemViewType(i) == 4 && room.messageList.get(i).getMsgSendStatus() == 0) {
+                    return true;
+                }
+            }
+            return false;
+        }, 5000);
+        String sent = ((EMTextMessageBody) EMClient.getInstance().chatManager().getConversation(hxGroupId).getAllMessages().get(0).getBody()).getMessage();
+        assertTrue(sent.contains("30002") && sent.contains(families().roomMessages(family.chatRoomId).get(0) + ".jpg"));
     }
 }
