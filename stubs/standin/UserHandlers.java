@@ -62,6 +62,8 @@ public class UserHandlers {
     /** Uploaded files by their name under /files/. */
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private int activations;
+    /** The key of the one-tap number login that the config hands out; empty: not offered. */
+    private volatile String oneClickKey = "";
 
     UserHandlers(StandInServer server) {
         this.server = server;
@@ -155,6 +157,11 @@ public class UserHandlers {
         return profiles.computeIfAbsent(userId, id -> new JSONObject());
     }
 
+    /** Offers the one-tap number login: the config hands out the number-auth service's key. */
+    public void offerOneClickLogin(String key) {
+        oneClickKey = key;
+    }
+
     public int activations() {
         return activations;
     }
@@ -178,7 +185,7 @@ public class UserHandlers {
         data.put("memberUrl", server.baseUrl() + "/h5/release/#/member");
         data.put("diamondUrl", server.baseUrl() + "/h5/release/#/diamond");
         // No key: the one-tap number login is not offered.
-        data.put("aliOneCheckLoginKey", "");
+        data.put("aliOneCheckLoginKey", oneClickKey);
         return data;
     }
 

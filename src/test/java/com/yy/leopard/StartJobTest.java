@@ -31,14 +31,18 @@ import java.util.Arrays;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class StartJobTest extends StartTestBase {
 
+    /** The system's permission prompt and its extras (PackageManager's hidden names). */
+    private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+    private static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+    private static final String PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
+
     /** Starts SplashActivity as the launcher does, accepts the agreement and the permissions. */
-    static Intent startApp(Activity[] out) throws Exception {
+    public static Intent startApp(Activity[] out) throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, launcher);
         final SplashActivity splash = controller.setup().get();
         out[0] = splash;
         final ShadowActivity shadow = shadowOf(splash);
-        ShadowActivity.PermissionsRequest answered = null;
         long end = System.currentTimeMillis() + 8000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -46,21 +50,21 @@ public class StartJobTest extends StartTestBase {
             if (next != null && next.getComponent() != null) {
                 return next;
             }
-            if (next != null) {
+            if (next != null && REQUEST_PERMISSIONS.equals(next.getAction())) {
+                // the system's permission prompt: all granted, answered as the system answers it
+                String[] names = next.getStringArrayExtra(PERMISSION_NAMES);
+                int[] granted = new int[names.length];
+                Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+                shadowOf(splash.getApplication()).grantPermissions(names);
+                shadow.receiveResult(next, Activity.RESULT_OK,
+                        new Intent().putExtra(PERMISSION_NAMES, names).putExtra(PERMISSION_RESULTS, granted));
+            } else if (next != null) {
                 System.out.println("J1 other intent: " + next);
             }
             for (Fragment f : splash.getSupportFragmentManager().getFragments()) {
                 if (f instanceof DialogFragment) {
                     ((DialogFragment) f).dismiss();   // the permissions notice: "I know"
                 }
-            }
-            ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
-            if (request != null && request != answered) {
-                answered = request;
-                int[] granted = new int[request.requestedPermissions.length];
-                Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
-                shadowOf(splash.getApplication()).grantPermissions(request.requestedPermissions);
-                splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
             }
             Thread.sleep(20);
         }

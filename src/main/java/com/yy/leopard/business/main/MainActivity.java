@@ -2377,7 +2377,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
         if (extras != null) {
             from = extras.getInt(KEY_FROM);
         }
-        if (!UserUtil.isMan() && !ShareUtil.getBoolean("HAS_REPEAT_INVIDE_VIEW", false) && Constant.needInviteCode) {
+        if (!UserUtil.isMan() && !ShareUtil.getBoolean("HAS_REPEAT_INVIDE_VIEW", false) && Constant.showInvitationCode) {
             if (extras != null) {
                 if (extras.getLong(KEY_INVITE_USERID, 0)==0) {
                     //跳转填写邀请码界面

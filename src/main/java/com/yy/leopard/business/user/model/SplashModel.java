@@ -24,11 +24,13 @@ public class SplashModel extends BaseViewModel {
     public MutableLiveData<GetUserAgreementResponse> getUserAgreementData;
     public MutableLiveData<Integer> mErrorStatData;
 
+    /** The launch config (AppConfig: one-tap login key, urls, switches) is loaded as the splash starts. */
     @Override
     public void onCreate() {
         repository = new SplashRepository();
         getUserAgreementData = new MutableLiveData<>();
         mErrorStatData = new MutableLiveData<>();
+        repository.requestAppConfig();
     }
 
     public MutableLiveData<User> getUserMutableLiveData() {
