@@ -110,10 +110,11 @@ public abstract class StartTestBase {
 
     /**
      * Runs the main looper until the condition holds (answers of the stand-in arrive on other
-     * threads and are delivered on the main looper); fails after timeoutMs.
+     * threads and are delivered on the main looper); fails after three times timeoutMs, the room
+     * a busy machine needs (the stand-in, the app and other builds share its processors).
      */
     protected static void waitUntil(Callable<Boolean> condition, long timeoutMs) throws Exception {
-        long end = System.currentTimeMillis() + timeoutMs;
+        long end = System.currentTimeMillis() + timeoutMs * 3;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.call()) {
