@@ -258,7 +258,7 @@ public class HomeHandlers {
         }
         JSONArray chats = new JSONArray();
         for (StandInState.User u : nearby(me)) {
-            JSONObject chat = server.state().newChat(me.userId, u.userId, "1", "你好，我们离得很近，认识一下吧", "");
+            JSONObject chat = server.state().newChat(me.userId, u.userId, "10001", "你好，我们离得很近，认识一下吧", "");
             server.state().queue(u.userId, chat);
             chats.add(chat);
         }
@@ -463,7 +463,7 @@ public class HomeHandlers {
         JSONArray chats = new JSONArray();
         Integer back = gradesOf(to).get(me.userId);
         if (choose == CHOOSE_LIKE && back != null && back == CHOOSE_LIKE) {
-            JSONObject chat = server.state().newChat(me.userId, to, "1", "我们互相喜欢了，开始聊天吧", "");
+            JSONObject chat = server.state().newChat(me.userId, to, "10001", "我们互相喜欢了，开始聊天吧", "");
             server.state().queue(to, chat);
             chats.add(chat);
         }
@@ -528,7 +528,7 @@ public class HomeHandlers {
             data.put("toastMsg", "宝石不足");
             return data;
         }
-        JSONObject chat = server.state().newChat(me.userId, to, "1", "我也对你心动了，聊聊吧", "");
+        JSONObject chat = server.state().newChat(me.userId, to, "10001", "我也对你心动了，聊聊吧", "");
         server.socket().deliver(to, chat);
         JSONArray chats = new JSONArray();
         chats.add(chat);

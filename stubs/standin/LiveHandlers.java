@@ -788,7 +788,7 @@ public class LiveHandlers {
         }
         chatted.add(other);
         String msg = "我看了你的相亲视频，想和你聊聊~";
-        JSONObject chat = server.state().newChat(me.userId, other, "1", msg, "");
+        JSONObject chat = server.state().newChat(me.userId, other, "10001", msg, "");
         server.state().queue(other, chat);
         JSONObject data = new JSONObject();
         JSONArray chats = new JSONArray();

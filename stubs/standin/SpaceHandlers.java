@@ -546,7 +546,7 @@ public class SpaceHandlers {
             if (user == null || userId == me.userId) {
                 continue;
             }
-            JSONObject chat = server.state().newChat(me.userId, userId, "1", "你好，很高兴认识你~", "");
+            JSONObject chat = server.state().newChat(me.userId, userId, "10001", "你好，很高兴认识你~", "");
             server.state().queue(userId, chat);
             account(me.userId).greeted.add(userId);
             chats.add(chat);

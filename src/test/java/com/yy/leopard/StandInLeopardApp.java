@@ -5,6 +5,7 @@ import androidx.work.impl.WorkManagerImpl;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.yy.leopard.analytics.UmsAgent;
 import com.yy.leopard.app.LeopardApp;
+import com.yy.leopard.db.AppDatabase;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -34,6 +35,8 @@ public class StandInLeopardApp extends LeopardApp {
         WorkManagerImpl.setDelegate(null);
         freshUploadThread();
         freshEventBus();
+        // each test's app has files of its own: its database is opened anew there, as on a new install
+        AppDatabase.mInstance = null;
         Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         super.onCreate();
         Thread.setDefaultUncaughtExceptionHandler(handler);

@@ -63,11 +63,11 @@ public class LiveMaterialJobTest extends StartTestBase {
         dialog[0].getDialog().findViewById(R.id.btn_send_gift).performClick();
     }
 
-    /** Waits for the private chat that the user opened with Lily (a text message, type 1). */
+    /** Waits for the private chat that the user opened with Lily (a text message, type 10001). */
     private static void waitForChatToLilyFrom(final User me) throws Exception {
         waitUntil(() -> {
             for (JSONObject message : server.state().undelivered(LILY)) {
-                if (String.valueOf(me.getUserId()).equals(message.getString("from")) && "1".equals(message.getString("type"))) {
+                if (String.valueOf(me.getUserId()).equals(message.getString("from")) && "10001".equals(message.getString("type"))) {
                     return true;
                 }
             }
