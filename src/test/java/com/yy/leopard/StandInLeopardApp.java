@@ -5,7 +5,12 @@ import androidx.work.impl.WorkManagerImpl;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.yy.leopard.analytics.UmsAgent;
 import com.yy.leopard.app.LeopardApp;
+import com.yy.leopard.bizutils.ToolsUtil;
+import com.yy.leopard.bizutils.UIUtils;
+import com.yy.leopard.bizutils.doubleClick.DoubleClickListener;
+import com.yy.leopard.bizutils.singleclick.XClickUtil;
 import com.yy.leopard.db.AppDatabase;
+import com.yy.util.util.ClickUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -37,6 +42,7 @@ public class StandInLeopardApp extends LeopardApp {
         freshEventBus();
         // each test's app has files of its own: its database is opened anew there, as on a new install
         AppDatabase.mInstance = null;
+        freshClickGuards();
         Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         super.onCreate();
         Thread.setDefaultUncaughtExceptionHandler(handler);
@@ -67,6 +73,29 @@ public class StandInLeopardApp extends LeopardApp {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The double-tap guards keep the last tap's time in static fields, and each test's clock starts
+     * again at the same time: a first tap of a test would count as a repeat of the test before's.
+     */
+    private static void freshClickGuards() {
+        XClickUtil.lastClickMillis = 0;
+        XClickUtil.lastClickViewId = 0;
+        UIUtils.lastClickTime = 0;
+        DoubleClickListener.lastClickTime = 0;
+        try {
+            for (String name : new String[] {"lastClickTime", "lastDoubleClickTime"}) {
+                Field field = ToolsUtil.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, 0L);
+            }
+            Field field = ClickUtils.class.getDeclaredField("lastClickTime");
+            field.setAccessible(true);
+            field.set(null, 0L);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
