@@ -9,6 +9,7 @@ import com.yy.leopard.bizutils.ToolsUtil;
 import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.bizutils.doubleClick.DoubleClickListener;
 import com.yy.leopard.bizutils.singleclick.XClickUtil;
+import com.yy.leopard.config.AppConfig;
 import com.yy.leopard.db.AppDatabase;
 import com.yy.util.util.ClickUtils;
 
@@ -43,6 +44,8 @@ public class StandInLeopardApp extends LeopardApp {
         // each test's app has files of its own: its database is opened anew there, as on a new install
         AppDatabase.mInstance = null;
         freshClickGuards();
+        // set by a login for a user without a portrait; a new process starts without it
+        AppConfig.avatarInterceptCode = 0;
         Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         super.onCreate();
         Thread.setDefaultUncaughtExceptionHandler(handler);

@@ -36,7 +36,7 @@ public class StartRun extends StartTestBase {
     @Test
     public void b_returningUser() throws Exception {
         System.out.println("\n===== returning user (stored with a token the stand-in accepts) =====");
-        logIn("Anna", 1, 25);
+        logIn("Tom", 0, 30);
         run();
     }
 
