@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
@@ -124,5 +125,20 @@ public abstract class StartTestBase {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("condition not met within " + timeoutMs + " ms", condition.call());
+    }
+
+    /** The next activity the app started, once it is of the given class (within timeoutMs). */
+    protected Intent waitForStarted(final Class<?> activity, long timeoutMs) throws Exception {
+        final Intent[] started = new Intent[1];
+        waitUntil(() -> {
+            Intent intent;
+            while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+                if (intent.getComponent() != null && activity.getName().equals(intent.getComponent().getClassName())) {
+                    started[0] = intent;
+                }
+            }
+            return started[0] != null;
+        }, timeoutMs);
+        return started[0];
     }
 }

@@ -80,17 +80,7 @@ public abstract class CallTestBase extends StartTestBase {
 
     /** The next activity the app started, once it is of the given class. */
     protected Intent waitForStarted(final Class<?> activity) throws Exception {
-        final Intent[] started = new Intent[1];
-        waitUntil(() -> {
-            Intent intent;
-            while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
-                if (intent.getComponent() != null && activity.getName().equals(intent.getComponent().getClassName())) {
-                    started[0] = intent;
-                }
-            }
-            return started[0] != null;
-        }, 15000);
-        return started[0];
+        return waitForStarted(activity, 15000);
     }
 
     /** Lets the call timers run for the given seconds, then the main looper. */

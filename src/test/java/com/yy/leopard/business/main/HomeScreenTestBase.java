@@ -127,16 +127,6 @@ public abstract class HomeScreenTestBase extends StartTestBase {
 
     /** The next activity the app started, once it is of the given class. */
     protected Intent waitForStarted(final Class<?> activity) throws Exception {
-        final Intent[] started = new Intent[1];
-        waitUntil(() -> {
-            Intent intent;
-            while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
-                if (intent.getComponent() != null && activity.getName().equals(intent.getComponent().getClassName())) {
-                    started[0] = intent;
-                }
-            }
-            return started[0] != null;
-        }, 10000);
-        return started[0];
+        return waitForStarted(activity, 10000);
     }
 }
