@@ -8,10 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.yy.leopard.StartTestBase;
-import com.yy.leopard.cache.UserInfoCache;
-import com.yy.leopard.entities.User;
-import com.yy.leopard.socketio.IMConnect;
-import sdk.im.client.data.config.ImConfig;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +19,6 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import standin.CallHandlers;
-import standin.OtherUser;
 
 /**
  * Base of the call job tests: the call timers run on a test clock, the ring tones have media, the
@@ -53,29 +48,6 @@ public abstract class CallTestBase extends StartTestBase {
 
     protected CallHandlers calls() {
         return server.part(CallHandlers.class);
-    }
-
-    /** A VIP member, as a purchase made earlier left him (set by the test, never by a payment). */
-    protected User logInVipMan(String name) throws Exception {
-        User me = logIn(name, 0, 31);
-        server.state().getUser(me.getUserId()).vipLevel = 1;
-        me.setVipLevel(1);
-        UserInfoCache.getInstance().getUserInfo().setVipLevel(1);
-        return me;
-    }
-
-    /** Connects the app's socket as a login does and waits until the stand-in sees it. */
-    protected void connectSocket(final long userId) throws Exception {
-        // The resolved socket host lives as long as the process; each test class has its own
-        // stand-in, so a new process's empty host is restored first.
-        ImConfig.imHost = null;
-        IMConnect.initConnection();
-        waitUntil(() -> server.socket().isOnline(userId), 15000);
-    }
-
-    /** The other user of a call, acting on the stand-in from a second device. */
-    protected OtherUser other(long userId) {
-        return new OtherUser(server, userId);
     }
 
     /** The next activity the app started, once it is of the given class. */

@@ -7,16 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.yjmandroid.imagepicker.data.ImageBean;
 import com.yy.leopard.R;
 import com.yy.leopard.StartTestBase;
-import com.yy.leopard.business.user.repository.SplashRepository;
 import com.yy.leopard.entities.User;
 
 import org.junit.Before;
@@ -24,11 +20,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-
-import sdk.domain.center.DomainConfigurer;
 import standin.SquareHandlers;
 
 /**
@@ -40,10 +31,7 @@ public class PublishDynamicJobTest extends StartTestBase {
 
     @Before
     public void startAsTheAppStarts() throws Exception {
-        DomainConfigurer.getInstance().setBaseHost(server.baseUrl());
-        final SplashRepository splash = new SplashRepository();
-        splash.requestAppConfig();
-        waitUntil(() -> splash.getAppConfig().getValue() != null, 5000);
+        loadAppConfig();
     }
 
     @Test
@@ -65,20 +53,7 @@ public class PublishDynamicJobTest extends StartTestBase {
         assertEquals(before, square.dynamics().size());
 
         // the picker hands back one photo
-        File photo = new File(app.getCacheDir(), "sunset.jpg");
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ImageBean picked = new ImageBean();
-        picked.setImagePath(photo.getAbsolutePath());
-        picked.setPath(photo.getAbsolutePath());
-        picked.setMediaType(1);
-        picked.setSize(photo.length());
-        ArrayList<ImageBean> beans = new ArrayList<>();
-        beans.add(picked);
-        screen.onActivityResult(screen.CHOOSE_IMAGE_CODE, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ImageBeans", beans));
+        screen.onActivityResult(screen.CHOOSE_IMAGE_CODE, Activity.RESULT_OK, picked("sunset.jpg"));
 
         screen.findViewById(R.id.tv_publish).performClick();
         waitUntil(() -> square.dynamics().size() == before + 1 && screen.isFinishing(), 10000);

@@ -16,7 +16,6 @@ import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.business.space.FamilyJobTest;
 import com.yy.leopard.entities.User;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -32,11 +31,6 @@ public class FantasyFactoryJobTest extends StartTestBase {
 
     /** Seed user of the stand-in (stubs/standin/data/seed-users.json): the first woman. */
     private static final long LILY = 10001;
-
-    @After
-    public void closeScreens() {
-        FamilyJobTest.closeScreens();
-    }
 
     @Before
     public void pointClientAtStandIn() {

@@ -22,7 +22,6 @@ import com.yy.leopard.business.space.FamilyJobTest;
 import com.yy.leopard.entities.User;
 import com.yy.leopard.widget.dialog.ContentTwoButtonDialog;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -41,11 +40,6 @@ public class FriendsRulesTest extends StartTestBase {
     /** Seed users of the stand-in (stubs/standin/data/seed-users.json). */
     private static final long LILY = 10001;
     private static final long MIKE = 10002;
-
-    @After
-    public void closeScreens() {
-        FamilyJobTest.closeScreens();
-    }
 
     @Before
     public void pointClientAtStandIn() {

@@ -2,13 +2,11 @@ package com.yy.leopard.business.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -17,12 +15,10 @@ import com.yy.leopard.business.dialog.RedPacketDialog;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.business.space.dialog.LookLuckyGiftDialog;
 import com.yy.leopard.business.space.fragment.LuckyGuyFragment;
-import com.yy.leopard.business.user.repository.SplashRepository;
 import com.yy.leopard.entities.User;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import standin.CallHandlers;
 import standin.GiftPayHandlers;
@@ -37,16 +33,7 @@ public class LuckyJobTest extends HomeScreenTestBase {
 
     @Before
     public void startAsTheAppStarts() throws Exception {
-        final SplashRepository splash = new SplashRepository();
-        splash.requestAppConfig();
-        waitUntil(() -> splash.getAppConfig().getValue() != null, 5000);
-    }
-
-    /** ChatActivity as the app's helper opens it from another screen. */
-    private ChatActivity openChat(long uid) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ChatActivity.openActivity(host, 0, String.valueOf(uid), server.state().getUser(uid).nickName, "");
-        return Robolectric.buildActivity(ChatActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        loadAppConfig();
     }
 
     @Test
@@ -54,7 +41,7 @@ public class LuckyJobTest extends HomeScreenTestBase {
         User me = logIn("Rosa", 1, 24);
         connectSocket(me.getUserId());
         String id = home().sendRedPacket(MIKE, me.getUserId(), 50);
-        ChatActivity chat = openChat(MIKE);
+        ChatActivity chat = openChat(MIKE, "Mike");
         RecyclerView list = chat.findViewById(R.id.recycler_view);
         waitUntil(() -> redPacketCard(list) != null, 10000);
 
@@ -76,7 +63,7 @@ public class LuckyJobTest extends HomeScreenTestBase {
     public void luckyBoardSellsACloverTicketAndDraws() throws Exception {
         User me = logIn("Mona", 1, 26);
         server.part(GiftPayHandlers.class).addDiamonds(me.getUserId(), 30);
-        ChatActivity chat = openChat(MIKE);
+        ChatActivity chat = openChat(MIKE, "Mike");
 
         chat.findViewById(R.id.iv_lucky_guy).performClick();
         LuckyGuyFragment board = waitForFragment(chat.getSupportFragmentManager(), LuckyGuyFragment.class);

@@ -6,18 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.yjmandroid.imagepicker.data.ImageBean;
 import com.yy.leopard.R;
 import com.yy.leopard.StartTestBase;
 import com.yy.leopard.business.menvalue.activity.LoveVowPublishActivity;
-import com.yy.leopard.business.user.repository.SplashRepository;
 import com.yy.leopard.entities.User;
 import com.yy.leopard.widget.dialog.ContentTwoButtonDialog;
 
@@ -26,11 +21,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-
-import sdk.domain.center.DomainConfigurer;
 import standin.SquareHandlers;
 
 /**
@@ -41,22 +31,12 @@ public class LoveVowJobTest extends StartTestBase {
 
     @Before
     public void startAsTheAppStarts() throws Exception {
-        DomainConfigurer.getInstance().setBaseHost(server.baseUrl());
-        final SplashRepository splash = new SplashRepository();
-        splash.requestAppConfig();
-        waitUntil(() -> splash.getAppConfig().getValue() != null, 5000);
+        loadAppConfig();
     }
 
     private void publishAndConfirm(LoveVowPublishActivity screen) throws Exception {
         screen.findViewById(R.id.tv_publish).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ContentTwoButtonDialog) {
-                f.getView().findViewById(R.id.btn_confirm).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no confirm dialog");
+        shown(screen, ContentTwoButtonDialog.class).getView().findViewById(R.id.btn_confirm).performClick();
     }
 
     @Test
@@ -75,21 +55,7 @@ public class LoveVowJobTest extends StartTestBase {
             story.append("我们在大学图书馆相遇，");
         }
         ((EditText) screen.findViewById(R.id.et_content_publish_love_vow)).setText(story);
-        File photo = new File(app.getCacheDir(), "us.jpg");
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ImageBean picked = new ImageBean();
-        picked.setImagePath(photo.getAbsolutePath());
-        picked.setPath(photo.getAbsolutePath());
-        picked.setType(1);
-        picked.setMediaType(1);
-        picked.setSize(photo.length());
-        ArrayList<ImageBean> beans = new ArrayList<>();
-        beans.add(picked);
-        screen.onActivityResult(screen.CHOOSE_IMAGE_CODE, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ImageBeans", beans));
+        screen.onActivityResult(screen.CHOOSE_IMAGE_CODE, Activity.RESULT_OK, picked("us.jpg"));
 
         // unpaid: the vow is refused
         publishAndConfirm(screen);

@@ -1,23 +1,12 @@
 package com.yy.leopard.business.msg;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import androidx.fragment.app.FragmentActivity;
-
 import com.yy.leopard.StartTestBase;
-import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.business.square.repository.SquareRecommendListRepository;
-import com.yy.leopard.business.user.repository.SplashRepository;
 import com.yy.leopard.db.AppDatabase;
 import com.yy.leopard.entities.User;
-import com.yy.leopard.socketio.IMConnect;
 
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.Robolectric;
-
-import sdk.domain.center.DomainConfigurer;
-import sdk.im.client.data.config.ImConfig;
 
 /**
  * Start of the message jobs' tests: the app's settings from the stand-in, as the app's start gets
@@ -33,10 +22,7 @@ public abstract class MsgTestBase extends StartTestBase {
     @Before
     public void startAsTheAppStarts() throws Exception {
         AppDatabase.mInstance = null;
-        DomainConfigurer.getInstance().setBaseHost(server.baseUrl());
-        final SplashRepository splash = new SplashRepository();
-        splash.requestAppConfig();
-        waitUntil(() -> splash.getAppConfig().getValue() != null, 5000);
+        loadAppConfig();
     }
 
     /** The square tab that the main screen loads keeps its feed in a process-wide repository. */
@@ -48,16 +34,7 @@ public abstract class MsgTestBase extends StartTestBase {
     /** A signed-in user whose socket is connected, as after a login. */
     protected User logInOnline(String name, int sex) throws Exception {
         final User me = logIn(name, sex, 28);
-        ImConfig.imHost = null;
-        IMConnect.initConnection();
-        waitUntil(() -> server.socket().isOnline(me.getUserId()), 15000);
+        connectSocket(me.getUserId());
         return me;
-    }
-
-    /** ChatActivity as the app's helper opens it from another screen. */
-    protected ChatActivity openChat(long uid, String nick) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ChatActivity.openActivity(host, 0, String.valueOf(uid), nick, "");
-        return Robolectric.buildActivity(ChatActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
     }
 }

@@ -18,7 +18,6 @@ import com.yy.leopard.business.user.activity.LoginActivity;
 import com.yy.leopard.business.user.activity.SelectSexActivity;
 import com.yy.leopard.cache.UserInfoCache;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -30,11 +29,6 @@ import standin.UserHandlers;
  * here until the login page's layout has its links (tv_forget ...: the login part's layout).
  */
 public class PasswordResetJobTest extends StartTestBase {
-
-    @After
-    public void closeScreens() {
-        SettingJobTest.closeOpened();
-    }
 
     /** J7: the login page's "forgot password", the number, the code the stand-in texted and a new password; the app logs in with it. */
     @Test

@@ -12,8 +12,6 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.leopard.R;
@@ -30,20 +28,16 @@ import com.yy.leopard.business.webview.CommonWebViewActivity;
 import com.yy.leopard.entities.User;
 import com.yy.leopard.widget.flowlayout.TagFlowLayout;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.List;
 
 import standin.SettingHandlers;
 import standin.UserHandlers;
@@ -93,26 +87,6 @@ public class SettingJobTest extends StartTestBase {
         return opened(Robolectric.buildActivity(type, intent)).setup().get();
     }
 
-    /** The screens a test opened: closed after it, so that none stays subscribed to the app's events. */
-    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
-
-    static <T extends ActivityController<?>> T opened(T controller) {
-        OPENED.add(0, controller);
-        return controller;
-    }
-
-    @After
-    public void closeScreens() {
-        closeOpened();
-    }
-
-    static void closeOpened() {
-        for (ActivityController<?> controller : OPENED) {
-            controller.pause().stop().destroy();
-        }
-        OPENED.clear();
-    }
-
     /** J52: the hub shows the version, its dialog, the agreements of the server and (debug) the hosts. */
     @Test
     public void hubShowsVersionAgreementsAndHostSwitch() throws Exception {
@@ -121,14 +95,7 @@ public class SettingJobTest extends StartTestBase {
         assertEquals("V" + ToolsUtil.getVersionName(), ((TextView) hub.findViewById(R.id.tv_setting_version)).getText().toString());
 
         hub.findViewById(R.id.rl_setting_version).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        VersionInfoDialog dialog = null;
-        for (Fragment f : hub.getSupportFragmentManager().getFragments()) {
-            if (f instanceof VersionInfoDialog) {
-                dialog = (VersionInfoDialog) f;
-            }
-        }
-        assertNotNull(dialog);
+        VersionInfoDialog dialog = shown(hub, VersionInfoDialog.class);
         assertEquals(app.getPackageName(), ((TextView) dialog.getView().findViewById(R.id.tv_version_package)).getText().toString());
 
         hub.findViewById(R.id.rl_setting_user_protocol).performClick();
@@ -204,25 +171,20 @@ public class SettingJobTest extends StartTestBase {
         SettingActivity hub = openSettings();
         hub.findViewById(R.id.rl_setting_notice).performClick();
         SettingNoticeActivity notices = next(hub, SettingNoticeActivity.class);
-        final View assistant = notices.findViewById(R.id.switch_btn_auth);
-        final boolean wasOn = assistant.isSelected();
-        assistant.performClick();
-        waitUntil(() -> assistant.isSelected() != wasOn, 5000);
-        assertEquals(wasOn ? 0 : 1, UserHandlers.of(server).switchOf(me.getUserId(), "assistant"));
-
-        final View giftSms = notices.findViewById(R.id.switch_btn_gift_sms);
-        final boolean smsWasOn = giftSms.isSelected();
-        giftSms.performClick();
-        waitUntil(() -> giftSms.isSelected() != smsWasOn, 5000);
-        assertEquals(smsWasOn ? 0 : 1, UserHandlers.of(server).switchOf(me.getUserId(), "giftSms"));
+        toggle(notices.findViewById(R.id.switch_btn_auth), me, "assistant");
+        toggle(notices.findViewById(R.id.switch_btn_gift_sms), me, "giftSms");
 
         hub.findViewById(R.id.rl_setting_privacy).performClick();
         SettingPrivacyActivity privacy = next(hub, SettingPrivacyActivity.class);
-        final View location = privacy.findViewById(R.id.switch_btn_location);
-        final boolean wasHidden = location.isSelected();
-        location.performClick();
-        waitUntil(() -> location.isSelected() != wasHidden, 5000);
-        assertEquals(wasHidden ? 0 : 1, UserHandlers.of(server).switchOf(me.getUserId(), "hideLocation"));
+        toggle(privacy.findViewById(R.id.switch_btn_location), me, "hideLocation");
+    }
+
+    /** Taps the switch: once the server answered it shows the other state, which the server keeps. */
+    private static void toggle(final View button, User me, String name) throws Exception {
+        final boolean wasOn = button.isSelected();
+        button.performClick();
+        waitUntil(() -> button.isSelected() != wasOn, 5000);
+        assertEquals(wasOn ? 0 : 1, UserHandlers.of(server).switchOf(me.getUserId(), name));
     }
 
     /** J53: a page of the "me" tab opens on the stand-in's H5 page and its bridge answers as the page asks. */

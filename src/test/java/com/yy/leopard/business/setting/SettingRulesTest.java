@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-
 import com.renmevo.upgrade.UpgradeActivity2;
 import com.renmevo.upgrade.UpgradeBean;
 import com.yy.leopard.R;
@@ -21,7 +19,6 @@ import com.yy.leopard.business.setting.dialog.ChangeHostDialog;
 import com.yy.leopard.business.user.activity.ModifyPwdActivity;
 import com.yy.leopard.entities.User;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -40,11 +37,6 @@ public class SettingRulesTest extends StartTestBase {
 
     private <T extends Activity> T open(Class<T> type) {
         return SettingJobTest.opened(Robolectric.buildActivity(type, new Intent(app, type))).setup().get();
-    }
-
-    @After
-    public void closeScreens() {
-        SettingJobTest.closeOpened();
     }
 
     /** J7: a stored password that is no longer the account's is refused; the screen stays with its message. */
@@ -91,9 +83,7 @@ public class SettingRulesTest extends StartTestBase {
         SettingActivity hub = open(SettingActivity.class);
         assertFalse(hub.findViewById(R.id.rl_setting_version).performLongClick());
         shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : hub.getSupportFragmentManager().getFragments()) {
-            assertFalse(f instanceof ChangeHostDialog);
-        }
+        assertFalse(hasFragment(hub, ChangeHostDialog.class));
     }
 
     /** J52: an optional upgrade can be put off; a forced one can not. */

@@ -1,17 +1,14 @@
 package com.yy.leopard.business.space;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,15 +21,11 @@ import com.yy.leopard.business.space.activity.FamilyDetailsActivity;
 import com.yy.leopard.business.space.activity.FamilyListActivity;
 import com.yy.leopard.entities.User;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import sdk.domain.center.DomainConfigurer;
 import standin.FamilyHandlers;
@@ -46,13 +39,8 @@ import standin.StandInState;
  */
 public class FamilyJobTest extends StartTestBase {
 
-    /** The screens a test opened: closed after it, since a screen left open keeps its event subscriptions. */
-    static final List<ActivityController<?>> OPENED = new ArrayList<>();
-
     public static <T extends Activity> ActivityController<T> launch(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        OPENED.add(controller);
-        return controller;
+        return opened(Robolectric.buildActivity(type, intent)).setup();
     }
 
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
@@ -62,22 +50,6 @@ public class FamilyJobTest extends StartTestBase {
     /** A plain screen to start the job's screen from. */
     public static FragmentActivity host() {
         return open(FragmentActivity.class, null);
-    }
-
-    public static void closeScreens() {
-        for (ActivityController<?> controller : OPENED) {
-            try {
-                controller.pause().stop().destroy();
-            } catch (RuntimeException alreadyClosed) {
-                // a screen that finished itself is destroyed as far as it goes
-            }
-        }
-        OPENED.clear();
-    }
-
-    @After
-    public void closeTheScreens() {
-        closeScreens();
     }
 
     @Before
@@ -94,33 +66,6 @@ public class FamilyJobTest extends StartTestBase {
         StandInState.User founder = server.state().register("族长" + name, 1, 25, "139" + (10000000 + (int) (Math.random() * 89999999)), "123456");
         new OtherUser(server, founder.userId).post("/family/createFamily", "name", name, "iconId", "1");
         return families().familyOf(founder.userId);
-    }
-
-    /** The on-screen view of an adapter position (scrolled to and laid out). */
-    public static View row(final RecyclerView list, final int position) throws Exception {
-        waitUntil(() -> {
-            list.scrollToPosition(position);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            return list.findViewHolderForAdapterPosition(position) != null;
-        }, 5000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    public static TextView findText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Whether a row of the list shows the text. */
@@ -141,17 +86,6 @@ public class FamilyJobTest extends StartTestBase {
             }
         }
         return -1;
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return (T) f;
-            }
-        }
-        throw new AssertionError(type.getSimpleName() + " not shown");
     }
 
     /** Where the family stands in the list's data (the header comes first on screen). */

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMTextMessageBody;
-import com.yjmandroid.imagepicker.data.ImageBean;
 import com.yy.leopard.R;
 import com.yy.leopard.StartTestBase;
 import com.yy.leopard.business.msg.chat.ui.ChatRoomActivity;
@@ -32,14 +29,9 @@ import com.yy.leopard.business.space.activity.FamilyDetailsActivity;
 import com.yy.leopard.business.space.activity.FamilySettingActivity;
 import com.yy.leopard.entities.User;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 import sdk.domain.center.DomainConfigurer;
 import standin.FamilyHandlers;
@@ -60,11 +52,6 @@ public class FamilyRulesTest extends StartTestBase {
     /** Seed user of the stand-in (stubs/standin/data/seed-users.json). */
     private static final long LILY = 10001;
 
-    @After
-    public void closeScreens() {
-        FamilyJobTest.closeScreens();
-    }
-
     @Before
     public void pointClientAtStandIn() {
         DomainConfigurer.getInstance().setBaseHost(server.baseUrl());
@@ -80,30 +67,19 @@ public class FamilyRulesTest extends StartTestBase {
         return FamilyJobTest.open(type, intent);
     }
 
+    /** The family's details screen as the family list (or the space) opens it, once it has the family. */
+    private static FamilyDetailsActivity details(int source, String roomId) throws Exception {
+        FragmentActivity host = FamilyJobTest.host();
+        FamilyDetailsActivity.openActivity(host, source, roomId);
+        final FamilyDetailsActivity details = opened(host, FamilyDetailsActivity.class);
+        waitUntil(() -> details.familyInfo != null, 5000);
+        return details;
+    }
+
     private static ChatRoomActivity enterRoom(String roomId) {
         FragmentActivity host = FamilyJobTest.host();
         ChatRoomActivity.openActivity(host, roomId, ChatRoomActivity.SOURCE_FAMILY_GROUP);
         return opened(host, ChatRoomActivity.class);
-    }
-
-    /** A small photo in the app's cache. */
-    private File photo(String name) throws Exception {
-        File file = new File(app.getCacheDir(), name);
-        Bitmap bitmap = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
-    }
-
-    /** What the image picker hands back for one photo. */
-    private static Intent picked(File photo) {
-        ImageBean bean = new ImageBean();
-        bean.setPath(photo.getAbsolutePath());
-        ArrayList<ImageBean> beans = new ArrayList<>();
-        beans.add(bean);
-        return new Intent().putParcelableArrayListExtra("ImageBeans", beans);
     }
 
     @Test
@@ -117,7 +93,7 @@ public class FamilyRulesTest extends StartTestBase {
         assertEquals("请选择照片", ShadowToast.getTextOfLatestToast());
         assertNull(families().familyOf(me.getUserId()));
 
-        create.onActivityResult(create.UPLOAD_FAMILY_ICON, Activity.RESULT_OK, picked(photo("family.jpg")));
+        create.onActivityResult(create.UPLOAD_FAMILY_ICON, Activity.RESULT_OK, picked("family.jpg"));
         create.findViewById(R.id.tv_confirm).performClick();
         waitUntil(() -> families().familyOf(me.getUserId()) != null && create.isFinishing(), 10000);
         assertEquals(FamilyHandlers.ROLE_FOUNDER, (int) families().familyOf(me.getUserId()).members.get(me.getUserId()));
@@ -137,10 +113,7 @@ public class FamilyRulesTest extends StartTestBase {
         User me = logIn("阿亮", 0, 29);
         FamilyJobTest.join(family, me);
 
-        FragmentActivity host = FamilyJobTest.host();
-        FamilyDetailsActivity.openActivity(host, FamilyDetailsActivity.SOURCE_FAMILY_LIST, family.chatRoomId);
-        final FamilyDetailsActivity details = opened(host, FamilyDetailsActivity.class);
-        waitUntil(() -> details.familyInfo != null, 5000);
+        FamilyDetailsActivity details = details(FamilyDetailsActivity.SOURCE_FAMILY_LIST, family.chatRoomId);
         details.findViewById(R.id.tv_family_sign_in).performClick();
         waitUntil(() -> family.prestige == 10 && "签到成功，家族威望+10".equals(ShadowToast.getTextOfLatestToast()), 5000);
         details.findViewById(R.id.tv_family_sign_in).performClick();
@@ -252,10 +225,7 @@ public class FamilyRulesTest extends StartTestBase {
         FamilyHandlers.Family family = FamilyJobTest.founded("来去家族");
         User me = logIn("阿青", 0, 26);
         FamilyJobTest.join(family, me);
-        FragmentActivity host = FamilyJobTest.host();
-        FamilyDetailsActivity.openActivity(host, FamilyDetailsActivity.SOURCE_FAMILY_LIST, family.chatRoomId);
-        final FamilyDetailsActivity details = opened(host, FamilyDetailsActivity.class);
-        waitUntil(() -> details.familyInfo != null, 5000);
+        FamilyDetailsActivity details = details(FamilyDetailsActivity.SOURCE_FAMILY_LIST, family.chatRoomId);
         details.findViewById(R.id.tv_setting).performClick();
         final FamilySettingActivity settings = opened(details, FamilySettingActivity.class);
         // a plain member may only leave
@@ -272,17 +242,14 @@ public class FamilyRulesTest extends StartTestBase {
         User me = logIn("阿强", 0, 36);
         new OtherUser(server, me.getUserId()).post("/family/createFamily", "name", "换标家族", "iconId", "1");
         final FamilyHandlers.Family family = families().familyOf(me.getUserId());
-        FragmentActivity host = FamilyJobTest.host();
-        FamilyDetailsActivity.openActivity(host, FamilyDetailsActivity.SOURCE_SPACE, family.chatRoomId);
-        final FamilyDetailsActivity details = opened(host, FamilyDetailsActivity.class);
-        waitUntil(() -> details.familyInfo != null, 5000);
+        FamilyDetailsActivity details = details(FamilyDetailsActivity.SOURCE_SPACE, family.chatRoomId);
         details.findViewById(R.id.tv_setting).performClick();
         final FamilySettingActivity settings = opened(details, FamilySettingActivity.class);
         // the founder manages everything but cannot leave
         assertEquals(View.GONE, settings.findViewById(R.id.rl_family_exit).getVisibility());
 
         settings.findViewById(R.id.rl_family_icon).performClick();
-        settings.onActivityResult(settings.UPLOAD_FAMILY_ICON, Activity.RESULT_OK, picked(photo("icon.jpg")));
+        settings.onActivityResult(settings.UPLOAD_FAMILY_ICON, Activity.RESULT_OK, picked("icon.jpg"));
         waitUntil(() -> !"1".equals(family.iconId) && "修改成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
     }
 
@@ -296,7 +263,7 @@ public class FamilyRulesTest extends StartTestBase {
         room.findViewById(R.id.chatroom_add_pic).performClick();
         assertTrue(shadowOf(room).getNextStartedActivityForResult().requestCode == room.REQUEST_IMAGE);
 
-        room.onActivityResult(room.REQUEST_IMAGE, Activity.RESULT_OK, picked(photo("room.jpg")));
+        room.onActivityResult(room.REQUEST_IMAGE, Activity.RESULT_OK, picked("room.jpg"));
         final String hxGroupId = room.chatRoomInfo.getHxGroupId();
         waitUntil(() -> families().roomMessages(family.chatRoomId).size() == 1
                 && EMClient.getInstance().chatManager().getConversation(hxGroupId) != null, 10000);

@@ -5,15 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.leopard.R;
 import com.yy.leopard.StartTestBase;
 import com.yy.leopard.business.main.MainActivity;
-import com.yy.leopard.cache.UserInfoCache;
 import com.yy.leopard.business.space.repository.VisitorRepository;
 import com.yy.leopard.db.AppDatabase;
 import com.yy.leopard.entities.User;
@@ -65,46 +60,5 @@ public abstract class SpaceTestBase extends StartTestBase {
             return main.getCurrentFragment() instanceof TabMeFragment;
         }, 5000);
         return (TabMeFragment) main.getCurrentFragment();
-    }
-
-    /** A VIP member, as a purchase made earlier left him (set by the test, never by a payment). */
-    protected User logInVipMan(String name) throws Exception {
-        User me = logIn(name, 0, 31);
-        server.state().getUser(me.getUserId()).vipLevel = 1;
-        UserInfoCache.getInstance().getUserInfo().setVipLevel(1);
-        return me;
-    }
-
-    /** The fragment of the type that the activity shows (a dialog the screen opened). */
-    static <T> T fragment(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
-        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError(type.getSimpleName() + " not shown");
-    }
-
-    /** The row of a list that shows the text in the view textId, after laying the list out. */
-    static View row(RecyclerView list, int textId, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView view = list.getChildAt(i).findViewById(textId);
-            if (view != null && text.equals(view.getText().toString())) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    static boolean hasFragment(androidx.fragment.app.FragmentActivity activity, Class<?> type) {
-        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

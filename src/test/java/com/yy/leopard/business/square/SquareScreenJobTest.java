@@ -2,13 +2,11 @@ package com.yy.leopard.business.square;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,14 +17,12 @@ import com.yy.leopard.R;
 import com.yy.leopard.StartTestBase;
 import com.yy.leopard.business.dynamic.TopicDetailsActivity;
 import com.yy.leopard.business.show.NewShowActivity;
-import com.yy.leopard.business.user.repository.SplashRepository;
 import com.yy.leopard.entities.User;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import sdk.domain.center.DomainConfigurer;
 import standin.OtherUser;
 import standin.SquareHandlers;
 
@@ -42,13 +38,9 @@ public class SquareScreenJobTest extends StartTestBase {
     /** Seed user of the stand-in (stubs/standin/data/seed-users.json). */
     private static final long LILY = 10001;
 
-    /** The HTTP client's host and the app's settings from the server, as the app's start sets them. */
     @Before
     public void startAsTheAppStarts() throws Exception {
-        DomainConfigurer.getInstance().setBaseHost(server.baseUrl());
-        final SplashRepository splash = new SplashRepository();
-        splash.requestAppConfig();
-        waitUntil(() -> splash.getAppConfig().getValue() != null, 5000);
+        loadAppConfig();
     }
 
     private static SquareHandlers square() {
@@ -81,22 +73,6 @@ public class SquareScreenJobTest extends StartTestBase {
             return false;
         }, 5000);
         return row[0];
-    }
-
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE
-                && ((TextView) view).getText().toString().contains(text)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -21,7 +19,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.yjmandroid.imagepicker.data.ImageBean;
 import com.yy.leopard.R;
 import com.yy.leopard.StartJobTest;
 import com.yy.leopard.StartTestBase;
@@ -38,22 +35,13 @@ import com.yy.leopard.business.user.activity.UploadPortraitActivity;
 import com.yy.leopard.cache.UserInfoCache;
 import com.yy.leopard.entities.User;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import sdk.domain.center.DomainConfigurer;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Calendar;
-import java.util.concurrent.Callable;
 
 import standin.StandInState;
 import standin.UserHandlers;
@@ -81,28 +69,7 @@ public class AccountJobTest extends StartTestBase {
 
     public static <T extends Activity> T open(Intent intent, Class<T> screen) {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        OPENED.add(controller);
-        return controller.get();
-    }
-
-    /** The screens the test opened. */
-    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
-
-    /**
-     * Closes the screens the test opened, as leaving them does: they stop listening to the
-     * process-wide event bus (an incoming call of a later test class must not reach them).
-     */
-    @After
-    public void closeScreens() {
-        closeOpened();
-    }
-
-    public static void closeOpened() {
-        for (ActivityController<?> controller : OPENED) {
-            controller.pause().stop().destroy();
-        }
-        OPENED.clear();
+        return opened(Robolectric.buildActivity(screen, intent)).setup().get();
     }
 
     /** The next screen the activity opens, waiting for the stand-in's answer while frames run. */
@@ -110,19 +77,6 @@ public class AccountJobTest extends StartTestBase {
         final Intent[] next = new Intent[1];
         waitFramesUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null, 5000);
         return next[0];
-    }
-
-    /**
-     * Like waitUntil, but lets time pass, so that frames run: a screen that waits for its first
-     * frame holds back the main looper's other messages until then.
-     */
-    public static void waitFramesUntil(Callable<Boolean> condition, long timeoutMs) throws Exception {
-        long end = System.currentTimeMillis() + timeoutMs;
-        while (!condition.call()) {
-            assertTrue("condition not met within " + timeoutMs + " ms", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
     }
 
     /** J3: the registration page's login link, then the account id and password. */
@@ -262,24 +216,5 @@ public class AccountJobTest extends StartTestBase {
             }
         }
         throw new AssertionError("no dialog with that button");
-    }
-
-    /** The image picker's answer: one photo of the device, picked. */
-    static Intent picked(String name) throws Exception {
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.MAGENTA);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ImageBean image = new ImageBean();
-        image.setImagePath(photo.getAbsolutePath());
-        image.setPath(photo.getAbsolutePath());
-        image.setType(1);
-        image.setMediaType(1);
-        image.setSize(photo.length());
-        ArrayList<ImageBean> images = new ArrayList<>();
-        images.add(image);
-        return new Intent().putParcelableArrayListExtra("ImageBeans", images);
     }
 }

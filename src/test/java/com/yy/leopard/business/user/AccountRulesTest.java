@@ -26,7 +26,6 @@ import com.yy.leopard.business.usergrow.activity.InputInvideCodeActivity;
 import com.yy.leopard.cache.UserInfoCache;
 import com.yy.leopard.entities.User;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -48,11 +47,6 @@ public class AccountRulesTest extends StartTestBase {
     public void nobodySignedIn() {
         UserInfoCache.getInstance().clearUser();
         XClickUtil.lastClickMillis = 0;
-    }
-
-    @After
-    public void closeScreens() {
-        AccountJobTest.closeOpened();
     }
 
     private LoginActivity loginScreen() {

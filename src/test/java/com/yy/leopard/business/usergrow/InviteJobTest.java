@@ -3,7 +3,6 @@ package com.yy.leopard.business.usergrow;
 import static com.yy.leopard.business.user.AccountJobTest.nextOf;
 import static com.yy.leopard.business.user.AccountJobTest.open;
 import static com.yy.leopard.business.user.AccountJobTest.startAt;
-import static com.yy.leopard.business.user.AccountJobTest.waitFramesUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,11 +14,9 @@ import android.widget.TextView;
 import com.yy.leopard.R;
 import com.yy.leopard.StartTestBase;
 import com.yy.leopard.business.main.MainActivity;
-import com.yy.leopard.business.user.AccountJobTest;
 import com.yy.leopard.business.usergrow.activity.InputInvideCodeActivity;
 import com.yy.leopard.entities.User;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -34,11 +31,6 @@ public class InviteJobTest extends StartTestBase {
     @Before
     public void pointClientAtStandIn() {
         DomainConfigurer.getInstance().setBaseHost(server.baseUrl());
-    }
-
-    @After
-    public void closeScreens() {
-        AccountJobTest.closeOpened();
     }
 
     @Test

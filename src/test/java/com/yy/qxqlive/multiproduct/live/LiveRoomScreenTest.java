@@ -6,11 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
@@ -69,13 +67,7 @@ public class LiveRoomScreenTest extends StartTestBase {
         waitUntil(() -> "红娘Lily".contentEquals(host.getText()), 5000);
 
         screen.findViewById(R.id.tv_msg).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        LiveMsgDialog input = null;
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof LiveMsgDialog) {
-                input = (LiveMsgDialog) f;
-            }
-        }
+        LiveMsgDialog input = shown(screen, LiveMsgDialog.class);
         input.mInput.setText("红娘你好");
         ViewGroup row = (ViewGroup) input.mInput.getParent();
         row.getChildAt(row.getChildCount() - 1).performClick();
@@ -119,14 +111,7 @@ public class LiveRoomScreenTest extends StartTestBase {
         waitUntil(() -> room.womanGuestId == guest.getUserId(), 5000);
 
         screen.findViewById(R.id.iv_live_close_room).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ContentTwoButtonDialog ask = null;
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ContentTwoButtonDialog) {
-                ask = (ContentTwoButtonDialog) f;
-            }
-        }
-        ask.getView().findViewById(R.id.btn_confirm).performClick();
+        shown(screen, ContentTwoButtonDialog.class).getView().findViewById(R.id.btn_confirm).performClick();
         waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null, 5000);
         Intent toEnd = shadowOf(screen).getNextStartedActivity();
         assertEquals(LiveEndActivity.class.getName(), toEnd.getComponent().getClassName());

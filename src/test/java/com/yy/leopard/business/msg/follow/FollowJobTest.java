@@ -18,7 +18,6 @@ import com.yy.leopard.business.msg.follow.ui.FollowMeFragment;
 import com.yy.leopard.business.space.FamilyJobTest;
 import com.yy.leopard.entities.User;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -35,11 +34,6 @@ public class FollowJobTest extends StartTestBase {
 
     /** Seed user of the stand-in (stubs/standin/data/seed-users.json). */
     private static final long MIKE = 10002;
-
-    @After
-    public void closeScreens() {
-        FamilyJobTest.closeScreens();
-    }
 
     @Before
     public void pointClientAtStandIn() {
