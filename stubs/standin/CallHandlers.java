@@ -278,6 +278,38 @@ public class CallHandlers {
         return info;
     }
 
+    /** Who a signal is from, as the call screens show him: nick, icon and sex. */
+    private static JSONObject from(StandInState.User user) {
+        JSONObject ext = new JSONObject();
+        ext.put("fromNick", user.nickName);
+        ext.put("fromIcon", user.userIcon);
+        ext.put("fromSex", user.sex);
+        return ext;
+    }
+
+    /** A new call of the caller to the callee, ringing. */
+    private Call addCall(boolean video, StandInState.User caller, StandInState.User callee, int matchType, int price) {
+        Call call = new Call();
+        call.video = video;
+        call.callerId = caller.userId;
+        call.calleeId = callee.userId;
+        call.matchType = matchType;
+        call.price = price;
+        calls.add(call);
+        return call;
+    }
+
+    /** The first user of the other sex who takes calls of the kind and is in none, or null. */
+    private StandInState.User freePartner(StandInState.User user, boolean video) {
+        for (StandInState.User candidate : server.state().getUsers()) {
+            Settings s = settings(candidate.userId);
+            if (candidate.sex != user.sex && (video ? s.videoOpen : s.audioOpen) == 1 && !busy(candidate.userId, null)) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
     private StandInState.User requireOther(long userId) throws StandInServer.ApiException {
         StandInState.User other = server.state().getUser(userId);
         if (other == null) {
@@ -360,13 +392,17 @@ public class CallHandlers {
 
     /** The creator of the room is in the channel: the call counts from now. */
     JSONObject roomCreated(StandInServer.Request request) throws StandInServer.ApiException {
-        StandInState.User user = request.requireUser();
+        return connectedCall(request, request.requireUser()) == null ? status(1, "对方已挂断") : new JSONObject();
+    }
+
+    /** The call of the request, connected from now on; null when it has ended. */
+    private Call connectedCall(StandInServer.Request request, StandInState.User user) throws StandInServer.ApiException {
         Call call = requireCall(user, request);
         if (!call.open()) {
-            return status(1, "对方已挂断");
+            return null;
         }
         connected(call);
-        return new JSONObject();
+        return call;
     }
 
     /**
@@ -414,6 +450,41 @@ public class CallHandlers {
         return data;
     }
 
+    /** The callee answers a ringing call: the channel opens and the caller gets its RTC ids (acceptedType). */
+    private JSONObject accept(StandInState.User user, Call call, int noDiamond, String acceptedType) throws StandInServer.ApiException {
+        if (call == null || call.calleeId != user.userId || !"RINGING".equals(call.state)) {
+            return status(1, "对方已挂断");
+        }
+        if (isMan(user) && payer(call) == user && diamonds(user.userId) < call.price) {
+            return status(noDiamond, "宝石余额不足");
+        }
+        openChannel(call);
+        StandInState.User caller = requireOther(call.callerId);
+        JSONObject ext = from(user);
+        ext.put("fromUid", user.userId);
+        ext.put("toUid", caller.userId);
+        ext.put("channelId", call.channelId);
+        ext.put("token", "rtc-" + call.uniqueId + "-" + call.callerUid);
+        ext.put("agoraUserId", call.callerUid);
+        ext.put("uniqueId", call.uniqueId);
+        ext.put("callDuration", 0);
+        server.socket().sendRtm(user.userId, caller.userId, acceptedType, ext);
+        JSONObject data = new JSONObject();
+        data.put("channelId", call.channelId);
+        data.put("rtcToken", "rtc-" + call.uniqueId + "-" + call.calleeUid);
+        data.put("agoraUserId", call.calleeUid);
+        data.put("ddLineConnectionView", accountCheck(call, user));
+        return data;
+    }
+
+    /** The callee turns a ringing (or just answered) call down; the caller is told (refusedType). */
+    private void refuse(StandInState.User user, Call call, String refusedType) {
+        if (call != null && ("RINGING".equals(call.state) || "ACCEPTED".equals(call.state))) {
+            call.state = "REFUSED";
+            server.socket().sendRtm(user.userId, call.other(user.userId), refusedType, new JSONObject());
+        }
+    }
+
     JSONObject exitMatch(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User user = request.requireUser();
         for (Call call : calls) {
@@ -436,19 +507,15 @@ public class CallHandlers {
         if (busy(other.userId, null)) {
             return status(AUDIO_BUSY, "对方正在通话中");
         }
-        Call call = new Call();
-        call.callerId = user.userId;
-        call.calleeId = other.userId;
-        call.matchType = 2;
-        call.price = priceOf(user, other, false);
+        int price = priceOf(user, other, false);
         int balance = diamonds(user.userId);
-        if (isMan(user) && balance < call.price) {
+        if (isMan(user) && balance < price) {
             JSONObject data = status(AUDIO_NO_DIAMOND, "宝石余额不足");
             data.put("diamond", balance);
-            data.put("price", call.price);
+            data.put("price", price);
             return data;
         }
-        calls.add(call);
+        Call call = addCall(false, user, other, 2, price);
         ringAudio(call, user, other);
         JSONObject data = new JSONObject();
         data.put("price", call.price);
@@ -462,10 +529,7 @@ public class CallHandlers {
 
     /** The incoming-call message of a voice call (20004) to the callee. */
     private void ringAudio(Call call, StandInState.User caller, StandInState.User callee) {
-        JSONObject ext = new JSONObject();
-        ext.put("fromNick", caller.nickName);
-        ext.put("fromIcon", caller.userIcon);
-        ext.put("fromSex", caller.sex);
+        JSONObject ext = from(caller);
         ext.put("age", caller.age);
         ext.put("city", "");
         ext.put("constellation", "");
@@ -481,42 +545,12 @@ public class CallHandlers {
 
     JSONObject audioAccept(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User user = request.requireUser();
-        Call call = callOf(user, request.param("uniqueId"), null, request.longParam("otherUserId", 0));
-        if (call == null || call.calleeId != user.userId || !"RINGING".equals(call.state)) {
-            return status(1, "对方已挂断");
-        }
-        if (isMan(user) && payer(call) == user && diamonds(user.userId) < call.price) {
-            return status(AUDIO_NO_DIAMOND, "宝石余额不足");
-        }
-        openChannel(call);
-        StandInState.User caller = requireOther(call.callerId);
-        JSONObject ext = new JSONObject();
-        ext.put("fromUid", user.userId);
-        ext.put("toUid", caller.userId);
-        ext.put("fromNick", user.nickName);
-        ext.put("fromIcon", user.userIcon);
-        ext.put("fromSex", user.sex);
-        ext.put("channelId", call.channelId);
-        ext.put("token", "rtc-" + call.uniqueId + "-" + call.callerUid);
-        ext.put("agoraUserId", call.callerUid);
-        ext.put("uniqueId", call.uniqueId);
-        ext.put("callDuration", 0);
-        server.socket().sendRtm(user.userId, caller.userId, "20000", ext);
-        JSONObject data = new JSONObject();
-        data.put("channelId", call.channelId);
-        data.put("rtcToken", "rtc-" + call.uniqueId + "-" + call.calleeUid);
-        data.put("agoraUserId", call.calleeUid);
-        data.put("ddLineConnectionView", accountCheck(call, user));
-        return data;
+        return accept(user, callOf(user, request.param("uniqueId"), null, request.longParam("otherUserId", 0)), AUDIO_NO_DIAMOND, "20000");
     }
 
     JSONObject audioRefuse(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User user = request.requireUser();
-        Call call = callOf(user, request.param("uniqueId"), null, request.longParam("fromUserId", 0));
-        if (call != null && ("RINGING".equals(call.state) || "ACCEPTED".equals(call.state))) {
-            call.state = "REFUSED";
-            server.socket().sendRtm(user.userId, call.other(user.userId), "20003", new JSONObject());
-        }
+        refuse(user, callOf(user, request.param("uniqueId"), null, request.longParam("fromUserId", 0)), "20003");
         JSONObject data = new JSONObject();
         data.put("expireTime", 0);
         data.put("chatsList", new JSONArray());
@@ -526,20 +560,16 @@ public class CallHandlers {
     /** The called side is in the channel with the caller: the call is connected. */
     JSONObject audioUserJoined(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User user = request.requireUser();
-        Call call = requireCall(user, request);
-        if (!call.open()) {
-            return status(1, "对方已挂断");
-        }
-        connected(call);
-        JSONObject data = accountCheck(call, user);
-        data.put("minEndTime", MIN_END_TIME);
-        data.put("city", "");
-        return data;
+        Call call = connectedCall(request, user);
+        return call == null ? status(1, "对方已挂断") : audioAccount(call, user);
     }
 
     JSONObject audioCheckAccount(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User user = request.requireUser();
-        Call call = requireCall(user, request);
+        return audioAccount(requireCall(user, request), user);
+    }
+
+    private JSONObject audioAccount(Call call, StandInState.User user) {
         JSONObject data = accountCheck(call, user);
         data.put("minEndTime", MIN_END_TIME);
         data.put("city", "");
@@ -585,30 +615,16 @@ public class CallHandlers {
     /** Rings a free user of the other sex who takes voice calls; 20006 when there is none. */
     JSONObject audioMatch(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User user = request.requireUser();
-        StandInState.User partner = null;
-        for (StandInState.User candidate : server.state().getUsers()) {
-            if (candidate.sex != user.sex && settings(candidate.userId).audioOpen == 1 && !busy(candidate.userId, null)) {
-                partner = candidate;
-                break;
-            }
-        }
+        StandInState.User partner = freePartner(user, false);
         int price = partner == null ? CALL_PRICES[0] : priceOf(user, partner, false);
         if (partner == null) {
             JSONObject failure = new JSONObject();
             failure.put("delayMatchTime", 5);
             later(() -> server.socket().sendRtm(0, user.userId, "20006", failure));
         } else {
-            Call call = new Call();
-            call.callerId = user.userId;
-            call.calleeId = partner.userId;
-            call.matchType = 1;
-            call.price = price;
-            calls.add(call);
+            Call call = addCall(false, user, partner, 1, price);
             final StandInState.User found = partner;
-            JSONObject matched = new JSONObject();
-            matched.put("fromNick", partner.nickName);
-            matched.put("fromIcon", partner.userIcon);
-            matched.put("fromSex", partner.sex);
+            JSONObject matched = from(partner);
             matched.put("age", partner.age);
             matched.put("price", price);
             matched.put("matchType", 1);
@@ -731,13 +747,7 @@ public class CallHandlers {
         if (isMan(user) && diamonds(user.userId) < price) {
             return status(VIDEO_NO_DIAMOND, "宝石余额不足");
         }
-        Call call = new Call();
-        call.video = true;
-        call.callerId = user.userId;
-        call.calleeId = other.userId;
-        call.matchType = 2;
-        call.price = price;
-        calls.add(call);
+        Call call = addCall(true, user, other, 2, price);
         ringVideo(call, user, other);
         JSONObject data = new JSONObject();
         data.put("price", price);
@@ -748,10 +758,7 @@ public class CallHandlers {
 
     /** The incoming-call message of a video call (10001) to the callee. */
     private void ringVideo(Call call, StandInState.User caller, StandInState.User callee) {
-        JSONObject ext = new JSONObject();
-        ext.put("fromNick", caller.nickName);
-        ext.put("fromIcon", caller.userIcon);
-        ext.put("fromSex", caller.sex);
+        JSONObject ext = from(caller);
         ext.put("matchType", call.matchType);
         ext.put("price", call.price);
         ext.put("timeout", VIDEO_RING_SECONDS);
@@ -762,41 +769,13 @@ public class CallHandlers {
     JSONObject videoAccept(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User user = request.requireUser();
         Call call = callOf(user, null, null, request.longParam("otherUserId", 0));
-        if (call == null || !call.video || call.calleeId != user.userId || !"RINGING".equals(call.state)) {
-            return status(1, "对方已挂断");
-        }
-        if (isMan(user) && payer(call) == user && diamonds(user.userId) < call.price) {
-            return status(VIDEO_NO_DIAMOND, "宝石余额不足");
-        }
-        openChannel(call);
-        StandInState.User caller = requireOther(call.callerId);
-        JSONObject ext = new JSONObject();
-        ext.put("fromUid", user.userId);
-        ext.put("toUid", caller.userId);
-        ext.put("fromNick", user.nickName);
-        ext.put("fromIcon", user.userIcon);
-        ext.put("fromSex", user.sex);
-        ext.put("channelId", call.channelId);
-        ext.put("token", "rtc-" + call.uniqueId + "-" + call.callerUid);
-        ext.put("agoraUserId", call.callerUid);
-        ext.put("uniqueId", call.uniqueId);
-        ext.put("callDuration", 0);
-        server.socket().sendRtm(user.userId, caller.userId, "10006", ext);
-        JSONObject data = new JSONObject();
-        data.put("channelId", call.channelId);
-        data.put("rtcToken", "rtc-" + call.uniqueId + "-" + call.calleeUid);
-        data.put("agoraUserId", call.calleeUid);
-        data.put("ddLineConnectionView", accountCheck(call, user));
-        return data;
+        return accept(user, call != null && call.video ? call : null, VIDEO_NO_DIAMOND, "10006");
     }
 
     JSONObject videoRefuse(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User user = request.requireUser();
         Call call = callOf(user, null, null, request.longParam("fromUserId", 0));
-        if (call != null && call.video && ("RINGING".equals(call.state) || "ACCEPTED".equals(call.state))) {
-            call.state = "REFUSED";
-            server.socket().sendRtm(user.userId, call.other(user.userId), "10003", new JSONObject());
-        }
+        refuse(user, call != null && call.video ? call : null, "10003");
         JSONObject data = new JSONObject();
         data.put("chatList", new JSONArray());
         return data;
@@ -804,12 +783,8 @@ public class CallHandlers {
 
     JSONObject videoUserJoined(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User user = request.requireUser();
-        Call call = requireCall(user, request);
-        if (!call.open()) {
-            return status(1, "对方已挂断");
-        }
-        connected(call);
-        return accountCheck(call, user);
+        Call call = connectedCall(request, user);
+        return call == null ? status(1, "对方已挂断") : accountCheck(call, user);
     }
 
     JSONObject videoCheckAccount(StandInServer.Request request) throws StandInServer.ApiException {
@@ -887,13 +862,7 @@ public class CallHandlers {
         if (isMan(user) && user.vipLevel <= 0 && account.freeVideoCount <= 0) {
             return status(VIDEO_NOT_VIP, "免费体验次数已用完");
         }
-        StandInState.User partner = null;
-        for (StandInState.User candidate : server.state().getUsers()) {
-            if (candidate.sex != user.sex && settings(candidate.userId).videoOpen == 1 && !busy(candidate.userId, null)) {
-                partner = candidate;
-                break;
-            }
-        }
+        StandInState.User partner = freePartner(user, true);
         if (partner == null) {
             JSONObject failure = new JSONObject();
             failure.put("delayMatchTime", 5);
@@ -902,18 +871,9 @@ public class CallHandlers {
             if (isMan(user) && user.vipLevel <= 0) {
                 account.freeVideoCount--;
             }
-            Call call = new Call();
-            call.video = true;
-            call.callerId = user.userId;
-            call.calleeId = partner.userId;
-            call.matchType = 1;
-            call.price = priceOf(user, partner, true);
-            calls.add(call);
+            Call call = addCall(true, user, partner, 1, priceOf(user, partner, true));
             final StandInState.User found = partner;
-            JSONObject girl = new JSONObject();
-            girl.put("fromNick", partner.nickName);
-            girl.put("fromIcon", partner.userIcon);
-            girl.put("fromSex", partner.sex);
+            JSONObject girl = from(partner);
             girl.put("price", call.price);
             girl.put("timeout", VIDEO_RING_SECONDS);
             girl.put("matchPType", 1);

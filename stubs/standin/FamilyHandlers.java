@@ -120,6 +120,18 @@ public class FamilyHandlers {
         return null;
     }
 
+    /** The user's role in the family (ROLE_*), 0 when he is not a member or there is no family. */
+    int roleOf(Family f, long userId) {
+        Integer role = f == null ? null : f.members.get(userId);
+        return role == null ? 0 : role;
+    }
+
+    /** The role the family's room gives the user: the founder's or an elder's (who manage it), else 0. */
+    int roomRole(Family f, long userId) {
+        int role = roleOf(f, userId);
+        return role == ROLE_MEMBER ? 0 : role;
+    }
+
     /** The contents of the messages the server accepted in a room, oldest first. */
     public List<String> roomMessages(String chatRoomId) {
         List<String> list = new ArrayList<>();
@@ -251,7 +263,7 @@ public class FamilyHandlers {
             return refused(id == null || id.isEmpty() ? "你还没有加入家族" : "家族不存在");
         }
         ChatHandlers.Room room = chat.rooms.get(f.chatRoomId);
-        Integer role = f.members.get(user.userId);
+        int role = roleOf(f, user.userId);
         String reason = noJoinReason(user.userId, f);
         JSONObject data = new JSONObject();
         data.put("chatRoomId", f.chatRoomId);
@@ -265,8 +277,8 @@ public class FamilyHandlers {
         data.put("nextPrestige", LEVEL_PRESTIGE);
         data.put("level", level(f));
         data.put("nextLevel", level(f) + 1);
-        data.put("isMyFamily", role != null ? "1" : "0");
-        data.put("myRole", role == null ? 0 : role);
+        data.put("isMyFamily", role != 0 ? "1" : "0");
+        data.put("myRole", role);
         data.put("canJoin", reason == null ? 1 : 0);
         data.put("noJoinMsg", reason == null ? "" : reason);
         data.put("rankWeek", rankOf(f));
@@ -387,8 +399,7 @@ public class FamilyHandlers {
         if (f == null) {
             return refused("家族不存在");
         }
-        Integer role = f.members.get(user.userId);
-        if (role == null || role == ROLE_MEMBER) {
+        if (roomRole(f, user.userId) == 0) {
             return refused("只有族长和长老可以审核");
         }
         if (f.requests.remove(other) == null) {
@@ -415,8 +426,7 @@ public class FamilyHandlers {
         if (f == null || !f.members.containsKey(other)) {
             return refused("不是该家族成员");
         }
-        Integer myRole = f.members.get(user.userId);
-        if (other != user.userId && (myRole == null || myRole != ROLE_FOUNDER)) {
+        if (other != user.userId && roleOf(f, user.userId) != ROLE_FOUNDER) {
             return refused("只有族长可以移出成员");
         }
         if (other == f.founderId) {
@@ -433,7 +443,7 @@ public class FamilyHandlers {
     JSONObject familyInfoChange(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User user = request.requireUser();
         Family f = family(request.param("chatRoomId"));
-        if (f == null || f.members.get(user.userId) == null || f.members.get(user.userId) != ROLE_FOUNDER) {
+        if (roleOf(f, user.userId) != ROLE_FOUNDER) {
             return refused("只有族长可以修改家族资料");
         }
         String iconId = request.param("iconId");
@@ -504,8 +514,7 @@ public class FamilyHandlers {
         }
         JSONObject data = inner.handle(request);
         if (f != null) {
-            int role = f.members.get(user.userId);
-            data.put("role", role == ROLE_MEMBER ? 0 : role);
+            data.put("role", roomRole(f, user.userId));
         }
         return data;
     }
@@ -534,15 +543,13 @@ public class FamilyHandlers {
             ext.put("url", server.baseUrl() + FastQaHandlers.FILES + content + ".m4a");
         } else {
             ext.put("top", (int) request.longParam("isTop", 0));
-            Family f = family(room.chatRoomId);
-            Integer role = f == null ? null : f.members.get(user.userId);
-            ext.put("role", role == null || role == ROLE_MEMBER ? 0 : role);
+            ext.put("role", roomRole(family(room.chatRoomId), user.userId));
             String at = request.param("atExt");
             if (at != null && !at.isEmpty()) {
                 ext.put("at", JSONArray.parseArray(at));
             }
         }
-        EMMessage m = deliver(user, room.hxGroupId, room.type == 1 ? EMMessage.ChatType.ChatRoom : EMMessage.ChatType.GroupChat, msgType, text, ext);
+        EMMessage m = deliver(user, room, msgType, text, ext);
         sent.put(m.getMsgId(), m);
         data.put("url", ext.getString("url"));
         return data;
@@ -558,8 +565,7 @@ public class FamilyHandlers {
         ChatHandlers.Room room = chat.rooms.get(request.param("chatRoomId"));
         JSONObject ext = new JSONObject();
         ext.put("luckyPacketId", data.getString("luckyPacketId"));
-        deliver(user, room.hxGroupId, room.type == 1 ? EMMessage.ChatType.ChatRoom : EMMessage.ChatType.GroupChat,
-                "-30001", data.getString("text") == null ? "" : data.getString("text"), ext);
+        deliver(user, room, "-30001", data.getString("text") == null ? "" : data.getString("text"), ext);
         return data;
     }
 
@@ -569,8 +575,7 @@ public class FamilyHandlers {
         ChatHandlers.Room room = chat.rooms.get(request.param("chatRoomId"));
         Family f = family(request.param("chatRoomId"));
         long other = request.longParam("otherUserId", 0);
-        Integer role = f == null ? null : f.members.get(user.userId);
-        if (room == null || role == null || role == ROLE_MEMBER) {
+        if (room == null || roomRole(f, user.userId) == 0) {
             return refused("没有禁言权限");
         }
         if (f.members.get(other) == null || other == f.founderId) {
@@ -589,16 +594,20 @@ public class FamilyHandlers {
         StandInState.User user = request.requireUser();
         EMMessage m = sent.get(request.param("msgId") == null ? "" : request.param("msgId"));
         Family f = family(request.param("chatRoomId"));
-        Integer role = f == null ? null : f.members.get(user.userId);
         if (m == null) {
             return refused("消息不存在");
         }
-        if (!m.getFrom().equals(String.valueOf(user.userId)) && (role == null || role == ROLE_MEMBER)) {
+        if (!m.getFrom().equals(String.valueOf(user.userId)) && roomRole(f, user.userId) == 0) {
             return refused("没有撤回权限");
         }
         sent.remove(m.getMsgId());
         EMClient.getInstance().chatManager().recallMessage(m);
         return new JSONObject();
+    }
+
+    /** Sends a message to the room's IM chat room (a public room) or group (a family's). */
+    private EMMessage deliver(StandInState.User from, ChatHandlers.Room room, String type, String msg, JSONObject ext) {
+        return deliver(from, room.hxGroupId, room.type == 1 ? EMMessage.ChatType.ChatRoom : EMMessage.ChatType.GroupChat, type, msg, ext);
     }
 
     /** Sends a message as the server does through Easemob: the Chat JSON as a text body. */

@@ -20,20 +20,16 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.ThreadFactory;
 
 public class RtcEngine {
     private static RtcEngine instance;
     /** The other devices in each channel, by channel name. */
     private static final Map<String, Set<Integer>> remoteMembers = new ConcurrentHashMap<>();
 
-    private final ExecutorService engineThread = Executors.newSingleThreadExecutor(new ThreadFactory() {
-        @Override
-        public Thread newThread(Runnable r) {
-            Thread t = new Thread(r, "RtcEngine");
-            t.setDaemon(true);
-            return t;
-        }
+    private final ExecutorService engineThread = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "RtcEngine");
+        t.setDaemon(true);
+        return t;
     });
     private final Context context;
     private final String appId;
@@ -81,10 +77,6 @@ public class RtcEngine {
         return new SurfaceView(context);
     }
 
-    public static String getSdkVersion() {
-        return "stand-in";
-    }
-
     public int setChannelProfile(int profile) {
         this.channelProfile = profile;
         return 0;
@@ -94,12 +86,7 @@ public class RtcEngine {
         final int old = clientRole;
         clientRole = role;
         if (channel != null && old != role) {
-            post(new Event() {
-                @Override
-                public void fire(IRtcEngineEventHandler h) {
-                    h.onClientRoleChanged(old, role);
-                }
-            });
+            post(h -> h.onClientRoleChanged(old, role));
         }
         return 0;
     }
@@ -113,12 +100,7 @@ public class RtcEngine {
         uid = optionalUid != 0 ? optionalUid : 1 + new Random().nextInt(Integer.MAX_VALUE - 1);
         joinedAt = System.currentTimeMillis();
         final int joinedUid = uid;
-        post(new Event() {
-            @Override
-            public void fire(IRtcEngineEventHandler h) {
-                h.onJoinChannelSuccess(channelName, joinedUid, 0);
-            }
-        });
+        post(h -> h.onJoinChannelSuccess(channelName, joinedUid, 0));
         for (Integer member : remoteMembersOf(channelName)) {
             postRemoteJoined(member);
         }
@@ -147,12 +129,7 @@ public class RtcEngine {
         }
         RtcEngine engine = instance;
         if (engine != null && channelName.equals(engine.getChannel())) {
-            engine.post(new Event() {
-                @Override
-                public void fire(IRtcEngineEventHandler h) {
-                    h.onUserOffline(remoteUid, 0);
-                }
-            });
+            engine.post(h -> h.onUserOffline(remoteUid, 0));
         }
     }
 
@@ -162,12 +139,9 @@ public class RtcEngine {
     }
 
     private void postRemoteJoined(final int remoteUid) {
-        post(new Event() {
-            @Override
-            public void fire(IRtcEngineEventHandler h) {
-                h.onUserJoined(remoteUid, 0);
-                h.onFirstRemoteAudioDecoded(remoteUid, 0);
-            }
+        post(h -> {
+            h.onUserJoined(remoteUid, 0);
+            h.onFirstRemoteAudioDecoded(remoteUid, 0);
         });
     }
 
@@ -179,12 +153,7 @@ public class RtcEngine {
         stats.totalDuration = (int) ((System.currentTimeMillis() - joinedAt) / 1000);
         stats.users = 1;
         channel = null;
-        post(new Event() {
-            @Override
-            public void fire(IRtcEngineEventHandler h) {
-                h.onLeaveChannel(stats);
-            }
-        });
+        post(h -> h.onLeaveChannel(stats));
         return 0;
     }
 
@@ -258,10 +227,6 @@ public class RtcEngine {
         return 0;
     }
 
-    public int enableDualStreamMode(boolean enabled) {
-        return 0;
-    }
-
     public int adjustRecordingSignalVolume(int volume) {
         recordingVolume = volume;
         return 0;
@@ -281,24 +246,11 @@ public class RtcEngine {
         return speakerphone;
     }
 
-    public int setDefaultAudioRoutetoSpeakerphone(boolean defaultToSpeaker) {
-        speakerphone = defaultToSpeaker;
-        return 0;
-    }
-
     public int setParameters(String parameters) {
         return 0;
     }
 
     public int enableAudioVolumeIndication(int interval, int smooth) {
-        return 0;
-    }
-
-    public int enableLastmileTest() {
-        return 0;
-    }
-
-    public int disableLastmileTest() {
         return 0;
     }
 
@@ -327,13 +279,10 @@ public class RtcEngine {
     }
 
     private void post(final Event event) {
-        engineThread.execute(new Runnable() {
-            @Override
-            public void run() {
-                IRtcEngineEventHandler h = handler;
-                if (h != null) {
-                    event.fire(h);
-                }
+        engineThread.execute(() -> {
+            IRtcEngineEventHandler h = handler;
+            if (h != null) {
+                event.fire(h);
             }
         });
     }
