@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import com.renmevo.engine.core.base.BaseDialog;
 import com.yjmandroid.imagepicker.data.ImageBean;
 import com.yy.leopard.analytics.common.CommonUtil;
 import com.yy.leopard.bizutils.ResultCallBack;
+import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.business.user.repository.SplashRepository;
 import com.yy.leopard.cache.UserInfoCache;
@@ -207,6 +209,13 @@ public abstract class StartTestBase {
         waitUntil(() -> splash.getAppConfig().getValue() != null, 5000);
     }
 
+    /** MainActivity as the login opens it (MainActivity.openActivity's intent). */
+    protected MainActivity openMain() {
+        Intent intent = new Intent(app, MainActivity.class);
+        intent.putExtra(MainActivity.DATA, new Bundle());
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
     /** ChatActivity as the app's helper opens it from another screen. */
     protected ChatActivity openChat(long uid, String nick) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -295,8 +304,8 @@ public abstract class StartTestBase {
         return false;
     }
 
-    /** Lays the list out as on a phone's screen, 1080 pixels wide and the given height. */
-    public static void layOut(RecyclerView list, int height) {
+    /** Lays the view (a list) out as on a phone's screen, 1080 pixels wide and the given height. */
+    public static void layOut(View list, int height) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, height);

@@ -1,7 +1,6 @@
 package com.yy.leopard.business.fastqa;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,13 +19,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.example.audiorecorder.record.RecorderService;
 import com.yy.leopard.R;
 import com.yy.leopard.StartTestBase;
 import com.yy.leopard.business.fastqa.boy.activity.FastQaActivity;
-import com.yy.leopard.business.fastqa.boy.holder.PrivateQaChooseHolder;
 import com.yy.leopard.business.fastqa.girl.BestQaActivity;
 import com.yy.leopard.business.fastqa.girl.TodayRankingActivity;
 import com.yy.leopard.business.fastqa.girl.activity.FastQaGirlAnswerActivity;
@@ -132,8 +129,7 @@ public class FastQaJobsTest extends StartTestBase {
     }
 
     private static View rowChild(RecyclerView list, int position, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        layOut(list, 4000);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, holder);
         return id == 0 ? holder.itemView : holder.itemView.findViewById(id);

@@ -45,9 +45,7 @@ public class LiveMaterialJobTest extends StartTestBase {
         final LiveMaterialActivity screen = Robolectric.buildActivity(LiveMaterialActivity.class,
                 new Intent(app, LiveMaterialActivity.class).putExtra("userId", LILY)).setup().get();
         waitUntil(() -> screen.mAdapter.getItemCount() > 0, 5000);
-        screen.mRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.mRecyclerView.layout(0, 0, 1080, 1920);
+        layOut(screen.mRecyclerView, 1920);
         View video = screen.mRecyclerView.getChildAt(0);
         assertEquals("Lily", ((android.widget.TextView) video.findViewById(R.id.title)).getText().toString());
         video.findViewById(R.id.space_bottom_layout_chat).performClick();

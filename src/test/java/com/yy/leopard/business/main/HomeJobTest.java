@@ -72,9 +72,7 @@ public class HomeJobTest extends HomeScreenTestBase {
         assertTrue(names(home).contains("Cora"));
         assertTrue(!names(home).contains("Ben"));
         RecyclerView list = home.mRecyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        layOut(list, 1920);
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView name = list.getChildAt(i).findViewById(R.id.tv_user_name);

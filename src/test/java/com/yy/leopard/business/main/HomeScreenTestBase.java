@@ -1,7 +1,6 @@
 package com.yy.leopard.business.main;
 
 import android.content.Intent;
-import android.os.Bundle;
 
 import com.yy.leopard.StartTestBase;
 import com.yy.leopard.app.Constant;
@@ -11,7 +10,6 @@ import com.yy.leopard.db.AppDatabase;
 
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.Robolectric;
 
 import sdk.domain.center.DomainConfigurer;
 import standin.HomeHandlers;
@@ -48,12 +46,6 @@ public abstract class HomeScreenTestBase extends StartTestBase {
         Thread wipe = new Thread(() -> AppDatabase.getmInstance().clearAllTables());
         wipe.start();
         wipe.join();
-    }
-
-    protected MainActivity openMain() {
-        Intent intent = new Intent(app, MainActivity.class);
-        intent.putExtra(MainActivity.DATA, new Bundle());
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
     protected HomeHandlers home() {

@@ -85,8 +85,7 @@ public class LuckyJobTest extends HomeScreenTestBase {
 
     /** The chat's red packet card, the list laid out as on a phone. */
     private static View redPacketCard(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        layOut(list, 4000);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (list.getChildAt(i).findViewById(R.id.layout_red_packet) != null) {
                 return list.getChildAt(i);

@@ -54,9 +54,7 @@ public class ChatJobTest extends MsgTestBase {
     /** The texts the chat's list shows. */
     private static List<String> shownTexts(ChatActivity chat) {
         RecyclerView list = chat.findViewById(R.id.recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        layOut(list, 4000);
         List<String> texts = new ArrayList<>();
         collect(list, texts);
         return texts;

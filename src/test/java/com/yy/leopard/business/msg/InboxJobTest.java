@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,7 +18,6 @@ import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.entities.User;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import standin.OtherUser;
 
@@ -36,9 +34,7 @@ public class InboxJobTest extends MsgTestBase {
         new OtherUser(server, LILY).post("/send/msg/text", "toUserId", String.valueOf(me.getUserId()), "content", "在吗");
         waitUntil(() -> server.state().undelivered(me.getUserId()).isEmpty(), 10000);
 
-        Intent intent = new Intent(app, MainActivity.class);
-        intent.putExtra(MainActivity.DATA, new Bundle());
-        final MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        final MainActivity main = openMain();
         main.findViewById(R.id.tv_home_tab2).performClick();
         waitUntil(() -> main.getCurrentFragment() instanceof FriendsFragment
                 && ((FriendsFragment) main.getCurrentFragment()).mAdapter != null, 5000);
@@ -49,9 +45,7 @@ public class InboxJobTest extends MsgTestBase {
         assertEquals(1, row.getUreadCount());
 
         RecyclerView list = inbox.getView().findViewById(R.id.recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        layOut(list, 4000);
         View shown = list.getChildAt(1);
         assertEquals("Lily", ((TextView) shown.findViewById(R.id.tv_nick_name)).getText().toString());
         assertTrue(((TextView) shown.findViewById(R.id.tv_content)).getText().toString().contains("在吗"));

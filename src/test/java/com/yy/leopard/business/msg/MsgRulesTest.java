@@ -121,9 +121,7 @@ public class MsgRulesTest extends MsgTestBase {
                 shadowOf(host).getNextStartedActivity()).setup().get();
         waitUntil(() -> assistant.mData.size() == 1, 5000);
         RecyclerView list = assistant.findViewById(R.id.recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        layOut(list, 4000);
         View content = list.getChildAt(0).findViewById(R.id.tv_content);
         content.performClick();
         waitUntil(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()), 5000);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,9 +35,7 @@ import standin.SquareHandlers;
 public class NoticeJobTest extends MsgTestBase {
 
     private static View laidOutRow(RecyclerView list, int index) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        layOut(list, 4000);
         return list.getChildAt(index);
     }
 
@@ -49,9 +46,7 @@ public class NoticeJobTest extends MsgTestBase {
         chat.sendLuckyReward(me.getUserId(), "10钻石");
         waitUntil(() -> server.state().undelivered(me.getUserId()).isEmpty(), 10000);
 
-        Intent intent = new Intent(app, MainActivity.class);
-        intent.putExtra(MainActivity.DATA, new Bundle());
-        final MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        final MainActivity main = openMain();
         main.findViewById(R.id.tv_home_tab2).performClick();
         waitUntil(() -> main.getCurrentFragment() instanceof FriendsFragment
                 && ((FriendsFragment) main.getCurrentFragment()).mData.size() == 1, 5000);

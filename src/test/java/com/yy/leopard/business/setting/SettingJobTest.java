@@ -62,9 +62,7 @@ public class SettingJobTest extends StartTestBase {
         main.findViewById(R.id.tv_home_tab3).performClick();
         waitUntil(() -> main.getCurrentFragment() instanceof TabMeFragment && main.getCurrentFragment().getView() != null, 5000);
         RecyclerView list = main.getCurrentFragment().getView().findViewById(R.id.recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
+        layOut(list, 6000);
         StringBuilder rows = new StringBuilder();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView name = list.getChildAt(i).findViewById(R.id.tv_name);

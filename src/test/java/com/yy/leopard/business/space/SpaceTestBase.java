@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 
 import com.yy.leopard.R;
 import com.yy.leopard.StartTestBase;
@@ -47,9 +46,7 @@ public abstract class SpaceTestBase extends StartTestBase {
 
     /** MainActivity as the login opens it, switched to the Me tab by its tab bar. */
     protected TabMeFragment openMeTab() throws Exception {
-        Intent intent = new Intent(app, MainActivity.class);
-        intent.putExtra(MainActivity.DATA, new Bundle());
-        final MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        final MainActivity main = openMain();
         waitUntil(() -> main.getCurrentFragment() != null, 5000);
         // The tab bar drops a click within a second of the last one (XClickUtil), as an earlier
         // test's may be: the tab is tapped until it switches.

@@ -61,9 +61,7 @@ public class SquareScreenJobTest extends StartTestBase {
     private static View rowShowing(final RecyclerView list, final String content) throws Exception {
         final View[] row = new View[1];
         waitUntil(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 4000);
+            layOut(list, 4000);
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (findText(list.getChildAt(i), content) != null) {
                     row[0] = list.getChildAt(i);
