@@ -202,6 +202,11 @@ public class SpaceHandlers {
         return account(userId).identityAuth;
     }
 
+    /** The uploaded photo the user's real-person verification was made with, "" before it (J50). */
+    public String realPersonPhoto(long userId) {
+        return account(userId).realPersonPhoto;
+    }
+
     public List<JSONObject> reports() {
         return new ArrayList<>(reports);
     }

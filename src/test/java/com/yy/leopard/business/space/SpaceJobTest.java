@@ -1,11 +1,13 @@
 package com.yy.leopard.business.space;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +20,7 @@ import com.yy.leopard.business.space.activity.PointActivity;
 import com.yy.leopard.business.space.activity.UpdateAliInfokActivity;
 import com.yy.leopard.business.space.activity.ManTaskCenterActivity;
 import com.yy.leopard.business.space.activity.MyCertificationActivity;
+import com.yy.leopard.business.space.activity.RealCertificationActivity;
 import com.yy.leopard.business.space.activity.VisitorActivity;
 import com.yy.leopard.business.space.activity.WelfareActivity;
 import com.yy.leopard.business.space.dialog.RecommendTaskDialog;
@@ -25,7 +28,20 @@ import com.yy.leopard.entities.User;
 import com.yy.leopard.widget.dialog.ContentDialog;
 import com.yy.leopard.widget.dialog.ContentTwoButtonDialog;
 
+import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.PictureFormat;
+import com.otaliastudios.cameraview.engine.CameraEngine;
+import com.otaliastudios.cameraview.size.Size;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 
 import standin.StandInState;
 
@@ -135,6 +151,55 @@ public class SpaceJobTest extends SpaceTestBase {
         mark.findViewById(R.id.btn_mark).performClick();
         waitUntil(mark::isFinishing, 5000);
         assertTrue(space().identityVerified(me.getUserId()));
+    }
+
+    /**
+     * J50: a man verifies himself with a photo: the camera's picture reaches the screen's own
+     * listener the way the camera engine hands it over (no camera takes one under Robolectric),
+     * is shown, uploaded and sent for verification; the centre then shows him verified.
+     */
+    @Test
+    public void manVerifiesHimselfWithAPhotoFromTheCertificationCentre() throws Exception {
+        final User me = logInVipMan("Ned");
+        final TabMeFragment tab = openMeTab();
+        final RecyclerView entries = tab.getView().findViewById(R.id.recycler_view);
+        waitUntil(() -> row(entries, R.id.tv_name, "认证中心") != null, 5000);
+        row(entries, R.id.tv_name, "认证中心").findViewById(R.id.view_top).performClick();
+        ActivityController<MyCertificationActivity> centre = Robolectric.buildActivity(
+                MyCertificationActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        final RecyclerView items = centre.get().findViewById(R.id.recycler_view);
+        waitUntil(() -> row(items, R.id.certification_title_tv, "真人认证") != null, 5000);
+        row(items, R.id.certification_title_tv, "真人认证").performClick();
+
+        final RealCertificationActivity real = startedActivity(RealCertificationActivity.class);
+        real.findViewById(R.id.btn_take_photo).performClick();
+        CameraView camera = real.findViewById(R.id.camera_view);
+        assertEquals(View.VISIBLE, ((View) camera.getParent()).getVisibility());
+        real.findViewById(R.id.btn_shutter).performClick();
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        Constructor<PictureResult.Stub> stubs = PictureResult.Stub.class.getDeclaredConstructor();
+        stubs.setAccessible(true);
+        PictureResult.Stub picture = stubs.newInstance();
+        picture.isSnapshot = true;
+        picture.data = jpeg.toByteArray();
+        picture.size = new Size(48, 64);
+        picture.format = PictureFormat.JPEG;
+        picture.facing = Facing.BACK;
+        Field engineCallback = CameraView.class.getDeclaredField("mCameraCallbacks");
+        engineCallback.setAccessible(true);
+        ((CameraEngine.Callback) engineCallback.get(camera)).dispatchOnPictureTaken(picture);
+        waitUntil(() -> real.findViewById(R.id.iv_photo).getVisibility() == View.VISIBLE
+                && !real.uploadImageList.isEmpty(), 5000);
+        assertEquals(View.GONE, ((View) camera.getParent()).getVisibility());
+        assertTrue(real.findViewById(R.id.btn_submit).isEnabled());
+
+        real.findViewById(R.id.btn_submit).performClick();
+        waitUntil(real::isFinishing, 5000);
+        assertFalse(space().realPersonPhoto(me.getUserId()).isEmpty());
+        centre.pause().resume();
+        waitUntil(() -> row(items, R.id.certification_title_tv, "真人认证")
+                .findViewById(R.id.tv_certified).getVisibility() == View.VISIBLE, 5000);
     }
 
     /** J42: the welfare centre from the Me tab; a finished task's reward is claimed once. */
