@@ -267,13 +267,18 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
             buffered.flush();
         }
 
-        private void report(long written, long total, boolean done) {
-            if (part.listener != null) {
-                part.listener.onProgress(written, total);
-            }
-            if (part.callback != null) {
-                part.callback.onResponseProgress(written, total, done);
-            }
+        private void report(final long written, final long total, final boolean done) {
+            AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
+                @Override
+                public void run() {
+                    if (part.listener != null) {
+                        part.listener.onProgress(written, total);
+                    }
+                    if (part.callback != null) {
+                        part.callback.onResponseProgress(written, total, done);
+                    }
+                }
+            });
         }
     }
 }
