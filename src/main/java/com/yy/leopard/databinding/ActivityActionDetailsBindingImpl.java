@@ -25,21 +25,21 @@ public class ActivityActionDetailsBindingImpl extends ActivityActionDetailsBindi
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.a, 1);
+    sViewsWithIds.put(R.id.iv_back_shrink, 1);
     sViewsWithIds.put(R.id.b, 2);
     sViewsWithIds.put(R.id.c, 3);
     sViewsWithIds.put(R.id.d, 4);
     sViewsWithIds.put(R.id.e, 5);
     sViewsWithIds.put(R.id.h, 6);
-    sViewsWithIds.put(R.id.i, 7);
+    sViewsWithIds.put(R.id.rl_dynamic_publish, 7);
     sViewsWithIds.put(R.id.j, 8);
     sViewsWithIds.put(R.id.k, 9);
     sViewsWithIds.put(R.id.l, 10);
     sViewsWithIds.put(R.id.m, 11);
     sViewsWithIds.put(R.id.o, 12);
     sViewsWithIds.put(R.id.p, 13);
-    sViewsWithIds.put(R.id.q, 14);
-    sViewsWithIds.put(R.id.r, 15);
+    sViewsWithIds.put(R.id.tv_hot, 14);
+    sViewsWithIds.put(R.id.tv_new, 15);
     sViewsWithIds.put(R.id.s, 16);
   }
   // views

@@ -25,7 +25,7 @@ public class DialogLoveVowBindingImpl extends DialogLoveVowBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.b, 1);
+    sViewsWithIds.put(R.id.love_vow_submit, 1);
     sViewsWithIds.put(R.id.c, 2);
     sViewsWithIds.put(R.id.f, 3);
     sViewsWithIds.put(R.id.i, 4);

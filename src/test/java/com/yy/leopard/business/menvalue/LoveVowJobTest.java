@@ -17,7 +17,9 @@ import com.yjmandroid.imagepicker.data.ImageBean;
 import com.yy.leopard.R;
 import com.yy.leopard.StartTestBase;
 import com.yy.leopard.business.menvalue.activity.LoveVowPublishActivity;
+import com.yy.leopard.business.menvalue.dialog.LoveVowDialog;
 import com.yy.leopard.business.user.repository.SplashRepository;
+import com.yy.leopard.business.webview.CommonWebViewActivity;
 import com.yy.leopard.entities.User;
 import com.yy.leopard.widget.dialog.ContentTwoButtonDialog;
 
@@ -32,10 +34,12 @@ import java.util.ArrayList;
 
 import sdk.domain.center.DomainConfigurer;
 import standin.SquareHandlers;
+import standin.StandInState;
 
 /**
- * J49 publish a love vow: the vow screen opened as the vow page's bridge opens it, a story of 100
- * characters and a photo, publish and confirm; the VIP gate is tried once unpaid.
+ * J49 publish a love vow: on the VIP page the couple is checked in the vow dialog (the partner's id
+ * and phone), the vow screen opened by the page's bridge, a story of 100 characters and a photo,
+ * publish and confirm; the VIP gate is tried once unpaid.
  */
 public class LoveVowJobTest extends StartTestBase {
 
@@ -65,9 +69,12 @@ public class LoveVowJobTest extends StartTestBase {
         final SquareHandlers square = server.part(SquareHandlers.class);
         final int before = square.dynamics().size();
 
+        final StandInState.User partner = server.state().register("小雪", 1, 28, "13900002222", "123456");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        LoveVowPublishActivity.openActivity(host, 1, server.baseUrl() + "/h5/loveVow");
-        Intent opened = shadowOf(host).getNextStartedActivity();
+        CommonWebViewActivity.openActivity(host, "", server.baseUrl() + "/h5/loveVow", new VipActivityJS());
+        CommonWebViewActivity page = Robolectric.buildActivity(CommonWebViewActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ((VipActivityJS) page.mJs).goLoveVowPublish(1);
+        Intent opened = shadowOf(page).getNextStartedActivity();
         LoveVowPublishActivity screen = Robolectric.buildActivity(LoveVowPublishActivity.class, opened).setup().get();
 
         StringBuilder story = new StringBuilder();
@@ -96,8 +103,19 @@ public class LoveVowJobTest extends StartTestBase {
         waitUntil(() -> "开通会员后才能发布真爱宣言".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals(before, square.dynamics().size());
 
-        // the test's own call makes him VIP; the vow goes out
+        // the test's own call makes him VIP; the page's dialog checks the couple, the vow goes out
         server.state().getUser(me.getUserId()).vipLevel = 1;
+        ((VipActivityJS) page.mJs).showLoveVowDialog();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        LoveVowDialog shownDialog = null;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            shownDialog = f instanceof LoveVowDialog ? (LoveVowDialog) f : shownDialog;
+        }
+        final LoveVowDialog check = shownDialog;
+        check.mBinding.f.setText(partner.mobileNo);
+        check.mBinding.i.setText(String.valueOf(partner.userId));
+        check.getDialog().findViewById(R.id.love_vow_submit).performClick();
+        waitUntil(() -> !check.isAdded(), 10000);
         publishAndConfirm(screen);
         final LoveVowPublishActivity shown = screen;
         waitUntil(() -> square.dynamics().size() == before + 1 && shown.isFinishing(), 10000);
@@ -105,6 +123,7 @@ public class LoveVowJobTest extends StartTestBase {
         assertEquals(SquareHandlers.KIND_VOW, vow.kind);
         assertEquals(story.toString(), vow.content);
         assertEquals(1, vow.loveStatus);
+        assertEquals(partner.userId, vow.partnerId);
         assertEquals(1, vow.files.size());
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
