@@ -27,7 +27,7 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.btn_commit, 1);
     sViewsWithIds.put(R.id.et_password, 2);
-    sViewsWithIds.put(R.id.iv_eye_open, 3);
+    sViewsWithIds.put(R.id.img_eye_open, 3);
     sViewsWithIds.put(R.id.line_password, 4);
   }
   // views

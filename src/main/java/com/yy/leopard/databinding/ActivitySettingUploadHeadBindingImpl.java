@@ -29,7 +29,7 @@ public class ActivitySettingUploadHeadBindingImpl extends ActivitySettingUploadH
     sViewsWithIds.put(R.id.head_image, 2);
     sViewsWithIds.put(R.id.reviewing_tip, 3);
     sViewsWithIds.put(R.id.sample_image, 4);
-    sViewsWithIds.put(R.id.upload_head_button, 5);
+    sViewsWithIds.put(R.id.btn_setting_upload_head, 5);
   }
   // views
   @NonNull

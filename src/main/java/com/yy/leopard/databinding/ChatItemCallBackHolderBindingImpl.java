@@ -25,7 +25,7 @@ public class ChatItemCallBackHolderBindingImpl extends ChatItemCallBackHolderBin
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.call_back_button, 1);
+    sViewsWithIds.put(R.id.bt_call_back, 1);
     sViewsWithIds.put(R.id.first_text, 2);
     sViewsWithIds.put(R.id.second_text, 3);
     sViewsWithIds.put(R.id.third_text, 4);

@@ -26,7 +26,7 @@ public class DialogLiveExposureBindingImpl extends DialogLiveExposureBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.btn_confirm, 1);
-    sViewsWithIds.put(R.id.close_image, 2);
+    sViewsWithIds.put(R.id.close, 2);
     sViewsWithIds.put(R.id.image_icon, 3);
   }
   // views
