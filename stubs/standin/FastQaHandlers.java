@@ -174,8 +174,9 @@ public class FastQaHandlers {
         return null;
     }
 
-    private JSONObject task(long taskId) {
-        JSONArray tasks = bank.getJSONArray("tasks");
+    /** The task of the bank's list (tasks, ugcTasks) with the id, or null. */
+    private JSONObject task(String kind, long taskId) {
+        JSONArray tasks = bank.getJSONArray(kind);
         for (int i = 0; tasks != null && i < tasks.size(); i++) {
             if (tasks.getJSONObject(i).getLongValue("taskId") == taskId) {
                 return tasks.getJSONObject(i);
@@ -234,7 +235,7 @@ public class FastQaHandlers {
     /** The unanswered questions of a Q&A task, each with the good answers other users gave. */
     JSONObject taskQa(StandInServer.Request request, boolean novice) throws StandInServer.ApiException {
         StandInState.User me = request.requireUser();
-        JSONObject task = task(request.longParam("taskId", -1));
+        JSONObject task = task("tasks", request.longParam("taskId", -1));
         if (task == null) {
             return error("任务不存在");
         }
@@ -300,16 +301,6 @@ public class FastQaHandlers {
         return data;
     }
 
-    private JSONObject ugcTask(long taskId) {
-        JSONArray tasks = bank.getJSONArray("ugcTasks");
-        for (int i = 0; tasks != null && i < tasks.size(); i++) {
-            if (tasks.getJSONObject(i).getLongValue("taskId") == taskId) {
-                return tasks.getJSONObject(i);
-            }
-        }
-        return null;
-    }
-
     /** A UGC answer fails review when it leaves contact details. */
     private static boolean ugcAnswerFails(String text) {
         return text.matches("(?s).*(微信|QQ|qq|电话|\\d{6,}).*");
@@ -318,7 +309,7 @@ public class FastQaHandlers {
     /** The UGC task's script: its regions and questions with the user's answers (failed ones with the reason). */
     JSONObject ugcTaskInfo(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User me = request.requireUser();
-        JSONObject task = ugcTask(request.longParam("taskId", -1));
+        JSONObject task = task("ugcTasks", request.longParam("taskId", -1));
         if (task == null) {
             return error("任务不存在");
         }
@@ -367,7 +358,7 @@ public class FastQaHandlers {
             return error("仅限女用户");
         }
         long taskId = request.longParam("taskId", -1);
-        JSONObject task = ugcTask(taskId);
+        JSONObject task = task("ugcTasks", taskId);
         String queId = request.param("queId");
         String content = request.param("content") == null ? "" : request.param("content").trim();
         if (task == null) {
@@ -400,7 +391,7 @@ public class FastQaHandlers {
     /** The questions of a task as the authorization dialog lists them. */
     JSONObject qaTaskList(StandInServer.Request request) throws StandInServer.ApiException {
         request.requireUser();
-        JSONObject task = task(request.longParam("taskId", -1));
+        JSONObject task = task("tasks", request.longParam("taskId", -1));
         if (task == null) {
             return error("任务不存在");
         }

@@ -33,6 +33,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Function;
+import java.util.function.ToLongFunction;
 
 public class SquareHandlers {
 
@@ -718,44 +719,33 @@ public class SquareHandlers {
     JSONObject commentList(StandInServer.Request request) throws StandInServer.ApiException {
         request.requireUser();
         Dynamic dynamic = dynamicOrFail(request.param("showId"));
-        long lastTime = request.longParam("lastTime", 0);
-        int limit = (int) request.longParam("limit", 5);
         List<Comment> comments = snapshot(dynamic.comments);
         Collections.reverse(comments);
-        JSONArray list = new JSONArray();
-        boolean more = false;
-        for (Comment comment : comments) {
-            if (lastTime == 0 || comment.createTime < lastTime) {
-                if (list.size() < limit) {
-                    list.add(commentView(comment));
-                } else {
-                    more = true;
-                }
-            }
-        }
-        JSONObject data = new JSONObject();
-        data.put("list", list);
-        data.put("hasNext", more ? 1 : 0);
-        return data;
+        return olderPage(request, comments, comment -> comment.createTime, this::commentView);
     }
 
     /** The author's replies of a post older than lastTime, newest first. */
     JSONObject replyList(StandInServer.Request request) throws StandInServer.ApiException {
         request.requireUser();
         Dynamic dynamic = dynamicOrFail(request.param("showId"));
-        long lastTime = request.longParam("lastTime", 0);
-        int limit = (int) request.longParam("limit", 5);
         List<Reply> replies = new ArrayList<>();
         for (Comment comment : snapshot(dynamic.comments)) {
             replies.addAll(snapshot(comment.replies));
         }
         replies.sort(Comparator.comparingLong((Reply r) -> r.createTime).reversed());
+        return olderPage(request, replies, reply -> reply.createTime, this::replyView);
+    }
+
+    /** The items (newest first) older than the request's lastTime, limit of them, and whether more follow. */
+    private static <T> JSONObject olderPage(StandInServer.Request request, List<T> items, ToLongFunction<T> time, Function<T, JSONObject> view) {
+        long lastTime = request.longParam("lastTime", 0);
+        int limit = (int) request.longParam("limit", 5);
         JSONArray list = new JSONArray();
         boolean more = false;
-        for (Reply reply : replies) {
-            if (lastTime == 0 || reply.createTime < lastTime) {
+        for (T item : items) {
+            if (lastTime == 0 || time.applyAsLong(item) < lastTime) {
                 if (list.size() < limit) {
-                    list.add(replyView(reply));
+                    list.add(view.apply(item));
                 } else {
                     more = true;
                 }
