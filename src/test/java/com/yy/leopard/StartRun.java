@@ -1,66 +1,104 @@
 package com.yy.leopard;
 
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.yy.leopard.business.main.MainActivity;
+import com.yy.leopard.business.user.AccountJobTest;
+import com.yy.leopard.business.user.activity.RegisterActivity;
+import com.yy.leopard.business.user.activity.SelectSexActivity;
+import com.yy.leopard.cache.UserInfoCache;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-
-import java.time.Duration;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The start command (README, "Start"): runs the app from LeopardApp and its launcher screen
- * against the stand-in server, for a new and for a returning user, and prints each screen it
- * reaches with its visible texts. Not part of the default test run:
- * mvn -B test -Dtest=StartRun -Dsurefire.failIfNoSpecifiedTests=false
+ * against the stand-in server, for a new user (who registers) and for a returning one, up to the
+ * main screen, and prints each screen it reaches with its visible texts. Not part of the default
+ * test run: mvn -B test -Dtest=StartRun -Dsurefire.failIfNoSpecifiedTests=false
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class StartRun extends StartTestBase {
 
+    /** Some screens animate without end: frames run only as the run lets time pass. */
+    @Before
+    public void framesOnlyAsTimePasses() {
+        ShadowChoreographer.setPaused(true);
+    }
+
+    @After
+    public void closeScreens() {
+        AccountJobTest.closeOpened();
+    }
+
     @Test
     public void a_newUser() throws Exception {
-        System.out.println("\n===== new user (nobody stored) =====");
-        run();
+        System.out.println("\n===== new user (nobody stored): registers as a man =====");
+        UserInfoCache.getInstance().clearUser();   // as the app's logout: no user a run before left
+        SelectSexActivity select = show(start(), SelectSexActivity.class);
+        select.findViewById(R.id.iv_man).performClick();
+        RegisterActivity register = show(AccountJobTest.nextOf(select), RegisterActivity.class);
+        dragUp(register.findViewById(R.id.pv_year));   // a birth year two rows on: 23 years old
+        letFramesRun(1000);
+        if (!register.isCheckProtocol) {
+            register.findViewById(R.id.protocol_check).performClick();
+        }
+        register.findViewById(R.id.btn_register).performClick();
+        printTabs(show(AccountJobTest.nextOf(register), MainActivity.class));
     }
 
     @Test
     public void b_returningUser() throws Exception {
-        System.out.println("\n===== returning user (stored with a token the stand-in accepts) =====");
-        logIn("Tom", 0, 30);
-        run();
+        System.out.println("\n===== returning user (a woman, stored with a token the stand-in accepts) =====");
+        logIn("Eva", 1, 25);
+        printTabs(show(start(), MainActivity.class));
     }
 
-    private void run() throws Exception {
+    /** Starts the app from its launcher screen and gives the screen that screen opens. */
+    private static Intent start() throws Exception {
         Activity[] splash = new Activity[1];
         Intent next = StartJobTest.startApp(splash);
         print(splash[0]);
         assertNotNull("the launcher screen opened no other screen", next);
-        Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, next);
-        try {
-            controller.setup();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        } catch (RuntimeException e) {
-            // the screen is reached; a part of it that fails to show is named, not hidden
-            System.out.println("--- " + screen.getSimpleName() + " failed while showing: " + e);
-            for (StackTraceElement at : e.getStackTrace()) {
-                if (at.getClassName().startsWith("com.yy.")) {
-                    System.out.println("    at " + at);
-                    break;
-                }
-            }
-        }
-        print(controller.get());
+        return next;
+    }
+
+    /** Opens the screen, lets two seconds of its frames and server answers run, and prints it. */
+    private static <T extends Activity> T show(Intent intent, Class<T> screen) throws Exception {
+        T activity = AccountJobTest.open(intent, screen);
+        letFramesRun(2000);
+        print(activity);
+        return activity;
+    }
+
+    private static void letFramesRun(long ms) throws Exception {
+        long end = System.currentTimeMillis() + ms;
+        AccountJobTest.waitFramesUntil(() -> System.currentTimeMillis() >= end, ms + 3000);
+    }
+
+    /** Drags a wheel (five rows high) up by two rows, as a finger does, slowly enough not to fling. */
+    private static void dragUp(View wheel) {
+        float x = wheel.getWidth() / 2f;
+        float y = wheel.getHeight() / 2f;
+        float to = y - 2 * wheel.getHeight() / 5f;
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, x, to, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, x, to, 0));
     }
 
     private static void print(Activity activity) {
@@ -68,6 +106,16 @@ public class StartRun extends StartTestBase {
         StringBuilder texts = new StringBuilder();
         collect(activity.getWindow().getDecorView(), texts);
         System.out.println(texts);
+    }
+
+    /** The main screen's tabs (their bar shows icons alone), the one shown marked. */
+    private static void printTabs(MainActivity main) {
+        StringBuilder tabs = new StringBuilder("  tabs:");
+        for (int i = 0; i < main.mAdapter.getCount(); i++) {
+            Fragment tab = main.mAdapter.getItem(i);
+            tabs.append(' ').append(tab.getClass().getSimpleName()).append(tab == main.getCurrentFragment() ? " (shown)" : "");
+        }
+        System.out.println(tabs);
     }
 
     private static void collect(View view, StringBuilder texts) {
