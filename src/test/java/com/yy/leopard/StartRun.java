@@ -4,8 +4,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -52,7 +50,7 @@ public class StartRun extends StartTestBase {
         SelectSexActivity select = show(start(), SelectSexActivity.class);
         select.findViewById(R.id.iv_man).performClick();
         RegisterActivity register = show(AccountJobTest.nextOf(select), RegisterActivity.class);
-        dragUp(register.findViewById(R.id.pv_year));   // a birth year two rows on: 23 years old
+        AccountJobTest.dragUp(register.findViewById(R.id.pv_year), 2);   // a birth year two rows on: 23 years old
         letFramesRun(1000);
         if (!register.isCheckProtocol) {
             register.findViewById(R.id.protocol_check).performClick();
@@ -87,18 +85,7 @@ public class StartRun extends StartTestBase {
 
     private static void letFramesRun(long ms) throws Exception {
         long end = System.currentTimeMillis() + ms;
-        AccountJobTest.waitFramesUntil(() -> System.currentTimeMillis() >= end, ms + 3000);
-    }
-
-    /** Drags a wheel (five rows high) up by two rows, as a finger does, slowly enough not to fling. */
-    private static void dragUp(View wheel) {
-        float x = wheel.getWidth() / 2f;
-        float y = wheel.getHeight() / 2f;
-        float to = y - 2 * wheel.getHeight() / 5f;
-        long t = SystemClock.uptimeMillis();
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, x, to, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, x, to, 0));
+        waitFramesUntil(() -> System.currentTimeMillis() >= end, ms + 3000);
     }
 
     private static void print(Activity activity) {

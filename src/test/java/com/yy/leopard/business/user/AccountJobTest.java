@@ -154,7 +154,7 @@ public class AccountJobTest extends StartTestBase {
     }
 
     /** Drags a wheel (five rows high) up by whole rows, as a finger does, slowly enough not to fling. */
-    static void dragUp(View wheel, int rows) {
+    public static void dragUp(View wheel, int rows) {
         assertTrue("the wheel is not laid out", wheel.getHeight() > 0);
         float x = wheel.getWidth() / 2f;
         float y = wheel.getHeight() / 2f;
