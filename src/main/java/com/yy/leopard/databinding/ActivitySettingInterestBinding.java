@@ -13,21 +13,14 @@ import com.yy.leopard.widget.flowlayout.TagFlowLayout;
 
 /**
  * Base binding for R.layout.activity_setting_interest. Written from its users, in the style of the generated bindings: each field is a view
- * with an id in that layout, of the class its users read it as.
+ * with an id in that layout, of the class its users read it as. The layout holds the views of the tag layout, for the
+ * screen that extends the tag screen.
  */
-public abstract class ActivitySettingInterestBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView saveView;
-
-  @NonNull
-  public final TagFlowLayout tagFlowLayout;
-
+public abstract class ActivitySettingInterestBinding extends ActivitySettingTagBinding {
   public ActivitySettingInterestBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView saveView,
       TagFlowLayout tagFlowLayout) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.saveView = saveView;
-    this.tagFlowLayout = tagFlowLayout;
+    super(_bindingComponent, _root, _localFieldCount, saveView, tagFlowLayout);
   }
 
   @NonNull

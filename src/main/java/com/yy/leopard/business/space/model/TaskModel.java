@@ -187,180 +187,99 @@ public class TaskModel extends BaseViewModel {
         return mUploadVideoResponseMutableLiveData;
     }
 
-    public void requestAllTaskListData(int source) {
+    /** The request parameters from key, value pairs. */
+    private static HashMap<String, Object> params(Object... pairs) {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("source", source);
-        HttpApiManger.getInstance().requestWithParams("/task/allTaskList", params, new GeneralRequestCallBack<TaskAllListBean>() {
-            @Override
-            public void onSuccess(TaskAllListBean response) {
-                taskAllListData.setValue(response);
-            }
+        for (int i = 0; i < pairs.length; i += 2) {
+            params.put((String) pairs[i], pairs[i + 1]);
+        }
+        return params;
+    }
 
-            @Override
-            public void onFailure(int errorCode, String msg) {
-                errorStatData.setValue(errorCode);
+    /**
+     * Hands the server's answer to data and a failure's code to errorStatData; given an error
+     * response, a failure also reaches data as that response with the code and message. Made as an
+     * anonymous subclass at each call ({@code new ToData<X>(...) {}}) so that the callback reads
+     * the answer's class from its type argument.
+     */
+    private abstract class ToData<T extends BaseResponse> extends GeneralRequestCallBack<T> {
+        private final MutableLiveData<T> data;
+        private final T error;
+
+        ToData(MutableLiveData<T> data, T error) {
+            this.data = data;
+            this.error = error;
+        }
+
+        @Override
+        public void onSuccess(T response) {
+            data.setValue(response);
+        }
+
+        @Override
+        public void onFailure(int errorCode, String msg) {
+            if (error != null) {
+                error.setStatus(errorCode);
+                error.setToastMsg(msg);
+                data.setValue(error);
             }
-        });
+            errorStatData.setValue(errorCode);
+        }
+    }
+
+    public void requestAllTaskListData(int source) {
+        HttpApiManger.getInstance().requestWithParams("/task/allTaskList", params("source", source),
+                new ToData<TaskAllListBean>(taskAllListData, null) {});
     }
 
     public void requestWelfareCenter() {
-        HashMap<String, Object> params = new HashMap<>();
-        HttpApiManger.getInstance().requestWithParams("/welfare/center", params, new GeneralRequestCallBack<WelfareBean>() {
-            @Override
-            public void onSuccess(WelfareBean response) {
-                mWelfareData.setValue(response);
-            }
-
-            @Override
-            public void onFailure(int errorCode, String msg) {
-                errorStatData.setValue(errorCode);
-            }
-        });
+        HttpApiManger.getInstance().requestWithParams("/welfare/center", params(),
+                new ToData<WelfareBean>(mWelfareData, null) {});
     }
 
     public void requestGetGiftData(String userTaskRecordId) {
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("userTaskRecordId", userTaskRecordId);
-        HttpApiManger.getInstance().requestWithParams("/task/getReward", params, new GeneralRequestCallBack<GetRewardBean>() {
-            @Override
-            public void onSuccess(GetRewardBean response) {
-                mGetGiftData.setValue(response);
-            }
-
-            @Override
-            public void onFailure(int errorCode, String msg) {
-                errorStatData.setValue(errorCode);
-            }
-        });
+        HttpApiManger.getInstance().requestWithParams("/task/getReward", params("userTaskRecordId", userTaskRecordId),
+                new ToData<GetRewardBean>(mGetGiftData, null) {});
     }
 
     public void requestCompleteTask(String businessType) {
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("businessType", businessType);
-        HttpApiManger.getInstance().requestWithParams("/task/completeTask", params, new GeneralRequestCallBack<BaseResponse>() {
-            @Override
-            public void onSuccess(BaseResponse response) {
-                mCompleteTaskData.setValue(response);
-            }
-
-            @Override
-            public void onFailure(int errorCode, String msg) {
-                errorStatData.setValue(errorCode);
-            }
-        });
+        HttpApiManger.getInstance().requestWithParams("/task/completeTask", params("businessType", businessType),
+                new ToData<BaseResponse>(mCompleteTaskData, null) {});
     }
 
     public void requestReceiveTask(String businessType) {
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("businessType", businessType);
-        HttpApiManger.getInstance().requestWithParams("/task/receiveTask", params, new GeneralRequestCallBack<BaseResponse>() {
-            @Override
-            public void onSuccess(BaseResponse response) {
-                mReceiveTaskData.setValue(response);
-            }
-
-            @Override
-            public void onFailure(int errorCode, String msg) {
-                errorStatData.setValue(errorCode);
-            }
-        });
+        HttpApiManger.getInstance().requestWithParams("/task/receiveTask", params("businessType", businessType),
+                new ToData<BaseResponse>(mReceiveTaskData, null) {});
     }
 
     public void getRecommendTask(int type) {
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("type", type);
-        HttpApiManger.getInstance().requestWithParams("/task/getRecommendTask", params, new GeneralRequestCallBack<GetRecommendTaskResponse>() {
-            @Override
-            public void onSuccess(GetRecommendTaskResponse response) {
-                getRecommendTaskData.setValue(response);
-            }
-
-            @Override
-            public void onFailure(int errorCode, String msg) {
-                errorStatData.setValue(errorCode);
-            }
-        });
+        HttpApiManger.getInstance().requestWithParams("/task/getRecommendTask", params("type", type),
+                new ToData<GetRecommendTaskResponse>(getRecommendTaskData, null) {});
     }
 
     public void completeRecommendTask(int type, String userIds) {
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("type", type);
-        params.put("userIds", userIds);
-        HttpApiManger.getInstance().requestWithParams("/task/completeRecommendTask", params, new GeneralRequestCallBack<BaseResponse>() {
-            @Override
-            public void onSuccess(BaseResponse response) {
-                mCompleteRecommendTaskData.setValue(response);
-            }
-
-            @Override
-            public void onFailure(int errorCode, String msg) {
-                errorStatData.setValue(errorCode);
-            }
-        });
+        HttpApiManger.getInstance().requestWithParams("/task/completeRecommendTask", params("type", type, "userIds", userIds),
+                new ToData<BaseResponse>(mCompleteRecommendTaskData, null) {});
     }
 
     public void getNoviceTask() {
-        HashMap<String, Object> params = new HashMap<>();
-        HttpApiManger.getInstance().requestWithParams("/task/noviceTask", params, new GeneralRequestCallBack<NoviceTaskBean>() {
-            @Override
-            public void onSuccess(NoviceTaskBean response) {
-                noviceTaskData.setValue(response);
-            }
-
-            @Override
-            public void onFailure(int errorCode, String msg) {
-                errorStatData.setValue(errorCode);
-            }
-        });
+        HttpApiManger.getInstance().requestWithParams("/task/noviceTask", params(),
+                new ToData<NoviceTaskBean>(noviceTaskData, null) {});
     }
 
     public void getLineUpPre() {
-        HashMap<String, Object> params = new HashMap<>();
-        HttpApiManger.getInstance().requestWithParams("/lineUp/pre", params, new GeneralRequestCallBack<LineUpPreBean>() {
-            @Override
-            public void onSuccess(LineUpPreBean response) {
-                lineUpPreData.setValue(response);
-            }
-
-            @Override
-            public void onFailure(int errorCode, String msg) {
-                errorStatData.setValue(errorCode);
-            }
-        });
+        HttpApiManger.getInstance().requestWithParams("/lineUp/pre", params(),
+                new ToData<LineUpPreBean>(lineUpPreData, null) {});
     }
 
     public void getLineUpStatus() {
-        HashMap<String, Object> params = new HashMap<>();
-        HttpApiManger.getInstance().requestWithParams("/lineUp/status", params, new GeneralRequestCallBack<LineUpStatusResponse>() {
-            @Override
-            public void onSuccess(LineUpStatusResponse response) {
-                lineUpStatusData.setValue(response);
-            }
-
-            @Override
-            public void onFailure(int errorCode, String msg) {
-                errorStatData.setValue(errorCode);
-            }
-        });
+        HttpApiManger.getInstance().requestWithParams("/lineUp/status", params(),
+                new ToData<LineUpStatusResponse>(lineUpStatusData, null) {});
     }
 
     public void lineUpAction() {
-        HashMap<String, Object> params = new HashMap<>();
-        HttpApiManger.getInstance().requestWithParams("/lineUp/action", params, new GeneralRequestCallBack<BaseResponse>() {
-            @Override
-            public void onSuccess(BaseResponse response) {
-                lineUpActionData.setValue(response);
-            }
-
-            @Override
-            public void onFailure(int errorCode, String msg) {
-                BaseResponse response = new BaseResponse();
-                response.setStatus(errorCode);
-                response.setToastMsg(msg);
-                lineUpActionData.setValue(response);
-                errorStatData.setValue(errorCode);
-            }
-        });
+        HttpApiManger.getInstance().requestWithParams("/lineUp/action", params(),
+                new ToData<BaseResponse>(lineUpActionData, new BaseResponse()) {});
     }
 
     /** Leaves the live line-up, then asks for the line-up status again. */
@@ -384,187 +303,53 @@ public class TaskModel extends BaseViewModel {
     }
 
     public void recordBack(int type, String roomId, String matchmakerUserId) {
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("type", type);
-        params.put("roomId", roomId);
-        params.put("matchmakerUserId", matchmakerUserId);
-        HttpApiManger.getInstance().requestWithParams("/lineUp/recordBack", params, new GeneralRequestCallBack<BaseResponse>() {
-            @Override
-            public void onSuccess(BaseResponse response) {
-                recordBackData.setValue(response);
-            }
-
-            @Override
-            public void onFailure(int errorCode, String msg) {
-                errorStatData.setValue(errorCode);
-            }
-        });
+        HttpApiManger.getInstance().requestWithParams("/lineUp/recordBack", params("type", type, "roomId", roomId, "matchmakerUserId", matchmakerUserId),
+                new ToData<BaseResponse>(recordBackData, null) {});
     }
 
     public void getTaskCollectInfo(long taskId) {
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("taskId", taskId);
-        HttpApiManger.getInstance().requestWithParams("/task/getTaskCollectInfo", params, new GeneralRequestCallBack<TaskCollectResponse>() {
-            @Override
-            public void onSuccess(TaskCollectResponse response) {
-                taskCollectMutableLiveData.setValue(response);
-            }
-
-            @Override
-            public void onFailure(int errorCode, String msg) {
-                TaskCollectResponse response = new TaskCollectResponse();
-                response.setStatus(errorCode);
-                response.setToastMsg(msg);
-                taskCollectMutableLiveData.setValue(response);
-                errorStatData.setValue(errorCode);
-            }
-        });
+        HttpApiManger.getInstance().requestWithParams("/task/getTaskCollectInfo", params("taskId", taskId),
+                new ToData<TaskCollectResponse>(taskCollectMutableLiveData, new TaskCollectResponse()) {});
     }
 
     public void getChangeSceneInfo(long taskId) {
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("taskId", taskId);
-        HttpApiManger.getInstance().requestWithParams("/task/getChangeSceneInfo", params, new GeneralRequestCallBack<TaskCollectResponse>() {
-            @Override
-            public void onSuccess(TaskCollectResponse response) {
-                taskCollectMutableLiveData.setValue(response);
-            }
-
-            @Override
-            public void onFailure(int errorCode, String msg) {
-                TaskCollectResponse response = new TaskCollectResponse();
-                response.setStatus(errorCode);
-                response.setToastMsg(msg);
-                taskCollectMutableLiveData.setValue(response);
-                errorStatData.setValue(errorCode);
-            }
-        });
+        HttpApiManger.getInstance().requestWithParams("/task/getChangeSceneInfo", params("taskId", taskId),
+                new ToData<TaskCollectResponse>(taskCollectMutableLiveData, new TaskCollectResponse()) {});
     }
 
     public void getNextSceneQaTaskId(long taskId) {
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("taskId", taskId);
-        HttpApiManger.getInstance().requestWithParams("/task/nextSceneQa", params, new GeneralRequestCallBack<NextSceneQaResponse>() {
-            @Override
-            public void onSuccess(NextSceneQaResponse response) {
-                taskNextSceneMutableLiveData.setValue(response);
-            }
-
-            @Override
-            public void onFailure(int errorCode, String msg) {
-                NextSceneQaResponse response = new NextSceneQaResponse();
-                response.setStatus(errorCode);
-                response.setToastMsg(msg);
-                taskNextSceneMutableLiveData.setValue(response);
-                errorStatData.setValue(errorCode);
-            }
-        });
+        HttpApiManger.getInstance().requestWithParams("/task/nextSceneQa", params("taskId", taskId),
+                new ToData<NextSceneQaResponse>(taskNextSceneMutableLiveData, new NextSceneQaResponse()) {});
     }
 
     public void resubmitTaskData(long taskId, List<String> answers) {
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("taskId", taskId);
-        params.put("answers", JSON.toJSONString(answers));
-        HttpApiManger.getInstance().requestWithParams("/task/resubmitTask", params, new GeneralRequestCallBack<BaseResponse>() {
-            @Override
-            public void onSuccess(BaseResponse response) {
-                resubmitTaskMutableLiveData.setValue(response);
-            }
-
-            @Override
-            public void onFailure(int errorCode, String msg) {
-                BaseResponse response = new BaseResponse();
-                response.setStatus(errorCode);
-                response.setToastMsg(msg);
-                resubmitTaskMutableLiveData.setValue(response);
-                errorStatData.setValue(errorCode);
-            }
-        });
+        HttpApiManger.getInstance().requestWithParams("/task/resubmitTask", params("taskId", taskId, "answers", JSON.toJSONString(answers)),
+                new ToData<BaseResponse>(resubmitTaskMutableLiveData, new BaseResponse()) {});
     }
 
     public void getChangeSceneList() {
-        HashMap<String, Object> params = new HashMap<>();
-        HttpApiManger.getInstance().requestWithParams("/task/changeSceneList", params, new GeneralRequestCallBack<HistoryFastQaBean>() {
-            @Override
-            public void onSuccess(HistoryFastQaBean response) {
-                historyFastQaLiveData.setValue(response);
-            }
-
-            @Override
-            public void onFailure(int errorCode, String msg) {
-                errorStatData.setValue(errorCode);
-            }
-        });
+        HttpApiManger.getInstance().requestWithParams("/task/changeSceneList", params(),
+                new ToData<HistoryFastQaBean>(historyFastQaLiveData, null) {});
     }
 
     public void getTaskQAInfo(long taskId) {
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("taskId", taskId);
-        HttpApiManger.getInstance().requestWithParams("/task/getTaskQaInfo", params, new GeneralRequestCallBack<TaskQaBean>() {
-            @Override
-            public void onSuccess(TaskQaBean response) {
-                taskQaMutableLiveData.setValue(response);
-            }
-
-            @Override
-            public void onFailure(int errorCode, String msg) {
-                errorStatData.setValue(errorCode);
-            }
-        });
+        HttpApiManger.getInstance().requestWithParams("/task/getTaskQaInfo", params("taskId", taskId),
+                new ToData<TaskQaBean>(taskQaMutableLiveData, null) {});
     }
 
     public void getTaskDyQAInfo(long taskId) {
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("taskId", taskId);
-        HttpApiManger.getInstance().requestWithParams("/task/getTaskDyQaInfo", params, new GeneralRequestCallBack<TaskQaBean>() {
-            @Override
-            public void onSuccess(TaskQaBean response) {
-                taskQaMutableLiveData.setValue(response);
-            }
-
-            @Override
-            public void onFailure(int errorCode, String msg) {
-                errorStatData.setValue(errorCode);
-            }
-        });
+        HttpApiManger.getInstance().requestWithParams("/task/getTaskDyQaInfo", params("taskId", taskId),
+                new ToData<TaskQaBean>(taskQaMutableLiveData, null) {});
     }
 
     public void getTaskInfoByTaskId(long taskId) {
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("taskId", taskId);
-        HttpApiManger.getInstance().requestWithParams("/task/getTaskInfo", params, new GeneralRequestCallBack<TaskInfoBean>() {
-            @Override
-            public void onSuccess(TaskInfoBean response) {
-                taskInfoMutableLiveData.setValue(response);
-            }
-
-            @Override
-            public void onFailure(int errorCode, String msg) {
-                errorStatData.setValue(errorCode);
-            }
-        });
+        HttpApiManger.getInstance().requestWithParams("/task/getTaskInfo", params("taskId", taskId),
+                new ToData<TaskInfoBean>(taskInfoMutableLiveData, null) {});
     }
 
     public void userMsgCollect(int type, long taskId, String content) {
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("type", type);
-        params.put("taskId", taskId);
-        params.put("content", content);
-        HttpApiManger.getInstance().requestWithParams("/task/userMsgCollect", params, new GeneralRequestCallBack<UserMsgCollectResponse>() {
-            @Override
-            public void onSuccess(UserMsgCollectResponse response) {
-                userMsgCollectData.setValue(response);
-            }
-
-            @Override
-            public void onFailure(int errorCode, String msg) {
-                UserMsgCollectResponse response = new UserMsgCollectResponse();
-                response.setStatus(errorCode);
-                response.setToastMsg(msg);
-                userMsgCollectData.setValue(response);
-                errorStatData.setValue(errorCode);
-            }
-        });
+        HttpApiManger.getInstance().requestWithParams("/task/userMsgCollect", params("type", type, "taskId", taskId, "content", content),
+                new ToData<UserMsgCollectResponse>(userMsgCollectData, new UserMsgCollectResponse()) {});
     }
 
     /**
@@ -594,17 +379,8 @@ public class TaskModel extends BaseViewModel {
      */
     public LiveData<SayHelloPopResponse> sayHelloPop() {
         final MutableLiveData<SayHelloPopResponse> liveData = new MutableLiveData<>();
-        HttpApiManger.getInstance().requestWithParams("/sayHello/sayHelloPop", new HashMap<String, Object>(), new GeneralRequestCallBack<SayHelloPopResponse>() {
-            @Override
-            public void onSuccess(SayHelloPopResponse response) {
-                liveData.setValue(response);
-            }
-
-            @Override
-            public void onFailure(int errorCode, String msg) {
-                errorStatData.setValue(errorCode);
-            }
-        });
+        HttpApiManger.getInstance().requestWithParams("/sayHello/sayHelloPop", params(),
+                new ToData<SayHelloPopResponse>(liveData, null) {});
         return liveData;
     }
 
