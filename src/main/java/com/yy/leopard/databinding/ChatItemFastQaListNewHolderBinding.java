@@ -12,21 +12,14 @@ import com.yy.leopard.R;
 
 /**
  * Base binding for R.layout.chat_item_fast_qa_list_new_holder. Written from its users, in the style of the generated bindings: each field is a view
- * with an id in that layout, of the class its users read it as.
+ * with an id in that layout, of the class its users read it as. It extends ChatItemFastQaHolderBinding (the same
+ * views), as its holder extends ChatItemFastQaHolder.
  */
-public abstract class ChatItemFastQaListNewHolderBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView tvContent;
-
-  @NonNull
-  public final TextView tvVoiceTime;
-
+public abstract class ChatItemFastQaListNewHolderBinding extends ChatItemFastQaHolderBinding {
   public ChatItemFastQaListNewHolderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvContent,
       TextView tvVoiceTime) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.tvContent = tvContent;
-    this.tvVoiceTime = tvVoiceTime;
+    super(_bindingComponent, _root, _localFieldCount, tvContent, tvVoiceTime);
   }
 
   @NonNull

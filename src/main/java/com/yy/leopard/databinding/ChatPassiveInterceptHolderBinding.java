@@ -12,21 +12,14 @@ import com.yy.leopard.R;
 
 /**
  * Base binding for R.layout.chat_passive_intercept_holder. Written from its users, in the style of the generated bindings: each field is a view
- * with an id in that layout, of the class its users read it as.
+ * with an id in that layout, of the class its users read it as. It extends ChatInitiativeInterceptHolderBinding (the same
+ * views), as its user extends that binding's user.
  */
-public abstract class ChatPassiveInterceptHolderBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView btnOpenVip;
-
-  @NonNull
-  public final TextView tvTitle;
-
+public abstract class ChatPassiveInterceptHolderBinding extends ChatInitiativeInterceptHolderBinding {
   public ChatPassiveInterceptHolderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btnOpenVip,
       TextView tvTitle) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.btnOpenVip = btnOpenVip;
-    this.tvTitle = tvTitle;
+    super(_bindingComponent, _root, _localFieldCount, btnOpenVip, tvTitle);
   }
 
   @NonNull

@@ -13,31 +13,16 @@ import com.yy.leopard.R;
 
 /**
  * Base binding for R.layout.dialog_charm_pk_end. Written from its users, in the style of the generated bindings: each field is a view
- * with an id in that layout, of the class its users read it as.
+ * with an id in that layout, of the class its users read it as. It extends DialogCharmPkBinding (the same
+ * views), as its user extends that binding's user.
  */
-public abstract class DialogCharmPkEndBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView ivClose;
-
-  @NonNull
-  public final TextView tvContent;
-
-  @NonNull
-  public final TextView tvSure;
-
-  @NonNull
-  public final TextView tvTitle;
-
+public abstract class DialogCharmPkEndBinding extends DialogCharmPkBinding {
   public DialogCharmPkEndBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivClose,
       TextView tvContent,
       TextView tvSure,
       TextView tvTitle) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.ivClose = ivClose;
-    this.tvContent = tvContent;
-    this.tvSure = tvSure;
-    this.tvTitle = tvTitle;
+    super(_bindingComponent, _root, _localFieldCount, ivClose, tvContent, tvSure, tvTitle);
   }
 
   @NonNull

@@ -9,15 +9,22 @@ import com.yy.leopard.databinding.DialogCharmPkBinding;
 
 /**
  * Introduces the weekly charm PK: gifts received raise the charm value that the weekly ranking rewards.
+ * The PK's start and end notices extend it with their own layout and texts; the button runs the
+ * caller's action, if one is set, and closes.
  */
 public class CharmPkDialog extends BaseDialog<DialogCharmPkBinding> {
 
     public static final String TYPE = "TYPE";
 
+    public OnSureClickListener onSureClickListener;
+
     public static CharmPkDialog newInstance(int type) {
+        return withType(new CharmPkDialog(), type);
+    }
+
+    static <T extends CharmPkDialog> T withType(T dialog, int type) {
         Bundle args = new Bundle();
         args.putInt(TYPE, type);
-        CharmPkDialog dialog = new CharmPkDialog();
         dialog.setArguments(args);
         return dialog;
     }
@@ -45,8 +52,19 @@ public class CharmPkDialog extends BaseDialog<DialogCharmPkBinding> {
         mBinding.tvSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (onSureClickListener != null) {
+                    onSureClickListener.sureClickListener();
+                }
                 dismiss();
             }
         });
+    }
+
+    public void setOnSureClickListener(OnSureClickListener onSureClickListener) {
+        this.onSureClickListener = onSureClickListener;
+    }
+
+    public interface OnSureClickListener {
+        void sureClickListener();
     }
 }

@@ -37,9 +37,14 @@ public class RegistProtocolActivity extends BaseActivity implements View.OnClick
         setting.setLoadWithOverviewMode(true);
         setting.setCacheMode(WebSettings.LOAD_NO_CACHE);
         setting.setDefaultTextEncodingName("utf-8");
-        if (!TextUtils.isEmpty(AppConfig.regUrl)) {
-            webView.loadUrl(AppConfig.regUrl);
+        if (!TextUtils.isEmpty(url())) {
+            webView.loadUrl(url());
         }
+    }
+
+    /** The page shown; an empty one leaves the WebView blank. */
+    protected String url() {
+        return AppConfig.regUrl;
     }
 
     @Override

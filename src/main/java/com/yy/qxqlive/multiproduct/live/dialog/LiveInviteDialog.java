@@ -42,7 +42,10 @@ public class LiveInviteDialog extends BaseDialogFragment {
     public boolean mJoining;
 
     public static LiveInviteDialog getInstance(PushPopUserResponse response, boolean multi, int from, int source) {
-        LiveInviteDialog dialog = new LiveInviteDialog();
+        return withArguments(new LiveInviteDialog(), response, multi, from, source);
+    }
+
+    static <T extends LiveInviteDialog> T withArguments(T dialog, PushPopUserResponse response, boolean multi, int from, int source) {
         Bundle bundle = new Bundle();
         bundle.putParcelable(KEY_USERS, response);
         bundle.putBoolean(KEY_MULTI, multi);
@@ -69,11 +72,7 @@ public class LiveInviteDialog extends BaseDialogFragment {
         root.addView(title);
         List<PushPopUserResponse.LiveRoomUserListBean> users = response == null ? null : response.getLiveRoomUserList();
         if (users != null) {
-            // Without multi only the first user is offered.
-            int count = multi ? users.size() : Math.min(1, users.size());
-            for (int i = 0; i < count; i++) {
-                root.addView(userRow(users.get(i)));
-            }
+            addUsers(root, users, multi);
         }
         Button close = new Button(getContext());
         close.setText("关闭");
@@ -90,14 +89,25 @@ public class LiveInviteDialog extends BaseDialogFragment {
         return root;
     }
 
-    public View userRow(final PushPopUserResponse.LiveRoomUserListBean user) {
+    /** One row a user; without multi only the first user is offered. */
+    public void addUsers(LinearLayout root, List<PushPopUserResponse.LiveRoomUserListBean> users, boolean multi) {
+        int count = multi ? users.size() : Math.min(1, users.size());
+        for (int i = 0; i < count; i++) {
+            root.addView(userRow(users.get(i), false));
+        }
+    }
+
+    /** The user's icon, name and "去看看": in a line, or stacked. */
+    public View userRow(final PushPopUserResponse.LiveRoomUserListBean user, boolean stacked) {
         LinearLayout row = new LinearLayout(getContext());
+        row.setOrientation(stacked ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
         ImageView icon = new ImageView(getContext());
         ImageLoader.getInstance().loadIcon(getContext(), user.getUserIcon(), icon, 0, 0);
         row.addView(icon);
         TextView name = new TextView(getContext());
         name.setText(user.getNickName() + " " + user.getAge() + "岁 " + user.getLocation());
-        row.addView(name, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        row.addView(name, stacked ? new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                : new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         Button go = new Button(getContext());
         go.setText("去看看");
         go.setOnClickListener(new View.OnClickListener() {

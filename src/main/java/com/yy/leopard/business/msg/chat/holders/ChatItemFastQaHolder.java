@@ -21,7 +21,12 @@ public class ChatItemFastQaHolder extends ChatBaseHolder<ChatItemFastQaHolderBin
     public AudioPlayer audioPlayer;
 
     public ChatItemFastQaHolder(AudioPlayer audioPlayer) {
-        super(R.layout.chat_item_fast_qa_holder);
+        this(R.layout.chat_item_fast_qa_holder, audioPlayer);
+    }
+
+    /** On another layout with the views of this one (its binding extends this one's). */
+    protected ChatItemFastQaHolder(int layoutId, AudioPlayer audioPlayer) {
+        super(layoutId);
         this.audioPlayer = audioPlayer;
     }
 
