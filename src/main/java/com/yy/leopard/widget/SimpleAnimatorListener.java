@@ -1,23 +1,7 @@
 package com.yy.leopard.widget;
 
-import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 
 /** An animator listener whose callbacks do nothing; override the ones needed. */
-public abstract class SimpleAnimatorListener implements Animator.AnimatorListener {
-
-    @Override
-    public void onAnimationStart(Animator animation) {
-    }
-
-    @Override
-    public void onAnimationEnd(Animator animation) {
-    }
-
-    @Override
-    public void onAnimationCancel(Animator animation) {
-    }
-
-    @Override
-    public void onAnimationRepeat(Animator animation) {
-    }
+public abstract class SimpleAnimatorListener extends AnimatorListenerAdapter {
 }

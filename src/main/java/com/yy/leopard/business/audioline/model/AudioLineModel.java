@@ -318,20 +318,8 @@ public class AudioLineModel extends BaseViewModel implements AGEventHandler {
             params.put("chanelId", channelId);
         }
         params.put("uniqueId", uniqueId);
-        HttpApiManger.getInstance().requestWithParams("/audioLine/acceptAudioRequest", params, new GeneralRequestCallBack<AcceptCallResponse>() {
-            @Override
-            public void onSuccess(AcceptCallResponse response) {
-                mAcceptCallLiveData.setValue(response);
-            }
-
-            @Override
-            public void onFailure(int status, String msg) {
-                AcceptCallResponse response = new AcceptCallResponse();
-                response.setStatus(status);
-                response.setToastMsg(msg);
-                mAcceptCallLiveData.setValue(response);
-            }
-        });
+        HttpApiManger.getInstance().requestWithParams("/audioLine/acceptAudioRequest", params,
+                new ToData<AcceptCallResponse>(mAcceptCallLiveData, new AcceptCallResponse()) {});
     }
 
     public MutableLiveData<RefuseAudioCallResponse> getRefuseCallData() {
@@ -354,20 +342,8 @@ public class AudioLineModel extends BaseViewModel implements AGEventHandler {
         params.put("matchType", matchType);
         params.put("source", source);
         params.put("uniqueId", uniqueId);
-        HttpApiManger.getInstance().requestWithParams("/audioLine/refuseAudioRequest", params, new GeneralRequestCallBack<RefuseAudioCallResponse>() {
-            @Override
-            public void onSuccess(RefuseAudioCallResponse response) {
-                mRefuseCallData.setValue(response);
-            }
-
-            @Override
-            public void onFailure(int status, String msg) {
-                RefuseAudioCallResponse response = new RefuseAudioCallResponse();
-                response.setStatus(status);
-                response.setToastMsg(msg);
-                mRefuseCallData.setValue(response);
-            }
-        });
+        HttpApiManger.getInstance().requestWithParams("/audioLine/refuseAudioRequest", params,
+                new ToData<RefuseAudioCallResponse>(mRefuseCallData, new RefuseAudioCallResponse()) {});
     }
 
     /**
@@ -379,17 +355,8 @@ public class AudioLineModel extends BaseViewModel implements AGEventHandler {
         params.put("otherUserId", otherUserId);
         params.put("source", source);
         params.put("uniqueId", uniqueId);
-        HttpApiManger.getInstance().requestWithParams("/audioLine/activeSuperReward", params, new GeneralRequestCallBack<RefuseAudioCallResponse>() {
-            @Override
-            public void onSuccess(RefuseAudioCallResponse response) {
-                mRefuseCallData.setValue(response);
-            }
-
-            @Override
-            public void onFailure(int status, String msg) {
-                mRefuseCallData.setValue(null);
-            }
-        });
+        HttpApiManger.getInstance().requestWithParams("/audioLine/activeSuperReward", params,
+                new ToData<RefuseAudioCallResponse>(mRefuseCallData, null) {});
     }
 
     /**
@@ -399,20 +366,8 @@ public class AudioLineModel extends BaseViewModel implements AGEventHandler {
         HashMap<String, Object> params = new HashMap<>(1);
         params.put("targetUserId", targetUserId);
         MutableLiveData<UserIntrouduceResponse> info = new MutableLiveData<>();
-        HttpApiManger.getInstance().requestWithParams("/zone/userIntroduce", params, new GeneralRequestCallBack<UserIntrouduceResponse>() {
-            @Override
-            public void onSuccess(UserIntrouduceResponse data) {
-                info.setValue(data);
-            }
-
-            @Override
-            public void onFailure(int status, String msg) {
-                UserIntrouduceResponse response = new UserIntrouduceResponse();
-                response.setStatus(status);
-                response.setToastMsg(msg);
-                info.setValue(response);
-            }
-        });
+        HttpApiManger.getInstance().requestWithParams("/zone/userIntroduce", params,
+                new ToData<UserIntrouduceResponse>(info, new UserIntrouduceResponse()) {});
         return info;
     }
 
@@ -433,20 +388,8 @@ public class AudioLineModel extends BaseViewModel implements AGEventHandler {
     public void getSetting(String otherUserId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("otherUserId", otherUserId);
-        HttpApiManger.getInstance().requestWithParams("/audioLine/getSetting", params, new GeneralRequestCallBack<AudioSettingResponse>() {
-            @Override
-            public void onSuccess(AudioSettingResponse response) {
-                mAudiolineSetLiveData.setValue(response);
-            }
-
-            @Override
-            public void onFailure(int status, String msg) {
-                AudioSettingResponse response = new AudioSettingResponse();
-                response.setStatus(status);
-                response.setToastMsg(msg);
-                mAudiolineSetLiveData.setValue(response);
-            }
-        });
+        HttpApiManger.getInstance().requestWithParams("/audioLine/getSetting", params,
+                new ToData<AudioSettingResponse>(mAudiolineSetLiveData, new AudioSettingResponse()) {});
     }
 
     /**
@@ -500,17 +443,8 @@ public class AudioLineModel extends BaseViewModel implements AGEventHandler {
      */
     public LiveData<GetPriceResponse> getPrice() {
         MutableLiveData<GetPriceResponse> data = new MutableLiveData<>();
-        HttpApiManger.getInstance().requestWithParams("/audioLine/getPrice", new HashMap<String, Object>(), new GeneralRequestCallBack<GetPriceResponse>() {
-            @Override
-            public void onSuccess(GetPriceResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(int status, String msg) {
-                data.setValue(null);
-            }
-        });
+        HttpApiManger.getInstance().requestWithParams("/audioLine/getPrice", new HashMap<String, Object>(),
+                new ToData<GetPriceResponse>(data, null) {});
         return data;
     }
 
@@ -521,17 +455,8 @@ public class AudioLineModel extends BaseViewModel implements AGEventHandler {
         MutableLiveData<PriceListResponse> data = new MutableLiveData<>();
         HashMap<String, Object> params = new HashMap<>(1);
         params.put("type", type);
-        HttpApiManger.getInstance().requestWithParams("/audioLine/priceList", params, new GeneralRequestCallBack<PriceListResponse>() {
-            @Override
-            public void onSuccess(PriceListResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(int status, String msg) {
-                data.setValue(null);
-            }
-        });
+        HttpApiManger.getInstance().requestWithParams("/audioLine/priceList", params,
+                new ToData<PriceListResponse>(data, null) {});
         return data;
     }
 
@@ -543,20 +468,8 @@ public class AudioLineModel extends BaseViewModel implements AGEventHandler {
         HashMap<String, Object> params = new HashMap<>(2);
         params.put("type", type);
         params.put("level", level);
-        HttpApiManger.getInstance().requestWithParams("/audioLine/setPrice", params, new GeneralRequestCallBack<BaseResponse>() {
-            @Override
-            public void onSuccess(BaseResponse response) {
-                data.setValue(response);
-            }
-
-            @Override
-            public void onFailure(int status, String msg) {
-                BaseResponse response = new BaseResponse();
-                response.setStatus(status);
-                response.setToastMsg(msg);
-                data.setValue(response);
-            }
-        });
+        HttpApiManger.getInstance().requestWithParams("/audioLine/setPrice", params,
+                new ToData<BaseResponse>(data, new BaseResponse()) {});
         return data;
     }
 
@@ -719,6 +632,35 @@ public class AudioLineModel extends BaseViewModel implements AGEventHandler {
                 default:
                     break;
             }
+        }
+    }
+
+    /**
+     * Hands the server's answer to data; a failure hands on error instead, carrying the status and
+     * message (null: nothing). Made as an anonymous subclass at each call ({@code new ToData<X>(...) {}})
+     * so that the callback reads the answer's class from its type argument.
+     */
+    private abstract static class ToData<T extends BaseResponse> extends GeneralRequestCallBack<T> {
+        private final MutableLiveData<T> data;
+        private final T error;
+
+        ToData(MutableLiveData<T> data, T error) {
+            this.data = data;
+            this.error = error;
+        }
+
+        @Override
+        public void onSuccess(T response) {
+            data.setValue(response);
+        }
+
+        @Override
+        public void onFailure(int status, String msg) {
+            if (error != null) {
+                error.setStatus(status);
+                error.setToastMsg(msg);
+            }
+            data.setValue(error);
         }
     }
 }
