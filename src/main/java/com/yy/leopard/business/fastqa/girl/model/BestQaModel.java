@@ -9,6 +9,7 @@ import com.yy.leopard.business.fastqa.girl.bean.MiJiBean;
 import com.yy.leopard.business.fastqa.girl.bean.TodayRankingListBean;
 import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
+import com.yy.leopard.http.model.BaseResponse;
 
 import java.util.HashMap;
 
@@ -52,68 +53,51 @@ public class BestQaModel extends BaseViewModel {
      * 请求我的问答列表
      */
     public void requestBestQaListData() {
-        HttpApiManger.getInstance().requestWithParams("/fastqa/bestQaList", new HashMap<String, Object>(), new GeneralRequestCallBack<BestQaBean>() {
-            @Override
-            public void onSuccess(BestQaBean response) {
-                if (response != null && response.getStatus() == 0) {
-                    mBestQaListData.setValue(response);
-                } else {
-                    // an answer with an error status: the engine did not toast it
-                    ToolsUtil.showToast(response == null ? "" : response.getToastMsg());
-                    mErrorStatData.setValue(response == null ? -1 : response.getStatus());
-                }
-            }
-
-            @Override
-            public void onFailure(int errorCode, String msg) {
-                mErrorStatData.setValue(errorCode);
-            }
-        });
+        HttpApiManger.getInstance().requestWithParams("/fastqa/bestQaList", new HashMap<String, Object>(),
+                new ToData<BestQaBean>(mBestQaListData) {});
     }
 
     /**
      * 请求问答秘籍
      */
     public void requestMijiData() {
-        HttpApiManger.getInstance().requestWithParams("/fastqa/answerTips", new HashMap<String, Object>(), new GeneralRequestCallBack<MiJiBean>() {
-            @Override
-            public void onSuccess(MiJiBean response) {
-                if (response != null && response.getStatus() == 0) {
-                    mMiJiBeanData.setValue(response);
-                } else {
-                    // an answer with an error status: the engine did not toast it
-                    ToolsUtil.showToast(response == null ? "" : response.getToastMsg());
-                    mErrorStatData.setValue(response == null ? -1 : response.getStatus());
-                }
-            }
-
-            @Override
-            public void onFailure(int errorCode, String msg) {
-                mErrorStatData.setValue(errorCode);
-            }
-        });
+        HttpApiManger.getInstance().requestWithParams("/fastqa/answerTips", new HashMap<String, Object>(),
+                new ToData<MiJiBean>(mMiJiBeanData) {});
     }
 
     /**
      * 请求今日排行榜
      */
     public void requestRannkingListData() {
-        HttpApiManger.getInstance().requestWithParams("/fastqa/todayRanking", new HashMap<String, Object>(), new GeneralRequestCallBack<TodayRankingListBean>() {
-            @Override
-            public void onSuccess(TodayRankingListBean response) {
-                if (response != null && response.getStatus() == 0) {
-                    mTaskListData.setValue(response);
-                } else {
-                    // an answer with an error status: the engine did not toast it
-                    ToolsUtil.showToast(response == null ? "" : response.getToastMsg());
-                    mErrorStatData.setValue(response == null ? -1 : response.getStatus());
-                }
-            }
+        HttpApiManger.getInstance().requestWithParams("/fastqa/todayRanking", new HashMap<String, Object>(),
+                new ToData<TodayRankingListBean>(mTaskListData) {});
+    }
 
-            @Override
-            public void onFailure(int errorCode, String msg) {
-                mErrorStatData.setValue(errorCode);
+    /**
+     * Hands an answer with status 0 to data; an answer with an error status is toasted (the engine
+     * does not toast it) and, like a failure, reports its status through mErrorStatData. Made as an
+     * anonymous subclass at each call so that the callback reads the answer's class.
+     */
+    private abstract class ToData<T extends BaseResponse> extends GeneralRequestCallBack<T> {
+        private final MutableLiveData<T> data;
+
+        ToData(MutableLiveData<T> data) {
+            this.data = data;
+        }
+
+        @Override
+        public void onSuccess(T response) {
+            if (response != null && response.getStatus() == 0) {
+                data.setValue(response);
+            } else {
+                ToolsUtil.showToast(response == null ? "" : response.getToastMsg());
+                mErrorStatData.setValue(response == null ? -1 : response.getStatus());
             }
-        });
+        }
+
+        @Override
+        public void onFailure(int errorCode, String msg) {
+            mErrorStatData.setValue(errorCode);
+        }
     }
 }
