@@ -1046,9 +1046,19 @@ public class SquareHandlers {
             int activityId = activity.getIntValue("activityId");
             json.put("activityId", activityId);
             json.put("name", activity.getString("name"));
+            json.put("title", activity.getString("name"));
             json.put("orderNum", activity.getIntValue("orderNum"));
             json.put("themeStatus", 0);
             json.put("joinNum", count(d -> d.activityId == activityId));
+            // the banner's picture, the list's card and the activity page's head, in that order
+            JSONArray pics = new JSONArray();
+            JSONArray paths = activity.getJSONArray("pics");
+            for (int i = 0; paths != null && i < paths.size(); i++) {
+                JSONObject pic = new JSONObject();
+                pic.put("path", absolute(paths.getString(i)));
+                pics.add(pic);
+            }
+            json.put("pics", pics);
             list.add(json);
         }
         JSONObject data = new JSONObject();

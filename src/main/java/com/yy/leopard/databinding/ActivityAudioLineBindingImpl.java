@@ -25,16 +25,16 @@ public class ActivityAudioLineBindingImpl extends ActivityAudioLineBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.a, 1);
-    sViewsWithIds.put(R.id.b, 2);
-    sViewsWithIds.put(R.id.c, 3);
+    sViewsWithIds.put(R.id.btn_hang_up, 1);
+    sViewsWithIds.put(R.id.btn_speakerphone, 2);
+    sViewsWithIds.put(R.id.btn_voice, 3);
     sViewsWithIds.put(R.id.d, 4);
     sViewsWithIds.put(R.id.e, 5);
-    sViewsWithIds.put(R.id.f, 6);
-    sViewsWithIds.put(R.id.g, 7);
+    sViewsWithIds.put(R.id.iv_float_audio, 6);
+    sViewsWithIds.put(R.id.iv_menu, 7);
     sViewsWithIds.put(R.id.h, 8);
     sViewsWithIds.put(R.id.j, 9);
-    sViewsWithIds.put(R.id.k, 10);
+    sViewsWithIds.put(R.id.tv_buy_server, 10);
     sViewsWithIds.put(R.id.l, 11);
     sViewsWithIds.put(R.id.m, 12);
     sViewsWithIds.put(R.id.n, 13);

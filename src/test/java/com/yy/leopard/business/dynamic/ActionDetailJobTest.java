@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.leopard.R;
 import com.yy.leopard.StartTestBase;
+import com.yy.leopard.business.square.ActionDetailsListActivity;
 import com.yy.leopard.business.square.bean.list.DynamicList;
 
 import org.junit.Test;
@@ -22,7 +25,7 @@ import sdk.domain.center.DomainConfigurer;
 import standin.OtherUser;
 
 /**
- * J30 an activity's page (opened as the activity list opens it): its posts, the hot and new tabs,
+ * J30 an activity's page (opened from the activity list): its posts, the hot and new tabs,
  * the publish button opening the publish page for the activity, and back.
  */
 public class ActionDetailJobTest extends StartTestBase {
@@ -33,8 +36,16 @@ public class ActionDetailJobTest extends StartTestBase {
         logIn("阿花", 1, 22);
         new OtherUser(server, 10001).post("/dynamic/publishDynamic", "content", "油菜花开了", "fileType", "1", "filePath", "[]", "luckyActId", "1");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ActionDetailActivity.openActivity(host, 1, "0", "春日踏青", "", "");
-        final ActionDetailActivity page = Robolectric.buildActivity(ActionDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ActionDetailsListActivity.openActivity(host);
+        ActionDetailsListActivity list = Robolectric.buildActivity(ActionDetailsListActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        waitUntil(() -> list.topicBeanList.size() == 3, 5000);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 4000);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_item_pic).performClick();
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(server.baseUrl() + "/activity/1/cover.jpg", opened.getStringExtra("BG_URL"));
+        final ActionDetailActivity page = Robolectric.buildActivity(ActionDetailActivity.class, opened).setup().get();
         waitUntil(() -> page.squareRecommendList.size() == 1, 5000);
         assertEquals("油菜花开了", ((DynamicList) page.squareRecommendList.get(0)).getDynamicInfoView().getContent());
 
