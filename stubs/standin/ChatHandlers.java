@@ -47,6 +47,9 @@ public class ChatHandlers {
         final List<JSONObject> messages = Collections.synchronizedList(new ArrayList<JSONObject>());
     }
 
+    /** How long a lucky packet can be opened after it was sent (the arrival tells the client). */
+    static final long LUCKY_PACKET_LIFE = 24 * 60 * 60 * 1000L;
+
     /** A lucky packet: diamonds split among the first num members who open it. */
     static class LuckyPacket {
         String luckyPacketId;
@@ -861,7 +864,6 @@ public class ChatHandlers {
         }
         StandInState.User from = server.state().getUser(p.fromUserId);
         JSONArray list = new JSONArray();
-        int sum = 0;
         for (Map.Entry<Long, Integer> e : new ArrayList<>(p.opened.entrySet())) {
             StandInState.User u = server.state().getUser(e.getKey());
             JSONObject row = new JSONObject();
@@ -871,14 +873,13 @@ public class ChatHandlers {
             row.put("num", e.getValue());
             row.put("typeName", "钻石");
             list.add(row);
-            sum += e.getValue();
         }
         data.put("list", list);
         data.put("nickName", from == null ? "" : from.nickName);
         data.put("userIcon", from == null ? "" : from.userIcon);
         data.put("text", p.text);
         data.put("totalCount", p.num);
-        data.put("totalSum", sum);
+        data.put("totalSum", p.diamond);
         return data;
     }
 }

@@ -102,6 +102,9 @@ public class FamilyHandlers {
         server.handle("/dream/make/instructorInfo", request -> instructor(request, instructor));
         server.handle("/dream/make/giftInfo", this::giftInfo);
         server.handle("/dream/make/sendGift", this::sendGift);
+        // J21: the arrival's settings also tell how long a room's lucky packet stays open
+        final StandInServer.Handler arrival = server.handlerOf("/system/arrival");
+        server.handle("/system/arrival", request -> arrival(request, arrival));
     }
 
     // ------------------------------------------------------------------ state
@@ -699,6 +702,13 @@ public class FamilyHandlers {
         chats.add(server.socket().sendChat(user.userId, to.userId, "10001", APPRENTICE_WORDS[index], ""));
         JSONObject data = new JSONObject();
         data.put("chatList", chats);
+        return data;
+    }
+
+    /** The arrival's settings, with the time (ms) a lucky packet sent in a room can be opened in. */
+    JSONObject arrival(StandInServer.Request request, StandInServer.Handler inner) throws StandInServer.ApiException {
+        JSONObject data = inner.handle(request);
+        data.put("luckyPacketExpireTime", ChatHandlers.LUCKY_PACKET_LIFE);
         return data;
     }
 }

@@ -15,11 +15,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.resource.base.viewmodel.ViewModelHelper;
+
 import com.hyphenate.chat.EMClient;
 import com.yy.leopard.R;
+import com.yy.leopard.app.Constant;
 import com.yy.leopard.StartTestBase;
 import com.yy.leopard.business.dialog.ApplyAddFamilyDialog;
+import com.yy.leopard.business.main.MainModel;
 import com.yy.leopard.business.msg.chat.ui.ChatRoomActivity;
+import com.yy.leopard.business.msg.chat.ui.ChatRoomGetRedPacketDialog;
 import com.yy.leopard.business.space.activity.FamilyDetailsActivity;
 import com.yy.leopard.business.space.activity.FamilyListActivity;
 import com.yy.leopard.entities.User;
@@ -36,6 +41,7 @@ import java.util.List;
 
 import sdk.domain.center.DomainConfigurer;
 import standin.FamilyHandlers;
+import standin.GiftPayHandlers;
 import standin.OtherUser;
 import standin.StandInState;
 
@@ -212,6 +218,9 @@ public class FamilyJobTest extends StartTestBase {
 
         FragmentActivity host = FamilyJobTest.host();
         FamilyDetailsActivity.openActivity(host, FamilyDetailsActivity.SOURCE_FAMILY_LIST, roomId);
+        // the app's start asks the arrival, which tells how long a room's lucky packet stays open
+        ViewModelHelper.of(host, MainModel.class).arrival(Constant.arrivalFrom, host);
+        waitUntil(() -> Constant.lastLevelTime > 0, 5000);
         final FamilyDetailsActivity details = FamilyJobTest.open(FamilyDetailsActivity.class, shadowOf(host).getNextStartedActivity());
         waitUntil(() -> details.familyInfo != null, 5000);
         details.findViewById(R.id.layout_family_group_entrance).performClick();
@@ -232,5 +241,20 @@ public class FamilyJobTest extends StartTestBase {
         // mine on the right (text type 2), hers on the left (1)
         assertEquals(2, viewTypeShowing(list, "大家好呀"));
         assertEquals(1, viewTypeShowing(list, "欢迎小芳"));
+
+        // the founder's lucky packet comes through the IM; she opens it once, then sees who got how much
+        GiftPayHandlers pay = server.part(GiftPayHandlers.class);
+        int before = pay.diamonds(me.getUserId());
+        pay.addDiamonds(family.founderId, 10);
+        founder.post("/chatRoom/sendLuckyPacket", "chatRoomId", roomId, "diamond", "10", "num", "2", "text", "恭喜发财");
+        waitUntil(() -> room.mGetRedPacketDialog != null && room.mGetRedPacketDialog.mBinding != null, 5000);
+        final ChatRoomGetRedPacketDialog packet = room.mGetRedPacketDialog;
+        assertEquals("恭喜发财", packet.mBinding.j.getText().toString());
+        packet.mBinding.r.performClick();
+        waitUntil(() -> "已存入账户，可以去搭讪啦~".equals(packet.mBinding.q.getText().toString()), 5000);
+        assertEquals(before + 5, pay.diamonds(me.getUserId()));
+        packet.mBinding.p.performClick();
+        waitUntil(() -> packet.mBinding.c.getVisibility() == View.VISIBLE, 5000);
+        assertEquals("已领取1/2个，共5/10宝石", packet.mBinding.l.getText().toString());
     }
 }

@@ -1,8 +1,10 @@
 package com.yy.leopard.business.msg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.animation.ValueAnimator;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -15,29 +17,31 @@ import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.entities.User;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
 
 import standin.ChatHandlers;
 
 /**
- * J17's red packet (pending): her red packet (13001) arrives over the socket, he opens it and sends
- * her the one message it allows. Waits here because the packet's row (ChatItemOnceInputLeftHolder)
- * starts an infinite ObjectAnimator, and Robolectric's paused looper then never gets idle (the
- * vsync keeps advancing the clock), even with ValueAnimator.setDurationScale(0).
+ * J17's red packet: her red packet (13001) arrives over the socket, he opens it and sends her the
+ * one message it allows, without VIP.
  */
 public class ChatRedPacketJobTest extends MsgTestBase {
 
     @Test
     public void j17HerRedPacketOpensAndLetsHimAnswerWithoutVip() throws Exception {
         final User me = logInOnline("Ben", 0);
-        // the packet's row turns forever: animations end at once, or the looper never idles
-        ValueAnimator.setDurationScale(0f);
+        // The packet's row turns without end: frames run only when the test lets time pass.
+        ShadowChoreographer.setPaused(true);
         final ChatActivity chat = openChat(LILY, "Lily");
         ChatHandlers chats = server.part(ChatHandlers.class);
         final String packet = JSON.parseObject(chats.sendRedPackage(LILY, me.getUserId()).getString("ext")).getString("mongoId");
 
         final RecyclerView list = chat.findViewById(R.id.recycler_view);
         final View[] opened = new View[1];
-        waitUntil(() -> {
+        waitFramesUntil(() -> {
             chat.findViewById(R.id.recycler_view).measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 4000);
             for (int i = 0; i < list.getChildCount(); i++) {
@@ -49,14 +53,23 @@ public class ChatRedPacketJobTest extends MsgTestBase {
             return opened[0] != null;
         }, 10000);
         opened[0].performClick();
-        waitUntil(() -> chats.redPackageStatus(packet) == 1 && chat.onceInputHolder != null, 5000);
+        waitFramesUntil(() -> chats.redPackageStatus(packet) == 1 && chat.onceInputHolder != null, 5000);
 
         View once = chat.onceInputHolder.getRootView();
         ((EditText) once.findViewById(R.id.et_input)).setText("谢谢你的红包");
         once.findViewById(R.id.send).performClick();
-        waitUntil(() -> chats.redPackageStatus(packet) == 2, 5000);
+        waitFramesUntil(() -> chats.redPackageStatus(packet) == 2, 5000);
         assertEquals("谢谢你的红包", lastTo(LILY, "10001").getString("msg"));
-        ValueAnimator.setDurationScale(1f);
+    }
+
+    /** Like waitUntil, but lets one frame's time pass each round (the Choreographer is paused). */
+    private static void waitFramesUntil(Callable<Boolean> condition, long timeoutMs) throws Exception {
+        long end = System.currentTimeMillis() + timeoutMs * 3;
+        while (!condition.call()) {
+            assertTrue("condition not met within " + timeoutMs + " ms", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+            Thread.sleep(20);
+        }
     }
 
     private static JSONObject lastTo(long userId, String type) {
