@@ -1,10 +1,7 @@
 package com.yy.leopard.business.msg;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,8 +16,6 @@ import com.yy.leopard.entities.User;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import java.time.Duration;
-import java.util.concurrent.Callable;
 
 import standin.ChatHandlers;
 
@@ -60,16 +55,6 @@ public class ChatRedPacketJobTest extends MsgTestBase {
         once.findViewById(R.id.send).performClick();
         waitFramesUntil(() -> chats.redPackageStatus(packet) == 2, 5000);
         assertEquals("谢谢你的红包", lastTo(LILY, "10001").getString("msg"));
-    }
-
-    /** Like waitUntil, but lets one frame's time pass each round (the Choreographer is paused). */
-    private static void waitFramesUntil(Callable<Boolean> condition, long timeoutMs) throws Exception {
-        long end = System.currentTimeMillis() + timeoutMs * 3;
-        while (!condition.call()) {
-            assertTrue("condition not met within " + timeoutMs + " ms", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
-            Thread.sleep(20);
-        }
     }
 
     private static JSONObject lastTo(long userId, String type) {
