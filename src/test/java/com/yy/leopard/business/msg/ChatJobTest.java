@@ -151,15 +151,4 @@ public class ChatJobTest extends MsgTestBase {
         waitUntil(() -> gifts.receivedCount(LILY, ROSE) == 1, 5000);
         assertEquals(2, gifts.diamonds(me.getUserId()));
     }
-
-    /** The newest message of the type waiting for the user on the stand-in. */
-    private static JSONObject lastTo(long userId, String type) {
-        JSONObject last = null;
-        for (JSONObject c : server.state().undelivered(userId)) {
-            if (type.equals(c.getString("type"))) {
-                last = c;
-            }
-        }
-        return last;
-    }
 }

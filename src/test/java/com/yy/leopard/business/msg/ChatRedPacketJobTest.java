@@ -8,7 +8,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.yy.leopard.R;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.entities.User;
@@ -55,15 +54,5 @@ public class ChatRedPacketJobTest extends MsgTestBase {
         once.findViewById(R.id.send).performClick();
         waitFramesUntil(() -> chats.redPackageStatus(packet) == 2, 5000);
         assertEquals("谢谢你的红包", lastTo(LILY, "10001").getString("msg"));
-    }
-
-    private static JSONObject lastTo(long userId, String type) {
-        JSONObject last = null;
-        for (JSONObject c : server.state().undelivered(userId)) {
-            if (type.equals(c.getString("type"))) {
-                last = c;
-            }
-        }
-        return last;
     }
 }

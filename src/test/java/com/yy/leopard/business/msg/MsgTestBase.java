@@ -1,5 +1,6 @@
 package com.yy.leopard.business.msg;
 
+import com.alibaba.fastjson.JSONObject;
 import com.yy.leopard.StartTestBase;
 import com.yy.leopard.business.square.repository.SquareRecommendListRepository;
 import com.yy.leopard.db.AppDatabase;
@@ -36,5 +37,16 @@ public abstract class MsgTestBase extends StartTestBase {
         final User me = logIn(name, sex, 28);
         connectSocket(me.getUserId());
         return me;
+    }
+
+    /** The newest message of the type waiting for the user on the stand-in. */
+    protected static JSONObject lastTo(long userId, String type) {
+        JSONObject last = null;
+        for (JSONObject c : server.state().undelivered(userId)) {
+            if (type.equals(c.getString("type"))) {
+                last = c;
+            }
+        }
+        return last;
     }
 }
