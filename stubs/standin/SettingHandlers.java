@@ -2,7 +2,7 @@
  * Stand-in for the app's server (no SDK): the answers of the profile editing and settings jobs
  * (J26 edit my profile, J52 app upgrade) that UserHandlers does not give: the profile as the
  * settings screen reads it, the user's tags and which of them are shown, the objectives, and the
- * release the server offers for upgrade. The profile fields themselves are UserHandlers' profile
+ * release the server offers for upgrade, and the interests offered and the ones the user chose. The profile fields themselves are UserHandlers' profile
  * of the user (what /setting/updateInfo and the other updates stored).
  */
 package standin;
@@ -24,6 +24,8 @@ public class SettingHandlers {
     static final String[] TAGS = {"阳光", "幽默", "靠谱", "温柔", "爱运动", "宅", "吃货", "文艺"};
     /** The objectives of the profile (code -> text). */
     static final String[] OBJECTIVES = {"找对象", "交朋友", "随便聊聊"};
+    /** The interests a user may choose (tag id = index + 1). */
+    static final String[] INTERESTS = {"旅行", "电影", "音乐", "美食", "摄影", "健身", "游戏", "阅读", "宠物"};
 
     /** A release published for upgrade. */
     public static class Release {
@@ -42,6 +44,8 @@ public class SettingHandlers {
     private final StandInServer server;
     /** Per user: the ids of the tags shown on the profile. */
     private final Map<Long, Set<String>> shownTags = new ConcurrentHashMap<>();
+    /** Per user: the ids of the chosen interests, in the order sent. */
+    private final Map<Long, Set<String>> interests = new ConcurrentHashMap<>();
     private volatile Release release;
 
     SettingHandlers(StandInServer server) {
@@ -53,6 +57,8 @@ public class SettingHandlers {
         server.handle("/setting/myTags", this::myTags);
         server.handle("/setting/setShowTags", this::setShowTags);
         server.handle("/setting/getObjectiveInfo", this::objectiveInfo);
+        server.handle("/setting/userInterests", this::userInterests);
+        server.handle("/setting/updateInterestTags", this::updateInterestTags);
         StandInServer.Handler update = server.handlerOf("/setting/updateInfo");
         server.handle("/setting/updateObjective", update);
         server.handle("/setting/updateProfession", update);
@@ -71,6 +77,11 @@ public class SettingHandlers {
     /** The ids of the tags the user shows. */
     public Set<String> shownTags(long userId) {
         return shownTags.getOrDefault(userId, Collections.<String>emptySet());
+    }
+
+    /** The ids of the interests the user chose. */
+    public Set<String> interests(long userId) {
+        return interests.getOrDefault(userId, Collections.<String>emptySet());
     }
 
     // ------------------------------------------------------------------ profile
@@ -106,7 +117,7 @@ public class SettingHandlers {
         info.put("changeArea", 1);
         info.put("changeBirthday", profile.containsKey("birthday") ? 0 : 1);
         info.put("userTags", tags(user, true));
-        info.put("userInterests", new JSONArray());
+        info.put("userInterests", interestTags(user, true));
         // An update carrying no field stores nothing and answers the profile's percentage.
         StandInServer.Request none = new StandInServer.Request(request.path, Collections.<String, String>emptyMap(), "", user);
         info.put("completePercent", server.handlerOf("/setting/updateInfo").handle(none).getIntValue("completePercent"));
@@ -153,6 +164,58 @@ public class SettingHandlers {
         }
         JSONObject data = new JSONObject();
         data.put("objects", list);
+        return data;
+    }
+
+    // ------------------------------------------------------------------ interests
+
+    /** The interests of the list (or the chosen ones, in the order chosen), with whether chosen. */
+    private JSONArray interestTags(StandInState.User user, boolean chosenOnly) {
+        Set<String> chosen = interests(user.userId);
+        JSONArray list = new JSONArray();
+        for (String id : chosenOnly ? chosen : ids(INTERESTS.length)) {
+            JSONObject tag = new JSONObject();
+            tag.put("tagId", id);
+            tag.put("tagName", INTERESTS[Integer.parseInt(id) - 1]);
+            tag.put("show", chosen.contains(id));
+            list.add(tag);
+        }
+        return list;
+    }
+
+    private static Set<String> ids(int count) {
+        Set<String> ids = new LinkedHashSet<>();
+        for (int i = 1; i <= count; i++) {
+            ids.add(String.valueOf(i));
+        }
+        return ids;
+    }
+
+    JSONObject userInterests(StandInServer.Request request) throws StandInServer.ApiException {
+        JSONObject data = new JSONObject();
+        data.put("myInterests", interestTags(request.requireUser(), false));
+        return data;
+    }
+
+    /** interestTags: the ids chosen, comma separated (one to five of the list). */
+    JSONObject updateInterestTags(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        String ids = request.param("interestTags");
+        Set<String> chosen = new LinkedHashSet<>(Arrays.asList(ids == null ? new String[0] : ids.split(",")));
+        chosen.remove("");
+        JSONObject data = new JSONObject();
+        if (!ids(INTERESTS.length).containsAll(chosen)) {
+            data.put("status", -1);
+            data.put("toastMsg", "兴趣爱好不存在");
+            return data;
+        }
+        if (chosen.isEmpty() || chosen.size() > 5) {
+            data.put("status", -1);
+            data.put("toastMsg", "请选择1到5个兴趣爱好");
+            return data;
+        }
+        interests.put(user.userId, chosen);
+        data.put("completePercent", userSettingInfo(request).getJSONObject("userInfo").getIntValue("completePercent"));
         return data;
     }
 

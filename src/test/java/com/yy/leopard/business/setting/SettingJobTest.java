@@ -123,9 +123,9 @@ public class SettingJobTest extends StartTestBase {
         assertEquals("abc7890", UserUtil.getUserPwd());
     }
 
-    /** J26: the profile screen shows the server's profile; a new signature, shown tags and the height are saved and shown. */
+    /** J26: the profile screen shows the server's profile; a new signature, shown tags, the height and interests are saved and shown. */
     @Test
-    public void editsSignatureTagsAndHeightOfTheProfile() throws Exception {
+    public void editsSignatureTagsHeightAndInterestsOfTheProfile() throws Exception {
         final User me = logIn("Sam", 0, 28);
         SettingActivity hub = openSettings();
         hub.findViewById(R.id.rl_setting_user_info).performClick();
@@ -160,6 +160,21 @@ public class SettingJobTest extends StartTestBase {
         info.heightSelectDialog.getView().findViewById(R.id.tv_height_dialog_confirm).performClick();
         waitUntil(() -> shows(info.getWindow().getDecorView(), "175cm"), 5000);
         assertEquals("175", UserHandlers.of(server).profile(me.getUserId()).getString("height"));
+
+        info.findViewById(R.id.rl_setting_interest).performClick();
+        final SettingInterestActivity interests = next(info, SettingInterestActivity.class);
+        waitUntil(() -> interests.myTags.size() == 9, 5000);
+        wall = interests.findViewById(R.id.tag_flow_layout);
+        wall.getChildAt(0).performClick();
+        wall.getChildAt(3).performClick();
+        interests.findViewById(R.id.navigation_bar_save).performClick();
+        waitUntil(interests::isFinishing, 5000);
+        returnResult(info, interests);
+        assertEquals(new HashSet<>(Arrays.asList("1", "4")), server.part(SettingHandlers.class).interests(me.getUserId()));
+        assertTrue(shows(info.getWindow().getDecorView(), "旅行") && shows(info.getWindow().getDecorView(), "美食"));
+        hub.findViewById(R.id.rl_setting_user_info).performClick();
+        final SettingUserInfoActivity again = next(hub, SettingUserInfoActivity.class);
+        waitUntil(() -> shows(again.getWindow().getDecorView(), "旅行") && shows(again.getWindow().getDecorView(), "美食"), 5000);
     }
 
     /** J51: the notice switches ask the server and show its answer; the privacy screen's location switch too. */
