@@ -1040,6 +1040,10 @@ public class SquareHandlers {
             json.put("orderNum", activity.getIntValue("orderNum"));
             json.put("themeStatus", 0);
             json.put("joinNum", count(d -> d.activityId == activityId));
+            // the topic the activity's posts are published under (the activity page hands it on)
+            JSONObject topic = topics.get(activity.getIntValue("topicId"));
+            json.put("topicId", topic == null ? null : topic.getString("topicId"));
+            json.put("topicName", topic == null ? null : topic.getString("name"));
             // the banner's picture, the list's card and the activity page's head, in that order
             JSONArray pics = new JSONArray();
             JSONArray paths = activity.getJSONArray("pics");

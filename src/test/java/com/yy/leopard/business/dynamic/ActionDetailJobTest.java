@@ -34,7 +34,7 @@ public class ActionDetailJobTest extends StartTestBase {
     public void j30ActivityPageShowsItsPostsSwitchesTabsAndOpensPublish() throws Exception {
         DomainConfigurer.getInstance().setBaseHost(server.baseUrl());
         logIn("阿花", 1, 22);
-        new OtherUser(server, 10001).post("/dynamic/publishDynamic", "content", "油菜花开了", "fileType", "1", "filePath", "[]", "luckyActId", "1");
+        new OtherUser(server, 10001).post("/dynamic/publishDynamic", "content", "油菜花开了", "fileType", "1", "filePath", "[]", "luckyActId", "1", "topicId", "1");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ActionDetailsListActivity.openActivity(host);
         ActionDetailsListActivity list = Robolectric.buildActivity(ActionDetailsListActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
@@ -60,6 +60,8 @@ public class ActionDetailJobTest extends StartTestBase {
         Intent publish = shadowOf(page).getNextStartedActivity();
         assertEquals(PublishDynamicActivity.class.getName(), publish.getComponent().getClassName());
         assertEquals(1, publish.getIntExtra("luckyActId", 0));
+        assertEquals("1", publish.getStringExtra("topicId"));
+        assertEquals("周末去哪儿", publish.getStringExtra("topicName"));
         page.findViewById(R.id.iv_back_shrink).performClick();
         assertTrue(page.isFinishing());
     }

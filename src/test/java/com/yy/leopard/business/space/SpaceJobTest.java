@@ -213,7 +213,7 @@ public class SpaceJobTest extends SpaceTestBase {
         final RecyclerView tasks = welfare.findViewById(R.id.recycler_view);
         waitUntil(() -> row(tasks, R.id.task_name_tv, "上传头像，完善资料") != null, 5000);
         final TextView points = welfare.findViewById(R.id.tv_point);
-        assertEquals("0", points.getText().toString());
+        waitUntil(() -> "0".equals(points.getText().toString()), 5000);
         TextView claim = row(tasks, R.id.task_name_tv, "上传头像，完善资料").findViewById(R.id.task_btn);
         assertEquals("领取", claim.getText().toString());
 
