@@ -54,7 +54,7 @@ public class PayJobTest extends StartTestBase {
         GiftPayHandlers billing = server.part(GiftPayHandlers.class);
         FragmentActivity chat = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         final GiftPanelBoardFragment panel = GiftJobTest.openPanel(chat, 10001);
-        waitUntil(() -> panel.getView() != null && GiftJobTest.findText(panel.getView(), "玫瑰") != null, 5000);
+        waitUntil(() -> panel.getView() != null && GiftJobTest.findShownText(panel.getView(), "玫瑰") != null, 5000);
         panel.getView().findViewById(R.id.tv_send_gift).performClick();
         waitUntil(() -> shadowOf(chat).peekNextStartedActivity() != null, 5000);
         Intent gate = shadowOf(chat).getNextStartedActivity();

@@ -77,13 +77,14 @@ public class GiftJobTest extends StartTestBase {
         return panel;
     }
 
-    public static TextView findText(View view, String text) {
+    /** The shown text view under the view whose text is exactly the text, or null. */
+    public static TextView findShownText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
             return (TextView) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                TextView found = findShownText(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
@@ -94,7 +95,7 @@ public class GiftJobTest extends StartTestBase {
 
     /** Taps the gift cell showing this name (its bg view takes the tap). */
     public static void tapGift(View panel, String name) {
-        ((View) findText(panel, name).getParent()).findViewById(R.id.bg).performClick();
+        ((View) findShownText(panel, name).getParent()).findViewById(R.id.bg).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
@@ -124,7 +125,7 @@ public class GiftJobTest extends StartTestBase {
         User me = logIn("大刘", 0, 32);
         FragmentActivity chat = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         final GiftPanelBoardFragment panel = openPanel(chat, LILY);
-        waitUntil(() -> panel.getView() != null && findText(panel.getView(), "小熊") != null, 5000);
+        waitUntil(() -> panel.getView() != null && findShownText(panel.getView(), "小熊") != null, 5000);
         assertEquals("0", coins(panel.getView()));
 
         tapGift(panel.getView(), "小熊");
@@ -154,7 +155,7 @@ public class GiftJobTest extends StartTestBase {
         assertEquals(5, gifts.diamonds(me.getUserId()));
         // the bag is empty again: the panel opens on the shop
         final GiftPanelBoardFragment shop = openPanel(chat, LILY);
-        waitUntil(() -> shop.getView() != null && findText(shop.getView(), "小熊") != null, 5000);
+        waitUntil(() -> shop.getView() != null && findShownText(shop.getView(), "小熊") != null, 5000);
         assertFalse(quickSend(shop.getView()).isShown());
     }
 

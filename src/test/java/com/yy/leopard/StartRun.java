@@ -16,7 +16,6 @@ import com.yy.leopard.cache.UserInfoCache;
 
 import androidx.fragment.app.Fragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -36,11 +35,6 @@ public class StartRun extends StartTestBase {
     @Before
     public void framesOnlyAsTimePasses() {
         ShadowChoreographer.setPaused(true);
-    }
-
-    @After
-    public void closeScreens() {
-        AccountJobTest.closeOpened();
     }
 
     @Test

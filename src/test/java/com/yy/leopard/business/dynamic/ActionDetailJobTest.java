@@ -40,8 +40,7 @@ public class ActionDetailJobTest extends StartTestBase {
         ActionDetailsListActivity list = Robolectric.buildActivity(ActionDetailsListActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         waitUntil(() -> list.topicBeanList.size() == 3, 5000);
         RecyclerView rows = list.findViewById(R.id.recycler_view);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 4000);
+        layOut(rows, 4000);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_item_pic).performClick();
         Intent opened = shadowOf(list).getNextStartedActivity();
         assertEquals(server.baseUrl() + "/activity/1/cover.jpg", opened.getStringExtra("BG_URL"));

@@ -145,7 +145,7 @@ public class ChatJobTest extends MsgTestBase {
         gifts.addDiamonds(me.getUserId(), 3);
         chat.findViewById(R.id.chat_input_view).findViewById(R.id.add_gift).performClick();
         final GiftPanelBoardFragment panel = chat.mGiftPanelBoard;
-        waitUntil(() -> panel.getView() != null && GiftJobTest.findText(panel.getView(), "玫瑰") != null, 5000);
+        waitUntil(() -> panel.getView() != null && GiftJobTest.findShownText(panel.getView(), "玫瑰") != null, 5000);
         GiftJobTest.tapGift(panel.getView(), "玫瑰");
         panel.getView().findViewById(com.example.gift.R.id.tv_send_gift).performClick();
         waitUntil(() -> gifts.receivedCount(LILY, ROSE) == 1, 5000);

@@ -36,8 +36,7 @@ public class ChatRedPacketJobTest extends MsgTestBase {
         final RecyclerView list = chat.findViewById(R.id.recycler_view);
         final View[] opened = new View[1];
         waitFramesUntil(() -> {
-            chat.findViewById(R.id.recycler_view).measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 4000);
+            layOut(list, 4000);
             for (int i = 0; i < list.getChildCount(); i++) {
                 View v = list.getChildAt(i).findViewById(R.id.layout_opened);
                 if (v != null && v.getVisibility() == View.VISIBLE) {
