@@ -136,19 +136,9 @@ public class SettingHandlers {
     JSONObject setShowTags(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User user = request.requireUser();
         String ids = request.param("showTags");
-        Set<String> shown = new LinkedHashSet<>(Arrays.asList(ids == null ? new String[0] : ids.split(",")));
-        shown.remove("");
         JSONObject data = new JSONObject();
-        for (String id : shown) {
-            if (!id.matches("\\d+") || Integer.parseInt(id) < 1 || Integer.parseInt(id) > TAGS.length) {
-                data.put("status", -1);
-                data.put("toastMsg", "标签不存在");
-                return data;
-            }
-        }
-        if (shown.isEmpty() || shown.size() > 5) {
-            data.put("status", -1);
-            data.put("toastMsg", "请选择1到5个标签");
+        Set<String> shown = chosen(ids, TAGS.length, "标签", data);
+        if (shown == null) {
             return data;
         }
         shownTags.put(user.userId, shown);
@@ -191,6 +181,26 @@ public class SettingHandlers {
         return ids;
     }
 
+    /**
+     * The ids (comma separated) in the order given when they are one to five of a list of count
+     * items; else null, with the refusal (what: the items' name) put in data.
+     */
+    private static Set<String> chosen(String ids, int count, String what, JSONObject data) {
+        Set<String> chosen = new LinkedHashSet<>(Arrays.asList(ids == null ? new String[0] : ids.split(",")));
+        chosen.remove("");
+        if (!ids(count).containsAll(chosen)) {
+            data.put("status", -1);
+            data.put("toastMsg", what + "不存在");
+            return null;
+        }
+        if (chosen.isEmpty() || chosen.size() > 5) {
+            data.put("status", -1);
+            data.put("toastMsg", "请选择1到5个" + what);
+            return null;
+        }
+        return chosen;
+    }
+
     JSONObject userInterests(StandInServer.Request request) throws StandInServer.ApiException {
         JSONObject data = new JSONObject();
         data.put("myInterests", interestTags(request.requireUser(), false));
@@ -200,18 +210,9 @@ public class SettingHandlers {
     /** interestTags: the ids chosen, comma separated (one to five of the list). */
     JSONObject updateInterestTags(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User user = request.requireUser();
-        String ids = request.param("interestTags");
-        Set<String> chosen = new LinkedHashSet<>(Arrays.asList(ids == null ? new String[0] : ids.split(",")));
-        chosen.remove("");
         JSONObject data = new JSONObject();
-        if (!ids(INTERESTS.length).containsAll(chosen)) {
-            data.put("status", -1);
-            data.put("toastMsg", "兴趣爱好不存在");
-            return data;
-        }
-        if (chosen.isEmpty() || chosen.size() > 5) {
-            data.put("status", -1);
-            data.put("toastMsg", "请选择1到5个兴趣爱好");
+        Set<String> chosen = chosen(request.param("interestTags"), INTERESTS.length, "兴趣爱好", data);
+        if (chosen == null) {
             return data;
         }
         interests.put(user.userId, chosen);

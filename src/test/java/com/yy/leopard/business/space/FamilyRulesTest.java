@@ -82,6 +82,13 @@ public class FamilyRulesTest extends StartTestBase {
         return opened(host, ChatRoomActivity.class);
     }
 
+    /** The room entered, once its information is in. */
+    private static ChatRoomActivity enterLoadedRoom(String roomId) throws Exception {
+        final ChatRoomActivity room = enterRoom(roomId);
+        waitUntil(() -> room.chatRoomInfo != null, 5000);
+        return room;
+    }
+
     @Test
     public void aFamilyNeedsANameAndAnIconAndAUserFoundsOnlyOne() throws Exception {
         User me = logIn("阿峰", 0, 30);
@@ -132,8 +139,7 @@ public class FamilyRulesTest extends StartTestBase {
         FamilyJobTest.join(family, me);
         new OtherUser(server, family.founderId).post("/chatRoom/doForbid", "chatRoomId", family.chatRoomId,
                 "otherUserId", String.valueOf(me.getUserId()), "type", "1");
-        final ChatRoomActivity room = enterRoom(family.chatRoomId);
-        waitUntil(() -> room.chatRoomInfo != null, 5000);
+        final ChatRoomActivity room = enterLoadedRoom(family.chatRoomId);
         ((EditText) room.findViewById(R.id.et_chatroom_input)).setText("有人吗");
         room.findViewById(R.id.chatroom_send).performClick();
         waitUntil(() -> "你已被禁言".equals(ShadowToast.getTextOfLatestToast()), 5000);
@@ -146,8 +152,7 @@ public class FamilyRulesTest extends StartTestBase {
         FamilyHandlers.Family family = FamilyJobTest.founded("红包家族");
         User me = logIn("阿豪", 0, 33);
         FamilyJobTest.join(family, me);
-        final ChatRoomActivity room = enterRoom(family.chatRoomId);
-        waitUntil(() -> room.chatRoomInfo != null, 5000);
+        final ChatRoomActivity room = enterLoadedRoom(family.chatRoomId);
 
         room.findViewById(R.id.chatroom_add_redpacket).performClick();
         com.yy.leopard.business.msg.chat.ui.ChatRoomSendRedPacketDialog dialog =
@@ -209,8 +214,7 @@ public class FamilyRulesTest extends StartTestBase {
         FamilyHandlers.Family family = FamilyJobTest.founded("提及家族");
         User me = logIn("阿美", 1, 23);
         FamilyJobTest.join(family, me);
-        final ChatRoomActivity room = enterRoom(family.chatRoomId);
-        waitUntil(() -> room.chatRoomInfo != null, 5000);
+        final ChatRoomActivity room = enterLoadedRoom(family.chatRoomId);
         assertEquals(View.GONE, room.findViewById(R.id.chatroom_aitme_layout).getVisibility());
 
         new OtherUser(server, family.founderId).post("/chatRoom/sendMsg", "chatRoomId", family.chatRoomId, "content", "@阿美 来签到",
@@ -258,8 +262,7 @@ public class FamilyRulesTest extends StartTestBase {
         FamilyHandlers.Family family = FamilyJobTest.founded("相册家族");
         User me = logIn("阿图", 0, 28);
         FamilyJobTest.join(family, me);
-        final ChatRoomActivity room = enterRoom(family.chatRoomId);
-        waitUntil(() -> room.chatRoomInfo != null, 5000);
+        final ChatRoomActivity room = enterLoadedRoom(family.chatRoomId);
         room.findViewById(R.id.chatroom_add_pic).performClick();
         assertTrue(shadowOf(room).getNextStartedActivityForResult().requestCode == room.REQUEST_IMAGE);
 
