@@ -7,7 +7,9 @@
  * chat rooms with their lucky packets (paid from the sender's diamonds; without enough of them
  * -76018) and the fantasy factory are kept in this part's memory. Notices ("2..." chats) go over
  * the socket too: the system assistant's (from user 1) and, for a like, a vote or a comment on a
- * post, an interaction notice to its author.
+ * post, an interaction notice to its author. Role-play (J17): a woman switches her mode, the
+ * man rates their chat and sends her a free heart signal (10028) over the socket, and her progress
+ * is lit from these; the assistant's voice answers go to the man as voice messages.
  */
 package standin;
 
@@ -133,6 +135,16 @@ public class ChatHandlers {
         server.handle("/chatRoom/luckyPacketStatus", this::luckyPacketStatus);
         server.handle("/chatRoom/openLuckyPacket", this::openLuckyPacket);
         server.handle("/chatRoom/luckyPacketList", this::luckyPacketList);
+        server.handle("/power/getAutoReceiveGiftStatus", this::getAutoReceiveGift);
+        server.handle("/assistant/assistantSendVoice", this::assistantSendVoice);
+        server.handle("/feedback/sensitiveTipsWords", this::sensitiveTips);
+        server.handle("/undertake/evaluate", this::undertakeEvaluate);
+        server.handle("/roleplay/mode", this::roleplayMode);
+        server.handle("/roleplay/changeMode", this::changeMode);
+        server.handle("/roleplay/progress", this::roleplayProgress);
+        server.handle("/roleplay/evaluateContent", this::evaluateContent);
+        server.handle("/roleplay/evaluating", this::evaluating);
+        server.handle("/roleplay/sendFlip", this::sendFlip);
     }
 
     // ------------------------------------------------------------------ one-to-one messages
@@ -465,6 +477,14 @@ public class ChatHandlers {
         return new JSONObject();
     }
 
+    /** authorizeStatus: what the user last set (1 gifts received automatically), 0 before. */
+    JSONObject getAutoReceiveGift(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        JSONObject data = new JSONObject();
+        data.put("authorizeStatus", autoReceiveGift.getOrDefault(user.userId, 0));
+        return data;
+    }
+
     /** VIP members chosen for a woman: the VIP men among the users, for a day. */
     JSONObject vipRecommend(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User user = request.requireUser();
@@ -580,6 +600,64 @@ public class ChatHandlers {
         }
         JSONObject data = new JSONObject();
         data.put("askInfoList", list);
+        return data;
+    }
+
+    /**
+     * The assistant's voice answer to a question (askId, title, askContent), uploaded before
+     * (voiceUrl, voiceId): a voice message (10003, ext url and seconds) to toUserId over the
+     * socket; the answer carries the chat sent.
+     */
+    JSONObject assistantSendVoice(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        long toUserId = request.longParam("toUserId", 0);
+        String url = request.param("voiceUrl");
+        JSONObject data = new JSONObject();
+        if (server.state().getUser(toUserId) == null || url == null || url.isEmpty()) {
+            data.put("status", -1);
+            data.put("toastMsg", "语音发送失败");
+            return data;
+        }
+        if (!mayTalk(me, toUserId)) {
+            data.put("status", NEED_VIP);
+            data.put("toastMsg", "升级尊贵会员，立刻心动畅聊！");
+            return data;
+        }
+        JSONObject upload = server.part(FastQaHandlers.class).uploadOf(request.param("voiceId"));
+        JSONObject ext = new JSONObject();
+        ext.put("url", url);
+        ext.put("time", upload == null ? 0 : upload.getIntValue("seconds"));
+        ext.put("askContent", request.param("askContent"));
+        sentCounts.merge(me.userId + "-" + toUserId, 1, Integer::sum);
+        data.put("chat", server.socket().sendChat(me.userId, toUserId, "10003", "[语音]", ext.toJSONString()));
+        data.put("integralNum", 0);
+        return data;
+    }
+
+    /** The warnings the chat's anti-fraud bar runs through. */
+    static final String[] FRAUD_TIPS = {"谨防诈骗：不要向陌生人转账汇款", "对方索要钱财、借钱或推荐投资理财时请提高警惕",
+            "不要轻易添加对方的其他联系方式，遇到可疑情况请举报"};
+
+    JSONObject sensitiveTips(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        JSONObject data = new JSONObject();
+        data.put("tipsList", java.util.Arrays.asList(FRAUD_TIPS));
+        return data;
+    }
+
+    /** "from-to" -> how the man rated her (1 like, 0 dislike). */
+    final Map<String, Integer> undertakeRatings = new ConcurrentHashMap<>();
+
+    JSONObject undertakeEvaluate(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        long target = request.longParam("targetUserId", 0);
+        JSONObject data = new JSONObject();
+        if (server.state().getUser(target) == null) {
+            data.put("status", -1);
+            data.put("toastMsg", "用户不存在");
+            return data;
+        }
+        undertakeRatings.put(me.userId + "-" + target, request.longParam("type", 0) == 1 ? 1 : 0);
         return data;
     }
 
@@ -880,6 +958,146 @@ public class ChatHandlers {
         data.put("text", p.text);
         data.put("totalCount", p.num);
         data.put("totalSum", p.diamond);
+        return data;
+    }
+
+    // ------------------------------------------------------------------ role-play (J17)
+
+    /** Role-play modes of the app: 0 normal, 1 role-play going on. */
+    static final int MODE_NORMAL = 0;
+    static final int MODE_ROLE_PLAY = 1;
+    /** Free heart signals ("10028") a man may send one woman. */
+    static final int FREE_FLIPS = 1;
+    static final String HEART_SIGN = "10028";
+    /** The rows of the man's evaluation card; the first one offers the heart signal. */
+    static final String[] EVALUATIONS = {"她很有趣，想继续聊下去", "聊得一般般", "不是我喜欢的类型"};
+
+    /** userId (a woman) -> her mode. */
+    final Map<Long, Integer> roleModes = new ConcurrentHashMap<>();
+    /** "man-woman" -> the row of his evaluation of her. */
+    final Map<String, Integer> evaluations = new ConcurrentHashMap<>();
+    /** "man-woman" -> heart signals he sent her. */
+    final Map<String, Integer> flips = new ConcurrentHashMap<>();
+
+    private static StandInServer.ApiException notHere(String what) {
+        return new StandInServer.ApiException(-1, what);
+    }
+
+    private static String roleTip(int mode) {
+        return mode == MODE_ROLE_PLAY ? "切换到普通模式后，将不再点亮角色扮演进度，确定切换吗？" : "开启角色扮演，和他一起点亮进度";
+    }
+
+    /** The mode switch is offered to women (change 1); men have none (0). */
+    JSONObject roleplayMode(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        int mode = roleModes.getOrDefault(me.userId, MODE_NORMAL);
+        JSONObject data = new JSONObject();
+        data.put("change", me.sex == 1 ? 1 : 0);
+        data.put("modeType", mode);
+        data.put("rolePlayTip", roleTip(mode));
+        return data;
+    }
+
+    /** A woman switches between normal mode and role-play; the answer is the new mode. */
+    JSONObject changeMode(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONObject data = new JSONObject();
+        if (me.sex != 1) {
+            data.put("status", -1);
+            data.put("toastMsg", "仅女用户可切换模式");
+            return data;
+        }
+        int mode = roleModes.getOrDefault(me.userId, MODE_NORMAL) == MODE_ROLE_PLAY ? MODE_NORMAL : MODE_ROLE_PLAY;
+        roleModes.put(me.userId, mode);
+        data.put("modeType", mode);
+        data.put("rolePlayTip", roleTip(mode));
+        return data;
+    }
+
+    private static JSONObject step(int id, boolean done, String tips) {
+        JSONObject step = new JSONObject();
+        step.put("id", id);
+        step.put("status", done ? 1 : 0);
+        step.put("normalNrl", "");
+        step.put("lightNrl", "");
+        step.put("tips", tips);
+        return step;
+    }
+
+    /** Her role-play with the man (userId): each step lit (1) once it happened. */
+    JSONObject roleplayProgress(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        long man = request.longParam("userId", 0);
+        String pair = man + "-" + me.userId;
+        JSONArray list = new JSONArray();
+        list.add(step(1, roleModes.getOrDefault(me.userId, MODE_NORMAL) == MODE_ROLE_PLAY, "开启角色扮演模式"));
+        list.add(step(2, sentCounts.getOrDefault(pair, 0) > 0, "等他给你发消息"));
+        list.add(step(3, evaluations.containsKey(pair), "等他评价你们的聊天"));
+        list.add(step(4, flips.getOrDefault(pair, 0) > 0, "等他向你发出心动信号"));
+        JSONObject data = new JSONObject();
+        data.put("progressList", list);
+        return data;
+    }
+
+    /** The man's evaluation card for her (userId), with the heart signals he has left for her. */
+    JSONObject evaluateContent(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        StandInState.User her = server.state().getUser(request.longParam("userId", 0));
+        if (her == null) {
+            throw notHere("用户不存在");
+        }
+        JSONObject file = new JSONObject();
+        file.put("url", her.userIcon == null ? "" : her.userIcon);
+        file.put("flipTimes", Math.max(0, FREE_FLIPS - flips.getOrDefault(me.userId + "-" + her.userId, 0)));
+        file.put("flipType", 1);
+        file.put("flipInfo", "");
+        file.put("flipTextTrue", "发送心动信号");
+        file.put("flipTextFalse", "下次吧");
+        JSONObject data = new JSONObject();
+        data.put("title", "你觉得和<font color='#FF5B7F'>" + her.nickName + "</font>聊得怎么样？");
+        data.put("chooseList", java.util.Arrays.asList(EVALUATIONS));
+        data.put("sendFileView", file);
+        return data;
+    }
+
+    /**
+     * Keeps his evaluation (type: the row). The thanks (evaluateMsg) closes his chat, so it is
+     * left out while the first row still offers him a heart signal to send.
+     */
+    JSONObject evaluating(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        long her = request.longParam("userId", 0);
+        int type = (int) request.longParam("type", -1);
+        if (server.state().getUser(her) == null || type < 0 || type >= EVALUATIONS.length) {
+            throw notHere("评价失败");
+        }
+        evaluations.put(me.userId + "-" + her, type);
+        boolean flipOffered = type == 0 && flips.getOrDefault(me.userId + "-" + her, 0) < FREE_FLIPS;
+        JSONObject data = new JSONObject();
+        data.put("evaluateMsg", flipOffered ? "" : "感谢你的评价");
+        return data;
+    }
+
+    /** His heart signal (10028) to her over the socket, while he has a free one for her; chatList: the chat sent. */
+    JSONObject sendFlip(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        long her = request.longParam("userId", 0);
+        String pair = me.userId + "-" + her;
+        JSONObject data = new JSONObject();
+        StandInState.User to = server.state().getUser(her);
+        synchronized (flips) {
+            if (to == null || to.sex == me.sex || flips.getOrDefault(pair, 0) >= FREE_FLIPS) {
+                data.put("status", -1);
+                data.put("toastMsg", "心动信号已用完");
+                return data;
+            }
+            flips.merge(pair, 1, Integer::sum);
+        }
+        String msg = me.nickName + "向你发出了心动信号";
+        JSONArray chats = new JSONArray();
+        chats.add(server.socket().sendChat(me.userId, her, HEART_SIGN, msg, ""));
+        data.put("chatList", chats);
+        data.put("msg", msg);
         return data;
     }
 }

@@ -754,6 +754,41 @@ public class FastQaHandlers {
         return item;
     }
 
+    /** An uploaded file (url, seconds, userId), or null. */
+    public JSONObject uploadOf(String id) {
+        Upload upload = id == null ? null : uploads.get(id);
+        if (upload == null) {
+            return null;
+        }
+        JSONObject item = new JSONObject(new LinkedHashMap<String, Object>());
+        item.put("url", upload.url);
+        item.put("seconds", upload.seconds);
+        item.put("userId", upload.userId);
+        return item;
+    }
+
+    /** The user's last answer as she gave it, "question：answer" (a choice as its option), or null. */
+    public String lastAnswerText(long userId) {
+        Answer last = null;
+        synchronized (answerLog) {
+            for (Answer answer : answerLog) {
+                if (answer.userId == userId) {
+                    last = answer;
+                }
+            }
+        }
+        JSONObject question = last == null ? null : question(last.queId);
+        if (question == null) {
+            return null;
+        }
+        String shown = shownInfo(last);
+        JSONArray items = question.getJSONArray("queItemList");
+        if (last.ansType == TYPE_CHOOSE && items != null) {
+            shown = items.getString(Integer.parseInt(last.ansInfo.trim()));
+        }
+        return question.getString("queName") + "：" + shown;
+    }
+
     /** The user's charm points from answers and cards. */
     public int charmOf(long userId) {
         Account account = accounts.get(userId);

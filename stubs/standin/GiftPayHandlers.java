@@ -108,6 +108,9 @@ public class GiftPayHandlers {
         server.handle("/pay/createOrder", this::createOrder);
         server.handleRaw(CARD_INIT_PATH, this::cardInit);
         server.handleRaw(CARD_PAY_PATH, this::cardPay);
+        server.handle("/pay/signStatus", this::signStatus);
+        server.handle("/memberBelong/vipOwner", this::vipOwner);
+        server.handle("/global/sms/giftReceievd", this::giftReceivedAudios);
         for (String page : new String[]{"/pay/newInfo", "/pay/diamondService", "/pay/baoyue", "/pay/diamondNoPay",
                 "/pay/signingEntrance", "/pay/noVipDiamond", "/pay/getVipPage", "/pay/discountPay", "/pay/matchPop"}) {
             server.handleRaw(page, this::payPage);
@@ -511,5 +514,50 @@ public class GiftPayHandlers {
                 + "function getServerContent(){return '开通VIP可无限畅聊';}"
                 + "function continuePay(){}</script></body></html>";
         return html.getBytes(StandardCharsets.UTF_8);
+    }
+
+    // ------------------------------------------------------------------ signing, the VIP area, gift tips
+
+    /**
+     * Whether the man signed Alipay's withholding or Huabei: the Alipay stand-in answers every
+     * payment and agreement as cancelled, so no one is signed.
+     */
+    JSONObject signStatus(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        JSONObject data = new JSONObject();
+        data.put("signAlipay", 0);
+        data.put("signHuabei", 0);
+        return data;
+    }
+
+    /** The VIP area's entries: the member page with the user's level and the diamond page with the balance. */
+    JSONObject vipOwner(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        String h5 = server.baseUrl() + "/h5/release/#/";
+        JSONArray list = new JSONArray();
+        list.add(new JSONObject(new LinkedHashMap<String, Object>()).fluentPut("title", "会员特权")
+                .fluentPut("describe", me.vipLevel > 0 ? "尊贵会员 VIP" + me.vipLevel : "开通会员，畅聊无限")
+                .fluentPut("jumpAdress", h5 + "member").fluentPut("ytIamageUrl", ""));
+        list.add(new JSONObject(new LinkedHashMap<String, Object>()).fluentPut("title", "钻石充值")
+                .fluentPut("describe", "钻石余额：" + diamonds(me.userId))
+                .fluentPut("jumpAdress", h5 + "diamond").fluentPut("ytIamageUrl", ""));
+        JSONObject data = new JSONObject();
+        data.put("imageManageEntityList", list);
+        return data;
+    }
+
+    /** What the app says when a gift arrives: one line for each gift she has received. */
+    JSONObject giftReceivedAudios(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONArray lines = new JSONArray();
+        Map<Integer, Integer> gifts = received.get(me.userId);
+        for (Gift gift : SHOP) {
+            if (gifts != null && gifts.containsKey(gift.giftId)) {
+                lines.add("收到了" + gift.giftName + "，快去谢谢他吧");
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("giftReceivedAudio", lines);
+        return data;
     }
 }

@@ -27,6 +27,7 @@ class SessionHandlers {
         server.handleRaw("/resources/config/commonConfig.json", this::commonConfig);
         server.handle("/system/heartbeat", this::heartbeat);
         server.handle("/trigger/intervalTrigger", this::intervalTrigger);
+        server.handleRaw("/domain/find.gy", this::findDomain);
     }
 
     /** Each config file is listed under its name without extension; its version is its age stamp. */
@@ -86,5 +87,26 @@ class SessionHandlers {
         JSONObject data = new JSONObject();
         data.put("list", list);
         return data;
+    }
+
+    /** The hosts the app's code falls back to (AppNetHelper, IMConnect, UsableDomainManager). */
+    static final String[] API_HOSTS = {"main.example", "image.example", "voice.example", "video.example", "vupload.example"};
+    static final String IM_HOST = "msg-server.example";
+
+    /**
+     * Domain discovery (UsableDomainManager): {"obj": {host of the app -> host of the stand-in}}
+     * in base64, no envelope. The app decrypts it with DES under a key that the first commit
+     * leaves blank, so the reply is not encrypted (no key to encrypt it with).
+     */
+    byte[] findDomain(StandInServer.Request request) {
+        JSONObject obj = new JSONObject();
+        String api = java.net.URI.create(server.baseUrl()).getAuthority();
+        for (String host : API_HOSTS) {
+            obj.put(host, api);
+        }
+        obj.put(IM_HOST, java.net.URI.create(server.imUrl()).getAuthority());
+        JSONObject reply = new JSONObject();
+        reply.put("obj", obj);
+        return java.util.Base64.getEncoder().encode(reply.toJSONString().getBytes(StandardCharsets.UTF_8));
     }
 }

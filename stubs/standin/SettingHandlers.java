@@ -3,7 +3,9 @@
  * (J26 edit my profile, J52 app upgrade) that UserHandlers does not give: the profile as the
  * settings screen reads it, the user's tags and which of them are shown, the objectives, and the
  * release the server offers for upgrade, and the interests offered and the ones the user chose. The profile fields themselves are UserHandlers' profile
- * of the user (what /setting/updateInfo and the other updates stored).
+ * of the user (what /setting/updateInfo and the other updates stored). Also another user's profile,
+ * the "about me" voice, the greeting (/takehi/publishGreet, shown again as the Me tab's greetInfo),
+ * the one-key greeting words (/sayHello/*) and the new man's questionnaire (/userInfoCollection/*).
  */
 package standin;
 
@@ -63,6 +65,16 @@ public class SettingHandlers {
         server.handle("/setting/updateObjective", update);
         server.handle("/setting/updateProfession", update);
         server.handle("/setting/updateEmotionalState", update);
+        server.handle("/setting/getOtherUserSettingInfor", this::otherUserSettingInfo);
+        server.handle("/setting/exceptVoice", this::exceptVoice);
+        server.handle("/setting/updateWishFriend", this::updateWishFriend);
+        server.handle("/takehi/publishGreet", this::publishGreet);
+        server.handle("/sayHello/getSayHello", this::getSayHello);
+        server.handle("/sayHello/editSayHello", this::editSayHello);
+        server.handle("/sayHello/canEditSayHello", this::canEditSayHello);
+        server.handle("/sayHello/sayHelloPop", this::sayHelloPop);
+        server.handle("/userInfoCollection/getIndexCollection", this::indexCollection);
+        server.handle("/userInfoCollection/collection", this::collection);
         final StandInServer.Handler noRelease = server.handlerOf("/system/client/upgrade");
         server.handle("/system/client/upgrade", request -> release == null ? noRelease.handle(request) : upgrade(request));
     }
@@ -230,6 +242,193 @@ public class SettingHandlers {
         data.put("title", "发现新版本");
         data.put("desc", offered.description);
         data.put("productName", request.param("productName"));
+        return data;
+    }
+
+    // ------------------------------------------------------------------ other profiles, voice, wish
+
+    private static JSONObject refused(String toast) {
+        JSONObject data = new JSONObject();
+        data.put("status", -1);
+        data.put("toastMsg", toast);
+        return data;
+    }
+
+    private int completePercent(StandInServer.Request request) throws StandInServer.ApiException {
+        return userSettingInfo(request).getJSONObject("userInfo").getIntValue("completePercent");
+    }
+
+    /** Another user's profile (otherUserId), as the settings screen reads one's own. */
+    JSONObject otherUserSettingInfo(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        StandInState.User other = server.state().getUser(request.longParam("otherUserId", 0));
+        if (other == null) {
+            return refused("用户不存在");
+        }
+        return userSettingInfo(new StandInServer.Request(request.path, Collections.<String, String>emptyMap(), "", other));
+    }
+
+    /** The voice of "about me" (type 1 or 2): an audio the user uploaded (voiceId), kept with the profile. */
+    JSONObject exceptVoice(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        JSONObject upload = server.part(FastQaHandlers.class).uploadOf(request.param("voiceId"));
+        if (upload == null || upload.getLongValue("userId") != user.userId) {
+            return refused("请先录制语音");
+        }
+        JSONObject voice = new JSONObject();
+        voice.put("fileUrl", upload.getString("url"));
+        voice.put("time", upload.getIntValue("seconds"));
+        profile(user).put("exceptVoice" + request.longParam("type", 1), voice);
+        JSONObject data = new JSONObject();
+        data.put("completePercent", completePercent(request));
+        return data;
+    }
+
+    JSONObject updateWishFriend(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        String wish = request.param("wishFriend");
+        if (wish == null || wish.trim().isEmpty()) {
+            return refused("交友意愿不能为空");
+        }
+        profile(user).put("wishFriend", wish.trim());
+        return new JSONObject();
+    }
+
+    // ------------------------------------------------------------------ greeting words (J26)
+
+    /** Longest greeting of the say-hi screen. */
+    static final int GREET_LIMIT = 20;
+    /** Points a day for greeting automatically with the one-key greeting words, and pops of its prompt a day. */
+    static final int SAY_HELLO_POINTS = 20;
+    static final int SAY_HELLO_POPS_A_DAY = 1;
+    /** Per user: the one-key greeting words (knowEachOther, sayHello, talkAbout). */
+    private final Map<Long, JSONObject> sayHellos = new ConcurrentHashMap<>();
+
+    /** The user's greeting ("info", 1 to 20 characters), shown with the profile (greetInfo). */
+    JSONObject publishGreet(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        String info = request.param("info") == null ? "" : request.param("info").trim();
+        if (info.isEmpty() || info.length() > GREET_LIMIT) {
+            return refused("招呼语需要1到" + GREET_LIMIT + "个字");
+        }
+        profile(user).put("greetInfo", info);
+        return new JSONObject();
+    }
+
+    /** The one-key greeting words saved, or the first ones made from the user's name (auditStatus 0: not saved yet). */
+    JSONObject getSayHello(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        JSONObject item = sayHellos.get(user.userId);
+        JSONObject data = new JSONObject();
+        data.put("userId", user.userId);
+        data.put("auditStatus", item == null ? 0 : 1);
+        if (item == null) {
+            item = new JSONObject();
+            item.put("knowEachOther", "嗨，我是" + user.nickName);
+            item.put("sayHello", "很高兴认识你");
+            item.put("talkAbout", "平时喜欢做些什么呀？");
+        }
+        data.put("sayHelloItem", item);
+        return data;
+    }
+
+    /** sayHelloJson: the three lines, each said. */
+    JSONObject editSayHello(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        JSONObject item;
+        try {
+            item = com.alibaba.fastjson.JSON.parseObject(request.param("sayHelloJson"));
+        } catch (RuntimeException e) {
+            item = null;
+        }
+        JSONObject kept = new JSONObject();
+        for (String line : new String[]{"knowEachOther", "sayHello", "talkAbout"}) {
+            String text = item == null ? null : item.getString(line);
+            if (text == null || text.trim().isEmpty()) {
+                return refused("招呼语不能为空");
+            }
+            kept.put(line, text.trim());
+        }
+        sayHellos.put(user.userId, kept);
+        return new JSONObject();
+    }
+
+    /** The one-key greeting words are a woman's. */
+    JSONObject canEditSayHello(StandInServer.Request request) throws StandInServer.ApiException {
+        return request.requireUser().sex == 1 ? new JSONObject() : refused("仅女用户可设置招呼语");
+    }
+
+    /** Her prompt to set the one-key greeting words (isPop 1) while she has none. */
+    JSONObject sayHelloPop(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        JSONObject data = new JSONObject();
+        data.put("isPop", user.sex == 1 && !sayHellos.containsKey(user.userId) ? 1 : 0);
+        data.put("integralNum", SAY_HELLO_POINTS);
+        data.put("todayMaxPopCount", SAY_HELLO_POPS_A_DAY);
+        return data;
+    }
+
+    // ------------------------------------------------------------------ new man's questionnaire
+
+    private static JSONObject question(int type, String tip, String[] names, Set<String> chosen) {
+        JSONArray options = new JSONArray();
+        for (String id : ids(names.length)) {
+            JSONObject option = new JSONObject();
+            option.put("id", id);
+            option.put("content", names[Integer.parseInt(id) - 1]);
+            option.put("selectStatus", chosen.contains(id) ? 1 : 0);
+            options.add(option);
+        }
+        JSONObject question = new JSONObject();
+        question.put("type", type);
+        question.put("tip", tip);
+        question.put("options", options);
+        return question;
+    }
+
+    /** What he looks for (one objective), his personality (the tags) and his hobbies (the interests), with his choices. */
+    JSONObject indexCollection(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        String objective = profile(user).getString("objective");
+        JSONArray content = new JSONArray();
+        content.add(question(1, "你想找什么样的关系", OBJECTIVES, objective == null ? Collections.<String>emptySet() : Collections.singleton(objective)));
+        content.add(question(2, "你的性格", TAGS, shownTags(user.userId)));
+        content.add(question(2, "你的爱好", INTERESTS, interests(user.userId)));
+        JSONObject data = new JSONObject();
+        data.put("title", "完善资料，遇见更合适的人");
+        data.put("content", content);
+        return data;
+    }
+
+    /** The choices (ids, comma separated): kept as the profile's objective, shown tags and interests. */
+    JSONObject collection(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        String objective = request.param("objective");
+        String tags = request.param("userTags");
+        String hobbies = request.param("userIntersts");
+        JSONObject data = new JSONObject();
+        Set<String> shown = tags == null || tags.isEmpty() ? null : chosen(tags, TAGS.length, "性格", data);
+        Set<String> chosenHobbies = hobbies == null || hobbies.isEmpty() ? null : chosen(hobbies, INTERESTS.length, "爱好", data);
+        boolean hasObjective = objective != null && !objective.isEmpty();
+        if (hasObjective && !ids(OBJECTIVES.length).contains(objective)) {
+            return refused("交友目的不存在");
+        }
+        if (data.containsKey("status")) {
+            return data;
+        }
+        if (!hasObjective && shown == null && chosenHobbies == null) {
+            return refused("请至少选择一项");
+        }
+        if (hasObjective) {
+            profile(user).put("objective", objective);
+        }
+        if (shown != null) {
+            shownTags.put(user.userId, shown);
+            profile(user).put("showTags", tags);
+        }
+        if (chosenHobbies != null) {
+            interests.put(user.userId, chosenHobbies);
+        }
         return data;
     }
 }

@@ -344,6 +344,7 @@ public class SpaceHandlers {
         data.put("userIconUrl", me.userIcon);
         data.put("vipLevel", me.vipLevel);
         data.put("myDiamond", account.diamonds);
+        data.put("greetInfo", UserHandlers.of(server).profile(me.userId).getString("greetInfo"));
         JSONObject coin = new JSONObject();
         coin.put("integral", String.valueOf(account.points));
         coin.put("currentMoney", money(account.points));

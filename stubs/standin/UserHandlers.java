@@ -3,7 +3,9 @@
  * (J1-J9, J26, J51, J52): the launch config and agreement settings, SMS codes (issued here and
  * kept in memory, as a real server would text them), register, login by account / token / phone
  * and code, reset and change of the password, the portrait, the appeal of a banned account, the
- * invite codes and the privacy and notification switches. Everything is computed from the request
+ * invite codes and the privacy and notification switches; the main screen's start-up answers
+ * (assistant and empty-voice config, the daily login dialog, the new man's guide, /user/info) and
+ * the login Q&A's answer to the man (J46). Everything is computed from the request
  * and the state below; the accounts themselves are StandInState's users.
  */
 package standin;
@@ -124,6 +126,14 @@ public class UserHandlers {
         server.handle("/power/getAutoHelloStatus", wrap(this::getAutoHello));
         server.handle("/setting/getAutoTalk", wrap(this::getAutoTalk));
         server.handle("/setting/openAutoTalk", wrap(this::openAutoTalk));
+
+        server.handle("/app/assistantConfig", wrap(this::assistantConfig));
+        server.handle("/app/emptyAudioConfig", wrap(this::emptyAudioConfig));
+        server.handle("/login/loginActivity", wrap(this::loginActivity));
+        server.handle("/login/sendLoginActivityMsg", wrap(this::sendLoginActivityMsg));
+        server.handle("/login/tipWindow", wrap(this::tipWindow));
+        server.handle("/newUser/guide", wrap(this::newUserGuide));
+        server.handle("/user/info", wrap(this::userInfo));
     }
 
     // ------------------------------------------------------------------ state a test reads or sets
@@ -282,6 +292,7 @@ public class UserHandlers {
         StandInState.User user = server.state().register((sex == 1 ? "她" : "他") + "_" + (100 + random.nextInt(900)),
                 sex, age, mobile, password);
         profile(user.userId).put("birthday", request.param("birthday"));
+        signedUp.add(user.userId);
         JSONObject data = session(user);
         // A new account has no portrait yet: the app asks for one (J6).
         data.put("avatarInterceptCode", 1);
@@ -786,5 +797,152 @@ public class UserHandlers {
                 return data;
             }
         };
+    }
+
+    // ------------------------------------------------------------------ start-up of the main screen
+
+    /** Empty voice answers: detected and held back (isHold 1), this many in a row, and not uploaded. */
+    static final int EMPTY_AUDIO_HOLD = 1;
+    static final int EMPTY_AUDIO_HOLD_NUM = 3;
+    static final int EMPTY_AUDIO_UPLOAD = 0;
+    /** Seconds the new man's first match (the new-user guide) runs. */
+    static final int GUIDE_MATCH_SECONDS = 5;
+
+    /** Per user: the days the daily login dialog was answered. */
+    private final Map<Long, Set<String>> loginDays = new ConcurrentHashMap<>();
+    /** The users who signed up here (/register/signUp), and the men the new-user guide was given to. */
+    private final Set<Long> signedUp = Collections.newSetFromMap(new ConcurrentHashMap<Long, Boolean>());
+    private final Set<Long> guided = Collections.newSetFromMap(new ConcurrentHashMap<Long, Boolean>());
+
+    /** The dating assistant is a woman's helper: on (1) for women. */
+    JSONObject assistantConfig(StandInServer.Request request) throws StandInServer.ApiException {
+        JSONObject data = new JSONObject();
+        data.put("assistantConfig", request.requireUser().sex == 1 ? 1 : 0);
+        return data;
+    }
+
+    JSONObject emptyAudioConfig(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        JSONObject data = new JSONObject();
+        data.put("isHold", EMPTY_AUDIO_HOLD);
+        data.put("holdNum", EMPTY_AUDIO_HOLD_NUM);
+        data.put("isUpload", EMPTY_AUDIO_UPLOAD);
+        return data;
+    }
+
+    /**
+     * The daily login dialog: shown (isShow 1) on the first answer of a day; isRegist 1 on the
+     * user's first one; continuousDays counts the days in a row up to today. No reward is offered
+     * (no rewardCoin, no red packet).
+     */
+    JSONObject loginActivity(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        Set<String> days = loginDays.computeIfAbsent(user.userId, id -> Collections.newSetFromMap(new ConcurrentHashMap<String, Boolean>()));
+        boolean first = days.isEmpty();
+        Calendar day = Calendar.getInstance();
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        boolean firstToday = days.add(format.format(day.getTime()));
+        int inRow = 0;
+        while (days.contains(format.format(day.getTime()))) {
+            inRow++;
+            day.add(Calendar.DAY_OF_MONTH, -1);
+        }
+        JSONObject data = new JSONObject();
+        data.put("isShow", firstToday ? 1 : 0);
+        data.put("isRegist", first ? 1 : 0);
+        data.put("title", "每日登录");
+        data.put("continuousDays", String.valueOf(inRow));
+        data.put("tips", "已连续登录" + inRow + "天");
+        data.put("rewardCoin", 0);
+        data.put("daysActivityList", new JSONArray());
+        return data;
+    }
+
+    /**
+     * Her answer to the man of the login Q&A (type 1: interested): a text message to him over the
+     * socket with her last answer ("question：answer"), or that she is interested when she gave
+     * none; type 0 (not interested) sends nothing. The answer carries the chat sent.
+     */
+    JSONObject sendLoginActivityMsg(StandInServer.Request request) throws StandInServer.ApiException, StatusException {
+        StandInState.User me = request.requireUser();
+        StandInState.User man = server.state().getUser(request.longParam("toUserId", 0));
+        if (man == null || man.sex == me.sex) {
+            throw status(-1, "用户不存在");
+        }
+        JSONObject data = new JSONObject();
+        if (!"1".equals(request.param("type"))) {
+            return data;
+        }
+        String answer = server.part(FastQaHandlers.class).lastAnswerText(me.userId);
+        String msg = answer == null ? "我对你很感兴趣，聊聊吧～" : "我回答了你的问题 " + answer;
+        server.part(ChatHandlers.class).sentCounts.merge(me.userId + "-" + man.userId, 1, Integer::sum);
+        data.put("chat", server.socket().sendChat(me.userId, man.userId, "10001", msg, ""));
+        return data;
+    }
+
+    /** The Q&A guide's texts: what an answer earns and how many men wait for answers; her points. */
+    JSONObject tipWindow(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        int others = 0;
+        for (StandInState.User u : server.state().getUsers()) {
+            if (u.sex != me.sex) {
+                others++;
+            }
+        }
+        int points = server.part(SpaceHandlers.class).points(me.userId);
+        JSONObject data = new JSONObject();
+        data.put("xsdtContent1", "回答问题，每题可得<font color='#FF5B7F'>" + FastQaHandlers.ANSWER_POINTS + "</font>魅力值");
+        data.put("xsdtContent2", "已有" + others + "位异性在等你回答");
+        data.put("withdrawContent1", "你有" + points + "积分，可以提现啦");
+        data.put("withdrawContent2", "你有" + points + "积分，继续加油");
+        return data;
+    }
+
+    /**
+     * The guide of a man who signed up here, once: his first match, a woman he has not written to
+     * (isNewUser 1); after that, or for anyone else, isNewUser 0.
+     */
+    JSONObject newUserGuide(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONObject data = new JSONObject();
+        StandInState.User match = null;
+        if (me.sex == 0 && signedUp.contains(me.userId) && !guided.contains(me.userId)) {
+            Map<String, Integer> sent = server.part(ChatHandlers.class).sentCounts;
+            for (StandInState.User u : server.state().getUsers()) {
+                if (u.sex == 1 && !sent.containsKey(me.userId + "-" + u.userId)) {
+                    match = u;
+                    break;
+                }
+            }
+        }
+        data.put("isNewUser", match == null ? 0 : 1);
+        if (match != null) {
+            guided.add(me.userId);
+            JSONObject info = new JSONObject();
+            info.put("userId", match.userId);
+            info.put("nickName", match.nickName);
+            info.put("userIcon", match.userIcon);
+            info.put("age", match.age);
+            info.put("sex", match.sex);
+            data.put("simpleUserInfoView", info);
+            data.put("matchTime", GUIDE_MATCH_SECONDS);
+            data.put("guideTitle", "为你匹配到了" + match.nickName);
+        }
+        return data;
+    }
+
+    /** A user's age and photo state (userId, else the signed-in user): 1 with a photo, -1 without. */
+    JSONObject userInfo(StandInServer.Request request) throws StandInServer.ApiException, StatusException {
+        StandInState.User me = request.requireUser();
+        StandInState.User user = request.param("userId") == null ? me : server.state().getUser(request.longParam("userId", 0));
+        if (user == null) {
+            throw status(-1, "用户不存在");
+        }
+        boolean hasIcon = user.userIcon != null && !user.userIcon.isEmpty();
+        JSONObject data = new JSONObject();
+        data.put("age", user.age);
+        data.put("hasIcon", hasIcon);
+        data.put("iconStatus", hasIcon ? 1 : -1);
+        return data;
     }
 }
