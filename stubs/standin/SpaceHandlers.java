@@ -341,7 +341,8 @@ public class SpaceHandlers {
         data.put("nickname", me.nickName);
         data.put("sex", me.sex);
         data.put("age", me.age);
-        data.put("userIconUrl", me.userIcon);
+        // no photo is "" (the app compares it with the stored user's, which reads "" for none)
+        data.put("userIconUrl", me.userIcon == null ? "" : me.userIcon);
         data.put("vipLevel", me.vipLevel);
         data.put("myDiamond", account.diamonds);
         data.put("greetInfo", UserHandlers.of(server).profile(me.userId).getString("greetInfo"));

@@ -11,12 +11,15 @@ import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.business.square.repository.SquareRecommendListRepository;
 import com.yy.leopard.db.utils.SettingBeanDaoUtil;
 import com.yy.leopard.entities.User;
+import com.yy.leopard.http.UsableDomainManager;
 import com.yy.leopard.online.OnlineStateService;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+
+import com.yy.util.util.PreferenceUtil;
 
 /**
  * J55: the config the app loads at start (/system/setting lists the files, each is downloaded and
@@ -62,5 +65,23 @@ public class ConfigJobTest extends StartTestBase {
         main = Robolectric.buildActivity(MainActivity.class, intent).setup();
         waitUntil(() -> !server.state().heartbeats(me.getUserId()).isEmpty(), 10000);
         assertEquals("foreground", server.state().heartbeats(me.getUserId()).get(0).type);
+    }
+
+    /**
+     * J55 domain discovery, as the app's start runs it, with the list of discovery addresses (blank
+     * in the first commit) pointed at the stand-in: its reply can't be decrypted (the DES key is
+     * blank too), so the app keeps the hosts it has.
+     */
+    @Test
+    public void domainDiscoveryKeepsTheHostsWhenItsReplyCantBeRead() throws Exception {
+        String[] list = UsableDomainManager.hostUrls.clone();
+        UsableDomainManager.hostUrls[0] = server.baseUrl() + UsableDomainManager.DOMAIN_FIND_PATH;
+        try {
+            UsableDomainManager.getInstance().getUsableDomain();
+        } finally {
+            UsableDomainManager.hostUrls = list;
+        }
+        assertEquals(server.baseUrl(), PreferenceUtil.getBaseDomain("URL_HOST", ""));
+        assertEquals(server.imUrl(), PreferenceUtil.getBaseDomain("URL_IM_HOST", ""));
     }
 }

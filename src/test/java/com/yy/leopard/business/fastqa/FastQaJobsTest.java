@@ -248,7 +248,10 @@ public class FastQaJobsTest extends StartTestBase {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 
-    /** J46: the choose-one-of-three Q&A a man sent her: she picks one of his three options and it is her answer. */
+    /**
+     * J46: the choose-one-of-three Q&A a man sent her: she picks one of his three options, it is
+     * her answer, and it reaches him as her message.
+     */
     @Test
     public void j46_chooseOneOfThreeAnswersTheInvitingMan() throws Exception {
         User me = logIn("小青", 1, 23);
@@ -261,7 +264,7 @@ public class FastQaJobsTest extends StartTestBase {
         question.queItemList = java.util.Arrays.asList("看电影", "逛公园", "吃美食");
         bean.setFastQA(question);
         InvitationProblemBean.PromUserInfoBean man = new InvitationProblemBean.PromUserInfoBean();
-        man.userId = 10001;
+        man.userId = 10002;
         man.nickName = "阿杰";
         man.age = 27;
         man.constellation = "狮子";
@@ -275,6 +278,10 @@ public class FastQaJobsTest extends StartTestBase {
         waitUntil(activity::isFinishing, 5000);
         assertEquals("2", fastQa().answerOf(me.getUserId(), "103").getString("ansInfo"));
         assertEquals(10, fastQa().charmOf(me.getUserId()));
+        waitUntil(() -> ShadowToast.showedToast("你的答案已传递给他～"), 5000);
+        JSONObject toHim = server.state().undelivered(10002).get(server.state().undelivered(10002).size() - 1);
+        assertEquals(String.valueOf(me.getUserId()), toHim.getString("from"));
+        assertEquals("我回答了你的问题 约会时你更喜欢去哪里？：吃美食", toHim.getString("msg"));
     }
 
     /** J48: her trial cards; a card she finished gives its points once, and her level rises. */

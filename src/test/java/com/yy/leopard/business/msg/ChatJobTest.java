@@ -24,7 +24,10 @@ import com.example.gift.GiftJobTest;
 import com.example.gift.GiftPanelBoardFragment;
 import com.yjmandroid.imagepicker.data.ImageBean;
 import com.yy.leopard.R;
+import com.yy.leopard.bizutils.UserUtil;
+import com.yy.leopard.business.msg.chat.bean.RoleplayProgressBean;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
+import com.yy.leopard.business.msg.chat.ui.RolePlayingGuideDialog;
 import com.yy.leopard.entities.MessageBean;
 import com.yy.leopard.entities.User;
 
@@ -50,6 +53,8 @@ import standin.OtherUser;
 public class ChatJobTest extends MsgTestBase {
 
     private static final int ROSE = 1;
+    /** A man of the stand-in's seed users. */
+    private static final long MIKE = 10002;
 
     /** The texts the chat's list shows. */
     private static List<String> shownTexts(ChatActivity chat) {
@@ -150,5 +155,36 @@ public class ChatJobTest extends MsgTestBase {
         panel.getView().findViewById(com.example.gift.R.id.tv_send_gift).performClick();
         waitUntil(() -> gifts.receivedCount(LILY, ROSE) == 1, 5000);
         assertEquals(2, gifts.diamonds(me.getUserId()));
+    }
+
+    /**
+     * J17 role-play: in her chat with him she takes the guide's offer and is in role-play; what he
+     * does from his device (a message, his rating of the chat, his free heart signal) lights her
+     * progress, the signal arriving over the socket.
+     */
+    @Test
+    public void j17RolePlayHerProgressLightsWithWhatHeDoes() throws Exception {
+        final User me = logInOnline("Mia", 1);
+        final ChatActivity chat = openChat(MIKE, "Mike");
+        waitUntil(() -> hasFragment(chat, RolePlayingGuideDialog.class), 5000);
+        shown(chat, RolePlayingGuideDialog.class).getView().findViewById(R.id.btn_confirm).performClick();
+        waitUntil(UserUtil::isRolePlayMode, 5000);
+        waitUntil(() -> chat.mRolePlayingProgressHolder != null && chat.mRolePlayingProgressHolder.imgs.size() == 4, 5000);
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.iv_mode_change).getVisibility());
+        assertEquals(0, chat.mRolePlayingProgressHolder.imgs.get(3).getStatus());
+
+        OtherUser mike = new OtherUser(server, MIKE);
+        mike.post("/send/msg/text", "toUserId", String.valueOf(me.getUserId()), "content", "在吗");
+        assertEquals("", mike.post("/roleplay/evaluating", "userId", String.valueOf(me.getUserId()), "type", "0").getString("evaluateMsg"));
+        mike.post("/roleplay/sendFlip", "userId", String.valueOf(me.getUserId()));
+        waitUntil(() -> {
+            for (RoleplayProgressBean step : chat.mRolePlayingProgressHolder.imgs) {
+                if (step.getStatus() != 1) {
+                    return false;
+                }
+            }
+            return true;
+        }, 10000);
+        assertEquals(-1, mike.post("/roleplay/sendFlip", "userId", String.valueOf(me.getUserId())).getIntValue("status"));
     }
 }

@@ -9,11 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.leopard.R;
+import com.yy.leopard.business.setting.SettingSayHiActivity;
+import com.yy.leopard.business.user.dialog.FateAssistantAuthDialog;
+import com.yy.leopard.config.UserStateConfig;
 import com.yy.leopard.business.space.activity.AliMarkActivity;
 import com.yy.leopard.business.space.activity.IDNumberMarkActivity;
 import com.yy.leopard.business.space.activity.PointActivity;
@@ -44,6 +48,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 
 import standin.StandInState;
+import standin.UserHandlers;
 
 /**
  * The space jobs from the app's start: a signed-in user, then the screen opened with the intent
@@ -267,5 +272,36 @@ public class SpaceJobTest extends SpaceTestBase {
         assertEquals("审核中", space().withdrawals(me.getUserId()).get(0).getString("withdrawStatus"));
         assertEquals(500, space().points(me.getUserId()));
         waitUntil(() -> hasFragment(mark, ContentDialog.class), 5000);
+    }
+
+    /** J26: his greeting ("嗨，我是…") is saved from the say-hi screen the Me tab opens and comes back with the Me tab. */
+    @Test
+    public void greetingIsSavedAndComesBackWithTheMeTab() throws Exception {
+        User me = logIn("Leo", 0, 27);
+        final TabMeFragment tab = openMeTab();
+        waitUntil(() -> tab.tabMeModel.getUserCenterMutableLiveData().getValue() != null, 5000);
+        SettingSayHiActivity.openActivity(tab, tab.tabMeModel.getUserCenterMutableLiveData().getValue().getGreetInfo(), TabMeFragment.SETTING_SAY_HI);
+        SettingSayHiActivity sayHi = startedActivity(SettingSayHiActivity.class);
+        assertEquals("", ((EditText) sayHi.findViewById(R.id.et_content)).getText().toString());
+        ((EditText) sayHi.findViewById(R.id.et_content)).setText("嗨，我是Leo");
+        sayHi.findViewById(R.id.navigation_bar_save).performClick();
+        // a greeting is published once he lets the dating assistant work for him (the app asks first)
+        final SettingSayHiActivity asked = sayHi;
+        waitUntil(() -> hasFragment(asked, FateAssistantAuthDialog.class), 5000);
+        shown(sayHi, FateAssistantAuthDialog.class).mBinding.tvConfirm.performClick();
+        try {
+            waitUntil(sayHi::isFinishing, 5000);
+        } finally {
+            UserStateConfig.assistantAuthState = 0;
+        }
+
+        assertEquals("嗨，我是Leo", UserHandlers.of(server).profile(me.getUserId()).getString("greetInfo"));
+
+        // the tab shown again reloads the profile from the server
+        tab.setUserVisibleHint(true);
+        waitUntil(() -> "嗨，我是Leo".equals(tab.tabMeModel.getUserCenterMutableLiveData().getValue().getGreetInfo()), 5000);
+        SettingSayHiActivity.openActivity(tab, tab.tabMeModel.getUserCenterMutableLiveData().getValue().getGreetInfo(), TabMeFragment.SETTING_SAY_HI);
+        sayHi = startedActivity(SettingSayHiActivity.class);
+        assertEquals("嗨，我是Leo", ((EditText) sayHi.findViewById(R.id.et_content)).getText().toString());
     }
 }
