@@ -135,6 +135,7 @@ public class CallHandlers {
         server.handle("/audioLine/endCall", this::audioEndCall);
         server.handle("/audioLine/changeTopic", this::changeTopic);
         server.handle("/audioLine/activeSuperReward", this::superReward);
+        server.handle("/audioLine/popupHandle", this::popupHandle);
         // random voice match
         server.handle("/audioLine/match", this::audioMatch);
         server.handle("/audioLine/exitMatch", this::exitMatch);
@@ -885,5 +886,22 @@ public class CallHandlers {
         JSONObject data = new JSONObject();
         data.put("waitMaxTime", 60);
         return data;
+    }
+
+    /** What became of the call-choice popups: userId, otherUserId, type (0 shown, 1 declined). */
+    public final List<JSONObject> popups = new CopyOnWriteArrayList<>();
+
+    JSONObject popupHandle(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        long other = request.longParam("otherUserId", 0);
+        if (server.state().getUser(other) == null) {
+            throw new StandInServer.ApiException(1, "用户不存在");
+        }
+        JSONObject popup = new JSONObject(new LinkedHashMap<String, Object>());
+        popup.put("userId", me.userId);
+        popup.put("otherUserId", other);
+        popup.put("type", request.longParam("type", 0));
+        popups.add(popup);
+        return new JSONObject();
     }
 }

@@ -109,6 +109,7 @@ public class ChatHandlers {
         server.handle("/relationship/followMe", request -> followList(request, true));
         server.handle("/relationship/meFollow", request -> followList(request, false));
         server.handle("/relationship/friendList", this::eachFriendList);
+        server.handle("/relationship/liveRoomFansList", this::liveRoomFansList);
         server.handle("/friendship/list", this::friendshipList);
         server.handle("/grade/gradeStatus", this::gradeStatus);
         server.handle("/power/gameEmpower", this::gameEmpower);
@@ -127,6 +128,8 @@ public class ChatHandlers {
         server.handle("/chatRoom/chatRoomList", this::chatRoomList);
         server.handle("/chatRoom/joinChatRoom", this::joinChatRoom);
         server.handle("/chatRoom/outChatRoom", this::outChatRoom);
+        server.handle("/chatRoom/superAdminJoinChatRoom", request -> superAdmin(request) ? joinChatRoom(request) : refusedAdmin());
+        server.handle("/chatRoom/superAdminOutChatRoom", request -> superAdmin(request) ? outChatRoom(request) : refusedAdmin());
         server.handle("/chatRoom/sendMsg", this::chatRoomSendMsg);
         server.handle("/chatRoom/forbidStatus", this::forbidStatus);
         server.handle("/chatRoom/sendLuckyPacket", this::sendLuckyPacket);
@@ -880,6 +883,53 @@ public class ChatHandlers {
         data.put("text", p.text);
         data.put("totalCount", p.num);
         data.put("totalSum", p.diamond);
+        return data;
+    }
+
+    // ------------------------------------------------------------------ live rooms' fans, super admins
+
+    /** The first icons of a host's followers in her live room, and how many follow her. */
+    JSONObject liveRoomFansList(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        long target = request.longParam("targetId", 0);
+        JSONArray fans = new JSONArray();
+        int total = 0;
+        for (Map.Entry<Long, Set<Long>> e : new ArrayList<>(follows.entrySet())) {
+            StandInState.User fan = server.state().getUser(e.getKey());
+            if (fan == null || !e.getValue().contains(target)) {
+                continue;
+            }
+            total++;
+            if (fans.size() < LIVE_ROOM_FAN_ICONS) {
+                JSONObject row = new JSONObject();
+                row.put("userId", fan.userId);
+                row.put("nickName", fan.nickName);
+                row.put("userIcon", fan.userIcon);
+                row.put("sex", fan.sex);
+                row.put("age", fan.age);
+                row.put("relationType", relation(target, fan.userId));
+                fans.add(row);
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("fansList", fans);
+        data.put("totalCount", total);
+        data.put("diamondBroadcast", 0);
+        return data;
+    }
+
+    /** Icons of a live room's fan row (the room adds the woman on the mic after fewer). */
+    static final int LIVE_ROOM_FAN_ICONS = 4;
+
+    /** Only the stand-in's super admins (StandInState.superAdmins) join and leave rooms unseen. */
+    boolean superAdmin(StandInServer.Request request) throws StandInServer.ApiException {
+        return server.state().superAdmins.contains(request.requireUser().userId);
+    }
+
+    static JSONObject refusedAdmin() {
+        JSONObject data = new JSONObject();
+        data.put("status", -1);
+        data.put("toastMsg", "你不是超级管理员");
         return data;
     }
 }

@@ -121,6 +121,7 @@ public class HomeHandlers {
         // J10: start-up requests of the main screen
         server.handle("/system/arrival", this::arrival);
         server.handle("/system/client/upgrade", this::upgrade);
+        server.handle("/system/one2onePayInterceptConfig", this::payInterceptConfig);
         server.handle("/position/location", this::location);
         server.handle("/task/getTagRedList", this::tagRedList);
         server.handle("/global/member/tips", this::memberTips);
@@ -718,4 +719,17 @@ public class HomeHandlers {
         data.put("listChat", new JSONArray());
         return data;
     }
+
+    /** A man without VIP is stopped in a chat after a few seconds, a few times a day (ChatActivity). */
+    JSONObject payInterceptConfig(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONObject data = new JSONObject();
+        data.put("interceptSwitch", me.sex == 0 && me.vipLevel <= 0 ? 1 : 0);
+        data.put("delayInterceptTime", PAY_INTERCEPT_DELAY_SECONDS);
+        data.put("interceptCount", PAY_INTERCEPTS_A_DAY);
+        return data;
+    }
+
+    static final int PAY_INTERCEPT_DELAY_SECONDS = 5;
+    static final int PAY_INTERCEPTS_A_DAY = 3;
 }

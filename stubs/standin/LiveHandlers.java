@@ -80,6 +80,7 @@ public class LiveHandlers {
     }
 
     void register() {
+        registerMore();
         // J36, J37: rooms
         server.handle("/liveblinddate/onlineLiveRoomList", this::roomList);
         server.handle("/liveblinddate/onlineSingleLiveRoomList", this::roomList);
@@ -313,7 +314,11 @@ public class LiveHandlers {
         StandInState.User me = request.requireUser();
         for (Room room : rooms.values()) {
             if (room.hostId == me.userId) {
+                boolean opening = !room.confirmedOpen;
                 room.confirmedOpen = true;
+                if (opening) {
+                    invite(room);
+                }
                 JSONObject data = new JSONObject();
                 data.put("recordId", room.recordId);
                 return data;
@@ -714,14 +719,15 @@ public class LiveHandlers {
 
     // ------------------------------------------------------------------ J38: hosts' videos
 
-    /** One video per woman who may host (the seed users), newest page first; 10 a page. */
+    /** One video per woman who may host (the seed users), the one asked for (userId) first; 10 a page. */
     JSONObject liveVideoList(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User me = request.requireUser();
         int pageNum = (int) request.longParam("pageNum", 1);
+        long asked = request.longParam("userId", 0);
         List<StandInState.User> hosts = new ArrayList<>();
         for (StandInState.User user : server.state().getUsers()) {
             if (canHost(user) && user.userId != me.userId) {
-                hosts.add(user);
+                hosts.add(user.userId == asked ? 0 : hosts.size(), user);
             }
         }
         JSONArray list = new JSONArray();
@@ -774,7 +780,10 @@ public class LiveHandlers {
         return data;
     }
 
-    /** Opens the private chat: a greeting from the viewer to the host, delivered over the socket. */
+    /**
+     * Opens the private chat: a greeting from the viewer to the host, delivered over the socket, that
+     * names her, the matchmaker (womanId) and where he saw her (source 1 a live room, 2 her video).
+     */
     JSONObject privateChat(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User me = request.requireUser();
         long other = request.longParam("otherUserId", 0);
@@ -787,7 +796,9 @@ public class LiveHandlers {
             privateChats.put(me.userId, chatted);
         }
         chatted.add(other);
-        String msg = "我看了你的相亲视频，想和你聊聊~";
+        StandInState.User matchmaker = server.state().getUser(request.longParam("womanId", 0));
+        String msg = server.state().getUser(other).nickName + "，我在" + (matchmaker == null || matchmaker.userId == other ? "" : matchmaker.nickName + "的")
+                + ("1".equals(request.param("source")) ? "直播间" : "相亲视频里") + "看到了你，想和你聊聊~";
         JSONObject chat = server.state().newChat(me.userId, other, "10001", msg, "");
         server.state().queue(other, chat);
         JSONObject data = new JSONObject();
@@ -795,6 +806,568 @@ public class LiveHandlers {
         chats.add(chat);
         data.put("chatList", chats);
         data.put("msg", msg);
+        return data;
+    }
+
+    // ------------------------------------------------------------------ friends, groups, bookings, supervision, invitations
+
+    /** A live invitation (SpecialChatHandler -10016) and a friend tip's wait, in seconds. */
+    static final String MSG_LIVE_INVITATION = "-10016";
+    static final int INVITATION_SECONDS = 30;
+    static final int FRIEND_TIP_DELAY_SECONDS = 30;
+    static final int FRIEND_TIP_TIMES = 3;
+    /** Rows of one page of the live friends. */
+    static final int FRIEND_PAGE = 20;
+    /** The warnings a supervisor may pick before any was written (the ones sent are offered too). */
+    static final String[] DEFAULT_WARNINGS = {"请注意言行，文明直播", "请勿发布低俗内容", "请勿引导私下交易"};
+
+    /** One application to be live friends, made in a host's room. */
+    public static class FriendApply {
+        public long from;
+        public long to;
+        public long hostId;
+        public long time;
+    }
+
+    public final List<FriendApply> friendApplies = Collections.synchronizedList(new ArrayList<FriendApply>());
+    /** host id -> the users of her matchmaking group, in the order joined. */
+    public final Map<Long, Set<Long>> groups = new ConcurrentHashMap<>();
+    /** woman id -> the men who booked her (appointment). */
+    public final Map<Long, Set<Long>> bookings = new ConcurrentHashMap<>();
+    /** Users who let the people of a room call them (selfCallGrant). */
+    public final Set<Long> callGrants = Collections.newSetFromMap(new ConcurrentHashMap<Long, Boolean>());
+    /** userId -> the users he clicked in his live friends (clickMsg). */
+    final Map<Long, Set<Long>> clicked = new ConcurrentHashMap<>();
+    /** The warnings supervisors sent: from, to, roomId, msg, streamType. */
+    public final List<JSONObject> warnings = Collections.synchronizedList(new ArrayList<JSONObject>());
+    /** userId -> his last live invitation: roomId, hostId, status (0 open, then the app's answer). */
+    public final Map<Long, JSONObject> invitations = new ConcurrentHashMap<>();
+
+    void registerMore() {
+        server.handle("/liveblinddate/applyLiveFriend", this::applyLiveFriend);
+        server.handle("/liveblinddate/applyGroupFriend", this::applyGroupFriend);
+        server.handle("/liveblinddate/getLiveGroupList", this::liveGroupList);
+        server.handle("/liveblinddate/getLiveFriendNum", this::liveFriendNum);
+        server.handle("/liveblinddate/getLiveFriendListPageByMode", this::liveFriendList);
+        server.handle("/liveblinddate/clickMsg", this::clickMsg);
+        server.handle("/liveblinddate/batchMsg", this::batchMsg);
+        server.handle("/liveblinddate/liveQuestionHelper", this::liveQuestionHelper);
+        server.handle("/liveblinddate/applyLiveFriendGuide", this::applyLiveFriendGuide);
+        server.handle("/liveblinddate/appointmentList", this::appointmentList);
+        server.handle("/liveblinddate/appointment", this::appointment);
+        server.handle("/liveblinddate/liveUserSetting", this::liveUserSetting);
+        server.handle("/liveblinddate/checkCallGrant", this::checkCallGrant);
+        server.handle("/liveblinddate/selfCallGrant", this::selfCallGrant);
+        server.handle("/liveblinddate/getPushPopUserInRoom", this::pushPopUserInRoom);
+        server.handle("/liveblinddate/supervise/sendMsg", request -> warn(request, request.param("userIds"), request.param("roomId")));
+        server.handle("/supervise/sendSuperviseMsg", request -> warn(request, request.param("toUserIds"), null));
+        server.handle("/supervise/defaultSuperviseMsg", this::defaultSuperviseMsg);
+        server.handle("/liveInvitation/invitationStatus", this::invitationStatus);
+        server.handle("/live/greet", this::greet);
+        server.handle("/material/getMateriaData", request -> material(request, true));
+        server.handle("/material/getMateriaDataByTalk", request -> material(request, false));
+        server.handle("/blindDate/getTips", this::blindDateTips);
+    }
+
+    private static <T> Set<T> setOf(Map<Long, Set<T>> map, long key) {
+        Set<T> set = map.get(key);
+        if (set == null) {
+            map.putIfAbsent(key, Collections.newSetFromMap(new ConcurrentHashMap<T, Boolean>()));
+            set = map.get(key);
+        }
+        return set;
+    }
+
+    private static JSONObject refused(String toast) {
+        JSONObject data = new JSONObject();
+        data.put("status", -1);
+        data.put("toastMsg", toast);
+        return data;
+    }
+
+    /** The room a user is live in: as its host or a guest on the mic (not as a viewer). */
+    private Room liveRoomOf(long userId) {
+        for (Room room : rooms.values()) {
+            if (room.confirmedOpen && (room.hostId == userId || room.manGuestId == userId || room.womanGuestId == userId)) {
+                return room;
+            }
+        }
+        return null;
+    }
+
+    private boolean applied(long from, long to) {
+        synchronized (friendApplies) {
+            for (FriendApply apply : friendApplies) {
+                if (apply.from == from && apply.to == to) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** A man's live friends are the women he applied to; a woman's, the men who applied to her; newest first. */
+    private List<FriendApply> friendsOf(StandInState.User me) {
+        List<FriendApply> list = new ArrayList<>();
+        synchronized (friendApplies) {
+            for (FriendApply apply : friendApplies) {
+                if (me.sex == 0 ? apply.from == me.userId : apply.to == me.userId) {
+                    list.add(0, apply);
+                }
+            }
+        }
+        return list;
+    }
+
+    /** A viewer asks a user of the room to be live friends: she gets his message, he gets it back. */
+    JSONObject applyLiveFriend(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        StandInState.User target = server.state().getUser(request.longParam("targetUserId", 0));
+        Room room = room(request.param("roomId"));
+        if (target == null || target.userId == me.userId) {
+            return refused("用户不存在");
+        }
+        if (applied(me.userId, target.userId)) {
+            return refused("你已经申请过了，耐心等待她的回应吧");
+        }
+        FriendApply apply = new FriendApply();
+        apply.from = me.userId;
+        apply.to = target.userId;
+        apply.hostId = room == null ? 0 : room.hostId;
+        apply.time = System.currentTimeMillis();
+        friendApplies.add(apply);
+        StandInState.User host = server.state().getUser(apply.hostId);
+        JSONObject chat = server.state().newChat(me.userId, target.userId, "10001",
+                "我在" + (host == null ? "" : host.nickName + "的") + "直播间申请加你为好友", "");
+        server.socket().deliver(target.userId, chat);
+        JSONObject data = new JSONObject();
+        JSONArray chats = new JSONArray();
+        chats.add(chat);
+        data.put("chatList", chats);
+        return data;
+    }
+
+    /** A viewer joins the host's matchmaking group. */
+    JSONObject applyGroupFriend(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        StandInState.User host = server.state().getUser(request.longParam("targetUserId", 0));
+        if (host == null || host.userId == me.userId || !canHost(host)) {
+            return refused("红娘不存在");
+        }
+        if (!setOf(groups, host.userId).add(me.userId)) {
+            return refused("你已在她的相亲团中");
+        }
+        return new JSONObject();
+    }
+
+    JSONObject liveGroupList(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONArray hosts = new JSONArray();
+        for (Map.Entry<Long, Set<Long>> group : groups.entrySet()) {
+            if (group.getValue().contains(me.userId)) {
+                hosts.add(group.getKey());
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("liveGroupList", hosts);
+        return data;
+    }
+
+    /** Friends made with her as the guest, her group's size, and the friends made in her rooms. */
+    JSONObject liveFriendNum(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        int anchor = 0;
+        int matchmaker = 0;
+        synchronized (friendApplies) {
+            for (FriendApply apply : friendApplies) {
+                anchor += apply.to == me.userId ? 1 : 0;
+                matchmaker += apply.hostId == me.userId ? 1 : 0;
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("anchorFriendNum", anchor);
+        data.put("matchmakerFansNum", setOf(groups, me.userId).size());
+        data.put("matchmakerFriendNum", matchmaker);
+        return data;
+    }
+
+    /** One page of the live friends after the cursor (the add time of the last row shown). */
+    JSONObject liveFriendList(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        long before = request.longParam("lastAddFriendTime", 0);
+        int page = (int) request.longParam("page", 0);
+        JSONArray rows = new JSONArray();
+        boolean more = false;
+        for (FriendApply apply : friendsOf(me)) {
+            if (before > 0 && apply.time >= before) {
+                continue;
+            }
+            if (rows.size() == FRIEND_PAGE) {
+                more = true;
+                break;
+            }
+            StandInState.User other = server.state().getUser(me.userId == apply.from ? apply.to : apply.from);
+            JSONObject row = new JSONObject(new LinkedHashMap<String, Object>());
+            row.put("userId", other.userId);
+            row.put("nickName", other.nickName);
+            row.put("userIcon", other.userIcon);
+            row.put("sex", other.sex);
+            row.put("age", other.age);
+            row.put("addFriendTime", apply.time);
+            row.put("isClickChat", setOf(clicked, me.userId).contains(other.userId) ? 1 : 0);
+            row.put("redPacketStatus", 0);
+            rows.add(row);
+        }
+        JSONObject data = new JSONObject();
+        data.put("friendUserList", rows);
+        data.put("hasNext", more ? 1 : 0);
+        data.put("page", page + 1);
+        data.put("isClickChat", setOf(clicked, me.userId).isEmpty() ? 0 : 1);
+        return data;
+    }
+
+    JSONObject clickMsg(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        long clickedId = request.longParam("maleUserId", 0);
+        if (server.state().getUser(clickedId) == null) {
+            return refused("用户不存在");
+        }
+        setOf(clicked, me.userId).add(clickedId);
+        return new JSONObject();
+    }
+
+    /** The room's quick questions (liveQuickList) as the question helper's list. */
+    private JSONArray questions(StandInServer.Request request) throws StandInServer.ApiException {
+        return liveQuickList(request).getJSONArray("liveQuickStatementList");
+    }
+
+    /** Sends the question msgId to each of the user's live friends. */
+    JSONObject batchMsg(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        String question = null;
+        for (Object o : questions(request)) {
+            if (((JSONObject) o).getString("id").equals(request.param("msgId"))) {
+                question = ((JSONObject) o).getString("topic");
+            }
+        }
+        List<FriendApply> friends = friendsOf(me);
+        if (question == null || friends.isEmpty()) {
+            return refused(question == null ? "问题不存在" : "还没有可以发送的好友");
+        }
+        JSONArray chats = new JSONArray();
+        for (FriendApply apply : friends) {
+            long to = me.userId == apply.from ? apply.to : apply.from;
+            JSONObject chat = server.state().newChat(me.userId, to, "10001", question, "");
+            server.socket().deliver(to, chat);
+            chats.add(chat);
+        }
+        JSONObject data = new JSONObject();
+        data.put("chatList", chats);
+        return data;
+    }
+
+    JSONObject liveQuestionHelper(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        JSONArray list = questions(request);
+        JSONArray questions = new JSONArray();
+        for (Object o : list) {
+            JSONObject q = new JSONObject();
+            q.put("id", ((JSONObject) o).getString("id"));
+            q.put("topic", ((JSONObject) o).getString("topic"));
+            questions.add(q);
+        }
+        JSONObject data = new JSONObject();
+        data.put("liveQuestionList", questions);
+        data.put("helperShowCount", questions.size());
+        data.put("helperFrequency", FRIEND_TIP_TIMES);
+        data.put("hasNextPage", false);
+        data.put("nextPage", 0);
+        return data;
+    }
+
+    /** A man in the room is told to add the woman on the mic, while he has not applied to her. */
+    JSONObject applyLiveFriendGuide(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        Room room = room(request.param("roomId"));
+        StandInState.User woman = room == null ? null : server.state().getUser(room.womanGuestId);
+        JSONObject data = new JSONObject();
+        boolean show = woman != null && me.sex == 0 && room.members.containsKey(me.userId) && !applied(me.userId, woman.userId);
+        data.put("isShow", show ? 1 : 0);
+        data.put("tips", show ? "喜欢" + woman.nickName + "就加她为好友吧" : "");
+        data.put("showTimes", FRIEND_TIP_TIMES);
+        data.put("slowTime", FRIEND_TIP_DELAY_SECONDS);
+        return data;
+    }
+
+    /** The women waiting for the host's mic, in the order they applied. */
+    JSONObject appointmentList(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        long hostId = request.longParam("markerUserId", 0);
+        JSONArray list = new JSONArray();
+        for (Room room : rooms.values()) {
+            if (room.hostId != hostId) {
+                continue;
+            }
+            List<Apply> applies;
+            synchronized (room.applies) {
+                applies = new ArrayList<>(room.applies.values());
+            }
+            for (Apply apply : applies) {
+                StandInState.User woman = server.state().getUser(apply.userId);
+                if (apply.sex != 1 || apply.status != APPLY_WAITING || woman == null) {
+                    continue;
+                }
+                JSONObject row = new JSONObject(new LinkedHashMap<String, Object>());
+                row.put("userId", woman.userId);
+                row.put("nickName", woman.nickName);
+                row.put("userIcon", woman.userIcon);
+                row.put("age", woman.age);
+                row.put("location", "");
+                row.put("online", server.socket().isOnline(woman.userId) ? 1 : 0);
+                row.put("groupStatus", setOf(groups, hostId).contains(woman.userId) ? 1 : 0);
+                row.put("order", list.size() + 1);
+                list.add(row);
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("liveAppointmentsInfoList", list);
+        return data;
+    }
+
+    /** A man books a woman waiting for a mic, once. */
+    JSONObject appointment(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        long womanId = request.longParam("guestUserId", 0);
+        boolean waiting = false;
+        for (Room room : rooms.values()) {
+            Apply apply = room.applies.get(womanId);
+            waiting |= apply != null && apply.sex == 1 && apply.status == APPLY_WAITING;
+        }
+        if (!waiting) {
+            return refused("她已不在排队中");
+        }
+        if (!setOf(bookings, womanId).add(me.userId)) {
+            return refused("你已经预约过她了");
+        }
+        return new JSONObject();
+    }
+
+    /** Another user's card in a room. */
+    JSONObject liveUserSetting(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        StandInState.User other = server.state().getUser(request.longParam("targetUserId", 0));
+        if (other == null) {
+            return refused("用户不存在");
+        }
+        int meetCount = 0;
+        synchronized (friendApplies) {
+            for (FriendApply apply : friendApplies) {
+                meetCount += apply.from == other.userId || apply.to == other.userId ? 1 : 0;
+            }
+        }
+        JSONObject card = new JSONObject(new LinkedHashMap<String, Object>());
+        card.put("nickName", other.nickName);
+        card.put("userIconUrl", other.userIcon);
+        card.put("cityName", "");
+        card.put("provinceName", "");
+        card.put("signature", "");
+        card.put("status", 0);
+        JSONObject data = new JSONObject(new LinkedHashMap<String, Object>());
+        data.put("age", other.age);
+        data.put("sex", other.sex);
+        data.put("vipLevel", other.vipLevel);
+        data.put("hasPhoneAuth", other.mobileNo == null || other.mobileNo.isEmpty() ? 0 : 1);
+        data.put("hasCardIdAuth", 0);
+        data.put("isLiveFirend", applied(me.userId, other.userId) || applied(other.userId, me.userId) ? 1 : 0);
+        data.put("meetCount", meetCount);
+        data.put("liveUserInfoCard", card);
+        return data;
+    }
+
+    JSONObject checkCallGrant(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        boolean granted = callGrants.contains(me.userId);
+        JSONObject data = new JSONObject();
+        data.put("callGrant", granted);
+        data.put("content", granted ? "直播间的好友可以直接呼叫你" : "授权后，直播间的好友可以直接呼叫你");
+        data.put("grantTips", granted ? "已授权" : "未授权");
+        return data;
+    }
+
+    JSONObject selfCallGrant(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        if (request.longParam("type", 0) == 1) {
+            callGrants.add(me.userId);
+        } else {
+            callGrants.remove(me.userId);
+        }
+        return new JSONObject();
+    }
+
+    /** Who is on the mic of the busiest other live room, to invite a viewer over. */
+    JSONObject pushPopUserInRoom(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        Room best = null;
+        for (Room room : rooms.values()) {
+            if (room.confirmedOpen && !room.roomId.equals(request.param("roomId")) && room.hostId != me.userId
+                    && (best == null || room.members.size() > best.members.size())) {
+                best = room;
+            }
+        }
+        JSONArray users = new JSONArray();
+        if (best != null) {
+            for (Object o : onMic(best)) {
+                JSONObject user = (JSONObject) o;
+                user.put("roomId", best.roomId);
+                user.put("live", 1);
+                users.add(user);
+            }
+        }
+        JSONObject data = new JSONObject();
+        // two on the mic (the host and one guest) are shown as a pair
+        data.put("style", users.size() == 2 ? -1 : 0);
+        data.put("liveRoomUserList", users);
+        return data;
+    }
+
+    /** A warning to users live in a room (all of them in the given room when one is named). */
+    JSONObject warn(StandInServer.Request request, String userIds, String roomId) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        String msg = request.param("msg");
+        if (msg == null || msg.trim().isEmpty() || userIds == null || userIds.trim().isEmpty()) {
+            return refused("请选择监管内容");
+        }
+        List<JSONObject> sent = new ArrayList<>();
+        for (String id : userIds.split(",")) {
+            long userId = Long.parseLong(id.trim());
+            Room room = liveRoomOf(userId);
+            if (room == null || (roomId != null && !room.roomId.equals(roomId))) {
+                return refused("该用户已不在麦上");
+            }
+            JSONObject warning = new JSONObject(new LinkedHashMap<String, Object>());
+            warning.put("from", me.userId);
+            warning.put("to", userId);
+            warning.put("roomId", room.roomId);
+            warning.put("msg", msg);
+            warning.put("streamType", request.longParam("streamType", 1));
+            sent.add(warning);
+        }
+        warnings.addAll(sent);
+        return new JSONObject();
+    }
+
+    /** The standard warnings, then the other ones supervisors sent, newest first. */
+    JSONObject defaultSuperviseMsg(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        Set<String> list = new java.util.LinkedHashSet<>(java.util.Arrays.asList(DEFAULT_WARNINGS));
+        synchronized (warnings) {
+            for (int i = warnings.size() - 1; i >= 0; i--) {
+                list.add(warnings.get(i).getString("msg"));
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("list", new JSONArray(new ArrayList<Object>(list)));
+        return data;
+    }
+
+    /** A room goes live: the men online who are in no room are invited to it (J10). */
+    private void invite(Room room) {
+        StandInState.User host = server.state().getUser(room.hostId);
+        for (StandInState.User man : server.state().getUsers()) {
+            if (man.sex != 0 || roomOf(man.userId) != null || !server.socket().isOnline(man.userId)) {
+                continue;
+            }
+            JSONObject ext = new JSONObject(new LinkedHashMap<String, Object>());
+            ext.put("guestId", host.userId);
+            ext.put("guestIcon", host.userIcon);
+            ext.put("guestNickName", host.nickName);
+            ext.put("guestAge", host.age);
+            ext.put("matchMarkerId", host.userId);
+            ext.put("matchMarkerIcon", host.userIcon);
+            ext.put("desc", host.nickName + "的直播间开播了");
+            ext.put("roomId", room.roomId);
+            ext.put("timeOut", INVITATION_SECONDS);
+            JSONObject invitation = new JSONObject();
+            invitation.put("roomId", room.roomId);
+            invitation.put("hostId", host.userId);
+            invitation.put("status", 0);
+            invitations.put(man.userId, invitation);
+            server.socket().deliver(man.userId, server.state().newChat(host.userId, man.userId, MSG_LIVE_INVITATION, ext.getString("desc"), ext.toJSONString()));
+        }
+    }
+
+    /** The app's answer to the last invitation: 1 ignored, 2 went, 3 timed out, 4 not shown. */
+    JSONObject invitationStatus(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONObject invitation = invitations.get(me.userId);
+        int status = (int) request.longParam("status", 0);
+        if (invitation == null || invitation.getIntValue("status") != 0 || status < 1 || status > 4) {
+            return refused("邀请已失效");
+        }
+        invitation.put("status", status);
+        return new JSONObject();
+    }
+
+    /** One-key answer to a live tip (operation 1): a greeting to the host of the room he was invited to. */
+    JSONObject greet(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONObject invitation = invitations.remove(me.userId);
+        if (invitation == null || room(invitation.getString("roomId")) == null) {
+            return refused("直播已结束");
+        }
+        if (request.longParam("operation", 0) == 1) {
+            long hostId = invitation.getLongValue("hostId");
+            server.socket().deliver(hostId, server.state().newChat(me.userId, hostId, "10001",
+                    server.state().getUser(hostId).nickName + "，我收到了你的开播邀请，你好呀~", ""));
+        }
+        return new JSONObject();
+    }
+
+    private JSONObject video(long userId, String suffix) {
+        StandInState.User user = server.state().getUser(userId);
+        JSONObject video = new JSONObject(new LinkedHashMap<String, Object>());
+        video.put("fileUrl", server.baseUrl() + "/files/live-video-" + userId + suffix + ".mp4");
+        video.put("firstImagePath", user == null ? "" : user.userIcon);
+        video.put("type", "video");
+        video.put("time", "15");
+        return video;
+    }
+
+    /**
+     * A woman's blind-date video and her matchmaker's: on her space only while she is live (the
+     * matchmaker is the room's host), in a chat whenever she may host (her own videos).
+     */
+    JSONObject material(StandInServer.Request request, boolean live) throws StandInServer.ApiException {
+        request.requireUser();
+        StandInState.User other = server.state().getUser(request.longParam("otherUserId", 0));
+        Room room = other == null ? null : liveRoomOf(other.userId);
+        JSONObject data = new JSONObject();
+        if (other == null || other.sex != 1 || (live ? room == null : !canHost(other))) {
+            return data;
+        }
+        long matchmaker = live ? room.hostId : other.userId;
+        data.put("guestVideo", video(other.userId, ""));
+        data.put("matchmakerVideo", video(matchmaker, "-matchmaker"));
+        data.put("authTime", String.valueOf(live ? room.openTime : 0));
+        return data;
+    }
+
+    /** The tip of a chat with a woman who is live or has a blind-date video, at most once a day. */
+    JSONObject blindDateTips(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        StandInState.User other = server.state().getUser(request.longParam("targetUserId", 0));
+        boolean live = other != null && liveRoomOf(other.userId) != null;
+        boolean show = other != null && other.sex != me.sex && (live || canHost(other))
+                && System.currentTimeMillis() - request.longParam("lastTime", 0) > 24L * 3600 * 1000;
+        Set<Long> chatted = privateChats.get(me.userId);
+        JSONObject data = new JSONObject(new LinkedHashMap<String, Object>());
+        data.put("show", show ? 1 : 0);
+        data.put("clickNum", chatted == null ? 0 : chatted.size());
+        data.put("delayShowTime", 3);
+        data.put("content", !show ? "" : other.nickName + (live ? "正在直播相亲" : "有一段相亲视频"));
+        data.put("desc", !show ? "" : live ? "去直播间看看她吧" : "看看她的相亲视频吧");
+        data.put("btnContent", live ? "去看看" : "看视频");
+        data.put("temptationOfMindImg", other == null ? "" : other.userIcon);
         return data;
     }
 }

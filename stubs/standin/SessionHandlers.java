@@ -26,6 +26,7 @@ class SessionHandlers {
         server.handleRaw("/resources/props/", this::propsFile);
         server.handleRaw("/resources/config/commonConfig.json", this::commonConfig);
         server.handle("/system/heartbeat", this::heartbeat);
+        server.handle("/system/getAudioToken", this::audioToken);
         server.handle("/trigger/intervalTrigger", this::intervalTrigger);
     }
 
@@ -85,6 +86,18 @@ class SessionHandlers {
         }
         JSONObject data = new JSONObject();
         data.put("list", list);
+        return data;
+    }
+
+    /**
+     * The speech service's token (SpeechRecognitionUtil): the stand-in has no speech service, and a
+     * token would send the app to the address its code names, so a signed-in user is told so.
+     */
+    JSONObject audioToken(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        JSONObject data = new JSONObject();
+        data.put("status", -1);
+        data.put("toastMsg", "语音识别暂不可用");
         return data;
     }
 }

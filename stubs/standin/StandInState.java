@@ -261,4 +261,7 @@ public class StandInState {
     public List<JSONObject> audioLineLogs() {
         return new ArrayList<>(audioLineLogs);
     }
+
+    /** The super admins of the chat rooms; none unless a test names one. */
+    public final java.util.Set<Long> superAdmins = Collections.newSetFromMap(new ConcurrentHashMap<Long, Boolean>());
 }

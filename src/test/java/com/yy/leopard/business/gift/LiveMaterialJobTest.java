@@ -1,6 +1,7 @@
 package com.yy.leopard.business.gift;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.fastjson.JSONObject;
 import com.yy.leopard.R;
 import com.yy.leopard.StartTestBase;
-import com.yy.leopard.business.gift.repository.GiftRespository;
 import com.yy.leopard.business.space.activity.LiveMaterialActivity;
 import com.yy.leopard.business.space.dialog.LiveMaterialGiftDialog;
 import com.yy.leopard.entities.User;
@@ -18,6 +18,7 @@ import com.yy.leopard.entities.User;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import sdk.domain.center.DomainConfigurer;
 import standin.GiftPayHandlers;
@@ -30,24 +31,28 @@ import standin.GiftPayHandlers;
 public class LiveMaterialJobTest extends StartTestBase {
 
     private static final long LILY = 10001;
+    private static final long ANNA = 10003;
     /** The gift the video's dialog sends outside a live room (LiveMaterialGiftDialog). */
     private static final int VIDEO_GIFT = 20;
 
-    /** The gift repository keeps the last gift sent for the process: each test starts as a new one. */
     @Before
     public void pointClientAtStandIn() {
         DomainConfigurer.getInstance().setBaseHost(server.baseUrl());
-        GiftRespository.getInstance().clear();
     }
 
     /** Opens Lily's videos, taps the chat button of the first and the dialog's send button. */
     private void chatFromLilysVideoSendingTheGift() throws Exception {
-        final LiveMaterialActivity screen = Robolectric.buildActivity(LiveMaterialActivity.class,
-                new Intent(app, LiveMaterialActivity.class).putExtra("userId", LILY)).setup().get();
+        giftDialogFromVideoOf(LILY).getDialog().findViewById(R.id.btn_send_gift).performClick();
+    }
+
+    /** Opens the host's videos as the live list does (hers first), taps the first one's chat button: its gift dialog. */
+    private LiveMaterialGiftDialog giftDialogFromVideoOf(long host) throws Exception {
+        final LiveMaterialActivity screen = opened(Robolectric.buildActivity(LiveMaterialActivity.class,
+                new Intent(app, LiveMaterialActivity.class).putExtra("userId", host))).setup().get();
         waitUntil(() -> screen.mAdapter.getItemCount() > 0, 5000);
         layOut(screen.mRecyclerView, 1920);
         View video = screen.mRecyclerView.getChildAt(0);
-        assertEquals("Lily", ((android.widget.TextView) video.findViewById(R.id.title)).getText().toString());
+        assertEquals(server.state().getUser(host).nickName, ((android.widget.TextView) video.findViewById(R.id.title)).getText().toString());
         video.findViewById(R.id.space_bottom_layout_chat).performClick();
         final LiveMaterialGiftDialog[] dialog = new LiveMaterialGiftDialog[1];
         waitUntil(() -> {
@@ -58,19 +63,26 @@ public class LiveMaterialJobTest extends StartTestBase {
             }
             return dialog[0] != null;
         }, 5000);
-        dialog[0].getDialog().findViewById(R.id.btn_send_gift).performClick();
+        return dialog[0];
     }
 
     /** Waits for the private chat that the user opened with Lily (a text message, type 10001). */
     private static void waitForChatToLilyFrom(final User me) throws Exception {
+        waitForChatFrom(me, LILY);
+    }
+
+    /** The greeting of the private chat that the user opened with the host, once it reached her. */
+    private static String waitForChatFrom(final User me, long host) throws Exception {
+        final String[] greeting = new String[1];
         waitUntil(() -> {
-            for (JSONObject message : server.state().undelivered(LILY)) {
+            for (JSONObject message : server.state().undelivered(host)) {
                 if (String.valueOf(me.getUserId()).equals(message.getString("from")) && "10001".equals(message.getString("type"))) {
-                    return true;
+                    greeting[0] = message.getString("msg");
                 }
             }
-            return false;
+            return greeting[0] != null;
         }, 5000);
+        return greeting[0];
     }
 
     @Test
@@ -93,5 +105,27 @@ public class LiveMaterialJobTest extends StartTestBase {
         chatFromLilysVideoSendingTheGift();
         waitForChatToLilyFrom(me);
         assertEquals(giftsBefore, pay.receivedCount(LILY, VIDEO_GIFT));
+    }
+
+    /**
+     * J38's second chat: after a gift to Lily, Anna's gift dialog waits for the user (it is not
+     * closed by Lily's answer), and the chat opened without a gift shows no gift sent.
+     */
+    @Test
+    public void j38SecondHostsGiftDialogWaitsAndShowsNoGiftThatWasNotSent() throws Exception {
+        User me = logIn("阿伦", 0, 27);
+        GiftPayHandlers pay = server.part(GiftPayHandlers.class);
+        pay.addDiamonds(me.getUserId(), 10);
+        chatFromLilysVideoSendingTheGift();
+        waitForChatToLilyFrom(me);
+
+        int annasGifts = pay.receivedCount(ANNA, VIDEO_GIFT);
+        final LiveMaterialGiftDialog second = giftDialogFromVideoOf(ANNA);
+        waitUntil(second::isResumed, 5000);
+        assertTrue(second.getDialog().isShowing());
+        second.getDialog().findViewById(R.id.btn_private_chat).performClick();
+        assertTrue(waitForChatFrom(me, ANNA).startsWith("Anna，"));
+        waitUntil(() -> "发送失败，请重试".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertEquals(annasGifts, pay.receivedCount(ANNA, VIDEO_GIFT));
     }
 }

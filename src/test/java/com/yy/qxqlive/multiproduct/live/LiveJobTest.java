@@ -4,12 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.widget.TextView;
+
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.yy.leopard.R;
 import com.yy.leopard.StartTestBase;
+import com.yy.leopard.business.fastqa.girl.dialog.LiveInvitationDialog;
+import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.entities.User;
+import com.yy.qxqlive.multiproduct.live.activity.Live1Activity;
+import com.yy.qxqlive.multiproduct.live.activity.LiveDateChatActivity;
 import com.yy.qxqlive.multiproduct.live.model.LiveModel;
 import com.yy.qxqlive.multiproduct.live.response.AudJoinRoomResponse;
 
@@ -89,5 +98,50 @@ public class LiveJobTest extends StartTestBase {
         assertEquals(3, room.applies.get(guest.getUserId()).status);
         model.broCloseRoom();
         waitUntil(() -> live().room(roomId) == null, 5000);
+    }
+
+    /** J10: a room going live invites the man on the main screen; he goes, and the room opens for him. */
+    @Test
+    public void j10ARoomGoingLiveInvitesTheManOnTheMainScreen() throws Exception {
+        User me = logIn("阿伟", 0, 30);
+        connectSocket(me.getUserId());
+        MainActivity main = openMain();
+        String roomId = act(LILY, "/liveblinddate/openLiveRoom").getString("roomId");
+        act(LILY, "/liveblinddate/openLiveRoomSuccess");
+
+        LiveInvitationDialog invitation = waitForFragment(main.getSupportFragmentManager(), LiveInvitationDialog.class);
+        assertEquals("Lily", ((TextView) invitation.getDialog().findViewById(R.id.tv_nickname)).getText().toString());
+        invitation.getDialog().findViewById(R.id.btn_confirm).performClick();
+        assertEquals(roomId, waitForStarted(Live1Activity.class, 5000).getStringExtra(Live1Activity.KEY_ROOM_ID));
+        assertTrue(live().room(roomId).members.containsKey(me.getUserId()));
+        waitUntil(() -> live().invitations.get(me.getUserId()).getIntValue("status") == 2, 5000);
+        act(LILY, "/liveblinddate/closeLiveRoom");
+    }
+
+    /**
+     * J36: a man in the room asks the woman on the mic to be friends (once: a second ask is
+     * refused); she finds him among those who asked her (LiveDateChatActivity).
+     */
+    @Test
+    public void manOnceAsksTheWomanOnTheMicAndSheSeesHimAmongThoseWhoAsked() throws Exception {
+        User me = logIn("小芸", 1, 24);
+        String roomId = act(LILY, "/liveblinddate/openLiveRoom").getString("roomId");
+        act(LILY, "/liveblinddate/openLiveRoomSuccess");
+        act(me.getUserId(), "/liveblinddate/joinRoom", "roomId", roomId);
+        act(me.getUserId(), "/liveblinddate/applyBroadcast", "roomId", roomId);
+        act(LILY, "/liveblinddate/joinBroadcast", "broadcastId", String.valueOf(me.getUserId()));
+        act(MIKE, "/liveblinddate/joinRoom", "roomId", roomId);
+        String[] ask = {"targetUserId", String.valueOf(me.getUserId()), "roomId", roomId, "source", "1"};
+        assertEquals(0, act(MIKE, "/liveblinddate/applyLiveFriend", ask).getIntValue("status"));
+        assertEquals(-1, act(MIKE, "/liveblinddate/applyLiveFriend", ask).getIntValue("status"));
+
+        final LiveDateChatActivity screen = opened(Robolectric.buildActivity(LiveDateChatActivity.class,
+                new Intent(app, LiveDateChatActivity.class))).setup().get();
+        final RecyclerView list = screen.findViewById(R.id.recycler_view);
+        waitUntil(() -> list.getAdapter().getItemCount() > 0, 5000);
+        layOut(list, 1920);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Mike", ((TextView) list.getChildAt(0).findViewById(R.id.item_tv_name)).getText().toString());
+        act(LILY, "/liveblinddate/closeLiveRoom");
     }
 }

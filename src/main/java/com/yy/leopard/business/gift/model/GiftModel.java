@@ -3,8 +3,8 @@ package com.yy.leopard.business.gift.model;
 import androidx.lifecycle.MutableLiveData;
 
 import com.renmevo.engine.core.viewmodel.BaseViewModel;
+import com.yy.leopard.app.Constant;
 import com.yy.leopard.bizutils.ToolsUtil;
-import com.yy.leopard.business.gift.repository.GiftRespository;
 import com.yy.leopard.business.gift.response.ChatAudiolineSendGiftResponse;
 import com.yy.leopard.business.gift.response.SendGiftResponse;
 import com.yy.leopard.http.HttpApiManger;
@@ -14,18 +14,20 @@ import java.util.HashMap;
 
 /**
  * ViewModel of the gifts sent outside the gift panel: the system gift that opens a private chat
- * from a live-material video (through {@link GiftRespository}) and opening a chat red packet.
+ * from a live-material video and opening a chat red packet. Each model posts only its own answers.
  */
 public class GiftModel extends BaseViewModel {
     public MutableLiveData<ChatAudiolineSendGiftResponse> mRedPacketOpenData;
+    public MutableLiveData<SendGiftResponse> mSendLiveGiftData;
 
     @Override
     public void onCreate() {
         mRedPacketOpenData = new MutableLiveData<>();
+        mSendLiveGiftData = new MutableLiveData<>();
     }
 
     public MutableLiveData<SendGiftResponse> getSendLiveGiftData() {
-        return GiftRespository.getInstance().getSendLiveGiftData();
+        return mSendLiveGiftData;
     }
 
     public MutableLiveData<ChatAudiolineSendGiftResponse> getRedPacketOpenData() {
@@ -37,7 +39,16 @@ public class GiftModel extends BaseViewModel {
      * {@link #getSendLiveGiftData()}.
      */
     public void sendLiveGift(String userId, int source) {
-        GiftRespository.getInstance().sendLiveGift(userId, source);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("toUserId", userId);
+        params.put("source", source);
+        HttpApiManger.getInstance().requestWithParams("/live/sendGiftPrivate", params, new GeneralRequestCallBack<SendGiftResponse>() {
+            @Override
+            public void onSuccess(SendGiftResponse response) {
+                mSendLiveGiftData.setValue(response);
+                Constant.lastRange = "0-0";
+            }
+        });
     }
 
     /**
