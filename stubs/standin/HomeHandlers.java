@@ -720,13 +720,17 @@ public class HomeHandlers {
         return data;
     }
 
-    /** A man without VIP is stopped in a chat after a few seconds, a few times a day (ChatActivity). */
+    /**
+     * A man without VIP is stopped in a chat after a few seconds, a few times a day (ChatActivity),
+     * from the day after he registered.
+     */
     JSONObject payInterceptConfig(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User me = request.requireUser();
         JSONObject data = new JSONObject();
         data.put("interceptSwitch", me.sex == 0 && me.vipLevel <= 0 ? 1 : 0);
         data.put("delayInterceptTime", PAY_INTERCEPT_DELAY_SECONDS);
         data.put("interceptCount", PAY_INTERCEPTS_A_DAY);
+        data.put("registerTime", me.registerTime);
         return data;
     }
 

@@ -34,6 +34,8 @@ public class StandInState {
         public String mobileNo;
         public String password;
         public int vipLevel;
+        /** When the user registered here (0 for the seed users, who registered long before). */
+        public long registerTime;
 
         public JSONObject toJson() {
             JSONObject json = new JSONObject();
@@ -122,6 +124,7 @@ public class StandInState {
         user.age = age;
         user.mobileNo = mobileNo;
         user.password = password;
+        user.registerTime = System.currentTimeMillis();
         users.put(user.userId, user);
         return user;
     }
