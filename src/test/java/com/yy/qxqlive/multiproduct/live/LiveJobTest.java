@@ -118,6 +118,22 @@ public class LiveJobTest extends StartTestBase {
         act(LILY, "/liveblinddate/closeLiveRoom");
     }
 
+    /** J10: off the talk and square tabs the invitation is not shown; the app reports it so (4). */
+    @Test
+    public void onTheLiveTabTheInvitationIsNotShownAndReportedSo() throws Exception {
+        User me = logIn("阿东", 0, 33);
+        connectSocket(me.getUserId());
+        final MainActivity main = openMain();
+        main.findViewById(R.id.tv_home_tab4).performClick();
+        waitUntil(() -> main.getCurrentPosition() == MainActivity.POSITION_LIVE, 5000);
+        act(LILY, "/liveblinddate/openLiveRoom");
+        act(LILY, "/liveblinddate/openLiveRoomSuccess");
+        waitUntil(() -> live().invitations.get(me.getUserId()) != null
+                && live().invitations.get(me.getUserId()).getIntValue("status") == 4, 5000);
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof LiveInvitationDialog));
+        act(LILY, "/liveblinddate/closeLiveRoom");
+    }
+
     /**
      * J36: a man in the room asks the woman on the mic to be friends (once: a second ask is
      * refused); she finds him among those who asked her (LiveDateChatActivity).
