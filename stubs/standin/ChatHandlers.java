@@ -103,6 +103,16 @@ public class ChatHandlers {
         });
         server.handle("/interactive/receiveRedPackage", this::receiveRedPackage);
         server.handle("/interactive/sendRedPackageMsg", this::sendRedPackageMsg);
+        server.handle("/interactive/answerQa", request -> claimOnce(request, "qa:" + request.param("id"), "已经回答过了"));
+        server.handle("/interactive/receiveGift", request -> claimOnce(request,
+                "gift:" + request.longParam("targetUserId", 0) + ":" + request.param("giftId"), "已经领取过了"));
+        server.handle("/interactive/receiveSuperGift", this::receiveSuperGift);
+        server.handle("/interactive/giftStrategyMsgReplay", this::giftReplies);
+        server.handle("/interactive/payLimit", this::payLimit);
+        server.handle("/interactive/setSceneFlag", request -> {
+            sceneFlags.put(request.requireUser().userId, (int) request.longParam("operation", 0));
+            return new JSONObject();
+        });
         server.handle("/relationship/follow", this::follow);
         server.handle("/relationship/unFollow", this::unFollow);
         server.handle("/relationship/followStatus", this::followStatus);
@@ -254,6 +264,76 @@ public class ChatHandlers {
             p.status = 1;
         }
         return data;
+    }
+
+    /** Reply suggestions a woman picks from to thank a man for his gift. */
+    static final String[] GIFT_REPLIES = {"谢谢你的礼物，好喜欢~", "收到啦，你真贴心", "谢谢，想和你多聊聊"};
+    /** userId -> the scene flag the call popup set (1 shown, 0 closed). */
+    final Map<Long, Integer> sceneFlags = new ConcurrentHashMap<>();
+    /** "man:target" -> times the man met the pay page in the chat with the target. */
+    final Map<String, Integer> payLimits = new ConcurrentHashMap<>();
+
+    /** Records the user's once-only action (an answer, a claim); a second one is refused. */
+    JSONObject claimOnce(StandInServer.Request request, String what, String refused) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        JSONObject data = new JSONObject();
+        if (!claimed.computeIfAbsent(user.userId, k -> Collections.synchronizedSet(new LinkedHashSet<String>())).add(what)) {
+            data.put("status", -1);
+            data.put("toastMsg", refused);
+        }
+        return data;
+    }
+
+    /** The super reward of a man's gifts, once per man; the stand-in grants no coins with it. */
+    JSONObject receiveSuperGift(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User from = server.state().getUser(request.longParam("fromUserId", 0));
+        if (from == null) {
+            JSONObject data = new JSONObject();
+            data.put("status", -1);
+            data.put("toastMsg", "用户不存在");
+            return data;
+        }
+        JSONObject data = claimOnce(request, "super:" + from.userId, "已经领取过了");
+        data.put("rewardCoin", 0);
+        data.put("targetUserName", from.nickName);
+        data.put("targetUserIcon", from.userIcon);
+        return data;
+    }
+
+    /** Replies to thank the man (maleUserId) for his gift; superReward 1 while his super reward is not claimed. */
+    JSONObject giftReplies(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        StandInState.User man = server.state().getUser(request.longParam("maleUserId", 0));
+        JSONArray contents = new JSONArray();
+        for (int i = 0; i < GIFT_REPLIES.length; i++) {
+            JSONObject reply = new JSONObject();
+            reply.put("content", GIFT_REPLIES[i]);
+            JSONArray list = new JSONArray();
+            list.add(reply);
+            JSONObject item = new JSONObject();
+            item.put("id", i + 1);
+            item.put("list", list);
+            contents.add(item);
+        }
+        Set<String> done = claimed.get(me.userId);
+        JSONObject data = new JSONObject();
+        data.put("contents", contents);
+        data.put("tips", man == null ? "" : man.nickName + "送了你礼物，回复一句吧");
+        data.put("superReward", man != null && (done == null || !done.contains("super:" + man.userId)) ? 1 : 0);
+        return data;
+    }
+
+    /** A man met the pay page in a chat with the target (PayInterceptH5Activity tells it): counted. */
+    JSONObject payLimit(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        if (server.state().getUser(request.longParam("targetId", 0)) == null) {
+            JSONObject data = new JSONObject();
+            data.put("status", -1);
+            data.put("toastMsg", "用户不存在");
+            return data;
+        }
+        payLimits.merge(me.userId + ":" + request.longParam("targetId", 0), 1, Integer::sum);
+        return new JSONObject();
     }
 
     /** The one message an opened red packet allows, whatever his VIP. */

@@ -129,6 +129,9 @@ public class FastQaHandlers {
         server.handle("/drama1v1/getUser1v1Drama", this::drama);
         server.handle("/drama1v1/selectAnswer", this::selectAnswer);
         server.handle("/drama1v1/exitDrama", this::exitDrama);
+        server.handle("/drama1v1/drama1V1LimitInfo", this::dramaLimitInfo);
+        server.handle("/drama1v1/getFixNumUserInfos", this::fixNumUsers);
+        server.handle("/drama1v1/selectAnswerInMsgBox", this::selectAnswerInMsgBox);
         // J48: glamour trial
         server.handle("/task/cardTasks", this::cardTasks);
         server.handle("/task/taskBullet", this::taskBullet);
@@ -715,6 +718,75 @@ public class FastQaHandlers {
             date.step = (int) request.longParam("step", 0);
         }
         return new JSONObject();
+    }
+
+    /** Whether the man's dates are limited (1: freeDatesPerDay a day without VIP) or not (0). */
+    JSONObject dramaLimitInfo(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONObject data = new JSONObject();
+        data.put("times", me.vipLevel > 0 ? 0 : 1);
+        data.put("imnageUrl", "");
+        return data;
+    }
+
+    /** The women a man may date, freeDatesPerDay of them (showNum: how many there are). */
+    JSONObject fixNumUsers(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONArray users = new JSONArray();
+        int n = 0;
+        for (StandInState.User user : server.state().getUsers()) {
+            if (user.sex == 1 && user.userId != me.userId) {
+                n++;
+                if (users.size() < bank.getIntValue("freeDatesPerDay")) {
+                    users.add(simpleUser(user));
+                }
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("userInfoList", users);
+        data.put("showNum", n);
+        return data;
+    }
+
+    /**
+     * An answer picked in the chat's message box: kept with the open date with the target user,
+     * sumDelayTime the seconds until her replies to it are all in (the answer's and its follow-ups' delays).
+     */
+    JSONObject selectAnswerInMsgBox(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONObject dramas = bank.getJSONObject("dramas");
+        JSONObject round = dramas == null ? null : dramas.getJSONObject(String.valueOf(request.param("dramaId")));
+        JSONObject answer = null;
+        for (Object q : round == null ? new JSONArray() : round.getJSONArray("baseQuestionList")) {
+            if (!String.valueOf(request.param("questionId")).equals(((JSONObject) q).getString("questionId"))) {
+                continue;
+            }
+            for (Object group : ((JSONObject) q).getJSONArray("answerGroups")) {
+                for (Object a : ((JSONObject) group).getJSONArray("answerList")) {
+                    if (String.valueOf(request.param("answerId")).equals(((JSONObject) a).getString("id"))) {
+                        answer = (JSONObject) a;
+                    }
+                }
+            }
+        }
+        if (answer == null) {
+            return error("选项不存在");
+        }
+        long delay = answer.getLongValue("delayTime");
+        JSONArray appended = answer.getJSONArray("appendAnswer");
+        for (Object a : appended == null ? new JSONArray() : appended) {
+            delay += ((JSONObject) a).getLongValue("delayTime");
+        }
+        Date1v1 date = openDate(me, request.longParam("targetUserId", -1));
+        if (date != null) {
+            JSONObject choice = new JSONObject(new LinkedHashMap<String, Object>());
+            choice.put("answerId", answer.getString("id"));
+            choice.put("content", answer.getString("content"));
+            date.choices.add(choice);
+        }
+        JSONObject data = new JSONObject();
+        data.put("sumDelayTime", delay);
+        return data;
     }
 
     // ------------------------------------------------------------------ for the tests

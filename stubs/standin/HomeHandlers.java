@@ -3,15 +3,17 @@
  * tab (jobs J10 main screen, J11 recommended users and nearby greetings, J12 super exposure).
  * Everything is computed from the request and the users of StandInState: the recommended list is
  * the signed-in user's opposite sex, paged; the profile check counts the filled fields of the user;
- * a nearby greeting sends a real greeting message to each nearby user; the online count is the
+ * a nearby greeting sends a real greeting message to each nearby user (the users whose place, as
+ * their app sent it, lies within NEARBY_KM of the user's, nearest first); the online count is the
  * users that sent a heartbeat. Super exposure keeps its gate: a VIP opens one a day free, else it takes
  * EXPOSURE_DIAMONDS from the balance the gift and pay part keeps, and without them it is answered
  * -73002 (the app opens the diamond pay page); the billing stand-in answers unpaid, so nobody
  * gains diamonds here but by a test's own grant.
- * Also J13 likes and grades (cards of the other sex not graded yet, a like recorded per pair, a
- * mutual like opens a chat for both, "who liked me"), J14 heartbeat invitations (a woman's invite
- * reaches the man as the -10012 message; accepting opens the chat; a man without VIP pays
- * BECKONING_DIAMONDS, without them -10003, the diamond pay page), J43 integral red packets (sent
+ * Also J13 likes and grades (cards of the other sex not graded yet, in batches CARD_BATCH_INTERVAL
+ * apart, a like recorded per pair, a man without VIP likes FREE_LIKES_PER_DAY a day, a mutual like
+ * opens a chat for both, the grades given and received), J14 heartbeat invitations (a woman's invite
+ * reaches the man as the -10012 message; accepting opens the chat and earns her FLIP_INTEGRAL points
+ * to collect; a man without VIP pays BECKONING_DIAMONDS, without them -10003, the diamond pay page), J43 integral red packets (sent
  * by sendRedPacket as the server's own message, opened once within RED_PACKET_LIFE by their
  * receiver, who gains their points; the thanks goes back to the sender as a message) and the lucky draw (draws use tickets;
  * without tickets the draw is refused and the clover panel sells them for diamonds).
@@ -44,7 +46,7 @@ public class HomeHandlers {
     /** A heartbeat this recent (ms) counts its user online. */
     static final long ONLINE_WINDOW = 5 * 60 * 1000L;
     /** Like cards on one page. */
-    static final int CARD_PAGE = 10;
+    public static final int CARD_PAGE = 10;
     /** A grade that is a like. */
     static final int CHOOSE_LIKE = 1;
     /** Diamonds a super exposure costs a user without VIP. */
@@ -75,6 +77,21 @@ public class HomeHandlers {
     static final String[] RED_PACKET_WORDS = {"谢谢你的红包~", "收到啦，开心！", "谢谢，认识你很高兴"};
     /** Status of a draw without enough tickets. */
     static final int STATUS_NO_TICKET = 1;
+    /** Kilometres within which another user counts as nearby. */
+    static final double NEARBY_KM = 50;
+    /** Milliseconds between two batches of like cards. */
+    static final long CARD_BATCH_INTERVAL = 30 * 60 * 1000L;
+    /** Likes a day a man without VIP gives before the VIP page stops him. */
+    public static final int FREE_LIKES_PER_DAY = 3;
+    /** Status of a like a man without VIP has none left for. */
+    static final int STATUS_NO_LIKES = -10004;
+    /** Points a woman collects when a man accepts her heartbeat invitation (/heart/flipReceive). */
+    public static final int FLIP_INTEGRAL = 10;
+    /** Seconds between two of the guide popups that ask a woman to like back, and closes before they stop. */
+    static final int GUIDE_INTERVAL = 60;
+    static final int GUIDE_CLOSE_COUNT = 3;
+    /** Likes shown in the home tab's barrage. */
+    static final int BARRAGE_NUM = 10;
 
     private final StandInServer server;
     /** Reply topics a man picks from when he opens super exposure (3 are shown). */
@@ -99,6 +116,18 @@ public class HomeHandlers {
     private final Map<String, RedPacket> redPackets = new ConcurrentHashMap<>();
     /** Users who sent their nearby greeting. */
     private final Set<Long> nearbyGreeted = ConcurrentHashMap.newKeySet();
+    /** Users -> their batch of like cards. */
+    private final Map<Long, CardBatch> cardBatches = new ConcurrentHashMap<>();
+    /** When each grade was given: "grader:graded" -> time. */
+    private final Map<String, Long> gradeTimes = new ConcurrentHashMap<>();
+    /** Likes given per user and day: "user:epochDay" -> count. */
+    private final Map<String, Integer> likesByDay = new ConcurrentHashMap<>();
+    /** Graders without a portrait the graded user asked to upload one: "graded:grader". */
+    private final Set<String> askedForIcon = ConcurrentHashMap.newKeySet();
+    /** Heartbeat points a woman may collect: "woman:man" -> points. */
+    private final Map<String, Integer> flips = new ConcurrentHashMap<>();
+    /** Where each user is in the VIP-show list: "user:requestType" -> next index. */
+    private final Map<String, Integer> freshCursors = new ConcurrentHashMap<>();
 
     HomeHandlers(StandInServer server) {
         this.server = server;
@@ -113,6 +142,9 @@ public class HomeHandlers {
         server.handle("/cose/checkUserInfo", this::checkUserInfo);
         server.handle("/cose/coseNearbyDetail", this::nearbyDetail);
         server.handle("/cose/nearByHello", this::nearByHello);
+        server.handle("/cose/coseBarrage", this::coseBarrage);
+        server.handle("/cose/coseFiveMinuteWindow", this::fiveMinuteWindow);
+        server.handle("/cose/freshList", this::freshList);
         // J12: super exposure
         server.handle("/superExposure/guide", this::exposureGuide);
         server.handle("/superExposure/open", this::openExposure);
@@ -128,9 +160,17 @@ public class HomeHandlers {
         server.handle("/grade/gradeList", this::gradeList);
         server.handle("/grade/recordGrade", this::recordGrade);
         server.handle("/grade/receiveGradeList", this::receiveGradeList);
+        server.handle("/grade/getReceiveGradeList", request -> gradePage(request, true));
+        server.handle("/grade/getMyGradeList", request -> gradePage(request, false));
+        server.handle("/grade/gradeDetail", this::gradeDetail);
+        server.handle("/grade/askUserIcon", this::askUserIcon);
+        server.handle("/grade/dealNewUser", this::dealNewUser);
+        server.handle("/grade/getPopupParams", this::popupParams);
+        server.handle("/gameEnter/fastQaUser", this::fastQaUser);
         // J14: heartbeat invitations
         server.handle("/beckoning/movePop", this::beckoningPop);
         server.handle("/beckoning/like", this::beckoningLike);
+        server.handle("/heart/flipReceive", this::flipReceive);
         // J43: red packets and the lucky draw
         server.handle("/integralRedPacket/checkExpire", this::checkRedPacket);
         server.handle("/integralRedPacket/openRedPacket", this::openRedPacket);
@@ -225,19 +265,44 @@ public class HomeHandlers {
         return data;
     }
 
-    /** Nearby: the other users that reported a location, then the rest, NEARBY_NUM at most. */
+    /** Nearby: the other users whose place is within NEARBY_KM of the user's, nearest first, NEARBY_NUM at most. */
     private List<StandInState.User> nearby(StandInState.User me) {
+        final double[] mine = place(locations.get(me.userId));
         List<StandInState.User> list = new ArrayList<>();
-        List<StandInState.User> rest = new ArrayList<>();
         for (StandInState.User u : others(me)) {
-            (locations.containsKey(u.userId) ? list : rest).add(u);
+            double[] at = place(locations.get(u.userId));
+            if (mine != null && at != null && km(mine, at) <= NEARBY_KM) {
+                list.add(u);
+            }
         }
-        list.addAll(rest);
+        list.sort(java.util.Comparator.comparingDouble(u -> km(mine, place(locations.get(u.userId)))));
         return list.subList(0, Math.min(NEARBY_NUM, list.size()));
+    }
+
+    /** A place "longitude,latitude" as {longitude, latitude}, or null. */
+    private static double[] place(String where) {
+        String[] parts = where == null ? new String[0] : where.split(",");
+        try {
+            return parts.length < 2 ? null : new double[]{Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())};
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** Great-circle distance in km. */
+    private static double km(double[] a, double[] b) {
+        double dLat = Math.toRadians(b[1] - a[1]);
+        double dLng = Math.toRadians(b[0] - a[0]);
+        double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(a[1])) * Math.cos(Math.toRadians(b[1])) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(h));
     }
 
     JSONObject nearbyDetail(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User me = request.requireUser();
+        String where = request.param("longitudeAndlatitude");
+        if (place(where) != null) {
+            locations.put(me.userId, where);
+        }
         List<StandInState.User> near = nearbyGreeted.contains(me.userId) ? new ArrayList<StandInState.User>() : nearby(me);
         JSONArray icons = new JSONArray();
         for (StandInState.User u : near) {
@@ -367,11 +432,8 @@ public class HomeHandlers {
     /** Keeps the user's location; the nearby users are looked up around it. */
     JSONObject location(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User me = request.requireUser();
-        String where = request.param("location");
-        if (where == null) {
-            where = request.param("longitudeAndLatitude");
-        }
-        if (where != null && !where.isEmpty()) {
+        String where = request.param("longitude") + "," + request.param("latitude");
+        if (place(where) != null) {
             locations.put(me.userId, where);
         }
         return new JSONObject();
@@ -427,13 +489,40 @@ public class HomeHandlers {
         return map;
     }
 
-    /** Cards: the users of the other sex the user has not graded yet. */
+    /** A batch of like cards: when it was given and the users on it. */
+    static class CardBatch {
+        final long time = System.currentTimeMillis();
+        final List<Long> userIds = new ArrayList<>();
+    }
+
+    /**
+     * Cards: a batch of up to CARD_PAGE users of the other sex not graded yet, newest first, the next batch
+     * CARD_BATCH_INTERVAL after it. A screen that holds the batch (its lastDataTime) gets none of it
+     * again, and the card it keeps on top (userId) is left out; remainTimes is the time in ms until
+     * the next batch, 0 when no user is left for one.
+     */
     JSONObject gradeList(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User me = request.requireUser();
         Map<Long, Integer> mine = gradesOf(me.userId);
+        long kept = request.longParam("userId", 0);
+        CardBatch batch = cardBatches.get(me.userId);
+        boolean held = batch != null && request.longParam("lastDataTime", 0) >= batch.time;
+        if (batch == null || System.currentTimeMillis() - batch.time >= CARD_BATCH_INTERVAL) {
+            batch = new CardBatch();
+            List<StandInState.User> newest = others(me);
+            newest.sort((a, b) -> Long.compare(b.userId, a.userId));
+            for (StandInState.User u : newest) {
+                if (batch.userIds.size() < CARD_PAGE && !mine.containsKey(u.userId) && u.userId != kept) {
+                    batch.userIds.add(u.userId);
+                }
+            }
+            cardBatches.put(me.userId, batch);
+            held = false;
+        }
         JSONArray cards = new JSONArray();
-        for (StandInState.User u : others(me)) {
-            if (cards.size() < CARD_PAGE && !mine.containsKey(u.userId)) {
+        for (long id : held ? new ArrayList<Long>() : batch.userIds) {
+            StandInState.User u = server.state().getUser(id);
+            if (u != null && !mine.containsKey(id) && id != kept) {
                 JSONObject card = new JSONObject();
                 card.put("userId", u.userId);
                 card.put("nickName", u.nickName);
@@ -443,14 +532,38 @@ public class HomeHandlers {
                 cards.add(card);
             }
         }
+        boolean more = false;
+        for (StandInState.User u : others(me)) {
+            more |= !mine.containsKey(u.userId) && u.userId != kept && !batch.userIds.contains(u.userId);
+        }
         JSONObject data = new JSONObject();
         data.put("userList", cards);
-        data.put("lastDataTime", System.currentTimeMillis());
-        data.put("remainTimes", cards.size());
+        data.put("lastDataTime", batch.time);
+        data.put("remainTimes", more ? Math.max(0, batch.time + CARD_BATCH_INTERVAL - System.currentTimeMillis()) : 0);
         return data;
     }
 
-    /** Records a like (choose 1) or a pass; a like answered by a like opens a chat for both. */
+    /** Whether the user may give one more like today (a man without VIP has FREE_LIKES_PER_DAY). */
+    boolean mayLike(StandInState.User me) {
+        return me.sex != 0 || me.vipLevel > 0 || likesByDay.getOrDefault(me.userId + ":" + today(), 0) < FREE_LIKES_PER_DAY;
+    }
+
+    /** Records a grade; a like answered by a like opens a chat for both, added to chats. */
+    private void grade(StandInState.User me, long to, int choose, JSONArray chats) {
+        Integer before = gradesOf(me.userId).put(to, choose);
+        gradeTimes.put(me.userId + ":" + to, System.currentTimeMillis());
+        if (choose == CHOOSE_LIKE && (before == null || before != CHOOSE_LIKE)) {
+            likesByDay.merge(me.userId + ":" + today(), 1, Integer::sum);
+        }
+        Integer back = gradesOf(to).get(me.userId);
+        if (choose == CHOOSE_LIKE && back != null && back == CHOOSE_LIKE) {
+            JSONObject chat = server.state().newChat(me.userId, to, "10001", "我们互相喜欢了，开始聊天吧", "");
+            server.state().queue(to, chat);
+            chats.add(chat);
+        }
+    }
+
+    /** Records a like (choose 1) or a pass; a man without VIP and without likes left is refused. */
     JSONObject recordGrade(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User me = request.requireUser();
         long to = request.longParam("toUserId", 0);
@@ -459,15 +572,14 @@ public class HomeHandlers {
             throw new StandInServer.ApiException(1, "用户不存在");
         }
         int choose = (int) request.longParam("choose", CHOOSE_LIKE);
-        gradesOf(me.userId).put(to, choose);
-        JSONArray chats = new JSONArray();
-        Integer back = gradesOf(to).get(me.userId);
-        if (choose == CHOOSE_LIKE && back != null && back == CHOOSE_LIKE) {
-            JSONObject chat = server.state().newChat(me.userId, to, "10001", "我们互相喜欢了，开始聊天吧", "");
-            server.state().queue(to, chat);
-            chats.add(chat);
-        }
         JSONObject data = new JSONObject();
+        if (choose == CHOOSE_LIKE && !mayLike(me)) {
+            data.put("status", STATUS_NO_LIKES);
+            data.put("toastMsg", "今天的免费喜欢已用完，开通会员可继续喜欢");
+            return data;
+        }
+        JSONArray chats = new JSONArray();
+        grade(me, to, choose, chats);
         data.put("chatList", chats);
         data.put("tips", chats.isEmpty() ? "" : "你们互相喜欢了");
         return data;
@@ -487,6 +599,259 @@ public class HomeHandlers {
         data.put("userList", users);
         data.put("hasNext", 0);
         data.put("lastDataTime", System.currentTimeMillis());
+        return data;
+    }
+
+    /**
+     * The grades the user received (received) or gave, newest first, pageSize to a page, from
+     * before lastDataTime (0: the first page); a received grade is unread until a page shows it.
+     */
+    JSONObject gradePage(StandInServer.Request request, boolean received) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        long before = request.longParam("lastDataTime", 0);
+        int size = (int) Math.max(1, request.longParam("pageSize", CARD_PAGE));
+        List<JSONObject> rows = new ArrayList<>();
+        for (StandInState.User u : server.state().getUsers()) {
+            long from = received ? u.userId : me.userId;
+            long to = received ? me.userId : u.userId;
+            Integer choose = gradesOf(from).get(to);
+            Long time = gradeTimes.get(from + ":" + to);
+            if (choose != null && time != null && (before <= 0 || time < before)) {
+                JSONObject row = new JSONObject();
+                row.put("userId", u.userId);
+                row.put("nickName", u.nickName);
+                row.put("userIcon", u.userIcon);
+                row.put("age", u.age);
+                row.put("sex", u.sex);
+                row.put("vipLevel", u.vipLevel);
+                row.put("score", choose);
+                row.put("gradeMessage", choose == CHOOSE_LIKE ? (received ? "喜欢了你" : "你喜欢了TA") : "");
+                row.put("createTime", time);
+                row.put("showTime", new java.text.SimpleDateFormat("MM-dd HH:mm").format(new java.util.Date(time)));
+                row.put("isRead", !received || gradeTimes.containsKey("read:" + from + ":" + to) ? "1" : "0");
+                rows.add(row);
+            }
+        }
+        rows.sort((a, b) -> Long.compare(b.getLongValue("createTime"), a.getLongValue("createTime")));
+        List<JSONObject> page = rows.subList(0, Math.min(size, rows.size()));
+        for (JSONObject row : page) {
+            if (received) {
+                gradeTimes.put("read:" + row.getLongValue("userId") + ":" + me.userId, System.currentTimeMillis());
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("userList", new JSONArray(new ArrayList<Object>(page)));
+        data.put("hasNext", rows.size() > size ? 1 : 0);
+        return data;
+    }
+
+    /** The users who liked the user and have no portrait. */
+    private List<StandInState.User> likersWithoutIcon(StandInState.User me) {
+        List<StandInState.User> list = new ArrayList<>();
+        for (StandInState.User u : server.state().getUsers()) {
+            Integer choose = gradesOf(u.userId).get(me.userId);
+            if (choose != null && choose == CHOOSE_LIKE && (u.userIcon == null || u.userIcon.isEmpty())) {
+                list.add(u);
+            }
+        }
+        return list;
+    }
+
+    /** Likes from users without a portrait: not asked yet to upload one (noDealNum) and asked (historyDeal). */
+    JSONObject gradeDetail(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        int open = 0;
+        int asked = 0;
+        for (StandInState.User u : likersWithoutIcon(me)) {
+            if (askedForIcon.contains(me.userId + ":" + u.userId)) {
+                asked++;
+            } else {
+                open++;
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("noDealNum", open);
+        data.put("historyDeal", asked == 0 ? "" : String.valueOf(asked));
+        data.put("accessTime", System.currentTimeMillis());
+        return data;
+    }
+
+    /** Asks the likers without a portrait who liked the user by lastDataTime to upload one. */
+    JSONObject askUserIcon(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        long until = request.longParam("lastDataTime", System.currentTimeMillis());
+        for (StandInState.User u : likersWithoutIcon(me)) {
+            Long time = gradeTimes.get(u.userId + ":" + me.userId);
+            if (time != null && time <= until && askedForIcon.add(me.userId + ":" + u.userId)) {
+                server.state().queue(u.userId, server.state().newChat(me.userId, u.userId, "10001", "我对你很好奇，上传一张头像吧", ""));
+            }
+        }
+        return new JSONObject();
+    }
+
+    /** Grades at once (choose) the new users of the user's card batch: those nobody has graded yet. */
+    JSONObject dealNewUser(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        int choose = (int) request.longParam("choose", 0);
+        CardBatch batch = cardBatches.get(me.userId);
+        JSONArray chats = new JSONArray();
+        for (long id : batch == null ? new ArrayList<Long>() : batch.userIds) {
+            boolean graded = false;
+            for (Map<Long, Integer> given : grades.values()) {
+                graded |= given.containsKey(id);
+            }
+            if (!graded && server.state().getUser(id) != null && (choose != CHOOSE_LIKE || mayLike(me))) {
+                grade(me, id, choose, chats);
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("chatList", chats);
+        data.put("tips", chats.isEmpty() ? "" : "你们互相喜欢了");
+        return data;
+    }
+
+    /** The guide that asks a woman to like back: shown while men liked her she has not graded. */
+    JSONObject popupParams(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        int waiting = 0;
+        for (StandInState.User u : others(me)) {
+            Integer choose = gradesOf(u.userId).get(me.userId);
+            waiting += choose != null && choose == CHOOSE_LIKE && !gradesOf(me.userId).containsKey(u.userId) ? 1 : 0;
+        }
+        JSONObject data = new JSONObject();
+        data.put("showCount", waiting);
+        data.put("closeCount", GUIDE_CLOSE_COUNT);
+        data.put("intervalTime", GUIDE_INTERVAL);
+        return data;
+    }
+
+    private static JSONObject simpleUser(StandInState.User u) {
+        JSONObject json = new JSONObject();
+        json.put("userId", u.userId);
+        json.put("nickName", u.nickName);
+        json.put("userIcon", u.userIcon);
+        json.put("age", u.age);
+        json.put("sex", u.sex);
+        json.put("vipLevel", u.vipLevel);
+        return json;
+    }
+
+    /** The latest likes, newest first: "A喜欢了B" with both users. */
+    private JSONArray likeBarrages() {
+        List<Map.Entry<String, Long>> likes = new ArrayList<>();
+        for (Map.Entry<String, Long> e : gradeTimes.entrySet()) {
+            String[] ids = e.getKey().split(":");
+            Integer choose = ids.length == 2 ? gradesOf(Long.parseLong(ids[0])).get(Long.parseLong(ids[1])) : null;
+            if (choose != null && choose == CHOOSE_LIKE) {
+                likes.add(e);
+            }
+        }
+        likes.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+        JSONArray barrages = new JSONArray();
+        for (Map.Entry<String, Long> e : likes.subList(0, Math.min(BARRAGE_NUM, likes.size()))) {
+            String[] ids = e.getKey().split(":");
+            StandInState.User from = server.state().getUser(Long.parseLong(ids[0]));
+            StandInState.User to = server.state().getUser(Long.parseLong(ids[1]));
+            JSONArray users = new JSONArray();
+            users.add(simpleUser(from));
+            users.add(simpleUser(to));
+            JSONObject barrage = new JSONObject();
+            barrage.put("content", from.nickName + "喜欢了" + to.nickName);
+            barrage.put("users", users);
+            barrages.add(barrage);
+        }
+        return barrages;
+    }
+
+    JSONObject coseBarrage(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        JSONObject data = new JSONObject();
+        data.put("barrages", likeBarrages());
+        data.put("blindDateWaitContent", "");
+        data.put("indexIntegrationEntryImg", "");
+        return data;
+    }
+
+    /** The likes' barrage and the places in the home list of the users online these five minutes. */
+    JSONObject fiveMinuteWindow(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONArray positions = new JSONArray();
+        List<StandInState.User> users = others(me);
+        for (int i = 0; i < users.size(); i++) {
+            if (online(users.get(i))) {
+                positions.add(String.valueOf(i));
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("barrages", likeBarrages());
+        data.put("fiveMinuteWindowPosition", positions);
+        return data;
+    }
+
+    /**
+     * The VIP-show list: the users of the other sex with VIP (requestType 0) or without (1),
+     * newest first, PAGE_SIZE a page; first 1 starts again from the top.
+     */
+    JSONObject freshList(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        int type = (int) request.longParam("requestType", 0);
+        List<StandInState.User> users = new ArrayList<>();
+        for (StandInState.User u : others(me)) {
+            if ((u.vipLevel > 0) == (type == 0)) {
+                users.add(u);
+            }
+        }
+        users.sort((a, b) -> Long.compare(b.userId, a.userId));
+        String key = me.userId + ":" + type;
+        int from = request.longParam("first", 0) == 1 ? 0 : Math.min(users.size(), freshCursors.getOrDefault(key, 0));
+        int to = Math.min(users.size(), from + PAGE_SIZE);
+        freshCursors.put(key, to);
+        JSONArray list = new JSONArray();
+        for (StandInState.User u : users.subList(from, to)) {
+            JSONObject bean = simpleUser(u);
+            bean.put("userId", String.valueOf(u.userId));
+            bean.put("vip", u.vipLevel);
+            bean.put("onlineTime", online(u) ? "在线" : "");
+            list.add(bean);
+        }
+        JSONObject data = new JSONObject();
+        data.put("list", list);
+        return data;
+    }
+
+    /** A user of the other sex for a fast Q&A game, one online first; popup 0 when there is none. */
+    JSONObject fastQaUser(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        StandInState.User pick = null;
+        for (StandInState.User u : others(me)) {
+            if (pick == null || (online(u) && !online(pick))) {
+                pick = u;
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("popup", pick == null ? 0 : 1);
+        if (pick != null) {
+            data.put("oneToOneGameType", 1);
+            data.put("userId", String.valueOf(pick.userId));
+            data.put("userNickname", pick.nickName);
+            data.put("userIcon", pick.userIcon);
+            data.put("userAge", pick.age);
+        }
+        return data;
+    }
+
+    /** A woman collects once the points of a heartbeat invitation the man (userId) accepted. */
+    JSONObject flipReceive(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        Integer points = flips.remove(me.userId + ":" + request.longParam("userId", 0));
+        JSONObject data = new JSONObject();
+        if (points == null) {
+            data.put("status", 1);
+            data.put("toastMsg", "没有可领取的心动奖励");
+            return data;
+        }
+        server.part(SpaceHandlers.class).addPoints(me.userId, points, "心动奖励");
+        data.put("integralNum", points);
         return data;
     }
 
@@ -530,6 +895,7 @@ public class HomeHandlers {
         }
         JSONObject chat = server.state().newChat(me.userId, to, "10001", "我也对你心动了，聊聊吧", "");
         server.socket().deliver(to, chat);
+        flips.put(to + ":" + me.userId, FLIP_INTEGRAL);
         JSONArray chats = new JSONArray();
         chats.add(chat);
         data.put("chatList", chats);

@@ -133,6 +133,7 @@ public class SpaceHandlers {
         // J42: welfare centre, tasks, sign-in
         server.handle("/welfare/center", this::welfareCenter);
         server.handle("/task/allTaskList", this::allTaskList);
+        server.handle("/task/getTaskGradeList", this::taskGradeList);
         server.handle("/task/getReward", this::getReward);
         server.handle("/signIn/signInView", this::signInView);
         server.handle("/signIn/newSignInView", this::signInView);
@@ -655,6 +656,14 @@ public class SpaceHandlers {
         groups.add(group);
         JSONObject data = new JSONObject();
         data.put("taskInfoView", groups);
+        return data;
+    }
+
+    /** The task popup of the main screen: the same tasks, each with its state. */
+    JSONObject taskGradeList(StandInServer.Request request) throws StandInServer.ApiException {
+        JSONObject data = new JSONObject();
+        data.put("list", allTaskList(request).getJSONArray("taskInfoView").getJSONObject(0).getJSONArray("taskList"));
+        data.put("ruleUrl", "");
         return data;
     }
 

@@ -44,7 +44,11 @@ public class SquareHandlers {
     /** Comments a day a man without VIP makes on others' posts before the VIP page stops him. */
     public static final int FREE_COMMENTS_PER_DAY = 2;
     /** Kinds of action /dialog/intercept is asked about: one-to-one chat, like, comment. */
+    static final int INTERCEPT_LIKE = 1;
     static final int INTERCEPT_COMMENT = 2;
+    /** The VIP month the pay page sells (GiftPayHandlers.createOrder), in yuan, and its days. */
+    static final int VIP_PRICE = 30;
+    static final int VIP_DAYS = 30;
     /** Longest comment or reply. */
     static final int MAX_COMMENT_LENGTH = 140;
     /** Where the upload stand-in (FastQaHandlers) serves the files it keeps. */
@@ -145,6 +149,9 @@ public class SquareHandlers {
         server.handle("/comment/publish", this::publishComment);
         server.handle("/comment/reply", this::reply);
         server.handle("/dialog/intercept", this::intercept);
+        server.handle("/dialog/bingo", this::bingo);
+        server.handle("/dialog/limitTimeGift", this::limitTimeGift);
+        server.handle("/dialog/payWelfare", this::payWelfare);
         server.handle("/dynamic/delDynamic", this::delete);
         // J29: publishing
         server.handle("/dynamic/initDynamicPush", this::initDynamicPush);
@@ -790,16 +797,74 @@ public class SquareHandlers {
     }
 
     /**
-     * Whether the VIP page stands before the next action of the kind asked (type 2: a comment);
-     * the kinds the square has no rule for are not stopped.
+     * Whether the VIP page stands before the next action of the kind asked (type 2: a comment,
+     * type 1: a like, once a man without VIP has no likes left today); the kinds the square has no
+     * rule for are not stopped.
      */
     JSONObject intercept(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User me = request.requireUser();
         int type = (int) request.longParam("type", -1);
         JSONObject data = new JSONObject();
-        boolean stop = type == INTERCEPT_COMMENT && commentPaywalled(me);
+        boolean stop = type == INTERCEPT_COMMENT && commentPaywalled(me)
+                || type == INTERCEPT_LIKE && !server.part(HomeHandlers.class).mayLike(me);
         data.put("isShow", stop ? 1 : 0);
         data.put("payUrl", "");
+        return data;
+    }
+
+    /** After a like: when the other user liked the user too, the lovers' window with her or him. */
+    JSONObject bingo(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        StandInState.User other = server.state().getUser(request.longParam("toUserId", 0));
+        HomeHandlers home = server.part(HomeHandlers.class);
+        Integer mine = other == null ? null : home.gradeOf(me.userId, other.userId);
+        Integer back = other == null ? null : home.gradeOf(other.userId, me.userId);
+        JSONObject data = new JSONObject();
+        boolean both = mine != null && mine == HomeHandlers.CHOOSE_LIKE && back != null && back == HomeHandlers.CHOOSE_LIKE;
+        data.put("isShow", both ? 1 : 0);
+        if (both) {
+            JSONObject info = new JSONObject();
+            info.put("userId", other.userId);
+            info.put("nickName", other.nickName);
+            info.put("userIcon", other.userIcon);
+            info.put("age", other.age);
+            info.put("sex", other.sex);
+            info.put("vipLevel", other.vipLevel);
+            data.put("toUserInfo", info);
+            data.put("windowTitle", "你和" + other.nickName + "互相喜欢了");
+            data.put("windowDescribe", "去和" + (other.sex == 1 ? "她" : "他") + "聊聊吧");
+            data.put("popWindowYesButton", "去聊天");
+            data.put("popWindowNoButton", "再看看");
+            data.put("temptationOfMindImg", "");
+        }
+        return data;
+    }
+
+    /** The time-limited VIP offer: shown to a man without VIP. */
+    JSONObject limitTimeGift(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONObject data = new JSONObject();
+        boolean offer = me.sex == 0 && me.vipLevel <= 0;
+        data.put("isShow", offer ? 1 : 0);
+        data.put("title", offer ? "限时开通会员" : "");
+        data.put("subtitle", offer ? VIP_PRICE + "元/月，无限畅聊" : "");
+        data.put("btnText", offer ? "立即开通" : "");
+        return data;
+    }
+
+    /** The VIP offer for a man without VIP: the pay page's month, counting down to the end of today. */
+    JSONObject payWelfare(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONObject data = new JSONObject();
+        boolean offer = me.sex == 0 && me.vipLevel <= 0;
+        data.put("isShow", offer ? 1 : 0);
+        if (offer) {
+            java.time.LocalDateTime now = java.time.LocalDateTime.now();
+            data.put("price", String.valueOf(VIP_PRICE));
+            data.put("originalPrice", String.valueOf(VIP_PRICE));
+            data.put("dayPrice", String.valueOf(VIP_PRICE / VIP_DAYS));
+            data.put("countDown", java.time.Duration.between(now, now.toLocalDate().plusDays(1).atStartOfDay()).getSeconds());
+        }
         return data;
     }
 

@@ -3,19 +3,23 @@ package com.yy.leopard.business.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
 import com.yy.leopard.StartTestBase;
 import com.yy.leopard.business.msg.favor.FavorCardLikeBean;
+import com.yy.leopard.business.pay.PayInterceptH5Activity;
 import com.yy.leopard.entities.User;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +29,8 @@ import standin.StandInState;
 
 /**
  * J13 from the app's start: a signed-in man opens the "likes you" cards as the home tab opens
- * them (LikeYouActivity.openActivity), gets the server's cards and likes the top one.
+ * them (LikeYouActivity.openActivity), gets the server's cards and likes the top one; the cards
+ * stay while the next batch is awaited, and without VIP his likes run out into the VIP page.
  */
 public class LikeYouJobTest extends StartTestBase {
 
@@ -38,15 +43,8 @@ public class LikeYouJobTest extends StartTestBase {
     public void manGetsTheCardsAndHisLikeIsRecordedOnTheServer() throws Exception {
         StandInState.User dora = server.state().register("Dora", 1, 23, "13900003331", "123456");
         User me = logIn("Carl", 0, 29);
-        final LikeYouActivity activity = Robolectric.buildActivity(LikeYouActivity.class,
-                new Intent(app, LikeYouActivity.class)).setup().get();
-        waitUntil(() -> cards(activity) != null && !cards(activity).localFavorCardBeans.isEmpty(), 5000);
-
-        LikeYouBoyFragment cards = cards(activity);
-        List<Long> ids = new ArrayList<>();
-        for (FavorCardLikeBean card : cards.localFavorCardBeans) {
-            ids.add(card.getUserId());
-        }
+        LikeYouBoyFragment cards = openCards();
+        List<Long> ids = ids(cards);
         assertTrue(ids.contains(dora.userId));
         final long top = ids.get(0);
         HomeHandlers home = server.part(HomeHandlers.class);
@@ -55,6 +53,63 @@ public class LikeYouJobTest extends StartTestBase {
         cards.mBinding.ivFavorLike.performClick();
         waitUntil(() -> home.gradeOf(me.getUserId(), top) != null, 5000);
         assertEquals(1, (int) home.gradeOf(me.getUserId(), top));
+    }
+
+    /** More women than a batch holds: the timer to the next batch runs, the cards stay and passing moves on. */
+    @Test
+    public void cardsStayWhileTheNextBatchIsAwaitedAndPassingMovesOn() throws Exception {
+        for (int i = 0; i <= HomeHandlers.CARD_PAGE; i++) {
+            server.state().register("Gwen" + i, 1, 22, "1390000" + (5000 + i), "123456");
+        }
+        User me = logIn("Dean", 0, 27);
+        LikeYouBoyFragment cards = openCards();
+        List<Long> ids = ids(cards);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(cards.isTimer);
+        assertEquals(ids, ids(cards));
+
+        for (int i = 0; i < 2; i++) {
+            final long top = ids.get(i);
+            cards.lastClickTime = 0; // a later tap: the screen drops taps within 700 ms of the last
+            cards.mBinding.ivFavorNext.performClick();
+            waitFramesUntil(() -> ids(cards).get(0) != top && server.part(HomeHandlers.class).gradeOf(me.getUserId(), top) != null, 5000);
+            assertEquals(0, (int) server.part(HomeHandlers.class).gradeOf(me.getUserId(), top));
+        }
+        assertEquals(ids.get(2), ids(cards).get(0));
+    }
+
+    /** A man without VIP who used today's likes (on his other device): the like opens the VIP page, none is counted. */
+    @Test
+    public void likeWithoutVipAndNoLikesLeftOpensTheVipPage() throws Exception {
+        User me = logIn("Eli", 0, 30);
+        for (int i = 0; i < HomeHandlers.FREE_LIKES_PER_DAY; i++) {
+            StandInState.User her = server.state().register("Fay" + i, 1, 24, "1390000" + (6000 + i), "123456");
+            other(me.getUserId()).post("/grade/recordGrade", "toUserId", String.valueOf(her.userId), "choose", "1");
+        }
+        LikeYouBoyFragment cards = openCards();
+        waitUntil(() -> cards.canLikeIntercept, 5000);
+        long top = ids(cards).get(0);
+
+        cards.mBinding.ivFavorLike.performClick();
+        Intent pay = waitForStarted(PayInterceptH5Activity.class, 5000);
+        assertEquals(14, pay.getIntExtra(PayInterceptH5Activity.KEY_FROM, 0));
+        assertNull(server.part(HomeHandlers.class).gradeOf(me.getUserId(), top));
+    }
+
+    /** The cards screen as the home tab opens it, once its first cards are in. */
+    private LikeYouBoyFragment openCards() throws Exception {
+        final LikeYouActivity activity = Robolectric.buildActivity(LikeYouActivity.class,
+                new Intent(app, LikeYouActivity.class)).setup().get();
+        waitUntil(() -> cards(activity) != null && !cards(activity).localFavorCardBeans.isEmpty(), 5000);
+        return cards(activity);
+    }
+
+    private static List<Long> ids(LikeYouBoyFragment cards) {
+        List<Long> ids = new ArrayList<>();
+        for (FavorCardLikeBean card : cards.localFavorCardBeans) {
+            ids.add(card.getUserId());
+        }
+        return ids;
     }
 
     private static LikeYouBoyFragment cards(LikeYouActivity activity) {
