@@ -1,17 +1,28 @@
 package com.yy.leopard.business.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
+
 import com.alibaba.fastjson.JSONObject;
 import com.yy.leopard.R;
 import com.yy.leopard.business.dialog.BeckoningInviteDialog;
+import com.yy.leopard.business.msg.chat.ChatModel;
+import com.yy.leopard.business.msg.chat.bean.FlipReceiveResponse;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.entities.User;
 
 import org.junit.Test;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import standin.HomeHandlers;
+import standin.SpaceHandlers;
+import standin.StandInState;
 
 /**
  * J14: a woman's heartbeat invitation reaches the man's main screen over the socket as the
@@ -39,6 +50,29 @@ public class BeckoningJobTest extends HomeScreenTestBase {
             answered |= String.valueOf(me.getUserId()).equals(chat.getString("from"));
         }
         assertTrue(answered);
+    }
+
+    /** Once a man accepts her invitation, she collects its points (/heart/flipReceive), once. */
+    @Test
+    public void womanCollectsThePointsOfHerAcceptedInvitationOnce() throws Exception {
+        User me = logIn("Mia", 1, 24);
+        StandInState.User max = server.state().register("Max", 0, 30, "13900002241", "123456");
+        max.vipLevel = 1;
+        other(me.getUserId()).post("/beckoning/movePop", "targetUserId", String.valueOf(max.userId));
+        other(max.userId).post("/beckoning/like", "targetUserId", String.valueOf(me.getUserId()));
+
+        assertEquals(HomeHandlers.FLIP_INTEGRAL, flipReceive(max.userId).getIntegralNum());
+        assertEquals(HomeHandlers.FLIP_INTEGRAL, server.part(SpaceHandlers.class).points(me.getUserId()));
+        assertNull(flipReceive(max.userId));
+    }
+
+    /** ChatModel's flip result for the man, null when there is none. */
+    private static FlipReceiveResponse flipReceive(long manId) throws Exception {
+        AtomicReference<Boolean> answered = new AtomicReference<>(false);
+        LiveData<FlipReceiveResponse> result = new ChatModel().flipReceive(String.valueOf(manId));
+        result.observeForever(r -> answered.set(true));
+        waitUntil(answered::get, 5000);
+        return result.getValue();
     }
 
     /** The invitation dialog the main screen shows for the socket's -10012 message. */

@@ -8,17 +8,23 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.yy.leopard.R;
+import com.yy.leopard.app.Constant;
 import com.yy.leopard.business.cose.fragment.CoseShellFragment;
 import com.yy.leopard.business.cose.fragment.CoseVipShowFragment;
 import com.yy.leopard.business.cose.response.CoseBean;
+import com.yy.leopard.business.main.dialog.NearbySayHellowDialog;
 import com.yy.leopard.business.space.TabMeFragment;
+import com.yy.leopard.entities.User;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import standin.StandInState;
 
 /**
  * The home jobs from the app's start: a signed-in user, MainActivity opened as the login opens it
@@ -81,6 +87,35 @@ public class HomeJobTest extends HomeScreenTestBase {
             }
         }
         assertTrue(shown.toString(), shown.contains("Bella") && shown.contains("Cora"));
+    }
+
+    /** J11: places go up as the app sends them; the nearby greeting reaches the woman near him, not the far one. */
+    @Test
+    public void nearbyGreetingGoesToTheWomanNearHisPlaceOnly() throws Exception {
+        StandInState.User near = server.state().register("Gina", 1, 24, "13900002231", "123456");
+        StandInState.User far = server.state().register("Hana", 1, 25, "13900002232", "123456");
+        other(near.userId).post("/position/location", "longitude", "116.40", "latitude", "39.91");
+        other(far.userId).post("/position/location", "longitude", "121.47", "latitude", "31.23");
+        User me = logIn("Ivan", 0, 30);
+        Constant.locationStr = "116.41,39.90"; // as LocationUtils read it from the device
+        try {
+            NearbySayHellowDialog dialog = waitForFragment(openMain().getSupportFragmentManager(), NearbySayHellowDialog.class);
+            assertTrue(dialog.mBinding.tvTitle.getText().toString().startsWith("附近有1位用户"));
+            dialog.mBinding.tvSayHello.performClick();
+            waitUntil(() -> greeted(near.userId, me.getUserId()), 5000);
+            assertTrue(!greeted(far.userId, me.getUserId()));
+        } finally {
+            Constant.locationStr = "";
+        }
+    }
+
+    private static boolean greeted(long userId, long by) {
+        for (JSONObject chat : server.state().undelivered(userId)) {
+            if (String.valueOf(by).equals(chat.getString("from"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static List<String> names(CoseShellFragment home) {
