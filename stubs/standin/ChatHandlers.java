@@ -7,7 +7,9 @@
  * chat rooms with their lucky packets (paid from the sender's diamonds; without enough of them
  * -76018) and the fantasy factory are kept in this part's memory. Notices ("2..." chats) go over
  * the socket too: the system assistant's (from user 1) and, for a like, a vote or a comment on a
- * post, an interaction notice to its author.
+ * post, an interaction notice to its author. The assistant's interactive messages: an answer to
+ * her question and a claim of a gift or of a super reward are taken once each (the stand-in grants
+ * no coins with them), the pay page met in a chat and the call popup's scene flag are recorded.
  */
 package standin;
 

@@ -7,7 +7,8 @@
  * own records (uploaded answer files, each user's answers, the charm points the answers and cards
  * gave, the dates with the choices made). Only female users answer; a media answer must name a
  * file the same user uploaded. Only men date, a woman; without VIP a man has freeDatesPerDay
- * dates a day.
+ * dates a day (drama1V1LimitInfo says so), and an answer picked in the chat's message box is kept
+ * with the open date and answered with the seconds her replies take.
  */
 package standin;
 

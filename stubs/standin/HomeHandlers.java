@@ -83,8 +83,8 @@ public class HomeHandlers {
     static final long CARD_BATCH_INTERVAL = 30 * 60 * 1000L;
     /** Likes a day a man without VIP gives before the VIP page stops him. */
     public static final int FREE_LIKES_PER_DAY = 3;
-    /** Status of a like a man without VIP has none left for. */
-    static final int STATUS_NO_LIKES = -10004;
+    /** Status of a like a man without VIP has none left for: needs VIP, as a message that does. */
+    static final int STATUS_NO_LIKES = ChatHandlers.NEED_VIP;
     /** Points a woman collects when a man accepts her heartbeat invitation (/heart/flipReceive). */
     public static final int FLIP_INTEGRAL = 10;
     /** Seconds between two of the guide popups that ask a woman to like back, and closes before they stop. */
@@ -122,6 +122,8 @@ public class HomeHandlers {
     private final Map<String, Long> gradeTimes = new ConcurrentHashMap<>();
     /** Likes given per user and day: "user:epochDay" -> count. */
     private final Map<String, Integer> likesByDay = new ConcurrentHashMap<>();
+    /** Received grades a page has shown the graded user: "grader:graded". */
+    private final Set<String> gradesRead = ConcurrentHashMap.newKeySet();
     /** Graders without a portrait the graded user asked to upload one: "graded:grader". */
     private final Set<String> askedForIcon = ConcurrentHashMap.newKeySet();
     /** Heartbeat points a woman may collect: "woman:man" -> points. */
@@ -628,7 +630,7 @@ public class HomeHandlers {
                 row.put("gradeMessage", choose == CHOOSE_LIKE ? (received ? "喜欢了你" : "你喜欢了TA") : "");
                 row.put("createTime", time);
                 row.put("showTime", new java.text.SimpleDateFormat("MM-dd HH:mm").format(new java.util.Date(time)));
-                row.put("isRead", !received || gradeTimes.containsKey("read:" + from + ":" + to) ? "1" : "0");
+                row.put("isRead", !received || gradesRead.contains(from + ":" + to) ? "1" : "0");
                 rows.add(row);
             }
         }
@@ -636,7 +638,7 @@ public class HomeHandlers {
         List<JSONObject> page = rows.subList(0, Math.min(size, rows.size()));
         for (JSONObject row : page) {
             if (received) {
-                gradeTimes.put("read:" + row.getLongValue("userId") + ":" + me.userId, System.currentTimeMillis());
+                gradesRead.add(row.getLongValue("userId") + ":" + me.userId);
             }
         }
         JSONObject data = new JSONObject();
@@ -741,7 +743,7 @@ public class HomeHandlers {
         List<Map.Entry<String, Long>> likes = new ArrayList<>();
         for (Map.Entry<String, Long> e : gradeTimes.entrySet()) {
             String[] ids = e.getKey().split(":");
-            Integer choose = ids.length == 2 ? gradesOf(Long.parseLong(ids[0])).get(Long.parseLong(ids[1])) : null;
+            Integer choose = gradesOf(Long.parseLong(ids[0])).get(Long.parseLong(ids[1]));
             if (choose != null && choose == CHOOSE_LIKE) {
                 likes.add(e);
             }

@@ -8,7 +8,9 @@
  * Files are uploaded through the stand-in's upload paths; a dynamic keeps the ids the upload
  * answered and shows them under the upload's file address. Gates stay: a love vow needs a VIP
  * and a bound phone, votes are limited per user and day, only a post's author replies to its
- * comments or deletes it.
+ * comments or deletes it. The main screen's dialogs (/dialog/*): the VIP gate before a comment or a
+ * like (HomeHandlers counts the likes left), the lovers' window after a mutual like, and the VIP
+ * offers a man without VIP is shown.
  */
 package standin;
 
