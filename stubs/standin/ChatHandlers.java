@@ -139,7 +139,7 @@ public class ChatHandlers {
 
     /** Path of the files of image and voice messages. */
     static final String FILES = "/chat-files/";
-    /** The files of image and voice messages sent: name -> the upload's body as the server read it. */
+    /** The files of image and voice messages sent: name -> the file as it was sent. */
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
     /**
@@ -148,7 +148,7 @@ public class ChatHandlers {
      */
     JSONObject sendMedia(StandInServer.Request request, String type, String content, String suffix) throws StandInServer.ApiException {
         request.requireUser();
-        if (request.body == null || request.body.isEmpty()) {
+        if (request.files().isEmpty()) {
             JSONObject data = new JSONObject();
             data.put("status", -1);
             data.put("toastMsg", "没找到上传文件");
@@ -163,7 +163,7 @@ public class ChatHandlers {
         }
         JSONObject data = send(request, type, content, ext.toJSONString());
         if (data.getIntValue("status") == 0) {
-            files.put(name, request.body.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+            files.put(name, request.files().get(0));
             data.put("url", url);
         }
         return data;

@@ -488,26 +488,36 @@ public class FastQaHandlers {
         }
     }
 
-    /** Keeps an uploaded answer file (the multipart body as the server read it). */
+    /**
+     * Keeps uploaded files, each as it was sent: an image upload every file, with one photo id per
+     * file in the order sent; a voice or video upload its one file.
+     */
     JSONObject upload(StandInServer.Request request, int type) throws StandInServer.ApiException {
         StandInState.User me = request.requireUser();
-        if (request.body == null || request.body.isEmpty()) {
+        List<byte[]> files = request.files();
+        if (files.isEmpty()) {
             return error("没找到上传文件");
         }
-        Upload upload = new Upload();
-        upload.id = String.valueOf(ids.incrementAndGet());
-        upload.userId = me.userId;
-        upload.type = type;
-        upload.bytes = request.body.getBytes(StandardCharsets.ISO_8859_1);
-        String suffix = type == TYPE_VOICE ? ".m4a" : type == TYPE_VIDEO ? ".mp4" : ".jpg";
-        upload.url = server.baseUrl() + FILES + upload.id + suffix;
+        List<String> photoIds = new ArrayList<>();
+        Upload upload = null;
+        for (byte[] file : type == TYPE_IMAGE ? files : files.subList(0, 1)) {
+            Upload kept = new Upload();
+            kept.id = String.valueOf(ids.incrementAndGet());
+            kept.userId = me.userId;
+            kept.type = type;
+            kept.bytes = file;
+            String suffix = type == TYPE_VOICE ? ".m4a" : type == TYPE_VIDEO ? ".mp4" : ".jpg";
+            kept.url = server.baseUrl() + FILES + kept.id + suffix;
+            uploads.put(kept.id, kept);
+            photoIds.add(kept.id);
+            upload = upload == null ? kept : upload;
+        }
         String seconds = multipartField(request.body, "voiceTime");
         try {
             upload.seconds = seconds == null ? 0 : Integer.parseInt(seconds.trim());
         } catch (NumberFormatException e) {
             upload.seconds = 0;
         }
-        uploads.put(upload.id, upload);
         JSONObject data = new JSONObject(new LinkedHashMap<String, Object>());
         if (type == TYPE_VOICE) {
             data.put("id", upload.id);
@@ -517,7 +527,7 @@ public class FastQaHandlers {
         } else if (type == TYPE_IMAGE) {
             data.put("id", upload.id);
             data.put("url", upload.url);
-            data.put("photoIds", Collections.singletonList(upload.id));
+            data.put("photoIds", photoIds);
         } else {
             // the video and its first frame, as the video upload answers them
             upload.cover = server.baseUrl() + FILES + upload.id + "_cover.jpg";

@@ -26,7 +26,10 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
@@ -39,15 +42,52 @@ public class StandInServer {
     public static class Request {
         public final String path;
         public final Map<String, String> params;
+        /** The body as text (UTF-8), made from bytes. */
         public final String body;
+        /** The body as it came, byte for byte. */
+        public final byte[] bytes;
+        private final String contentType;
         /** The signed-in user of the request's token, or null. */
         public final StandInState.User user;
 
         Request(String path, Map<String, String> params, String body, StandInState.User user) {
+            this(path, params, body.getBytes(StandardCharsets.UTF_8), null, user);
+        }
+
+        Request(String path, Map<String, String> params, byte[] bytes, String contentType, StandInState.User user) {
             this.path = path;
             this.params = params;
-            this.body = body;
+            this.bytes = bytes;
+            this.body = new String(bytes, StandardCharsets.UTF_8);
+            this.contentType = contentType;
             this.user = user;
+        }
+
+        /** The files of a multipart upload in the order they were sent, each byte for byte. */
+        public List<byte[]> files() {
+            List<byte[]> files = new ArrayList<>();
+            String boundary = boundaryOf(contentType);
+            if (boundary == null) {
+                return files;
+            }
+            byte[] delimiter = boundary.getBytes(StandardCharsets.ISO_8859_1);
+            byte[] headerEnd = "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1);
+            int at = indexOf(bytes, delimiter, 0);
+            while (at >= 0) {
+                int start = at + delimiter.length;
+                int next = indexOf(bytes, delimiter, start);
+                int content = indexOf(bytes, headerEnd, start);
+                if (next < 0) {
+                    break;
+                }
+                if (content >= 0 && content < next
+                        && new String(bytes, start, content - start, StandardCharsets.UTF_8).contains("filename=")) {
+                    // the part's content ends with the CRLF before the next delimiter
+                    files.add(Arrays.copyOfRange(bytes, content + headerEnd.length, next - 2));
+                }
+                at = next;
+            }
+            return files;
         }
 
         public String param(String name) {
@@ -206,7 +246,8 @@ public class StandInServer {
     private void serve(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
-            String body = readBody(exchange.getRequestBody());
+            byte[] bytes = readBody(exchange.getRequestBody());
+            String body = new String(bytes, StandardCharsets.UTF_8);
             Map<String, String> params = new LinkedHashMap<>();
             parseForm(exchange.getRequestURI().getRawQuery(), params);
             String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
@@ -215,7 +256,7 @@ public class StandInServer {
             if (token == null) {
                 token = exchange.getRequestHeaders().getFirst("token");
             }
-            Request request = new Request(path, params, body, state.userOfToken(token));
+            Request request = new Request(path, params, bytes, contentType, state.userOfToken(token));
 
             RawHandler raw = rawHandlerFor(path);
             if (raw != null) {
@@ -287,14 +328,36 @@ public class StandInServer {
         out.close();
     }
 
-    private static String readBody(InputStream in) throws IOException {
+    private static byte[] readBody(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
         int n;
         while ((n = in.read(buffer)) > 0) {
             out.write(buffer, 0, n);
         }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return out.toByteArray();
+    }
+
+    /** The delimiter of a multipart body ("--" and the boundary of its content type), or null. */
+    private static String boundaryOf(String contentType) {
+        int at = contentType == null ? -1 : contentType.indexOf("boundary=");
+        if (at < 0) {
+            return null;
+        }
+        return "--" + contentType.substring(at + "boundary=".length()).replace("\"", "").split(";")[0].trim();
+    }
+
+    private static int indexOf(byte[] bytes, byte[] part, int from) {
+        for (int i = from; i <= bytes.length - part.length; i++) {
+            int j = 0;
+            while (j < part.length && bytes[i + j] == part[j]) {
+                j++;
+            }
+            if (j == part.length) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** Form fields, or the fields of a JSON object body (nested values as their JSON text). */
@@ -323,11 +386,10 @@ public class StandInServer {
 
     /** The text fields of a multipart form (an upload's token and parameters); file parts stay in the body. */
     private static void parseMultipartFields(String body, String contentType, Map<String, String> params) {
-        int at = contentType.indexOf("boundary=");
-        if (at < 0) {
+        String boundary = boundaryOf(contentType);
+        if (boundary == null) {
             return;
         }
-        String boundary = "--" + contentType.substring(at + "boundary=".length()).replace("\"", "").split(";")[0].trim();
         for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
             int headerEnd = part.indexOf("\r\n\r\n");
             if (headerEnd < 0) {

@@ -55,7 +55,7 @@ public class UserHandlers {
     /** Invitee -> inviter. */
     private final Map<Long, Long> inviters = new ConcurrentHashMap<>();
     private final Map<Long, List<String>> reminded = new ConcurrentHashMap<>();
-    /** Per user: the switch name -> 0/1 (assistant, privateChat, giftSms, autoReceiveGift ...). */
+    /** Per user: the switch name -> 0/1 (assistant, privateChat, giftSms ...). */
     private final Map<Long, Map<String, Integer>> switches = new ConcurrentHashMap<>();
     /** Per user: the profile fields set in the settings (signature, height, income ...). */
     private final Map<Long, JSONObject> profiles = new ConcurrentHashMap<>();
@@ -64,6 +64,8 @@ public class UserHandlers {
     private int activations;
     /** The key of the one-tap number login that the config hands out; empty: not offered. */
     private volatile String oneClickKey = "";
+    /** Consent to the agreement is asked at the start; else on the registration page. */
+    private volatile boolean consentAtStart = true;
 
     UserHandlers(StandInServer server) {
         this.server = server;
@@ -119,7 +121,6 @@ public class UserHandlers {
         server.handle("/authorize/audioBeckoningSwitch", wrap(request -> setSwitch(request, "audioBeckoning", request.param("type"))));
         server.handle("/authorize/hideLocatioon", wrap(request -> setSwitch(request, "hideLocation", request.param("type"))));
         server.handle("/superExposure/handleSwitch", wrap(request -> setSwitch(request, "superExposure", request.param("type"))));
-        server.handle("/power/setAutoReceiveGiftStatus", wrap(request -> setSwitch(request, "autoReceiveGift", request.param("status"))));
         server.handle("/power/setAutoHelloStatus", wrap(this::setAutoHello));
         server.handle("/power/getAutoHelloStatus", wrap(this::getAutoHello));
         server.handle("/setting/getAutoTalk", wrap(this::getAutoTalk));
@@ -162,6 +163,11 @@ public class UserHandlers {
         oneClickKey = key;
     }
 
+    /** The server's setting: consent to the agreement is asked on the registration page, not at the start. */
+    public void askConsentOnRegistration() {
+        consentAtStart = false;
+    }
+
     public int activations() {
         return activations;
     }
@@ -186,6 +192,11 @@ public class UserHandlers {
         data.put("diamondUrl", server.baseUrl() + "/h5/release/#/diamond");
         // No key: the one-tap number login is not offered.
         data.put("aliOneCheckLoginKey", oneClickKey);
+        // After each socket connect the app asks for the messages kept for it at these seconds
+        // (IMConnect.startOfflineMsgPull); typing states are shown to men and women (InputtingManager).
+        data.put("pullOfflineMsgStep", "0,5,20");
+        data.put("inputingMsgMaleSwitch", 1);
+        data.put("inputingMsgFemaleSwitch", 1);
         return data;
     }
 
@@ -207,7 +218,9 @@ public class UserHandlers {
         data.put("microphoneUrl", h5 + "microphonePermission.html");
         data.put("storageUrl", h5 + "storagePermission.html");
         data.put("isShowPrivatePermission", 1);
-        data.put("showPopup", 0);
+        // 1: consent is asked on the agreement page at the start (the app keeps that it showed it),
+        // and the registration page has no box to tick; 0: the box, ticked as registAgreementCheck says.
+        data.put("showPopup", consentAtStart ? 1 : 0);
         data.put("registAgreementCheck", 2);
         return data;
     }
@@ -296,6 +309,9 @@ public class UserHandlers {
         try {
             user = server.state().getUser(Long.parseLong(account == null ? "" : account.trim()));
         } catch (NumberFormatException notAnId) {
+            // not a number: looked up as a phone number below
+        }
+        if (user == null) {
             user = server.state().findByMobile(account);
         }
         if (user == null || user.password == null || !user.password.equals(request.param("password"))) {
@@ -436,11 +452,11 @@ public class UserHandlers {
     /** The portrait upload: the user's icon becomes a file address of the stand-in. */
     JSONObject uploadUserIcon(StandInServer.Request request) throws StandInServer.ApiException, StatusException {
         StandInState.User user = request.requireUser();
-        if (request.body == null || request.body.isEmpty()) {
+        if (request.files().isEmpty()) {
             throw status(-90006, "没找到上传文件");
         }
         String name = "icon/" + user.userId + "_" + System.currentTimeMillis() + ".jpg";
-        files.put(name, request.body.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+        files.put(name, request.files().get(0));
         user.userIcon = server.baseUrl() + "/files/" + name;
         JSONObject data = new JSONObject();
         data.put("url", user.userIcon);
@@ -448,7 +464,7 @@ public class UserHandlers {
     }
 
     /**
-     * Downloads: a portrait that was uploaded (the upload body as the server read it), or an installation package
+     * Downloads: a portrait that was uploaded (the file as it was sent), or an installation package
      * of a newer version (/files/app/<name>.apk: a package-sized body named after the file).
      */
     byte[] file(StandInServer.Request request) throws StandInServer.ApiException {

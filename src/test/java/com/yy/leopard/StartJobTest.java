@@ -2,6 +2,7 @@ package com.yy.leopard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.business.user.activity.LoginActivity;
 import com.yy.leopard.business.user.activity.SplashActivity;
+import com.yy.leopard.business.webview.CommonWebViewActivity;
 import com.yy.leopard.entities.User;
 
 import org.junit.FixMethodOrder;
@@ -24,10 +26,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
-/** J1: the app started from its launcher screen logs a stored user in by token. */
+/** J1: the app started from its launcher screen asks for consent once and logs a stored user in by token. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class StartJobTest extends StartTestBase {
 
@@ -48,9 +54,11 @@ public class StartJobTest extends StartTestBase {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Intent next = shadow.getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
-                return next;
-            }
-            if (next != null && REQUEST_PERMISSIONS.equals(next.getAction())) {
+                if (!CommonWebViewActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    return next;
+                }
+                agree(next);
+            } else if (next != null && REQUEST_PERMISSIONS.equals(next.getAction())) {
                 // the system's permission prompt: all granted, answered as the system answers it
                 String[] names = next.getStringArrayExtra(PERMISSION_NAMES);
                 int[] granted = new int[names.length];
@@ -71,6 +79,24 @@ public class StartJobTest extends StartTestBase {
         return null;
     }
 
+    /**
+     * The agreement page a first start opens: its "agree" button is tapped (the WebView here runs
+     * no script, so the bridge method its onclick names is called, as the page would call it).
+     */
+    private static void agree(Intent intent) throws Exception {
+        CommonWebViewActivity page = opened(Robolectric.buildActivity(CommonWebViewActivity.class, intent)).setup().get();
+        String url = shadowOf(page.mWebView).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("/h5/static/serviceAgreement.html"));
+        Matcher button = Pattern.compile("<button onclick=\"Android\\.(\\w+)\\(\\)\">").matcher(new String(readAll(new URL(url).openStream()), StandardCharsets.UTF_8));
+        assertTrue(button.find());
+        Object bridge = shadowOf(page.mWebView).getJavascriptInterface("Android");
+        bridge.getClass().getMethod(button.group(1)).invoke(bridge);
+        agreements++;
+    }
+
+    /** How many times a start showed the agreement page and it was agreed to. */
+    public static int agreements;
+
     @Test
     public void a_storedUserWithRefusedTokenGoesToLogin() throws Exception {
         User refused = logIn("Bea", 1, 30);
@@ -86,5 +112,16 @@ public class StartJobTest extends StartTestBase {
         Intent next = startApp(new Activity[1]);
         assertNotNull("no screen after the splash", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** J1: the first start asks for consent on the agreement page; the app keeps that it was given. */
+    @Test
+    public void c_theAgreementPageOpensOnTheFirstStartOnly() throws Exception {
+        logIn("Cleo", 1, 24);
+        int before = agreements;
+        assertEquals(MainActivity.class.getName(), startApp(new Activity[1]).getComponent().getClassName());
+        assertEquals(before + 1, agreements);
+        assertEquals(MainActivity.class.getName(), startApp(new Activity[1]).getComponent().getClassName());
+        assertEquals(before + 1, agreements);
     }
 }

@@ -2,6 +2,7 @@ package com.yy.leopard.business.dynamic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +25,7 @@ import standin.SquareHandlers;
 
 /**
  * J29 publish a dynamic: the square's publish screen opened as the square opens it, text typed,
- * a photo handed back by the picker, the publish button; checked on screen and in the stand-in's
+ * two photos handed back by the picker, the publish button; checked on screen and in the stand-in's
  * SquareHandlers state.
  */
 public class PublishDynamicJobTest extends StartTestBase {
@@ -35,7 +36,7 @@ public class PublishDynamicJobTest extends StartTestBase {
     }
 
     @Test
-    public void j29TextAndAPhotoArePublishedAndNothingGoesOutWithoutAPhoto() throws Exception {
+    public void j29TextAndTwoPhotosArePublishedAndNothingGoesOutWithoutAPhoto() throws Exception {
         final User me = logIn("阿杰", 0, 29);
         final SquareHandlers square = server.part(SquareHandlers.class);
         final int before = square.dynamics().size();
@@ -52,15 +53,17 @@ public class PublishDynamicJobTest extends StartTestBase {
         assertEquals("请上传照片", ShadowToast.getTextOfLatestToast());
         assertEquals(before, square.dynamics().size());
 
-        // the picker hands back one photo
+        // the picker hands back one photo, then a second one
         screen.onActivityResult(screen.CHOOSE_IMAGE_CODE, Activity.RESULT_OK, picked("sunset.jpg"));
+        screen.onActivityResult(screen.CHOOSE_IMAGE_CODE, Activity.RESULT_OK, picked("beach.jpg"));
 
         screen.findViewById(R.id.tv_publish).performClick();
         waitUntil(() -> square.dynamics().size() == before + 1 && screen.isFinishing(), 10000);
         SquareHandlers.Dynamic post = square.dynamics().get(0);
         assertEquals("第一次来广场", post.content);
         assertEquals(me.getUserId(), post.userId);
-        assertEquals(1, post.files.size());
+        assertEquals(2, post.files.size());
+        assertNotEquals(post.files.get(0).getString("mongoId"), post.files.get(1).getString("mongoId"));
         assertEquals("发布成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
         assertFalse(post.id.isEmpty());

@@ -1,6 +1,7 @@
 package com.yy.leopard.business.menvalue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +29,7 @@ import standin.StandInState;
 
 /**
  * J49 publish a love vow: on the VIP page the couple is checked in the vow dialog (the partner's id
- * and phone), the vow screen opened by the page's bridge, a story of 100 characters and a photo,
+ * and phone), the vow screen opened by the page's bridge, a story of 100 characters and two photos,
  * publish and confirm; the VIP gate is tried once unpaid.
  */
 public class LoveVowJobTest extends StartTestBase {
@@ -63,6 +64,7 @@ public class LoveVowJobTest extends StartTestBase {
         }
         ((EditText) screen.findViewById(R.id.et_content_publish_love_vow)).setText(story);
         screen.onActivityResult(screen.CHOOSE_IMAGE_CODE, Activity.RESULT_OK, picked("us.jpg"));
+        screen.onActivityResult(screen.CHOOSE_IMAGE_CODE, Activity.RESULT_OK, picked("wedding.jpg"));
 
         // unpaid: the vow is refused
         publishAndConfirm(screen);
@@ -85,7 +87,8 @@ public class LoveVowJobTest extends StartTestBase {
         assertEquals(story.toString(), vow.content);
         assertEquals(1, vow.loveStatus);
         assertEquals(partner.userId, vow.partnerId);
-        assertEquals(1, vow.files.size());
+        assertEquals(2, vow.files.size());
+        assertNotEquals(vow.files.get(0).getString("mongoId"), vow.files.get(1).getString("mongoId"));
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(shadowOf(screen).getNextStartedActivity().getComponent().getClassName().endsWith("CommonWebViewActivity"));

@@ -31,9 +31,6 @@ import com.yy.leopard.widget.flowlayout.TagFlowLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -217,16 +214,6 @@ public class SettingJobTest extends StartTestBase {
         bridge.goToEditInfo(SettingUserInfoActivity.SOURCE_MY_SPACE);
         SettingUserInfoActivity edit = next(web, SettingUserInfoActivity.class);
         assertEquals(SettingUserInfoActivity.SOURCE_MY_SPACE, edit.source);
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        in.close();
-        return out.toByteArray();
     }
 
     /** Whether a text view under the view shows the text. */

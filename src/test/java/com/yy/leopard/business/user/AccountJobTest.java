@@ -1,5 +1,6 @@
 package com.yy.leopard.business.user;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -19,6 +20,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.yjmandroid.imagepicker.data.ImageBean;
 import com.yy.leopard.R;
 import com.yy.leopard.StartJobTest;
 import com.yy.leopard.StartTestBase;
@@ -41,6 +43,9 @@ import org.robolectric.Robolectric;
 
 import sdk.domain.center.DomainConfigurer;
 
+import java.io.File;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.Calendar;
 
 import standin.StandInState;
@@ -133,16 +138,16 @@ public class AccountJobTest extends StartTestBase {
         assertNull("the code is used up", UserHandlers.of(server).smsCode("13900003002"));
     }
 
-    /** J5: a man picks his birth year on the wheel, agrees to the protocol and signs up. */
+    /** J5: a man (who agreed on the start's agreement page) picks his birth year on the wheel and signs up. */
     @Test
     public void registerANewAccount() throws Exception {
         SelectSexActivity select = startAt(SelectSexActivity.class);
         select.findViewById(R.id.iv_man).performClick();
         RegisterActivity register = open(nextOf(select), RegisterActivity.class);
-        waitFramesUntil(() -> !register.isCheckProtocol, 5000);   // the server's setting: not ticked at first
+        // consent was given on the agreement page at the start: no box to tick here
+        waitFramesUntil(() -> register.findViewById(R.id.layout_protocol).getVisibility() == View.GONE, 5000);
         View years = register.findViewById(R.id.pv_year);
         dragUp(years, 2);   // two years later than the wheel's first year: 23 years old
-        register.findViewById(R.id.protocol_check).performClick();
         register.findViewById(R.id.btn_register).performClick();
 
         assertEquals(MainActivity.class.getName(), nextOf(register).getComponent().getClassName());
@@ -173,12 +178,16 @@ public class AccountJobTest extends StartTestBase {
         UploadPortraitActivity upload = open(nextOf(main), UploadPortraitActivity.class);
 
         upload.findViewById(R.id.btn_upload).performClick();
-        shadowOf(upload).receiveResult(nextOf(upload), Activity.RESULT_OK, picked("me.jpg"));
+        Intent photo = picked("me.jpg");
+        byte[] sent = Files.readAllBytes(new File(photo.<ImageBean>getParcelableArrayListExtra("ImageBeans").get(0).getPath()).toPath());
+        shadowOf(upload).receiveResult(nextOf(upload), Activity.RESULT_OK, photo);
 
         waitUntil(upload::isFinishing, 10000);
         assertEquals(Activity.RESULT_OK, shadowOf(upload).getResultCode());
         String icon = server.state().getUser(dan.getUserId()).userIcon;
         assertTrue(icon, icon != null && icon.startsWith(server.baseUrl() + "/files/"));
+        // the portrait kept is the photo sent, byte for byte
+        assertArrayEquals(sent, readAll(new URL(icon).openStream()));
     }
 
     /** J8: a banned user's start leads to the appeal: a contact number checked by its code, then a photo. */

@@ -18,6 +18,7 @@ import android.widget.EditText;
 import com.yy.leopard.R;
 import com.yy.leopard.StartTestBase;
 import com.yy.leopard.bizutils.singleclick.XClickUtil;
+import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.business.user.activity.InputPhoneActivity;
 import com.yy.leopard.business.user.activity.InputPhoneCodeActivity;
 import com.yy.leopard.business.user.activity.LoginActivity;
@@ -53,8 +54,8 @@ public class AccountRulesTest extends StartTestBase {
         return open(new Intent(app, LoginActivity.class).putExtra(LoginActivity.SOURCE, 3), LoginActivity.class);
     }
 
-    private static void logInWith(LoginActivity login, long userId, String password) {
-        ((EditText) login.findViewById(R.id.second_edit_text)).setText(String.valueOf(userId));
+    private static void logInWith(LoginActivity login, long account, String password) {
+        ((EditText) login.findViewById(R.id.second_edit_text)).setText(String.valueOf(account));
         ((EditText) login.findViewById(R.id.first_edit_text)).setText(password);
         login.findViewById(R.id.btn_login).performClick();
     }
@@ -70,6 +71,17 @@ public class AccountRulesTest extends StartTestBase {
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(login.isFinishing());
         assertEquals(-10000, UserInfoCache.getInstance().getUserInfo().getUserId());
+    }
+
+    /** J3: the phone number an account is bound to serves as its account name. */
+    @Test
+    public void thePhoneNumberLogsInAsTheAccountName() throws Exception {
+        StandInState.User lea = server.state().register("Lea", 1, 28, "13900004004", "right1");
+        LoginActivity login = loginScreen();
+        logInWith(login, 13900004004L, "right1");
+
+        assertEquals(MainActivity.class.getName(), nextOf(login).getComponent().getClassName());
+        assertEquals(lea.userId, UserInfoCache.getInstance().getUserInfo().getUserId());
     }
 
     /** J4: a wrong SMS code is refused: the code box is emptied and the texted code stays good. */
@@ -90,9 +102,10 @@ public class AccountRulesTest extends StartTestBase {
         assertEquals(texted, UserHandlers.of(server).smsCode("13900004002"));
     }
 
-    /** J5: without the agreement ticked, registration is not sent. */
+    /** J5: where the server asks for consent on the registration page, registration waits for its box. */
     @Test
     public void registrationWaitsForTheAgreement() throws Exception {
+        UserHandlers.of(server).askConsentOnRegistration();   // the server's setting: the box, not the start's page
         int users = server.state().getUsers().size();
         RegisterActivity register = open(new Intent(app, RegisterActivity.class)
                 .putExtra(RegisterActivity.KEY_SEX, 0).putExtra(RegisterActivity.SOURCE, RegisterActivity.SOURCE_DEFAULT), RegisterActivity.class);
