@@ -46,10 +46,7 @@ public class StartRun extends StartTestBase {
         RegisterActivity register = show(AccountJobTest.nextOf(select), RegisterActivity.class);
         AccountJobTest.dragUp(register.findViewById(R.id.pv_year), 2);   // a birth year two rows on: 23 years old
         letFramesRun(1000);
-        if (!register.isCheckProtocol) {
-            register.findViewById(R.id.protocol_check).performClick();
-        }
-        register.findViewById(R.id.btn_register).performClick();
+        register.findViewById(R.id.btn_register).performClick();   // no box to tick: he agreed at the start
         printTabs(show(AccountJobTest.nextOf(register), MainActivity.class));
     }
 
