@@ -248,6 +248,7 @@ public class GiftPayHandlers {
             }
         }
         gifts.merge(gift.giftId, count, Integer::sum);
+        server.state().recordGift(from.userId, toUserId, gift.giftId, gift.giftName, count, gift.price * count);
         JSONObject ext = giftJson(gift);
         ext.put("giftCount", count);
         JSONObject chat = server.state().newChat(from.userId, toUserId, MSG_GIFT,
@@ -372,6 +373,7 @@ public class GiftPayHandlers {
             }
         }
         gifts.merge(gift.giftId, count, Integer::sum);
+        server.state().recordGift(me.userId, to.userId, gift.giftId, gift.giftName, count, gift.price * count);
         live.giftGiven(room.roomId, count, gift.price * count);
         JSONObject data = new JSONObject();
         data.put("diamondsCount", diamonds(me.userId));

@@ -15,6 +15,10 @@
  * by sendRedPacket as the server's own message, opened once within RED_PACKET_LIFE by their
  * receiver, who gains their points; the thanks goes back to the sender as a message) and the lucky draw (draws use tickets;
  * without tickets the draw is refused and the clover panel sells them for diamonds).
+ * Also the intimacy of two users (the messages they exchanged), the new user's red packet (points,
+ * once), the woman's VIP-show sub-tab (while there are VIP men), the gift broadcasts and guards
+ * (from the gifts given that StandInState keeps) and the distances between the places users
+ * reported.
  */
 package standin;
 
@@ -138,6 +142,18 @@ public class HomeHandlers {
         server.handle("/turntableLottery/luckDraw", this::luckDraw);
         server.handle("/turntableLottery/luckyCloverPanel", this::luckyCloverPanel);
         server.handle("/gift/buyGift", this::buyClover);
+        // home paths of issue 23: intimacy, free gifts, the new user's red packet, the woman's VIP
+        // show, the gift broadcasts, guards and distances
+        server.handle("/vip/getFriendGrade", this::friendGrade);
+        server.handle("/gift/getFreeGift", this::freeGift);
+        server.handle("/integralRedPacket/openRegNewUserRedpacket", this::openNewUserRedPacket);
+        server.handle("/newFee/newFeeStatus", this::newFeeStatus);
+        server.handle("/beautifulUser/getIds", this::beautifulUsers);
+        server.handle("/broadcast/getBroadcast", this::giftBroadcast);
+        server.handle("/broadcast/getGiftList", this::giftNotices);
+        server.handle("/guard/differGuardScore", this::differGuardScore);
+        server.handle("/location/lbsFate", this::lbsFate);
+        server.handle("/location/queryDistance", this::queryDistance);
     }
 
     /** The users of the other sex than the signed-in user, seed and registered. */
@@ -716,6 +732,260 @@ public class HomeHandlers {
         GiftPayHandlers wallet = server.part(GiftPayHandlers.class);
         data.put("diamondsCount", wallet == null ? 0 : wallet.diamonds(me.userId));
         data.put("listChat", new JSONArray());
+        return data;
+    }
+
+    // ------------------------------------------------------------------ home paths of issue 23
+
+    /** Points of the new user's red packet (萌新福利红包), opened once. */
+    static final int NEW_USER_RED_PACKET = 100;
+    /** Gifts the home tab's broadcast shows at most. */
+    static final int BROADCASTS = 10;
+    /** Seconds the real-time gift notices wait before asking again, and each notice shows. */
+    static final int NOTICE_INTERVAL = 180;
+    static final int NOTICE_SHOWN = 5;
+    /** Users who opened their new user's red packet. */
+    private final Set<Long> newUserPacketsOpened = ConcurrentHashMap.newKeySet();
+
+    /** Intimacy (℃) with another user: a tenth of a degree for each message the two exchanged. */
+    JSONObject friendGrade(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        long other = request.longParam("toUserId", 0);
+        Map<String, Integer> sent = server.part(ChatHandlers.class).sentCounts;
+        int messages = sent.getOrDefault(me.userId + "-" + other, 0) + sent.getOrDefault(other + "-" + me.userId, 0);
+        JSONObject data = new JSONObject();
+        data.put("friendGrade", messages / 10);
+        data.put("friendShipVal", String.format(java.util.Locale.US, "%.1f", messages / 10.0));
+        return data;
+    }
+
+    /** A login task's free gift: the login answers offer no such task here, so there is none to claim. */
+    JSONObject freeGift(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        JSONObject data = new JSONObject();
+        data.put("status", 1);
+        data.put("toastMsg", "任务不存在");
+        return data;
+    }
+
+    /** The new user's red packet: its points once. */
+    JSONObject openNewUserRedPacket(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONObject data = new JSONObject();
+        if (!newUserPacketsOpened.add(me.userId)) {
+            data.put("status", 1);
+            data.put("toastMsg", "红包已领取");
+            return data;
+        }
+        server.part(SpaceHandlers.class).addPoints(me.userId, NEW_USER_RED_PACKET, "萌新福利红包");
+        return data;
+    }
+
+    /** A woman's home tab shows the VIP-show sub-tab (showFresh 1) while there are VIP men. */
+    JSONObject newFeeStatus(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        boolean vipMen = false;
+        for (StandInState.User u : others(me)) {
+            vipMen |= u.sex == 0 && u.vipLevel > 0;
+        }
+        JSONObject data = new JSONObject();
+        data.put("showFresh", me.sex == 1 && vipMen ? 1 : 0);
+        data.put("showStatus", me.sex == 1 && vipMen ? 1 : 2);
+        return data;
+    }
+
+    /** The accounts run by the operator (marked in debug builds): the stand-in runs none. */
+    JSONObject beautifulUsers(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        JSONObject data = new JSONObject();
+        data.put("userIds", new JSONArray());
+        data.put("easyUserInfos", new JSONArray());
+        return data;
+    }
+
+    /** The gifts given last, newest first, as the home tab's broadcast shows them (BroadCastGiftBean). */
+    JSONObject giftBroadcast(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        List<JSONObject> records = server.state().giftRecords();
+        java.util.Collections.reverse(records);
+        JSONArray list = new JSONArray();
+        for (JSONObject record : records) {
+            StandInState.User from = server.state().getUser(record.getLongValue("fromUserId"));
+            StandInState.User to = server.state().getUser(record.getLongValue("toUserId"));
+            if (from != null && to != null && list.size() < BROADCASTS) {
+                JSONObject bean = new JSONObject();
+                bean.put("userId", from.userId);
+                bean.put("nickName", from.nickName);
+                bean.put("userIcon", from.userIcon);
+                bean.put("sex", from.sex);
+                bean.put("vipLevel", from.vipLevel);
+                bean.put("giftId", record.getString("giftId"));
+                bean.put("giftName", record.getString("giftName"));
+                bean.put("giftImg", "");
+                bean.put("info", "送给" + to.nickName + record.getIntValue("count") + "个" + record.getString("giftName"));
+                bean.put("type", 1);
+                list.add(bean);
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("list", list);
+        return data;
+    }
+
+    /** The gifts given since lastTime, oldest first, for the real-time notices of the VIP show. */
+    JSONObject giftNotices(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        long lastTime = request.longParam("lastTime", 0);
+        long newest = lastTime;
+        JSONArray list = new JSONArray();
+        for (JSONObject record : server.state().giftRecords()) {
+            StandInState.User from = server.state().getUser(record.getLongValue("fromUserId"));
+            StandInState.User to = server.state().getUser(record.getLongValue("toUserId"));
+            if (record.getLongValue("time") > lastTime && from != null && to != null) {
+                JSONObject bean = new JSONObject();
+                bean.put("fromUserId", from.userId);
+                bean.put("fromNickName", from.nickName);
+                bean.put("toUserId", to.userId);
+                bean.put("toNickName", to.nickName);
+                bean.put("giftName", record.getString("giftName"));
+                bean.put("giftImg", "");
+                bean.put("sendCount", record.getIntValue("count"));
+                bean.put("isBoxGift", 0);
+                bean.put("waitTime", NOTICE_SHOWN);
+                list.add(bean);
+                newest = Math.max(newest, record.getLongValue("time"));
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("list", list);
+        data.put("lastTime", newest);
+        data.put("reqInterval", NOTICE_INTERVAL);
+        return data;
+    }
+
+    /**
+     * How far the viewer is from guarding the user: her guard is who gave her the most in gifts
+     * (diamonds); the others need more than that.
+     */
+    JSONObject differGuardScore(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        StandInState.User guarded = server.state().getUser(request.longParam("guardedUserId", 0));
+        if (guarded == null) {
+            throw new StandInServer.ApiException(1, "用户不存在");
+        }
+        Map<Long, Integer> scores = new java.util.HashMap<>();
+        for (JSONObject record : server.state().giftRecords()) {
+            if (record.getLongValue("toUserId") == guarded.userId) {
+                scores.merge(record.getLongValue("fromUserId"), record.getIntValue("diamonds"), Integer::sum);
+            }
+        }
+        long guard = 0;
+        int top = 0;
+        for (Map.Entry<Long, Integer> score : scores.entrySet()) {
+            if (score.getValue() > top) {
+                guard = score.getKey();
+                top = score.getValue();
+            }
+        }
+        String msg;
+        if (guarded.userId == me.userId) {
+            msg = guard == 0 ? "还没有人守护你" : "你的守护值最高的是" + server.state().getUser(guard).nickName + "：" + top;
+        } else if (guard == me.userId) {
+            msg = "你是TA的守护者，守护值" + top;
+        } else {
+            msg = "再送" + (top - scores.getOrDefault(me.userId, 0) + 1) + "钻石的礼物，即可成为TA的守护者";
+        }
+        JSONObject data = new JSONObject();
+        data.put("msg", msg);
+        return data;
+    }
+
+    /** The distance between two users' reported places ("lng,lat"), "" when one is unknown. */
+    String distance(long a, long b) {
+        double km = km(a, b);
+        return km < 0 ? "" : String.format(java.util.Locale.US, "%.1fkm", km);
+    }
+
+    /** Kilometres between two users' reported places (great circle), -1 when one is unknown. */
+    private double km(long a, long b) {
+        double[] p = place(locations.get(a));
+        double[] q = place(locations.get(b));
+        if (p == null || q == null) {
+            return -1;
+        }
+        double dLat = Math.toRadians(q[1] - p[1]);
+        double dLng = Math.toRadians(q[0] - p[0]);
+        double h = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(p[1])) * Math.cos(Math.toRadians(q[1])) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6371 * Math.asin(Math.min(1, Math.sqrt(h)));
+    }
+
+    private static double[] place(String where) {
+        String[] parts = where == null ? new String[0] : where.split(",");
+        try {
+            return parts.length == 2 ? new double[]{Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())} : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** A user's distance from the viewer and her city (FateBean). */
+    private JSONObject fate(StandInState.User me, StandInState.User u) {
+        JSONObject fate = new JSONObject();
+        fate.put("userId", u.userId);
+        fate.put("userIcon", u.userIcon);
+        fate.put("distance", distance(me.userId, u.userId));
+        fate.put("location", city(u.userId));
+        return fate;
+    }
+
+    private String city(long userId) {
+        JSONObject profile = UserHandlers.of(server).profile(userId);
+        String city = profile.getString("cityName");
+        return city == null || city.isEmpty() ? (profile.getString("provinceName") == null ? "" : profile.getString("provinceName")) : city;
+    }
+
+    /** The users of the other sex around the viewer's place (kept as it is sent), nearest first. */
+    JSONObject lbsFate(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        if (place(request.param("location")) != null) {
+            locations.put(me.userId, request.param("location"));
+        }
+        List<StandInState.User> near = new ArrayList<>();
+        for (StandInState.User u : others(me)) {
+            if (km(me.userId, u.userId) >= 0) {
+                near.add(u);
+            }
+        }
+        near.sort((a, b) -> Double.compare(km(me.userId, a.userId), km(me.userId, b.userId)));
+        JSONArray fates = new JSONArray();
+        for (StandInState.User u : near.subList(0, Math.min(NEARBY_NUM, near.size()))) {
+            fates.add(fate(me, u));
+        }
+        JSONObject data = new JSONObject();
+        data.put("location", city(me.userId));
+        data.put("fates", fates);
+        return data;
+    }
+
+    /** The viewer's distance from each of the users (ids comma separated). */
+    JSONObject queryDistance(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONArray fates = new JSONArray();
+        for (String id : (request.param("userIds") == null ? "" : request.param("userIds")).split(",")) {
+            StandInState.User u;
+            try {
+                u = server.state().getUser(Long.parseLong(id.trim()));
+            } catch (NumberFormatException e) {
+                continue;
+            }
+            if (u != null) {
+                fates.add(fate(me, u));
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("location", city(me.userId));
+        data.put("fates", fates);
         return data;
     }
 }

@@ -7,6 +7,11 @@
  * details, verifications, diamonds, unlocked private albums, reports). Withdrawals are accepted
  * for review and never paid out (the billing stand-in answers unpaid). The VIP and diamond gates
  * stay: a non-VIP man sees his visitors shaded, unlocking a private album needs the diamonds.
+ * Also the rest of a space: a non-VIP man's one greeting from a woman's space, the gifts she got
+ * (StandInState's gifts given), the voice intros kept, the next space, a user's card from her
+ * profile and posts; and the WeChat withdrawal, checked like the Alipay one against the points
+ * kept, the week's turns, the agreement and a bound WeChat account (none is bound unless the
+ * app's WeChat authorisation gave one, and the WeChat stand-in gives none).
  */
 package standin;
 
@@ -75,6 +80,12 @@ public class SpaceHandlers {
         boolean identityAuth;
         String realName = "";
         long lastVisitorsSeen;
+        /** The women a man without VIP accosted from their spaces (/zone/noVipTalk). */
+        final Set<Long> accosted = Collections.synchronizedSet(new HashSet<Long>());
+        /** The WeChat account bound for withdrawals ("" while none is). */
+        String wxOpenId = "";
+        String wxNickName = "";
+        String wxUserIcon = "";
     }
 
     private final StandInServer server;
@@ -149,6 +160,23 @@ public class SpaceHandlers {
         server.handle("/setting/userAuthList", this::userAuthList);
         server.handle("/Authentication/realPersonAuth", this::realPersonAuth);
         server.handle("/Authentication/idCardAuth", this::idCardAuth);
+        // J24, J26, J17: more of the spaces
+        server.handle("/zone/noVipTalk", this::noVipTalk);
+        server.handle("/zone/getSendGiftRecord", this::sendGiftRecord);
+        server.handle("/zone/abouteMe", this::aboutMe);
+        server.handle("/zone/getAboutMeView", this::aboutMeView);
+        server.handle("/zone/cutZone", this::cutZone);
+        server.handle("/zone/getBubble", this::bubble);
+        server.handle("/zone/otherZoneHello", this::otherZoneHello);
+        server.handle("/zone/userIntroduce", this::userIntroduce);
+        server.handle("/privacy/imageList", this::privacyImageList);
+        // J41: WeChat withdrawal, the points' rules, what is left to withdraw
+        server.handle("/integral/getWxUserInfo", this::wxUserInfo);
+        server.handle("/integral/bindWxOpenId", this::bindWxOpenId);
+        server.handle("/integral/integralWithdrawWithWechat", this::withdrawWithWechat);
+        server.handle("/integral/withdramHistory", this::withdrawHistory);
+        server.handle("/integral/integralGiftList", this::integralGiftList);
+        server.handle("/integral/withdrawImbalance", this::withdrawImbalance);
     }
 
     // ------------------------------------------------------------------ state
@@ -317,9 +345,10 @@ public class SpaceHandlers {
         JSONObject data = new JSONObject();
         data.put("userId", owner.userId);
         data.put("sex", owner.sex);
-        data.put("chatBtnStatus", 1);
+        boolean accosted = account(me.userId).accosted.contains(owner.userId);
+        data.put("chatBtnStatus", accosted ? 2 : 1);
         data.put("one2oneBtnStatus", 1);
-        data.put("noVipBtn", isMan(me) && me.vipLevel == 0 ? 1 : 0);
+        data.put("noVipBtn", isMan(me) && me.vipLevel == 0 && !accosted ? 1 : 0);
         data.put("isFollowed", false);
         return data;
     }
@@ -1001,5 +1030,294 @@ public class SpaceHandlers {
         account.realName = name.trim();
         account.idCardNo = idCardNo.toUpperCase(Locale.US);
         return new JSONObject();
+    }
+
+    // ------------------------------------------------------------------ J24, J26, J17 more of the spaces
+
+    /** What a profile's voice intros ask for, by type (AboutMeUploadActivity shows "," as new lines). */
+    static final String[] ABOUT_ME = {"", "我对未来的期待,说说你想要的生活", "我想说的,说说你想让TA知道的事"};
+    /** Gifts the barrage of a space shows at most. */
+    static final int GIFT_RECORDS = 20;
+
+    /** A man without VIP accosts a woman from her space: a greeting message, once; then they chat. */
+    JSONObject noVipTalk(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        StandInState.User owner = userOrFail(request.longParam("targetUserId", 0));
+        if (owner.userId == me.userId || !account(me.userId).accosted.add(owner.userId)) {
+            return error("你已经和TA打过招呼了");
+        }
+        JSONObject chat = server.state().newChat(me.userId, owner.userId, "10001", "你好，看了你的空间，想认识你~", "");
+        server.state().queue(owner.userId, chat);
+        JSONArray chats = new JSONArray();
+        chats.add(chat);
+        JSONObject data = new JSONObject();
+        data.put("listChat", chats);
+        data.put("isShow", 0);
+        return data;
+    }
+
+    /** The gifts the user received, newest first, with who gave them (the space's barrage). */
+    JSONObject sendGiftRecord(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        StandInState.User owner = userOrFail(request.longParam("targetUserId", 0));
+        List<JSONObject> records = server.state().giftRecords();
+        Collections.reverse(records);
+        JSONArray beans = new JSONArray();
+        for (JSONObject record : records) {
+            StandInState.User from = server.state().getUser(record.getLongValue("fromUserId"));
+            if (record.getLongValue("toUserId") == owner.userId && from != null && beans.size() < GIFT_RECORDS) {
+                JSONObject bean = new JSONObject(new LinkedHashMap<String, Object>());
+                bean.put("giftIcon", "");
+                bean.put("giftName", record.getString("giftName"));
+                bean.put("nickName", from.nickName);
+                bean.put("userIcon", from.userIcon);
+                beans.add(bean);
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("beans", beans);
+        return data;
+    }
+
+    /** One voice intro of the user (type 1, 2): what it asks for and the voice kept, if any. */
+    private JSONObject aboutMeOf(long userId, int type) {
+        Map<Integer, JSONObject> voices = server.state().voiceIntros.get(userId);
+        JSONObject voice = voices == null ? null : voices.get(type);
+        JSONObject ugc = new JSONObject(new LinkedHashMap<String, Object>());
+        ugc.put("fileUrl", voice == null ? "" : voice.getString("fileUrl"));
+        ugc.put("time", voice == null ? 0 : voice.getLongValue("time"));
+        ugc.put("type", 2);
+        JSONObject view = new JSONObject(new LinkedHashMap<String, Object>());
+        view.put("type", type);
+        view.put("desc", ABOUT_ME[type]);
+        view.put("ugcView", ugc);
+        view.put("careUsers", new JSONArray());
+        return view;
+    }
+
+    /** The voice intros of a user's profile. */
+    JSONObject aboutMe(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        StandInState.User owner = userOrFail(request.longParam("otherUserId", 0));
+        JSONArray views = new JSONArray();
+        for (int type = 1; type < ABOUT_ME.length; type++) {
+            views.add(aboutMeOf(owner.userId, type));
+        }
+        JSONObject data = new JSONObject();
+        data.put("aboutMeViews", views);
+        return data;
+    }
+
+    /** One of my voice intros, for recording it again. */
+    JSONObject aboutMeView(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        int type = (int) request.longParam("type", 0);
+        if (type < 1 || type >= ABOUT_ME.length) {
+            return error("参数错误");
+        }
+        return aboutMeOf(me.userId, type);
+    }
+
+    /** The next space: a user of the other sex the viewer has not visited yet (the visit is kept). */
+    JSONObject cutZone(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        for (StandInState.User user : server.state().getUsers()) {
+            Map<Long, Visit> ownerVisits = visits.get(user.userId);
+            if (user.sex != me.sex && (ownerVisits == null || !ownerVisits.containsKey(me.userId))) {
+                recordVisit(me.userId, user.userId);
+                return header(user, me);
+            }
+        }
+        return error("没有更多的人了");
+    }
+
+    /** The bubble over a space: her posts of the last day, if any. */
+    JSONObject bubble(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        StandInState.User owner = userOrFail(request.longParam("targetUserId", 0));
+        int recent = 0;
+        for (SquareHandlers.Dynamic dynamic : server.part(SquareHandlers.class).dynamics()) {
+            if (dynamic.userId == owner.userId && System.currentTimeMillis() - dynamic.createTime < 24 * 3600 * 1000L) {
+                recent++;
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("bubble", recent == 0 ? "" : (owner.sex == 1 ? "她" : "他") + "今天发布了" + recent + "条动态");
+        return data;
+    }
+
+    /** The greeting card of a space: how far she is, from the places the two users reported. */
+    JSONObject otherZoneHello(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        StandInState.User owner = userOrFail(request.longParam("targetUserId", 0));
+        String distance = server.part(HomeHandlers.class).distance(me.userId, owner.userId);
+        JSONObject data = new JSONObject();
+        data.put("title", distance.isEmpty() ? "" : "你们相距" + distance + "，和" + (owner.sex == 1 ? "她" : "他") + "打个招呼吧");
+        data.put("helloTime", new SimpleDateFormat("HH:mm", Locale.CHINA).format(new Date()));
+        data.put("mapUrl", "");
+        return data;
+    }
+
+    /** The photos of the user's posts (for her private album), newest first. */
+    private List<JSONObject> postFiles(long userId, boolean photosOnly) {
+        List<JSONObject> files = new ArrayList<>();
+        for (SquareHandlers.Dynamic dynamic : server.part(SquareHandlers.class).dynamics()) {
+            if (dynamic.userId == userId && (!photosOnly || dynamic.fileType == SquareHandlers.FILE_PHOTO)) {
+                synchronized (dynamic.files) {
+                    for (JSONObject file : dynamic.files) {
+                        files.add(new JSONObject(new LinkedHashMap<String, Object>(file)));
+                    }
+                }
+            }
+        }
+        return files;
+    }
+
+    /** A user's card in a chat or a call: profile, interests and the files of the posts. */
+    JSONObject userIntroduce(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        StandInState.User owner = userOrFail(request.longParam("targetUserId", 0));
+        JSONObject profile = UserHandlers.of(server).profile(owner.userId);
+        JSONArray interests = new JSONArray();
+        for (String id : server.part(SettingHandlers.class).interests(owner.userId)) {
+            int index = Integer.parseInt(id) - 1;
+            if (index >= 0 && index < SettingHandlers.INTERESTS.length) {
+                interests.add(SettingHandlers.INTERESTS[index]);
+            }
+        }
+        String signature = profile.getString("signature") == null ? "" : profile.getString("signature");
+        JSONObject data = new JSONObject(new LinkedHashMap<String, Object>());
+        data.put("simpleUserInfoView", simpleUser(owner));
+        data.put("userHeight", profile.getIntValue("height"));
+        data.put("userWeight", profile.getIntValue("weight"));
+        data.put("ownDescribe", signature);
+        data.put("signContent", signature);
+        data.put("userIntersts", interests);
+        data.put("interestDescribe", interests.isEmpty() ? "" : (owner.sex == 1 ? "她" : "他") + "喜欢" + String.join("、", interests.toJavaList(String.class)));
+        data.put("ugcViewListV2", new JSONArray(new ArrayList<Object>(postFiles(owner.userId, false))));
+        data.put("ugcViewListImage", new JSONArray(new ArrayList<Object>(postFiles(owner.userId, true))));
+        data.put("deductDescribe", "");
+        data.put("showSwitch", 1);
+        return data;
+    }
+
+    /** The photos of my private album: those of my posts. */
+    JSONObject privacyImageList(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONArray images = new JSONArray();
+        for (JSONObject file : postFiles(me.userId, true)) {
+            images.add(file.getString("fileUrl"));
+        }
+        JSONObject data = new JSONObject();
+        data.put("imageList", images);
+        return data;
+    }
+
+    // ------------------------------------------------------------------ J41 WeChat withdrawal and rules
+
+    /** The WeChat account bound for withdrawals; unbound, its fields are empty. */
+    JSONObject wxUserInfo(StandInServer.Request request) throws StandInServer.ApiException {
+        Account account = account(request.requireUser().userId);
+        JSONObject data = new JSONObject();
+        data.put("wxOpenId", account.wxOpenId);
+        data.put("wxNickName", account.wxNickName);
+        data.put("wxUserIcon", account.wxUserIcon);
+        return data;
+    }
+
+    /** Binds the WeChat account the app's WeChat authorisation gave. */
+    JSONObject bindWxOpenId(StandInServer.Request request) throws StandInServer.ApiException {
+        Account account = account(request.requireUser().userId);
+        if (isEmpty(request.param("wxOpenId"))) {
+            return error("微信授权失败");
+        }
+        account.wxOpenId = request.param("wxOpenId");
+        account.wxNickName = request.param("wxNickName") == null ? "" : request.param("wxNickName");
+        account.wxUserIcon = request.param("wxUserIcon") == null ? "" : request.param("wxUserIcon");
+        return new JSONObject();
+    }
+
+    /**
+     * A withdrawal to WeChat: the points of the amount, a bound WeChat account, the signed
+     * agreement and a week's turn. It waits for review like the Alipay one (nothing is paid out).
+     */
+    JSONObject withdrawWithWechat(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        Account account = account(me.userId);
+        float money;
+        try {
+            money = Float.parseFloat(request.param("withdrawMoney"));
+        } catch (RuntimeException e) {
+            return error("提现金额有误");
+        }
+        int points = Math.round(money * POINTS_PER_YUAN);
+        if (money <= 0 || points > account.points) {
+            return error("您的积分不足，攒够后再来吧");
+        }
+        if (isEmpty(account.wxOpenId)) {
+            return error("请先绑定微信");
+        }
+        if (!account.signedAgreement) {
+            return error("请先签订提现协议");
+        }
+        if (withdrawalsThisWeek(account) >= WEEK_WITHDRAW_TIMES) {
+            return error("本周提现次数已达上限");
+        }
+        addPoints(account, -points, "提现");
+        JSONObject withdrawal = new JSONObject(new LinkedHashMap<String, Object>());
+        withdrawal.put("withdrawNum", String.valueOf(money));
+        withdrawal.put("withdrawTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
+        withdrawal.put("withdrawWay", "微信");
+        withdrawal.put("withdrawStatus", "审核中");
+        withdrawal.put("wxOpenId", account.wxOpenId);
+        withdrawal.put("time", System.currentTimeMillis());
+        account.withdrawals.add(0, withdrawal);
+        return new JSONObject();
+    }
+
+    /** Everyone's latest withdrawals, newest first (the Me tab's line of who withdrew). */
+    JSONObject withdrawHistory(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        List<JSONObject> all = new ArrayList<>();
+        for (Map.Entry<Long, Account> entry : accounts.entrySet()) {
+            StandInState.User user = server.state().getUser(entry.getKey());
+            for (JSONObject withdrawal : withdrawals(entry.getKey())) {
+                if (user != null) {
+                    JSONObject bean = new JSONObject(new LinkedHashMap<String, Object>());
+                    bean.put("userIcon", user.userIcon);
+                    bean.put("withdrawDescribe", user.nickName + "成功提现" + withdrawal.getString("withdrawNum") + "元");
+                    bean.put("time", withdrawal.getLongValue("time"));
+                    all.add(bean);
+                }
+            }
+        }
+        all.sort((a, b) -> Long.compare(b.getLongValue("time"), a.getLongValue("time")));
+        JSONObject data = new JSONObject();
+        data.put("recordResponseList", new JSONArray(new ArrayList<Object>(all)));
+        return data;
+    }
+
+    /** The points rules: how many points make a yuan, and the gifts' worth in points. */
+    JSONObject integralGiftList(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        JSONArray gifts = new JSONArray();
+        for (GiftPayHandlers.Gift gift : GiftPayHandlers.SHOP) {
+            JSONObject json = GiftPayHandlers.giftJson(gift);
+            json.put("credit", gift.price);
+            gifts.add(json);
+        }
+        JSONObject data = new JSONObject();
+        // PointRuleActivity shows exchangeRate * 100 points to the yuan
+        data.put("exchangeRate", POINTS_PER_YUAN / 100);
+        data.put("giftList", gifts);
+        return data;
+    }
+
+    /** How many yuan the user's points lack of the smallest withdrawal. */
+    JSONObject withdrawImbalance(StandInServer.Request request) throws StandInServer.ApiException {
+        Account account = account(request.requireUser().userId);
+        JSONObject data = new JSONObject();
+        data.put("imbalance", Math.max(0, GEARS[0] * POINTS_PER_YUAN - account.points) / (double) POINTS_PER_YUAN);
+        return data;
     }
 }

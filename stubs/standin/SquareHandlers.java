@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's server (no SDK): the stand-in's answers for the square and posts (jobs
  * J27 browse the square feed, J28 open a post: like, vote, comment and reply, J29 publish a
- * dynamic, J30 topics, activities and the dare-to-show theme, J49 publish a love vow).
+ * dynamic, J30 topics, activities and the dare-to-show theme, J49 publish a love vow, and a
+ * user's posts in her space for J24 and J25).
  * Everything is computed from the request, the users of StandInState and this part's own
  * in-memory records (the dynamics published, their likes, votes, comments and replies), seeded
  * with the topics, show theme, activities and a few posts of stubs/standin/data/square-seed.json.
@@ -167,6 +168,8 @@ public class SquareHandlers {
         server.handle("/memberBelong/realExpressContent", this::publishVow);
         // the wonderful moments (show time) of one's space, saved from WonderfulMomentActivity
         server.handle("/zone/saveShowTime", this::saveShowTime);
+        // J24, J25: a user's posts in her space (and mine in my space)
+        server.handle("/dynamic/getDynamicList", this::spaceDynamics);
     }
 
     /** Takes whom each user follows from the part that keeps the follows. */
@@ -1241,5 +1244,51 @@ public class SquareHandlers {
             }
         }
         return array;
+    }
+
+    // ------------------------------------------------------------------ J24, J25 the posts of a space
+
+    /** Status of a page asked beyond the last post (SystemStatus.NO_MORE_DATA). */
+    static final int NO_MORE_DATA = -90024;
+
+    /**
+     * The posts of one user (userId) for her space, newest first, PAGE_SIZE older than lastTime
+     * (0: the newest): lastTime answers the oldest post of the page, and a page asked beyond the
+     * last post is answered NO_MORE_DATA.
+     */
+    JSONObject spaceDynamics(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        long userId = request.longParam("userId", me.userId);
+        long lastTime = request.longParam("lastTime", 0);
+        List<Dynamic> page = new ArrayList<>();
+        boolean more = false;
+        for (Dynamic dynamic : dynamics()) {
+            if (dynamic.userId != userId || dynamic.kind == KIND_VOW || (lastTime != 0 && dynamic.createTime >= lastTime)) {
+                continue;
+            }
+            if (page.size() == PAGE_SIZE) {
+                more = true;
+                break;
+            }
+            page.add(dynamic);
+        }
+        if (page.isEmpty() && lastTime != 0) {
+            JSONObject end = error("没有更多数据");
+            end.put("status", NO_MORE_DATA);
+            return end;
+        }
+        JSONArray rows = new JSONArray();
+        for (Dynamic dynamic : page) {
+            // the space's row (space.bean.usercenter.DynamicList): the post itself, flat
+            JSONObject item = row(dynamic, me).getJSONObject("dynamicInfoView");
+            item.put("likeStatus", dynamic.likes.contains(me.userId) ? 1 : 0);
+            item.put("auditStatus", 1);
+            rows.add(item);
+        }
+        JSONObject data = new JSONObject(new LinkedHashMap<String, Object>());
+        data.put("dynamicList", rows);
+        data.put("lastTime", page.isEmpty() ? 0 : page.get(page.size() - 1).createTime);
+        data.put("nextpage", more ? 1 : 0);
+        return data;
     }
 }

@@ -261,4 +261,33 @@ public class StandInState {
     public List<JSONObject> audioLineLogs() {
         return new ArrayList<>(audioLineLogs);
     }
+
+    // ------------------------------------------------------------------ gifts given, voice intros
+
+    /** Every gift given, oldest first: fromUserId, toUserId, giftId, giftName, count, diamonds, time. */
+    private final List<JSONObject> giftRecords = Collections.synchronizedList(new ArrayList<JSONObject>());
+
+    public void recordGift(long fromUserId, long toUserId, int giftId, String giftName, int count, int diamonds) {
+        JSONObject record = new JSONObject(new LinkedHashMap<String, Object>());
+        record.put("fromUserId", fromUserId);
+        record.put("toUserId", toUserId);
+        record.put("giftId", giftId);
+        record.put("giftName", giftName);
+        record.put("count", count);
+        record.put("diamonds", diamonds);
+        record.put("time", System.currentTimeMillis());
+        giftRecords.add(record);
+    }
+
+    public List<JSONObject> giftRecords() {
+        synchronized (giftRecords) {
+            return new ArrayList<>(giftRecords);
+        }
+    }
+
+    /**
+     * The voice intros of the profile ("about me", /setting/exceptVoice): userId -> type (1 my
+     * expectations of the future, 2 what I want to say) -> {fileUrl, time (seconds)}.
+     */
+    public final Map<Long, Map<Integer, JSONObject>> voiceIntros = new ConcurrentHashMap<>();
 }

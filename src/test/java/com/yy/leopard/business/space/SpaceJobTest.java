@@ -51,10 +51,14 @@ import standin.StandInState;
  */
 public class SpaceJobTest extends SpaceTestBase {
 
-    /** J24: a man opens a woman's space, sees her profile, and follows her; she gets his visit. */
+    /**
+     * J24: a man opens a woman's space, sees her profile and her post, and follows her; she gets
+     * his visit.
+     */
     @Test
     public void manViewsAWomansSpaceAndFollowsHer() throws Exception {
         final StandInState.User bella = server.state().register("Bella", 1, 24, "13900005551", "123456");
+        other(bella.userId).post("/dynamic/publishDynamic", "content", "周末去爬山了");
         User me = logIn("Adam", 0, 30);
         OtherSpaceActivity.openActivity(app, bella.userId, 18);
         OtherSpaceActivity activity = startedActivity(OtherSpaceActivity.class);
@@ -62,6 +66,7 @@ public class SpaceJobTest extends SpaceTestBase {
         waitUntil(() -> name.getText().toString().startsWith("Bella"), 5000);
         assertEquals("24", ((TextView) activity.findViewById(R.id.tv_age)).getText().toString());
         assertTrue(space().visitorsOf(bella.userId).contains(me.getUserId()));
+        assertShowsPost(activity, "周末去爬山了");
 
         activity.findViewById(R.id.space_bottom_layout_follow).performClick();
         waitUntil(() -> space().relationship(me.getUserId(), bella.userId) == 1, 5000);
@@ -78,10 +83,24 @@ public class SpaceJobTest extends SpaceTestBase {
         waitUntil(() -> "1".equals(visitors.getText().toString()), 5000);
         assertEquals("Dan", ((TextView) tab.headerHolder.getRootView().findViewById(R.id.tv_nickname)).getText().toString());
 
+        other(me.getUserId()).post("/dynamic/publishDynamic", "content", "今天的晚霞真好看");
         MySpaceActivity.openActivity(tab, me.getUserId(), TabMeFragment.SPACE);
         MySpaceActivity mySpace = startedActivity(MySpaceActivity.class);
         final TextView name = mySpace.findViewById(R.id.tv_nick_name);
         waitUntil(() -> "Dan".equals(name.getText().toString()), 5000);
+        assertShowsPost(mySpace, "今天的晚霞真好看");
+    }
+
+    /** The space's list of posts (its DynamicListFragment) comes to show the post. */
+    private static void assertShowsPost(android.app.Activity space, String content) throws Exception {
+        waitUntil(() -> {
+            RecyclerView posts = space.findViewById(R.id.rv_dynamic_list);
+            if (posts == null) {
+                return false;
+            }
+            layOut(posts, 1920);
+            return findText(posts, content) != null;
+        }, 5000);
     }
 
     /** J23: a VIP man opens his visitors from the Me tab and sees who came, newest first. */
