@@ -18,6 +18,8 @@ import com.yy.leopard.business.space.activity.AliMarkActivity;
 import com.yy.leopard.business.space.activity.IDNumberMarkActivity;
 import com.yy.leopard.business.space.activity.PointActivity;
 import com.yy.leopard.business.space.activity.UpdateAliInfokActivity;
+import com.yy.leopard.business.space.activity.WeixinMarkActivity;
+import com.yy.leopard.business.space.response.IntegralDetailResponse;
 import com.yy.leopard.business.space.activity.ManTaskCenterActivity;
 import com.yy.leopard.business.space.activity.MyCertificationActivity;
 import com.yy.leopard.business.space.activity.RealCertificationActivity;
@@ -38,6 +40,7 @@ import com.otaliastudios.cameraview.size.Size;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Constructor;
@@ -286,5 +289,33 @@ public class SpaceJobTest extends SpaceTestBase {
         assertEquals("审核中", space().withdrawals(me.getUserId()).get(0).getString("withdrawStatus"));
         assertEquals(500, space().points(me.getUserId()));
         waitUntil(() -> hasFragment(mark, ContentDialog.class), 5000);
+    }
+
+    /**
+     * J41: the WeChat withdrawal screen as the points page opens it: no WeChat account is bound
+     * (WeChat is not installed here); a withdrawal beyond the points kept is refused, and with the
+     * points it is still refused until a WeChat account is bound. Nothing is taken or recorded.
+     */
+    @Test
+    public void wechatWithdrawalNeedsThePointsAndABoundWechat() throws Exception {
+        User me = logInVipMan("Otto");
+        space().addPoints(me.getUserId(), 50, "礼物收益");
+        PointActivity.openActivity(openMeTab(), 0);
+        final PointActivity points = startedActivity(PointActivity.class);
+        waitUntil(() -> points.model.getDetail().getValue() != null, 5000);
+        IntegralDetailResponse detail = points.model.getDetail().getValue().getIntegralDetailView();
+        WeixinMarkActivity.openActivity(points, 1f, detail.getMaxAmountHint(), points.WX_MARK,
+                detail.getIsSignAgreement(), detail.getWechatSignUrl());
+        final WeixinMarkActivity mark = startedActivity(WeixinMarkActivity.class);
+        waitUntil(() -> mark.findViewById(R.id.layout_unbind).getVisibility() == View.VISIBLE, 5000);
+
+        mark.findViewById(R.id.btn_wx_mark).performClick();
+        waitUntil(() -> "您的积分不足，攒够后再来吧".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        space().addPoints(me.getUserId(), 100, "礼物收益");
+        mark.findViewById(R.id.btn_wx_mark).performClick();
+        waitUntil(() -> "请先绑定微信".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertTrue(space().withdrawals(me.getUserId()).isEmpty());
+        assertEquals(150, space().points(me.getUserId()));
+        assertFalse(mark.isFinishing());
     }
 }
