@@ -3,7 +3,8 @@
  * from the gift panel's shop or bag and view my gifts, J39 buy VIP or recharge diamonds). Gifts
  * are paid from the diamonds SpaceHandlers keeps (the Me tab shows the same balance); without
  * enough of them the answer is -90025 and nothing is sent. A sent gift reaches the receiver as a
- * gift chat message (type 600) over the socket and counts among the receiver's gifts.
+ * gift chat message (type 600) over the socket and counts among the receiver's gifts and the
+ * gifts given that StandInState keeps.
  * Payments: the pay pages (/pay/newInfo, /pay/diamondService ...) are small H5 pages whose order
  * goes through /pay/createOrder; the gateway stand-ins (Alipay, WeChat) answer unpaid, so an order
  * stays unpaid and VIP and diamonds do not change. The bank-card plugin's server (/brinetec/init,
