@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.leopard.R;
+import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.business.pay.PayInterceptH5Activity;
 import com.yy.leopard.business.space.activity.IDNumberMarkActivity;
 import com.yy.leopard.business.space.activity.PointActivity;
@@ -155,5 +156,25 @@ public class SpaceRulesTest extends SpaceTestBase {
         shadowOf(getMainLooper()).idle();
         assertEquals("举报已提交", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(app).peekNextStartedActivity());
+    }
+
+    /**
+     * J24 rule: a man without VIP accosts a woman from her space once: she gets the greeting, the
+     * chat opens, and her space then offers him chatting, also when opened again.
+     */
+    @Test
+    public void manWithoutVipAccostsAWomanOnceFromHerSpace() throws Exception {
+        StandInState.User yara = server.state().register("Yara", 1, 23, "13900006631", "123456");
+        logIn("Zed", 0, 27);
+        OtherSpaceActivity space = openSpace(yara.userId);
+        final TextView chat = space.findViewById(R.id.space_bottom_tv_chat);
+        waitUntil(() -> "搭讪".equals(chat.getText().toString()), 5000);
+        space.findViewById(R.id.space_bottom_layout_chat).performClick();
+        waitUntil(() -> "私聊".equals(chat.getText().toString()), 5000);
+        assertEquals(1, server.state().undelivered(yara.userId).size());
+        assertEquals(ChatActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        final TextView again = openSpace(yara.userId).findViewById(R.id.space_bottom_tv_chat);
+        waitUntil(() -> "私聊".equals(again.getText().toString()), 5000);
     }
 }
