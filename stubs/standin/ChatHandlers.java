@@ -133,6 +133,7 @@ public class ChatHandlers {
         server.handle("/chatRoom/luckyPacketStatus", this::luckyPacketStatus);
         server.handle("/chatRoom/openLuckyPacket", this::openLuckyPacket);
         server.handle("/chatRoom/luckyPacketList", this::luckyPacketList);
+        server.handle("/chatRoom/chatRoomMember", this::chatRoomMember);
     }
 
     // ------------------------------------------------------------------ one-to-one messages
@@ -732,6 +733,44 @@ public class ChatHandlers {
             r.members.remove(user.userId);
         }
         return new JSONObject();
+    }
+
+    /** Members of the room one may give a gift to (all but me), in the order they joined; 20 a page, after the member lastFlag. */
+    JSONObject chatRoomMember(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        Room r = room(request);
+        JSONObject data = new JSONObject();
+        if (r == null) {
+            data.put("status", -1);
+            data.put("toastMsg", "聊天室不存在");
+            return data;
+        }
+        List<Long> others = new ArrayList<>();
+        synchronized (r.members) {
+            for (long id : r.members) {
+                if (id != user.userId) {
+                    others.add(id);
+                }
+            }
+        }
+        String after = request.param("lastFlag");
+        int from = after == null || after.isEmpty() ? 0 : others.indexOf(Long.valueOf(after)) + 1;
+        JSONArray list = new JSONArray();
+        for (long id : others.subList(from, Math.min(from + 20, others.size()))) {
+            StandInState.User u = server.state().getUser(id);
+            JSONObject row = new JSONObject();
+            row.put("userId", id);
+            row.put("nickName", u == null ? "" : u.nickName);
+            row.put("userIcon", u == null ? "" : u.userIcon);
+            row.put("sex", u == null ? 0 : u.sex);
+            row.put("age", u == null ? 0 : u.age);
+            row.put("forbidStatus", r.forbidden.contains(id) ? 1 : 0);
+            list.add(row);
+        }
+        data.put("list", list);
+        data.put("hasNext", from + 20 < others.size() ? 1 : 0);
+        data.put("lastFlag", list.isEmpty() ? "" : String.valueOf(others.get(from + list.size() - 1)));
+        return data;
     }
 
     /** A room message is checked and kept; members who are forbidden to speak are refused. */

@@ -15,6 +15,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -87,6 +88,7 @@ public class FamilyHandlers {
         server.handle("/family/chatRoomSwitch", this::chatRoomSwitch);
         server.handle("/chatRoom/doForbid", this::doForbid);
         server.handle("/chatRoom/recallMsg", this::recallMsg);
+        server.handle("/chatRoom/sendGift", this::roomGift);
         // the chat-room paths of ChatHandlers, with the family's rules and the IM delivery
         final StandInServer.Handler rooms = server.handlerOf("/chatRoom/chatRoomList");
         server.handle("/chatRoom/chatRoomList", request -> publicRooms(request, rooms));
@@ -569,6 +571,56 @@ public class FamilyHandlers {
         JSONObject ext = new JSONObject();
         ext.put("luckyPacketId", data.getString("luckyPacketId"));
         deliver(user, room, "-30001", data.getString("text") == null ? "" : data.getString("text"), ext);
+        return data;
+    }
+
+    /**
+     * A gift to another member of the room (of the family; of a public room, one who joined it),
+     * paid from the sender's diamonds (-90025 without enough), counted among the receiver's gifts
+     * and shown in the room as a 30004 message: the gift, its count and its receiver.
+     */
+    JSONObject roomGift(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        ChatHandlers.Room room = chat.room(request);
+        Family f = family(request.param("chatRoomId"));
+        StandInState.User to = server.state().getUser(request.longParam("toUserId", 0));
+        GiftPayHandlers.Gift gift = GiftPayHandlers.gift((int) request.longParam("giftId", 0));
+        int count = Math.max(1, (int) request.longParam("giftCount", 1));
+        if (room == null || !room.members.contains(user.userId)) {
+            return refused("请先加入聊天室");
+        }
+        if (to == null || to.userId == user.userId
+                || (f == null ? !room.members.contains(to.userId) : roleOf(f, to.userId) == 0)) {
+            return refused("对方不在聊天室");
+        }
+        if (gift == null) {
+            return refused("礼物不存在");
+        }
+        SpaceHandlers.Account account = space.account(user.userId);
+        synchronized (account) {
+            if (account.diamonds < gift.price * count) {
+                JSONObject data = refused("宝石不足，请充值");
+                data.put("status", GiftPayHandlers.DIAMOND_NOT_ENOUGH);
+                data.put("diamondsCount", account.diamonds);
+                return data;
+            }
+            account.diamonds -= gift.price * count;
+        }
+        server.part(GiftPayHandlers.class).countReceived(to.userId, gift, count);
+        JSONObject ext = GiftPayHandlers.giftJson(gift);
+        ext.put("giftSendCount", count);
+        ext.put("userNickname", to.nickName);
+        ext.put("userIcon", to.userIcon);
+        EMMessage m = deliver(user, room, "30004", "", ext);
+        JSONObject sentChat = JSONObject.parseObject(((EMTextMessageBody) m.getBody()).getMessage());
+        sentChat.put("msgId", m.getMsgId());
+        JSONArray chats = new JSONArray();
+        chats.add(sentChat);
+        JSONObject data = new JSONObject();
+        data.put("listChat", chats);
+        data.put("hxGroupId", room.hxGroupId);
+        data.put("chatRoomId", room.chatRoomId);
+        data.put("diamondsCount", account.diamonds);
         return data;
     }
 

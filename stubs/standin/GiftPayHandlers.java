@@ -512,4 +512,9 @@ public class GiftPayHandlers {
                 + "function continuePay(){}</script></body></html>";
         return html.getBytes(StandardCharsets.UTF_8);
     }
+
+    /** Counts a gift given in a chat room among the receiver's gifts (the sender paid it there). */
+    void countReceived(long toUserId, Gift gift, int count) {
+        received.computeIfAbsent(toUserId, k -> new ConcurrentHashMap<>()).merge(gift.giftId, count, Integer::sum);
+    }
 }

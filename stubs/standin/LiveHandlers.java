@@ -80,6 +80,11 @@ public class LiveHandlers {
     }
 
     void register() {
+        // J36: the live tab (its rooms and the hosts' videos), the rooms list, the float and snack bar
+        server.handle("/roseLive/getLiveList", this::liveDateList);
+        server.handle("/roseLive/roseLiveList", this::roseLiveList);
+        server.handle("/roseLive/getRoseFloat", this::roseFloat);
+        server.handle("/roseLive/getRoseSnackBar", this::roseSnackBar);
         // J36, J37: rooms
         server.handle("/liveblinddate/onlineLiveRoomList", this::roomList);
         server.handle("/liveblinddate/onlineSingleLiveRoomList", this::roomList);
@@ -216,19 +221,142 @@ public class LiveHandlers {
             info.put("roomDec", "");
             info.put("roomPic", host == null ? "" : host.userIcon);
             info.put("roomOnlineNumber", room.members.size());
-            JSONArray users = new JSONArray();
-            for (Object o : onMic(room)) {
-                JSONObject m = (JSONObject) o;
-                m.put("userId", Long.parseLong(m.getString("userId")));
-                m.put("agoraUserId", String.valueOf(m.get("agoraUserId")));
-                users.add(m);
-            }
-            info.put("roomUserList", users);
+            info.put("roomUserList", roomUsers(room));
             list.add(info);
         }
         JSONObject data = new JSONObject();
         data.put("isLiveAuthority", canHost(me) ? 1 : 0);
         data.put("roomInfoList", list);
+        return data;
+    }
+
+    /** Who is on the mic, as the room lists read them (numeric user ids, text Agora ids). */
+    private JSONArray roomUsers(Room room) {
+        JSONArray users = new JSONArray();
+        for (Object o : onMic(room)) {
+            JSONObject m = (JSONObject) o;
+            m.put("userId", Long.parseLong(m.getString("userId")));
+            m.put("agoraUserId", String.valueOf(m.get("agoraUserId")));
+            users.add(m);
+        }
+        return users;
+    }
+
+    private List<Room> liveRooms() {
+        List<Room> live = new ArrayList<>();
+        for (Room room : rooms.values()) {
+            if (room.confirmedOpen) {
+                live.add(room);
+            }
+        }
+        return live;
+    }
+
+    /**
+     * The live tab (LiveDateFragment): each live room as a type-2 row that enters it, then each
+     * woman who may host as a type-3 row of her video (J38); 10 rows a page, pageNum being the
+     * page the app showed last (0 first).
+     */
+    JSONObject liveDateList(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        int shown = (int) request.longParam("pageNum", 0);
+        List<Room> live = liveRooms();
+        Room hot = busiest();
+        List<JSONObject> rows = new ArrayList<>();
+        for (Room room : live) {
+            StandInState.User host = server.state().getUser(room.hostId);
+            JSONObject view = new JSONObject(new LinkedHashMap<String, Object>());
+            view.put("isHot", room == hot ? "1" : "0");
+            view.put("isLive", "1");
+            view.put("roomId", room.roomId);
+            view.put("roomNum", room.roomId.substring("room".length()));
+            JSONObject row = dateRow(host, 2, ROLE_HOST);
+            row.put("coseLiveDataView", view);
+            rows.add(row);
+        }
+        for (StandInState.User user : server.state().getUsers()) {
+            if (canHost(user) && user.userId != me.userId) {
+                JSONObject video = new JSONObject(new LinkedHashMap<String, Object>());
+                video.put("type", 3);
+                video.put("fileUrl", server.baseUrl() + "/files/live-video-" + user.userId + ".mp4");
+                video.put("firstImagePath", user.userIcon);
+                JSONObject row = dateRow(user, 3, ROLE_AUDIENCE);
+                row.put("videoUgcView", video);
+                rows.add(row);
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("roomList", new JSONArray(new ArrayList<Object>(rows.subList(Math.min(shown * 10, rows.size()),
+                Math.min(shown * 10 + 10, rows.size())))));
+        data.put("pageNum", shown + 1);
+        data.put("hasNext", rows.size() > shown * 10 + 10 ? 1 : 0);
+        data.put("isLiveTime", live.isEmpty() ? 0 : 1);
+        return data;
+    }
+
+    private static JSONObject dateRow(StandInState.User user, int type, int identity) {
+        JSONObject row = new JSONObject(new LinkedHashMap<String, Object>());
+        row.put("type", type);
+        row.put("userId", user.userId);
+        row.put("nickName", user.nickName);
+        row.put("userIcon", user.userIcon);
+        row.put("sex", user.sex);
+        row.put("age", String.valueOf(user.age));
+        row.put("identity", identity);
+        return row;
+    }
+
+    /** The live rooms with who is on their mics. */
+    JSONObject roseLiveList(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        JSONArray list = new JSONArray();
+        for (Room room : liveRooms()) {
+            JSONObject item = new JSONObject(new LinkedHashMap<String, Object>());
+            item.put("roomId", room.roomId);
+            item.put("roomUser", roomUsers(room));
+            list.add(item);
+        }
+        JSONObject data = new JSONObject();
+        data.put("list", list);
+        return data;
+    }
+
+    /** The float of the live rooms: their hosts' icons. */
+    JSONObject roseFloat(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        JSONArray icons = new JSONArray();
+        for (Room room : liveRooms()) {
+            StandInState.User host = server.state().getUser(room.hostId);
+            icons.add(host == null ? "" : host.userIcon);
+        }
+        JSONObject data = new JSONObject();
+        data.put("iconList", icons);
+        return data;
+    }
+
+    /** The snack bar: the live room after the one of host lastUserId (the first one again at the end); empty with no room live. */
+    JSONObject roseSnackBar(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        long last = request.longParam("lastUserId", 0);
+        List<Room> live = liveRooms();
+        JSONObject data = new JSONObject();
+        if (live.isEmpty()) {
+            return data;
+        }
+        int next = 0;
+        for (int i = 0; i < live.size(); i++) {
+            if (live.get(i).hostId == last) {
+                next = (i + 1) % live.size();
+            }
+        }
+        Room room = live.get(next);
+        StandInState.User host = server.state().getUser(room.hostId);
+        data.put("userId", room.hostId);
+        data.put("nickName", host == null ? "" : host.nickName);
+        data.put("userIcon", host == null ? "" : host.userIcon);
+        data.put("roomId", room.roomId);
+        data.put("content", (host == null ? "" : host.nickName) + "正在直播，快来看看吧");
+        data.put("lastGetTime", System.currentTimeMillis());
         return data;
     }
 

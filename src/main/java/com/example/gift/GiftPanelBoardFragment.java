@@ -818,6 +818,10 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
         }
     }
 
+    public ChatRoomMember getSelectedMember() {
+        return selectedMember;
+    }
+
     public void setTargetUserId(long targetUserId) {
         this.targetUserId = targetUserId;
     }

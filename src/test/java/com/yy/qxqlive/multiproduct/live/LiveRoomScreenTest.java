@@ -14,7 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 
 import com.alibaba.fastjson.JSONObject;
+import com.example.gift.GiftJobTest;
+import com.example.gift.GiftPanelBoardFragment;
 import com.yy.leopard.StartTestBase;
+import com.yy.leopard.business.main.MainActivity;
+import com.yy.leopard.business.space.LiveDateFragment;
 import com.yy.leopard.entities.User;
 import com.yy.qxqlive.R;
 import com.yy.qxqlive.multiproduct.live.activity.Live1Activity;
@@ -24,24 +28,36 @@ import com.yy.qxqlive.multiproduct.live.activity.OpenLiveActivity;
 import com.yy.qxqlive.dialog.ContentTwoButtonDialog;
 import com.yy.qxqlive.multiproduct.live.dialog.ApplyBroListDialog;
 import com.yy.qxqlive.multiproduct.live.dialog.LiveMsgDialog;
+import com.yy.qxqlive.multiproduct.rtm.listener.RtmChannelListenerAdapter;
+
+import io.agora.rtm.RtmChannel;
+import io.agora.rtm.RtmChannelMember;
+import io.agora.rtm.RtmClient;
+import io.agora.rtm.RtmMessage;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import sdk.domain.center.DomainConfigurer;
+import standin.GiftPayHandlers;
 import standin.LiveHandlers;
 import standin.OtherUser;
 
 /**
  * J36 watch a live room and J37 host one, through the screens as the app opens them: the loading
  * screen finds a live room and joins it, Live1Activity shows the host, its message input sends to
- * the room, the close button leaves it; a woman opens her room from the live list, takes a queued
+ * the room, the close button leaves it; a man enters a room from the live tab, his messages and
+ * his gift reach another member of the room; a woman opens her room from the live list, takes a queued
  * guest on the mic from the apply list, ends the live and sees its summary.
  */
 public class LiveRoomScreenTest extends StartTestBase {
 
     private static final long LILY = 10001;
+    private static final long ANNA = 10003;
 
     @Before
     public void pointClientAtStandIn() {
@@ -119,5 +135,80 @@ public class LiveRoomScreenTest extends StartTestBase {
         waitUntil(() -> server.part(LiveHandlers.class).room(room.roomId) == null, 5000);
         final TextView integral = end.findViewById(R.id.tv_integral);
         waitUntil(() -> integral.getText().toString().startsWith("本次直播获得"), 5000);
+    }
+
+    @Test
+    public void j36ViewerEntersFromTheLiveTabHisMessagesAndGiftReachTheRoom() throws Exception {
+        final User me = logInVipMan("阿明");
+        server.part(GiftPayHandlers.class).addDiamonds(me.getUserId(), 3);
+        final String roomId = new OtherUser(server, LILY).post("/liveblinddate/openLiveRoom").getString("roomId");
+        new OtherUser(server, LILY).post("/liveblinddate/openLiveRoomSuccess");
+        final LiveHandlers.Room room = server.part(LiveHandlers.class).room(roomId);
+        // another member of the room on her own device: in the room and in its RTM channel
+        new OtherUser(server, ANNA).post("/liveblinddate/joinRoom", "roomId", roomId);
+        final List<JSONObject> heard = new CopyOnWriteArrayList<>();
+        RtmClient device = RtmClient.createInstance(app, "second-device", null);
+        device.login(null, String.valueOf(ANNA), null);
+        RtmChannel channel = device.createChannel(roomId, new RtmChannelListenerAdapter() {
+            @Override
+            public void onMessageReceived(RtmMessage message, RtmChannelMember fromMember) {
+                heard.add(JSON.parseObject(message.getText()));
+            }
+        });
+        channel.join(null);
+
+        final MainActivity main = openMain();
+        main.findViewById(com.yy.leopard.R.id.tv_home_tab4).performClick();
+        waitUntil(() -> main.getCurrentFragment() instanceof LiveDateFragment, 5000);
+        final LiveDateFragment tab = (LiveDateFragment) main.getCurrentFragment();
+        waitUntil(() -> !tab.mData.isEmpty(), 5000);
+        row((RecyclerView) tab.getView().findViewById(com.yy.leopard.R.id.recycler_view), 0).performClick();
+        final Live1Activity screen = opened(Robolectric.buildActivity(Live1Activity.class,
+                waitForStarted(Live1Activity.class, 5000)).setup()).get();
+        assertTrue(room.members.containsKey(me.getUserId()));
+
+        for (String line : new String[]{"红娘你好", "我想上麦"}) {
+            screen.findViewById(R.id.tv_msg).performClick();
+            LiveMsgDialog input = shown(screen, LiveMsgDialog.class);
+            input.mInput.setText(line);
+            ViewGroup row = (ViewGroup) input.mInput.getParent();
+            row.getChildAt(row.getChildCount() - 1).performClick();
+            waitUntil(() -> !hasFragment(screen, LiveMsgDialog.class), 5000);
+        }
+        waitUntil(() -> ofType("1004", heard).size() == 2, 5000);
+        assertEquals("红娘你好", ofType("1004", heard).get(0).getString("msgContent"));
+        assertEquals("我想上麦", ofType("1004", heard).get(1).getString("msgContent"));
+
+        // a rose (1 diamond) to the host, picked in the gift panel's member list
+        screen.findViewById(R.id.iv_live_gift).performClick();
+        final GiftPanelBoardFragment panel = screen.mGiftPanelBoard;
+        waitUntil(() -> panel.getView() != null && GiftJobTest.findShownText(panel.getView(), "玫瑰") != null, 5000);
+        panel.getView().findViewById(com.example.gift.R.id.cl_target).performClick();
+        row((RecyclerView) panel.getView().findViewById(com.example.gift.R.id.rv_member), 0)
+                .findViewById(com.example.gift.R.id.cl_select_member).performClick();
+        GiftJobTest.tapGift(panel.getView(), "玫瑰");
+        panel.getView().findViewById(com.example.gift.R.id.tv_send_gift).performClick();
+        waitUntil(() -> ofType("1200", heard).size() == 1, 5000);
+        assertEquals(1, room.giftCount);
+        assertEquals(2, server.part(GiftPayHandlers.class).diamonds(me.getUserId()));
+        JSONObject gift = ofType("1200", heard).get(0);
+        assertEquals("Lily", gift.getString("msgContent"));
+        assertEquals("玫瑰", JSON.parseObject(gift.getString("ext")).getString("giftName"));
+        RecyclerView chat = screen.findViewById(R.id.recycler_view);
+        layOut(chat, 4000);
+        assertTrue(findText(chat, "送给了 Lily") != null);
+        channel.leave(null);
+        device.logout(null);
+    }
+
+    /** The RTM messages of the type that the other member heard, in order. */
+    private static List<JSONObject> ofType(String type, List<JSONObject> heard) {
+        List<JSONObject> of = new java.util.ArrayList<>();
+        for (JSONObject message : heard) {
+            if (type.equals(message.getString("type"))) {
+                of.add(message);
+            }
+        }
+        return of;
     }
 }

@@ -3142,6 +3142,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
 
             @Override
             public void onSendGiftSuccess(Chat chat, Gift mCurGift) {
+                EventBus.getDefault().post(new SendLiveGiftSuccessEvent(mCurGift, mGiftPanelBoard.getSelectedMember().getNickName()));
             }
 
             @Override
@@ -3794,7 +3795,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
         // setup, so both use the same user id. It defaults to 0 when the extra is absent.
         worker().getEngineConfig().mAgroaBindUserId = mAgoraUserId;
         mModel.addEventHandler();
-        loginRTM(rtmToken, rtcToken, mAgoraUserId, mRoomId);
+        loginRTM(mRoomId, rtcToken, mAgoraUserId, rtmToken);
         doOnlineBroadcastData();
         // mBroadCastUser is only filled on this branch. The lines just below call methods on it
         // unconditionally, so on the non-broadcast path it must already have been set by the time
