@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resource.base.viewmodel.ViewModelHelper;
 
+import com.example.gift.GiftJobTest;
+import com.example.gift.GiftPanelBoardFragment;
 import com.hyphenate.chat.EMClient;
 import com.yy.leopard.R;
 import com.yy.leopard.app.Constant;
@@ -22,6 +24,7 @@ import com.yy.leopard.business.dialog.ApplyAddFamilyDialog;
 import com.yy.leopard.business.main.MainModel;
 import com.yy.leopard.business.msg.chat.ui.ChatRoomActivity;
 import com.yy.leopard.business.msg.chat.ui.ChatRoomGetRedPacketDialog;
+import com.yy.leopard.business.space.activity.ChatSquareActivity;
 import com.yy.leopard.business.space.activity.FamilyDetailsActivity;
 import com.yy.leopard.business.space.activity.FamilyListActivity;
 import com.yy.leopard.entities.User;
@@ -39,8 +42,9 @@ import standin.OtherUser;
 import standin.StandInState;
 
 /**
- * J20 find and join a family, J21 chat in its group chat room, through the screens as the app opens
- * them (the family list from the Friends tab, the family's room from its details screen), checked
+ * J20 find and join a family, J21 chat in its group chat room and give gifts in a public room,
+ * through the screens as the app opens them (the family list from the Friends tab, the family's room
+ * from its details screen, a public room from the chat square), checked
  * on screen, in the stand-in's FamilyHandlers and in the IM stand-in's conversation of the room.
  */
 public class FamilyJobTest extends StartTestBase {
@@ -190,5 +194,46 @@ public class FamilyJobTest extends StartTestBase {
         packet.mBinding.p.performClick();
         waitUntil(() -> packet.mBinding.c.getVisibility() == View.VISIBLE, 5000);
         assertEquals("已领取1/2个，共5/10宝石", packet.mBinding.l.getText().toString());
+    }
+
+    /** J21: in a public room a gift goes to a member picked from the room's list, paid with diamonds; one sent to me shows on the left. */
+    @Test
+    public void j21GiftsInAPublicRoomArePaidAndShownInTheRoom() throws Exception {
+        final long mike = 10002;
+        final User me = logIn("小芳", 1, 23);
+        final GiftPayHandlers pay = server.part(GiftPayHandlers.class);
+        pay.addDiamonds(me.getUserId(), 3);
+        OtherUser other = new OtherUser(server, mike);
+        other.post("/chatRoom/joinChatRoom", "chatRoomId", "1");
+
+        FragmentActivity host = FamilyJobTest.host();
+        ChatSquareActivity.openActivity(host);
+        final ChatSquareActivity square = FamilyJobTest.open(ChatSquareActivity.class, shadowOf(host).getNextStartedActivity());
+        final RecyclerView rooms = square.findViewById(R.id.recycler_view);
+        waitUntil(() -> rooms.getAdapter().getItemCount() > 0, 5000);
+        row(rooms, 0).performClick();
+        final ChatRoomActivity room = FamilyJobTest.open(ChatRoomActivity.class, shadowOf(square).getNextStartedActivity());
+        waitUntil(() -> room.chatRoomInfo != null, 5000);
+
+        room.findViewById(R.id.chatroom_add_gift).performClick();
+        final GiftPanelBoardFragment panel = room.mGiftPanelBoard;
+        waitUntil(() -> panel.getView() != null && GiftJobTest.findShownText(panel.getView(), "玫瑰") != null, 5000);
+        panel.getView().findViewById(com.example.gift.R.id.cl_target).performClick();
+        final RecyclerView members = panel.getView().findViewById(com.example.gift.R.id.rv_member);
+        waitUntil(() -> row(members, com.example.gift.R.id.tv_nick_name, "Mike") != null, 5000);
+        row(members, com.example.gift.R.id.tv_nick_name, "Mike").findViewById(com.example.gift.R.id.cl_select_member).performClick();
+        GiftJobTest.tapGift(panel.getView(), "玫瑰");
+        panel.getView().findViewById(com.example.gift.R.id.tv_send_gift).performClick();
+        waitUntil(() -> pay.receivedCount(mike, 1) == 1, 5000);
+        assertEquals(2, pay.diamonds(me.getUserId()));
+        final RecyclerView list = room.findViewById(R.id.chatroom_recyclerview);
+        waitUntil(() -> listShows(list, "送给 Mike"), 5000);
+        assertEquals(11, viewTypeShowing(list, "送给 Mike"));
+
+        // his gift to me comes to the room through the IM
+        pay.addDiamonds(mike, 1);
+        other.post("/chatRoom/sendGift", "chatRoomId", "1", "toUserId", String.valueOf(me.getUserId()), "giftId", "1", "giftCount", "1");
+        waitUntil(() -> listShows(list, "送给 小芳"), 5000);
+        assertEquals(10, viewTypeShowing(list, "送给 小芳"));
     }
 }
