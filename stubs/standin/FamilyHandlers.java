@@ -4,7 +4,7 @@
  * step of the fantasy factory (J47). A family is a chat room of ChatHandlers (type 2) with a
  * founder, members with their roles, join requests and a daily sign-in that adds prestige. A user
  * is in one family at most. The server side of Easemob is the IM stand-in (com.hyphenate): a room
- * message the server accepts (/chatRoom/sendMsg, a lucky packet) is sent by the server to the room's
+ * message the server accepts (/chatRoom/sendMsg, a gift, a lucky packet) is sent by the server to the room's
  * IM group as the Chat JSON the app reads, and a join request goes to the founder the same way
  * (type -30002), as Easemob would deliver them. The fantasy factory's apprentice gift is paid in
  * points from the balance SpaceHandlers keeps; without enough points it is refused.

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's server (no SDK): the answers for the live blind-date rooms (jobs J36
  * watch a room, J37 host a room and take guests on the mic, J38 the hosts' short videos and the
- * private chat they open). Rooms, who is in them, who is on which mic, the mic queue, the room's
+ * private chat they open); the live tab lists the live rooms and the hosts' videos. Rooms, who is in them, who is on which mic, the mic queue, the room's
  * chat and the gifts given there are kept in this part's memory. The gates stay: only a woman may
  * host (isLiveAuthority), a man without VIP is refused the mic (checkBroadcastAuth -2), and a room
  * gift is paid from the sender's diamonds (-90025 without enough, see GiftPayHandlers).

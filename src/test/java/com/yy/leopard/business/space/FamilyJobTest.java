@@ -22,6 +22,7 @@ import com.yy.leopard.app.Constant;
 import com.yy.leopard.StartTestBase;
 import com.yy.leopard.business.dialog.ApplyAddFamilyDialog;
 import com.yy.leopard.business.main.MainModel;
+import com.yy.leopard.business.pay.PayInterceptH5Activity;
 import com.yy.leopard.business.msg.chat.ui.ChatRoomActivity;
 import com.yy.leopard.business.msg.chat.ui.ChatRoomGetRedPacketDialog;
 import com.yy.leopard.business.space.activity.ChatSquareActivity;
@@ -196,13 +197,15 @@ public class FamilyJobTest extends StartTestBase {
         assertEquals("已领取1/2个，共5/10宝石", packet.mBinding.l.getText().toString());
     }
 
-    /** J21: in a public room a gift goes to a member picked from the room's list, paid with diamonds; one sent to me shows on the left. */
+    /**
+     * J21: in a public room a gift goes to a member picked from the room's list, refused without
+     * diamonds, then paid with them; one sent to me shows on the left.
+     */
     @Test
     public void j21GiftsInAPublicRoomArePaidAndShownInTheRoom() throws Exception {
         final long mike = 10002;
         final User me = logIn("小芳", 1, 23);
         final GiftPayHandlers pay = server.part(GiftPayHandlers.class);
-        pay.addDiamonds(me.getUserId(), 3);
         OtherUser other = new OtherUser(server, mike);
         other.post("/chatRoom/joinChatRoom", "chatRoomId", "1");
 
@@ -223,6 +226,12 @@ public class FamilyJobTest extends StartTestBase {
         waitUntil(() -> row(members, com.example.gift.R.id.tv_nick_name, "Mike") != null, 5000);
         row(members, com.example.gift.R.id.tv_nick_name, "Mike").findViewById(com.example.gift.R.id.cl_select_member).performClick();
         GiftJobTest.tapGift(panel.getView(), "玫瑰");
+        // without diamonds the gift is refused and the pay page opens
+        panel.getView().findViewById(com.example.gift.R.id.tv_send_gift).performClick();
+        waitUntil(() -> "宝石不足，请充值".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertEquals(PayInterceptH5Activity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, pay.receivedCount(mike, 1));
+        pay.addDiamonds(me.getUserId(), 3);
         panel.getView().findViewById(com.example.gift.R.id.tv_send_gift).performClick();
         waitUntil(() -> pay.receivedCount(mike, 1) == 1, 5000);
         assertEquals(2, pay.diamonds(me.getUserId()));
