@@ -383,10 +383,30 @@ public class CallHandlers {
 
     // ------------------------------------------------------------------ shared
 
-    JSONObject switcher(StandInServer.Request request) {
+    /**
+     * The match entry shows while a user of the other sex takes that kind of calls; the video
+     * line's guide until the user's first video match.
+     */
+    JSONObject switcher(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        boolean video = request.path.startsWith("/ddline/");
+        int entry = 0;
+        for (StandInState.User candidate : server.state().getUsers()) {
+            if (candidate.sex != user.sex && (video ? settings(candidate.userId).videoOpen : settings(candidate.userId).audioOpen) == 1) {
+                entry = 1;
+            }
+        }
+        int guide = 1;
+        for (Call call : calls) {
+            if (call.video && call.matchType == 1 && call.callerId == user.userId) {
+                guide = 0;
+            }
+        }
         JSONObject data = new JSONObject();
-        data.put("isShowMatchEntry", 1);
-        data.put("isShowGuideDialog", 0);
+        data.put("isShowMatchEntry", entry);
+        if (video) {
+            data.put("isShowGuideDialog", guide);
+        }
         return data;
     }
 

@@ -6,10 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.yy.leopard.R;
 import com.yy.leopard.business.audioline.activity.AudioLineActivity;
 import com.yy.leopard.business.audioline.activity.AudioMatchActivity;
-import com.yy.leopard.business.audioline.model.AudioMatchModel;
-import com.yy.leopard.business.audioline.response.MatchResponse;
+import com.yy.leopard.business.cose.fragment.CoseShellFragment;
+import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.entities.User;
 import com.yy.leopard.multiproduct.videoline.bean.VideoCallAcceptEvent;
 
@@ -19,8 +20,8 @@ import org.robolectric.Robolectric;
 import standin.CallHandlers;
 
 /**
- * J32: random voice match: the match screen shows the user found, who answers on her device, and
- * the call screen opens as a match call.
+ * J32: random voice match from the home tab's entry: the match screen shows the user found, who
+ * answers on her device, and the call screen opens as a match call.
  */
 public class VoiceMatchJobTest extends CallTestBase {
 
@@ -28,15 +29,15 @@ public class VoiceMatchJobTest extends CallTestBase {
     public void matchedUserAnswersAndTheCallOpens() throws Exception {
         User me = logIn("小丁", 0, 26);
         connectSocket(me.getUserId());
-        // The task center asks for a match and opens the match screen with the answer.
-        AudioMatchModel model = new AudioMatchModel();
-        model.onCreate();
+        // The home tab shows the voice match entry (/audioLine/switcher); a tap asks for a match
+        // and opens the match screen with the answer.
+        MainActivity main = openMain();
+        waitUntil(() -> main.getCurrentFragment() instanceof CoseShellFragment
+                && main.getCurrentFragment().getView().findViewById(R.id.tv_audio_match_entry).isShown(), 10000);
         calls().holdMatches(true); // the partner is found once the screen is open
-        model.match();
-        waitUntil(() -> model.getMatchLiveData().getValue() != null, 10000);
-        MatchResponse response = model.getMatchLiveData().getValue();
-        Intent intent = new Intent(app, AudioMatchActivity.class);
-        intent.putExtra(AudioMatchActivity.KEY_MATCH_RESP, response);
+        main.getCurrentFragment().getView().findViewById(R.id.tv_audio_match_entry).performClick();
+        Intent intent = waitForStarted(AudioMatchActivity.class);
+        assertNotNull(intent.getParcelableExtra(AudioMatchActivity.KEY_MATCH_RESP));
         AudioMatchActivity matching = Robolectric.buildActivity(AudioMatchActivity.class, intent).setup().get();
         calls().holdMatches(false);
 

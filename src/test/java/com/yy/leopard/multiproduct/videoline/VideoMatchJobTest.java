@@ -9,6 +9,8 @@ import android.content.Intent;
 
 import com.yy.leopard.R;
 import com.yy.leopard.business.audioline.CallTestBase;
+import com.yy.leopard.business.cose.fragment.CoseShellFragment;
+import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.entities.User;
 import com.yy.leopard.multiproduct.videoline.activity.MatchActivity;
 import com.yy.leopard.multiproduct.videoline.activity.VideoLineActivity;
@@ -21,14 +23,14 @@ import org.robolectric.Robolectric;
 import standin.CallHandlers;
 
 /**
- * J35: random video match from the prepare screen to a woman who answers; a man without VIP and
+ * J35: random video match from the home tab's entry and the prepare screen to a woman who answers; a man without VIP and
  * without free matches is stopped before matching.
  */
 public class VideoMatchJobTest extends CallTestBase {
 
     private static final long LILY = 10001;
 
-    /** The pre-match data, loaded the way the home screen's guide loads it. */
+    /** The pre-match data, loaded the way the home tab's entry loads it. */
     private PreMatchResponse preMatch() throws Exception {
         MatchWaitModel model = new MatchWaitModel();
         model.onCreate();
@@ -49,10 +51,18 @@ public class VideoMatchJobTest extends CallTestBase {
         User me = logIn("阿杰", 0, 28);
         calls().settings(me.getUserId()).freeVideoCount = 1;
         connectSocket(me.getUserId());
-        PreMatchResponse data = preMatch();
+        // The home tab shows the video match entry (/ddline/switcher); a tap loads the pre-match
+        // data and opens the match screen on its prepare page.
+        MainActivity main = openMain();
+        waitUntil(() -> main.getCurrentFragment() instanceof CoseShellFragment
+                && main.getCurrentFragment().getView().findViewById(R.id.tv_video_match_entry).isShown(), 10000);
+        main.getCurrentFragment().getView().findViewById(R.id.tv_video_match_entry).performClick();
+        Intent intent = waitForStarted(MatchActivity.class);
+        assertEquals(1, intent.getIntExtra(MatchActivity.KEY_FROM, 0));
+        PreMatchResponse data = intent.getParcelableExtra(MatchActivity.KEY_PRE_MATCH_DATA);
         assertEquals(1, data.getFreeCount());
 
-        MatchActivity match = openMatch(data);
+        MatchActivity match = Robolectric.buildActivity(MatchActivity.class, intent).setup().get();
         idleFor(500);
         match.findViewById(R.id.tv_start_match).performClick();
         idleFor(3500); // the wait screen asks for a match 3 s after it opens

@@ -6,10 +6,15 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.app.hubert.guide.NewbieGuide;
+import com.app.hubert.guide.model.GuidePage;
+import com.app.hubert.guide.model.HighLight;
+import com.app.hubert.guide.model.RelativeGuide;
 import com.renmevo.engine.core.adapter.BaseQuickAdapter;
 import com.yy.leopard.R;
 import com.yy.leopard.base.BaseFragment;
 import com.yy.leopard.bizutils.ShareUtil;
+import com.yy.leopard.bizutils.UserUtil;
 import com.yy.leopard.business.cose.adapter.CoseListAdapter;
 import com.yy.leopard.business.cose.model.CoseModel;
 import com.yy.leopard.business.cose.response.CheckUserInfoResponse;
@@ -21,6 +26,7 @@ import com.yy.leopard.databinding.FragmentCoseBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import app.resource.base.viewmodel.ViewModelHelper;
 import d.b0.b.e.binding.expand.SquareListItem;
@@ -82,6 +88,12 @@ public class CoseFragment extends BaseFragment<FragmentCoseBinding> {
                     mAdapter.loadMoreComplete();
                 }
                 isRefresh = false;
+                mBinding.recycler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        showExposureManGuide();
+                    }
+                });
             }
         });
         mModel.getMCheckUserInfoData().observe(this, new CoseFragmentInitDataObserverClosure4<CheckUserInfoResponse>(this));
@@ -126,6 +138,26 @@ public class CoseFragment extends BaseFragment<FragmentCoseBinding> {
             }
         });
         mBinding.llGiftBroadcast.setOnClickListener(CoseFragmentInitEventsClosure5.INSTANCE);
+    }
+
+    /** 曝光引导：放在列表里第一个超级曝光标识（iv_exposure）上方，每个用户一次 */
+    public void showExposureManGuide() {
+        final AtomicReference<View> hightView = new AtomicReference<>();
+        for (int i = 0; i < mBinding.recycler.getChildCount() && hightView.get() == null; i++) {
+            View mark = mBinding.recycler.getChildAt(i).findViewById(R.id.iv_exposure);
+            if (mark != null && mark.getVisibility() == View.VISIBLE) {
+                hightView.set(mark);
+            }
+        }
+        if (hightView.get() == null || !isResumed()) {
+            return;
+        }
+        NewbieGuide.with(this).setLabel(UserUtil.getUidString() + "exposure_man_guide")
+                .addGuidePage(GuidePage.newInstance().setEverywhereCancelable(true)
+                        .addHighLight(hightView.get(), HighLight.Shape.CIRCLE, 0, 0, (RelativeGuide) null)
+                        .setLayoutRes(R.layout.layout_exposure_man_guide)
+                        .setOnLayoutInflatedListener(new CoseFragmentShowExposureManGuideClosure1x1(hightView)))
+                .show();
     }
 
     public void refresh() {

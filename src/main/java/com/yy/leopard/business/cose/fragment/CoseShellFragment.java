@@ -3,19 +3,30 @@ package com.yy.leopard.business.cose.fragment;
 import android.animation.ObjectAnimator;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.app.hubert.guide.NewbieGuide;
 import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.model.GuidePage;
+import com.app.hubert.guide.model.HighLight;
+import com.app.hubert.guide.model.RelativeGuide;
 import com.renmevo.engine.core.adapter.BaseMultiItemQuickAdapter;
 import com.renmevo.engine.core.adapter.BaseQuickAdapter;
 import com.renmevo.engine.core.adapter.BaseViewHolder;
 import com.yy.leopard.R;
 import com.yy.leopard.app.Constant;
+import com.yy.leopard.analytics.UmsAgentApiManager;
 import com.yy.leopard.base.BaseFragment;
 import com.yy.leopard.bizutils.ShareUtil;
+import com.yy.leopard.bizutils.ToolsUtil;
+import com.yy.leopard.bizutils.UserUtil;
+import com.yy.leopard.business.audioline.activity.AudioMatchActivity;
+import com.yy.leopard.business.audioline.response.MatchResponse;
 import com.yy.leopard.business.cose.adapter.CoseAdapter;
+import com.yy.leopard.business.cose.event.AudioLineSwitcherEvent;
 import com.yy.leopard.business.cose.holder.CoseBannerHolder;
 import com.yy.leopard.business.cose.holder.CoseOneVOneHolder;
 import com.yy.leopard.business.cose.holder.StragtegyUserHolder;
@@ -24,10 +35,18 @@ import com.yy.leopard.business.cose.response.CoseBean;
 import com.yy.leopard.business.cose.response.CoseConfigResponse;
 import com.yy.leopard.business.cose.response.CoseListResponse;
 import com.yy.leopard.business.cose.response.collect.InfoCollectionBean;
+import com.yy.leopard.business.fastqa.girl.response.Get1v1DramaBarrageResponse;
 import com.yy.leopard.business.msg.favor.PullExposureEvent;
+import com.yy.leopard.business.pay.PayInterceptH5Activity;
 import com.yy.leopard.business.space.OtherSpaceActivity;
 import com.yy.leopard.business.space.fragment.CanScrollLayoutManager;
+import com.yy.leopard.business.user.activity.PhoneMarkActivity;
 import com.yy.leopard.databinding.FragmentCoseBinding;
+import com.yy.leopard.multiproduct.videoline.activity.MatchActivity;
+import com.yy.leopard.multiproduct.videoline.model.MatchWaitModel;
+import com.yy.leopard.multiproduct.videoline.response.PreMatchResponse;
+import com.yy.leopard.widget.dialog.ContentTwoButtonDialog;
+import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 import com.yy.util.util.StringUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -104,6 +123,92 @@ public class CoseShellFragment extends BaseFragment<FragmentCoseBinding> {
         mAdapter.addHeaderView(mOneVOneHolder.getRootView());
         mBinding.snapRefreshView.setVisibility(View.GONE);
         EventBus.getDefault().register(this);
+        showMatchEntries();
+    }
+
+    /** /audioLine/switcher or /ddline/switcher answered (MainModel.audioLineSwitcher). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(AudioLineSwitcherEvent event) {
+        showMatchEntries();
+    }
+
+    /** The voice and video match entries as the switchers say; the line-match guide over the video entry. */
+    public void showMatchEntries() {
+        View video = mBinding.getRoot().findViewById(R.id.tv_video_match_entry);
+        mBinding.getRoot().findViewById(R.id.tv_audio_match_entry).setVisibility(Constant.showAudioMatchEntry == 1 ? View.VISIBLE : View.GONE);
+        video.setVisibility(Constant.showVideoMatchEntry == 1 ? View.VISIBLE : View.GONE);
+        if (Constant.showVideoGuideDialog == 1 && video.getVisibility() == View.VISIBLE && (mController == null || !mController.isShowing())) {
+            mController = NewbieGuide.with(this).setLabel(UserUtil.getUidString() + "line_match_guide")
+                    .addGuidePage(GuidePage.newInstance()
+                            .addHighLight(video, HighLight.Shape.ROUND_RECTANGLE, 0, 0, (RelativeGuide) null)
+                            .setLayoutRes(R.layout.layout_line_match_guide)
+                            .setOnLayoutInflatedListener(new CoseShellFragmentShowLineMatchGuideClosure2(this)))
+                    .show();
+            if (mController.isShowing()) {
+                UmsAgentApiManager.trackVideoChatGuideShow();
+            }
+        }
+    }
+
+    /** 新手引导：/cose/coseBarrage 的两段引导语，各一页，每个用户一次 */
+    public void showGuide(Get1v1DramaBarrageResponse response) {
+        if (mController != null && mController.isShowing()) {
+            return;
+        }
+        mController = NewbieGuide.with(this).setLabel(UserUtil.getUidString() + "cose_new_user_guide")
+                .addGuidePage(GuidePage.newInstance().setEverywhereCancelable(true).setLayoutRes(R.layout.layout_cose_new_user_guide)
+                        .setOnLayoutInflatedListener(new CoseShellFragmentShowGuideClosure2(response.getNewUserGuideContent1())))
+                .addGuidePage(GuidePage.newInstance().setEverywhereCancelable(true).setLayoutRes(R.layout.layout_cose_new_user_guide)
+                        .setOnLayoutInflatedListener(new CoseShellFragmentShowGuideClosure2(response.getNewUserGuideContent2())))
+                .show();
+    }
+
+    /** 语音匹配：/audioLine/match 的答复打开匹配页（同任务中心、福利中心） */
+    public void audioMatch() {
+        mModel.match().observe(this, new Observer<MatchResponse>() {
+            @Override
+            public void onChanged(MatchResponse response) {
+                switch (response.getStatus()) {
+                    case 0:
+                        AudioMatchActivity.openActivity(getActivity(), response);
+                        break;
+                    case -71003:
+                        PhoneMarkActivity.openActivity(getActivity(), 10, 12123);
+                        ToolsUtil.showToast(response.getToastMsg());
+                        break;
+                    case -71002:
+                        ContentTwoButtonDialog dialog = ContentTwoButtonDialog.newInstance(ContentTwoButtonDialog.createBundle("成为会员", "取消", "该功能仅对会员用户开放"));
+                        dialog.setListener(new CommonDialogListener() {
+                            @Override
+                            public void onConfirm(DialogFragment dialog) {
+                                dialog.dismiss();
+                                PayInterceptH5Activity.openVIP(getActivity(), 40);
+                            }
+
+                            @Override
+                            public void onCancel(DialogFragment dialog) {
+                                dialog.dismiss();
+                            }
+                        });
+                        dialog.show(getChildFragmentManager());
+                        break;
+                    default:
+                        ToolsUtil.showToast(response.getToastMsg());
+                }
+            }
+        });
+    }
+
+    /** 视频匹配：/ddline/preMatch 的数据打开匹配准备页（from 1：在准备页点开始，次数在那里校验） */
+    public void videoMatch() {
+        ViewModelHelper.of(this, MatchWaitModel.class).preMatch().observe(this, new Observer<PreMatchResponse>() {
+            @Override
+            public void onChanged(PreMatchResponse value) {
+                if (value != null) {
+                    MatchActivity.openActivity(getActivity(), 1, value);
+                }
+            }
+        });
     }
 
     /**
@@ -132,6 +237,12 @@ public class CoseShellFragment extends BaseFragment<FragmentCoseBinding> {
         mModel.getMCheckUserInfoData().observe(this, new CoseShellFragmentInitDataObserverClosure6(this));
         mModel.getCoseNearbyDetailResponse().observe(this, new CoseShellFragmentInitDataObserverClosure(this));
         mModel.getNearByHelloResponse().observe(this, CoseShellFragmentInitDataObserverClosure2.INSTANCE);
+        mModel.getGet1v1DramaBarrageResponse().observe(this, new Observer<Get1v1DramaBarrageResponse>() {
+            @Override
+            public void onChanged(Get1v1DramaBarrageResponse response) {
+                showGuide(response);
+            }
+        });
         mModel.getMCoseConfigData().observe(this, new Observer<CoseConfigResponse>() {
             @Override
             public void onChanged(CoseConfigResponse response) {
@@ -140,6 +251,7 @@ public class CoseShellFragment extends BaseFragment<FragmentCoseBinding> {
             }
         });
         mModel.getConfig();
+        mModel.coseBarrage();
         refresh();
         if (!ShareUtil.getBoolean("HAS_SHOW_SAY_HELLO_SUCCESS", false) && !StringUtils.isEmpty(Constant.locationStr)) {
             mModel.coseNearbyDetail(Constant.locationStr);
@@ -171,6 +283,18 @@ public class CoseShellFragment extends BaseFragment<FragmentCoseBinding> {
             }
         });
         mBinding.llGiftBroadcast.setOnClickListener(CoseShellFragmentInitEventsClosure2.INSTANCE);
+        mBinding.getRoot().findViewById(R.id.tv_audio_match_entry).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                audioMatch();
+            }
+        });
+        mBinding.getRoot().findViewById(R.id.tv_video_match_entry).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                videoMatch();
+            }
+        });
     }
 
     @Override
