@@ -724,7 +724,7 @@ public class MainModel extends BaseViewModel {
                     }
 
                     Constant.inProperty = response.getInProperty();
-                    Constant.videoMatchSwitch = response.getVideoMatchSwitch();
+                    Constant.configVideoMatch = Constant.videoMatchSwitch = response.getVideoMatchSwitch();
                     Constant.backCallSwitch = response.getBackCallSwitch();
                     if (!UserUtil.isMan()) {
                         LevelWealUtiils.setLevelBeansJson(response.getGradeFeedPop());

@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.renmevo.engine.core.viewmodel.BaseViewModel;
+import com.yy.leopard.app.Constant;
 import com.yy.leopard.analytics.UmsAgentApiManager;
 import com.yy.leopard.bizutils.ToolsUtil;
 import com.yy.leopard.bizutils.UserUtil;
@@ -389,7 +390,19 @@ public class AudioLineModel extends BaseViewModel implements AGEventHandler {
         HashMap<String, Object> params = new HashMap<>();
         params.put("otherUserId", otherUserId);
         HttpApiManger.getInstance().requestWithParams("/audioLine/getSetting", params,
-                new ToData<AudioSettingResponse>(mAudiolineSetLiveData, new AudioSettingResponse()) {});
+                new ToData<AudioSettingResponse>(mAudiolineSetLiveData, new AudioSettingResponse()) {
+                    @Override
+                    public void onSuccess(AudioSettingResponse response) {
+                        // the user's own switch, price and auto-answer, as the home tab and main screen read them
+                        if (response.getStatus() == 0) {
+                            Constant.waitFlag = true;
+                            Constant.audioLineSwitcherOn = Constant.videoLineFlag = response.getOpenStatus() == 1;
+                            Constant.pageSize = response.getPrice();
+                            Constant.audioAutoAccept = response.getAutoAudioStatus() == 1;
+                        }
+                        super.onSuccess(response);
+                    }
+                });
     }
 
     /**
@@ -403,6 +416,10 @@ public class AudioLineModel extends BaseViewModel implements AGEventHandler {
         HttpApiManger.getInstance().requestWithParams("/audioLine/setting", params, new GeneralRequestCallBack<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
+                if (response.getStatus() == 0) {
+                    Constant.audioLineSwitcherOn = Constant.videoLineFlag = openStatus == 1;
+                    Constant.pageSize = price;
+                }
                 mSetAudioLineLiveData.setValue(response);
                 if (mAudioLineSettingCallback != null) {
                     mAudioLineSettingCallback.onAudioLineSetting(response);
