@@ -20,6 +20,9 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.util.ArrayList;
 import java.util.List;
 
+import standin.OtherUser;
+import standin.StandInState;
+
 /**
  * The home jobs from the app's start: a signed-in user, MainActivity opened as the login opens it
  * (MainActivity.openActivity's intent), then its tabs and the home tab's list against the stand-in.
@@ -81,6 +84,39 @@ public class HomeJobTest extends HomeScreenTestBase {
             }
         }
         assertTrue(shown.toString(), shown.contains("Bella") && shown.contains("Cora"));
+    }
+
+    /**
+     * J11: a man who has not matched yet gets the line-match guide over the home tab's video match
+     * entry (/ddline/switcher); its button takes it away.
+     */
+    @Test
+    public void lineMatchGuideOverTheVideoEntryGoesWithItsButton() throws Exception {
+        logIn("Dan", 0, 29);
+        final MainActivity activity = openMain();
+        final View window = activity.getWindow().getDecorView();
+        waitUntil(() -> window.findViewById(R.id.btn_ok) != null, 10000);
+        CoseShellFragment home = (CoseShellFragment) activity.getCurrentFragment();
+        assertTrue(home.getView().findViewById(R.id.tv_video_match_entry).isShown());
+        assertTrue(home.mController.isShowing());
+
+        window.findViewById(R.id.btn_ok).performClick();
+        assertTrue(!home.mController.isShowing());
+        assertTrue(window.findViewById(R.id.btn_ok) == null);
+    }
+
+    /** J11: a woman's recommend list with a man in super exposure shows the exposure guide over his mark. */
+    @Test
+    public void exposureGuideOverTheSuperExposedMan() throws Exception {
+        StandInState.User max = server.state().register("Max", 0, 33, "13900002231", "123456");
+        max.vipLevel = 1; // as a purchase left him
+        new OtherUser(server, max.userId).post("/superExposure/open");
+        logIn("Fay", 1, 25);
+        ShadowChoreographer.setPaused(true);
+        final MainActivity activity = openMain();
+        final View window = activity.getWindow().getDecorView();
+        waitFramesUntil(() -> window.findViewById(R.id.iv_exposure_guide) != null, 5000);
+        assertTrue(window.findViewById(R.id.iv_exposure_guide).isShown());
     }
 
     private static List<String> names(CoseShellFragment home) {

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +19,7 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.yy.leopard.R;
 import com.yy.leopard.StartTestBase;
+import com.yy.leopard.business.friends.FamilyAuditFragment;
 import com.yy.leopard.business.msg.chat.ui.ChatRoomActivity;
 import com.yy.leopard.business.pay.PayInterceptH5Activity;
 import com.yy.leopard.business.space.activity.ChatSquareActivity;
@@ -178,12 +178,11 @@ public class FamilyRulesTest extends StartTestBase {
         assertEquals(FamilyHandlers.ROLE_FOUNDER, room.chatRoomInfo.getRole());
         room.findViewById(R.id.chatroom_layout_apply).performClick();
         final FamilyAuditActivity audit = opened(room, FamilyAuditActivity.class);
-        waitUntil(() -> audit.pages.get(0).size() == 1, 5000);
-        assertEquals("求收留", audit.pages.get(0).get(0).getMsgContent());
-        RecyclerView requests = (RecyclerView) ((ViewGroup) audit.findViewById(R.id.message_viewpager)).getChildAt(0);
-        FamilyJobTest.row(requests, 0).findViewById(R.id.tv_confirm).performClick();
-        waitUntil(() -> family.members.containsKey(applicant.userId)
-                && audit.pages.get(0).get(0).getHandleStatus() == FamilyAuditActivity.HANDLE_AGREED, 5000);
+        final FamilyAuditFragment joins = (FamilyAuditFragment) audit.mAdapter.getItem(0);
+        waitUntil(() -> joins.list.size() == 1, 5000);
+        assertEquals("求收留", joins.list.get(0).getMsgContent());
+        FamilyJobTest.row(joins.mBinding.recyclerView, 0).findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> family.members.containsKey(applicant.userId) && joins.list.get(0).getHandleStatus() == 1, 5000);
         assertTrue(family.requests.isEmpty());
     }
 
