@@ -13,6 +13,7 @@ import com.yy.leopard.business.cose.fragment.CoseShellFragment;
 import com.yy.leopard.business.cose.fragment.CoseVipShowFragment;
 import com.yy.leopard.business.cose.response.CoseBean;
 import com.yy.leopard.business.space.TabMeFragment;
+import com.yy.leopard.entities.User;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -92,7 +93,9 @@ public class HomeJobTest extends HomeScreenTestBase {
      */
     @Test
     public void lineMatchGuideOverTheVideoEntryGoesWithItsButton() throws Exception {
-        logIn("Dan", 0, 29);
+        User me = logIn("Dan", 0, 29);
+        // he has seen the new-user guide, which comes first
+        app.getSharedPreferences("NewbieGuide", 0).edit().putInt(me.getUserId() + "cose_new_user_guide", 1).apply();
         final MainActivity activity = openMain();
         final View window = activity.getWindow().getDecorView();
         waitUntil(() -> window.findViewById(R.id.btn_ok) != null, 10000);

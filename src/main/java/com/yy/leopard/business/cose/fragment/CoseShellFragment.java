@@ -10,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.hubert.guide.NewbieGuide;
 import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.listener.OnGuideChangedListener;
 import com.app.hubert.guide.model.GuidePage;
 import com.app.hubert.guide.model.HighLight;
 import com.app.hubert.guide.model.RelativeGuide;
@@ -86,6 +87,8 @@ public class CoseShellFragment extends BaseFragment<FragmentCoseBinding> {
     /** 强力曝光：正在曝光的用户轮播，或 VIP 开启曝光的入口 */
     public StragtegyUserHolder mStrategyUserHolder;
     public Controller mController;
+    /** The new-user guide's texts (/cose/coseBarrage), kept while another guide is on screen. */
+    public Get1v1DramaBarrageResponse mGuideResponse;
 
     /** 查看资料前要求的资料完善度（%） */
     public int mPercentageNum;
@@ -139,6 +142,18 @@ public class CoseShellFragment extends BaseFragment<FragmentCoseBinding> {
         video.setVisibility(Constant.showVideoMatchEntry == 1 ? View.VISIBLE : View.GONE);
         if (Constant.showVideoGuideDialog == 1 && video.getVisibility() == View.VISIBLE && (mController == null || !mController.isShowing())) {
             mController = NewbieGuide.with(this).setLabel(UserUtil.getUidString() + "line_match_guide")
+                    .setOnGuideChangedListener(new OnGuideChangedListener() {
+                        @Override
+                        public void onShowed(Controller controller) {
+                        }
+
+                        @Override
+                        public void onRemoved(Controller controller) {
+                            if (mGuideResponse != null) {
+                                showGuide(mGuideResponse); // the new-user guide when it waited for this one
+                            }
+                        }
+                    })
                     .addGuidePage(GuidePage.newInstance()
                             .addHighLight(video, HighLight.Shape.ROUND_RECTANGLE, 0, 0, (RelativeGuide) null)
                             .setLayoutRes(R.layout.layout_line_match_guide)
@@ -150,12 +165,23 @@ public class CoseShellFragment extends BaseFragment<FragmentCoseBinding> {
         }
     }
 
-    /** 新手引导：/cose/coseBarrage 的两段引导语，各一页，每个用户一次 */
+    /** 新手引导：/cose/coseBarrage 的两段引导语，各一页，每个用户一次（连线匹配引导在前时等它关闭） */
     public void showGuide(Get1v1DramaBarrageResponse response) {
+        mGuideResponse = response;
         if (mController != null && mController.isShowing()) {
             return;
         }
         mController = NewbieGuide.with(this).setLabel(UserUtil.getUidString() + "cose_new_user_guide")
+                .setOnGuideChangedListener(new OnGuideChangedListener() {
+                    @Override
+                    public void onShowed(Controller controller) {
+                    }
+
+                    @Override
+                    public void onRemoved(Controller controller) {
+                        showMatchEntries(); // the line-match guide when it waited for this one
+                    }
+                })
                 .addGuidePage(GuidePage.newInstance().setEverywhereCancelable(true).setLayoutRes(R.layout.layout_cose_new_user_guide)
                         .setOnLayoutInflatedListener(new CoseShellFragmentShowGuideClosure2(response.getNewUserGuideContent1())))
                 .addGuidePage(GuidePage.newInstance().setEverywhereCancelable(true).setLayoutRes(R.layout.layout_cose_new_user_guide)
