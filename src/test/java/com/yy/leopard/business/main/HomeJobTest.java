@@ -118,6 +118,41 @@ public class HomeJobTest extends HomeScreenTestBase {
         return false;
     }
 
+    /**
+     * J11: a man who has not matched yet gets the line-match guide over the home tab's video match
+     * entry (/ddline/switcher); its button takes it away.
+     */
+    @Test
+    public void lineMatchGuideOverTheVideoEntryGoesWithItsButton() throws Exception {
+        User me = logIn("Dan", 0, 29);
+        // he has seen the new-user guide, which comes first
+        app.getSharedPreferences("NewbieGuide", 0).edit().putInt(me.getUserId() + "cose_new_user_guide", 1).apply();
+        final MainActivity activity = openMain();
+        final View window = activity.getWindow().getDecorView();
+        waitUntil(() -> window.findViewById(R.id.btn_ok) != null, 10000);
+        CoseShellFragment home = (CoseShellFragment) activity.getCurrentFragment();
+        assertTrue(home.getView().findViewById(R.id.tv_video_match_entry).isShown());
+        assertTrue(home.mController.isShowing());
+
+        window.findViewById(R.id.btn_ok).performClick();
+        assertTrue(!home.mController.isShowing());
+        assertTrue(window.findViewById(R.id.btn_ok) == null);
+    }
+
+    /** J11: a woman's recommend list with a man in super exposure shows the exposure guide over his mark. */
+    @Test
+    public void exposureGuideOverTheSuperExposedMan() throws Exception {
+        StandInState.User max = server.state().register("Max", 0, 33, "13900002233", "123456");
+        max.vipLevel = 1; // as a purchase left him
+        other(max.userId).post("/superExposure/open");
+        logIn("Fay", 1, 25);
+        ShadowChoreographer.setPaused(true);
+        final MainActivity activity = openMain();
+        final View window = activity.getWindow().getDecorView();
+        waitFramesUntil(() -> window.findViewById(R.id.iv_exposure_guide) != null, 5000);
+        assertTrue(window.findViewById(R.id.iv_exposure_guide).isShown());
+    }
+
     private static List<String> names(CoseShellFragment home) {
         List<String> names = new ArrayList<>();
         for (Object item : home.mData) {
