@@ -51,7 +51,7 @@ public class ChatRedPacketJobTest extends MsgTestBase {
         View once = chat.onceInputHolder.getRootView();
         ((EditText) once.findViewById(R.id.et_input)).setText("谢谢你的红包");
         once.findViewById(R.id.send).performClick();
-        waitFramesUntil(() -> chats.redPackageStatus(packet) == 2, 5000);
+        waitFramesUntil(() -> chats.redPackageStatus(packet) == 2 && lastTo(LILY, "10001") != null, 5000);
         assertEquals("谢谢你的红包", lastTo(LILY, "10001").getString("msg"));
     }
 }
