@@ -954,13 +954,18 @@ public class SpaceHandlers {
         if (money <= 0 || points > account.points) {
             return error("您的积分不足，攒够后再来吧");
         }
+        return takeWithdrawal(account, money, points, "支付宝", "aliAcc", acc);
+    }
+
+    /** Takes the points of a withdrawal and keeps it under review (nothing is paid out). */
+    private JSONObject takeWithdrawal(Account account, float money, int points, String way, String payeeKey, String payee) {
         addPoints(account, -points, "提现");
         JSONObject withdrawal = new JSONObject(new LinkedHashMap<String, Object>());
         withdrawal.put("withdrawNum", String.valueOf(money));
         withdrawal.put("withdrawTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
-        withdrawal.put("withdrawWay", "支付宝");
+        withdrawal.put("withdrawWay", way);
         withdrawal.put("withdrawStatus", "审核中");
-        withdrawal.put("aliAcc", acc);
+        withdrawal.put(payeeKey, payee);
         withdrawal.put("time", System.currentTimeMillis());
         account.withdrawals.add(0, withdrawal);
         return new JSONObject();
@@ -1272,16 +1277,7 @@ public class SpaceHandlers {
         if (withdrawalsThisWeek(account) >= WEEK_WITHDRAW_TIMES) {
             return error("本周提现次数已达上限");
         }
-        addPoints(account, -points, "提现");
-        JSONObject withdrawal = new JSONObject(new LinkedHashMap<String, Object>());
-        withdrawal.put("withdrawNum", String.valueOf(money));
-        withdrawal.put("withdrawTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
-        withdrawal.put("withdrawWay", "微信");
-        withdrawal.put("withdrawStatus", "审核中");
-        withdrawal.put("wxOpenId", account.wxOpenId);
-        withdrawal.put("time", System.currentTimeMillis());
-        account.withdrawals.add(0, withdrawal);
-        return new JSONObject();
+        return takeWithdrawal(account, money, points, "微信", "wxOpenId", account.wxOpenId);
     }
 
     /** Everyone's latest withdrawals, newest first (the Me tab's line of who withdrew). */
