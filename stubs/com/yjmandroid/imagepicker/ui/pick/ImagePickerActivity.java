@@ -1,17 +1,15 @@
 // Stand-in for the image picker module's picker screen (no published artifact). It lists the
-// device's images (and videos, unless only images are wanted) from the media store, newest first,
-// in a grid: a single pick returns at the first tap (through the crop screen when the options ask
+// device's images (and videos, unless only images are wanted) as the module's ImageScanner finds
+// them in the media store, newest first, in a grid: a single pick returns at the first tap (through the crop screen when the options ask
 // for a crop), a multiple pick toggles up to the maximum and returns with the done button. The
 // result is an ArrayList of ImageBean under "ImageBeans". The camera tile is not offered.
 package com.yjmandroid.imagepicker.ui.pick;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,10 +27,10 @@ import com.yjmandroid.imagepicker.data.ImagePickType;
 import com.yjmandroid.imagepicker.data.ImagePickerOptions;
 import com.yjmandroid.imagepicker.ui.crop.ImageCropActivity;
 
+import app.picker.scan.ImageScanner;
+
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 
 public class ImagePickerActivity extends Activity {
@@ -49,7 +47,8 @@ public class ImagePickerActivity extends Activity {
         if (options == null) {
             options = new ImagePickerOptions();
         }
-        items.addAll(scan());
+        ImageScanner.getInstance().scanMedia(this, true, !options.isOnlyImage());
+        items.addAll(ImageScanner.getInstance().getImages());
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -125,64 +124,6 @@ public class ImagePickerActivity extends Activity {
         data.putParcelableArrayListExtra(ImagePicker.EXTRA_IMAGE_RESULT, result);
         setResult(RESULT_OK, data);
         finish();
-    }
-
-    private List<ImageBean> scan() {
-        List<ImageBean> out = new ArrayList<>();
-        query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, false, out);
-        if (!options.isOnlyImage()) {
-            query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, true, out);
-        }
-        Collections.sort(out, new Comparator<ImageBean>() {
-            @Override
-            public int compare(ImageBean a, ImageBean b) {
-                return Long.compare(b.getLastModified(), a.getLastModified());
-            }
-        });
-        return out;
-    }
-
-    private void query(Uri uri, boolean video, List<ImageBean> out) {
-        String[] projection = video
-                ? new String[]{MediaStore.Video.Media._ID, MediaStore.Video.Media.DATA, MediaStore.Video.Media.DATE_MODIFIED,
-                MediaStore.Video.Media.WIDTH, MediaStore.Video.Media.HEIGHT, MediaStore.Video.Media.BUCKET_ID,
-                MediaStore.Video.Media.SIZE, MediaStore.Video.Media.DURATION}
-                : new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA, MediaStore.Images.Media.DATE_MODIFIED,
-                MediaStore.Images.Media.WIDTH, MediaStore.Images.Media.HEIGHT, MediaStore.Images.Media.BUCKET_ID,
-                MediaStore.Images.Media.SIZE};
-        Cursor c = null;
-        try {
-            c = getContentResolver().query(uri, projection, null, null, null);
-            while (c != null && c.moveToNext()) {
-                String path = c.getString(1);
-                if (path == null || !new File(path).exists()) {
-                    continue;
-                }
-                ImageBean bean = new ImageBean();
-                bean.setImageId(c.getString(0));
-                bean.setLastModified(c.getLong(2) * 1000);
-                bean.setWidth(c.getInt(3));
-                bean.setHeight(c.getInt(4));
-                bean.setFolderId(c.getString(5));
-                bean.setSize(c.getLong(6));
-                bean.setPath(path);
-                if (video) {
-                    bean.setType(3);
-                    bean.setVideoPath(path);
-                    bean.setDuration(c.getLong(7));
-                } else {
-                    bean.setType(1);
-                    bean.setImagePath(path);
-                }
-                out.add(bean);
-            }
-        } catch (RuntimeException e) {
-            // no media store on this device, or no permission: nothing to list
-        } finally {
-            if (c != null) {
-                c.close();
-            }
-        }
     }
 
     private class GridAdapter extends BaseAdapter {

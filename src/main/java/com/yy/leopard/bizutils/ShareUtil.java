@@ -90,12 +90,7 @@ public class ShareUtil {
     public static final String QUICK_TASK_CERTIFICATION = "QUICK_TASK_CERTIFICATION";
     public static final String QUICK_TASK_LIKE = "QUICK_TASK_LIKE";
     public static final String COMPLETE_NOTICE_TASK = "COMPLETE_NOTICE_TASK";
-    // 邀请与分享配置（/system/arrival）、注册奖励
-    public static final String INVITE_CODE = "INVITE_CODE";
-    public static final String INVITE_CODE_URL = "INVITE_CODE_URL";
-    public static final String INVITE_BANNER_URL = "INVITE_BANNER_URL";
-    public static final String APP_ID = "APP_ID";
-    public static final String QQ_ID = "QQ_ID";
+    // 注册奖励
     public static final String REGISTER_REWARD_COIN = "REGISTER_REWARD_COIN";
 
 

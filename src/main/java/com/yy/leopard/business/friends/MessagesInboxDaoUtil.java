@@ -315,7 +315,13 @@ public class MessagesInboxDaoUtil {
                     }
                     boolean sameMessage = !TextUtils.isEmpty(messageBean.getMsgId()) && messageBean.getMsgId().equals(bean.getMsgId());
                     if (messageBean.getSendTime() < bean.getSendTime() && !sameMessage) {
-                        // an older message (history) leaves the conversation as it is
+                        // an older message leaves the conversation's last message as it is; one that
+                        // just came in (not read back from the table: no row id yet) behind a newer
+                        // one still counts as unread
+                        if (!fromSelf && messageBean.getIsShow() == 1 && messageBean.getClientMsgId() == 0) {
+                            bean.setUreadCount(bean.getUreadCount() + 1);
+                            dao().update(bean);
+                        }
                         return bean;
                     }
                     if (!fromSelf) {

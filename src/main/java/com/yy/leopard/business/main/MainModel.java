@@ -680,12 +680,12 @@ public class MainModel extends BaseViewModel {
                     Constant.showInvitationCode = response.getShowInvitationCode() == 1;
 
                     // 邀请码相关信息
-                    ShareUtil.saveString(ShareUtil.INVITE_CODE, response.getInviteCode().toUpperCase());
-                    ShareUtil.putString(ShareUtil.INVITE_CODE_URL, response.getInviteCodeUrl());
-                    ShareUtil.putString(ShareUtil.INVITE_BANNER_URL, response.getInviteBannerUrl());
-                    ShareUtil.putString(ShareUtil.APP_ID, response.getAppId());
+                    ShareUtil.saveString(ShareUtil.INVITECODE, response.getInviteCode().toUpperCase());
+                    ShareUtil.putString(ShareUtil.INVITECODEURL, response.getInviteCodeUrl());
+                    ShareUtil.putString(ShareUtil.INVITEBANNERURL, response.getInviteBannerUrl());
+                    ShareUtil.putString(ShareUtil.APP_ID_WX, response.getAppId());
                     if (!TextUtils.isEmpty(response.getQqId())) {
-                        ShareUtil.putString(ShareUtil.QQ_ID, response.getQqId());
+                        ShareUtil.putString(ShareUtil.APP_ID_QQ, response.getQqId());
                     }
 
                     // The app key is blanked before the check below, so a response without a key

@@ -95,6 +95,18 @@ public class MessageBeanDaoUtil {
         }, callBack);
     }
 
+    /**
+     * 按内容搜索当前用户的消息
+     */
+    public static void searchMessages(String content, ResultCallBack<List<MessageBean>> callBack) {
+        ThreadsUtil.runAsync(new ThreadRequest<List<MessageBean>>() {
+            @Override
+            public List<MessageBean> run() {
+                return AppDatabase.getmInstance().messageBeanDao().searchMessages(UserInfoCache.getInstance().getUserInfo().getUserId() + "", content);
+            }
+        }, callBack);
+    }
+
     public static List<MessageBean> getAllMessageBean() {
         return AppDatabase.getmInstance().messageBeanDao().getAllMessageBean();
     }

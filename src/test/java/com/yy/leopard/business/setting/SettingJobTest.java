@@ -90,7 +90,8 @@ public class SettingJobTest extends StartTestBase {
     public void hubShowsVersionAgreementsAndHostSwitch() throws Exception {
         logIn("Victor", 0, 29);
         SettingActivity hub = openSettings();
-        assertEquals("V" + ToolsUtil.getVersionName(), ((TextView) hub.findViewById(R.id.tv_setting_version)).getText().toString());
+        assertEquals("V" + app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName,
+                ((TextView) hub.findViewById(R.id.tv_setting_version)).getText().toString());
 
         hub.findViewById(R.id.rl_setting_version).performClick();
         VersionInfoDialog dialog = shown(hub, VersionInfoDialog.class);

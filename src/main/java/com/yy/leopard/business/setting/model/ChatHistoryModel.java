@@ -31,7 +31,7 @@ public class ChatHistoryModel extends BaseViewModel {
      */
     public void seachMessagesByContent(String content) {
         // The callback posts with setValue, which LiveData allows only on the main thread.
-        MessageBeanDaoUtil.getMessageBeans(content, new ResultCallBack<List<MessageBean>>() {
+        MessageBeanDaoUtil.searchMessages(content, new ResultCallBack<List<MessageBean>>() {
             @Override
             public void result(List<MessageBean> list) {
                 // An empty result is published as null, so observers see null rather than an empty

@@ -9,8 +9,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.renmevo.engine.core.adapter.BaseQuickAdapter;
 import com.yy.leopard.R;
+import com.yy.leopard.app.LeopardApp;
 import com.yy.leopard.base.BaseActivity;
+import com.yy.leopard.bizutils.CharmUtils;
 import com.yy.leopard.bizutils.ToolsUtil;
+import com.yy.leopard.bizutils.UserUtil;
+import com.yy.leopard.business.msg.chat.event.CharmPKEvent;
 import com.yy.leopard.business.space.adapter.GlamourTrialAdapter;
 import com.yy.leopard.business.space.bean.CardTaskInfo;
 import com.yy.leopard.business.space.bean.GetRewardBean;
@@ -20,12 +24,17 @@ import com.yy.leopard.business.space.dialog.GlamourTrialGetGradeDialog;
 import com.yy.leopard.business.space.model.GlamourTrialModel;
 import com.yy.leopard.business.space.response.CardTasksResponse;
 import com.yy.leopard.business.space.response.TaskBulletResponse;
+import com.yy.leopard.comutils.PreferenceUtil;
 import com.yy.leopard.databinding.ActivityGlamourTrialBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.resource.base.viewmodel.ViewModelHelper;
+import event.bus.core.EventBusManager;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Description :魅力试炼。The charm-trial cards (the user's task cards and the cards she created) with
@@ -62,6 +71,8 @@ public class GlamourTrialActivity extends BaseActivity<ActivityGlamourTrialBindi
         adapter = new GlamourTrialAdapter(cards);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recyclerView.setAdapter(adapter);
+        // NormalBusinessChatHandler posts the charm PK events while this page is on top.
+        EventBusManager.getDefault().register(this);
     }
 
     @Override
@@ -147,11 +158,36 @@ public class GlamourTrialActivity extends BaseActivity<ActivityGlamourTrialBindi
         model.taskBullet();
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void charmPKEvent(CharmPKEvent event) {
+        // As on the welfare page: the charm dialogs open only while this page is in front.
+        if (LeopardApp.getInstance().getTopActivity() instanceof GlamourTrialActivity) {
+            if ("50006".equals(event.getType())) {
+                if (!PreferenceUtil.getBoolean(UserUtil.getUser().getUserId() + "", "IS_SHOW_CHARM_DIALOG", false)) {
+                    CharmUtils.showCharmPkDialog(getSupportFragmentManager());
+                }
+            } else if ("50007".equals(event.getType())) {
+                if (CharmUtils.isShowEndCharmDialog()) {
+                    return;
+                }
+                if (event.getStatusType() == 1) {
+                    CharmUtils.showEndCharmDialog(mActivity, getSupportFragmentManager());
+                } else {
+                    if (CharmUtils.isShowStartCharmDialog()) {
+                        return;
+                    }
+                    CharmUtils.showStartCharmDialog(mActivity, getSupportFragmentManager());
+                }
+            }
+        }
+    }
+
     @Override
     public void onDestroy() {
         if (adapter != null) {
             adapter.destoryAnimation();
         }
         super.onDestroy();
+        EventBusManager.getDefault().unregister(this);
     }
 }
