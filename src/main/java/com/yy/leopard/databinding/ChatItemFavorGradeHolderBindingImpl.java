@@ -47,7 +47,7 @@ public class ChatItemFavorGradeHolderBindingImpl extends ChatItemFavorGradeHolde
   }
   // views
   @NonNull
-  public final android.widget.LinearLayout mboundView0;
+  public final android.widget.FrameLayout mboundView0;
 
   public ChatItemFavorGradeHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
@@ -73,7 +73,7 @@ public class ChatItemFavorGradeHolderBindingImpl extends ChatItemFavorGradeHolde
         );
     setContainedBinding(this.fromUserPortrait);
     setContainedBinding(this.toUserPortrait);
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -32,6 +32,7 @@ import com.yy.leopard.business.fastqa.girl.event.AssistantAuthInterceptEvent;
 import com.yy.leopard.business.fastqa.girl.holder.VoiceHolderTask;
 import com.yy.leopard.business.fastqa.girl.bean.InvitationProblemBean;
 import com.yy.leopard.business.space.activity.GlamourTrialActivity;
+import com.yy.leopard.business.space.dialog.CharmPkDialog;
 import com.yy.leopard.business.user.activity.ThreeChooseOneFastQaActivity;
 import com.yy.leopard.business.user.model.AuthModel;
 import com.yy.leopard.config.UserStateConfig;
@@ -300,6 +301,19 @@ public class FastQaJobsTest extends StartTestBase {
         JSONObject again = post(me, "/task/getReward", "userTaskRecordId=" + trial.cards.get(0).getMonmgoId());
         assertEquals("奖励已经领取过了", again.getJSONObject("data").getString("toastMsg"));
         assertEquals(3 * 10 + 30, fastQa().charmOf(me.getUserId()));
+    }
+
+    /** J48: a charm PK that starts while her trial page is in front opens the PK dialog over it. */
+    @Test
+    public void j48_charmPkStartShowsOnTheGlamourTrial() throws Exception {
+        User me = logIn("小雅", 1, 24);
+        connectSocket(me.getUserId());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        GlamourTrialActivity.openActivity(host, 0);
+        GlamourTrialActivity trial = opened(Robolectric.buildActivity(GlamourTrialActivity.class, shadowOf(host).getNextStartedActivity())).setup().get();
+
+        server.socket().sendChat(10001, me.getUserId(), "50006", "", "");
+        waitForFragment(trial.getSupportFragmentManager(), CharmPkDialog.class);
     }
 
     // ------------------------------------------------------------------ rules

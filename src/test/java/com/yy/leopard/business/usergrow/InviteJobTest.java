@@ -7,25 +7,33 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.yy.leopard.R;
+import com.yy.leopard.bizutils.ShareUtil;
 import com.yy.leopard.StartTestBase;
 import com.yy.leopard.business.main.MainActivity;
+import com.yy.leopard.business.main.dialog.WomanGrowLevelDialog;
+import com.yy.leopard.business.usergrow.activity.InvideActivity;
 import com.yy.leopard.business.usergrow.activity.InputInvideCodeActivity;
 import com.yy.leopard.entities.User;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import sdk.domain.center.DomainConfigurer;
 import standin.StandInState;
 import standin.UserHandlers;
 
-/** J9: a new woman is asked for the code of the friend who invited her, from the program's start. */
+/**
+ * J9: a new woman is asked for the code of the friend who invited her, from the program's start;
+ * her own invite page shows her code.
+ */
 public class InviteJobTest extends StartTestBase {
 
     @Before
@@ -51,5 +59,31 @@ public class InviteJobTest extends StartTestBase {
         waitFramesUntil(invite::isFinishing, 5000);
         assertEquals(Activity.RESULT_OK, shadowOf(invite).getResultCode());
         assertEquals(Long.valueOf(inviter.userId), UserHandlers.of(server).inviterOf(me.getUserId()));
+    }
+
+    /** The level-up push's dialog opens her invite page, which shows the code the main screen's arrival stored. */
+    @Test
+    public void levelUpDialogOpensHerInvitePageWithHerCode() throws Exception {
+        User me = logIn("Hana", 1, 23);
+        // with a photo, no avatar screen comes before the arrival request
+        server.state().getUser(me.getUserId()).userIcon = server.baseUrl() + "/files/hana.jpg";
+        ShadowChoreographer.setPaused(true);
+        MainActivity main = startAt(MainActivity.class);
+        // she skips the inviter's code; the main screen's start goes on to its arrival request
+        Intent askCode = nextOf(main);
+        InputInvideCodeActivity ask = open(askCode, InputInvideCodeActivity.class);
+        ask.findViewById(R.id.navi_right_btn).performClick();
+        shadowOf(main).receiveResult(askCode, shadowOf(ask).getResultCode(), null);
+        connectSocket(me.getUserId());
+        // the arrival request has stored her code
+        waitFramesUntil(() -> !ShareUtil.getString(ShareUtil.INVITECODE, "").isEmpty(), 5000);
+        server.socket().sendChat(10001, me.getUserId(), "50004", "3", "");
+        WomanGrowLevelDialog level = waitForFragment(main.getSupportFragmentManager(), WomanGrowLevelDialog.class);
+        level.mBinding.tvUsergrowCancle.performClick();
+
+        InvideActivity invite = opened(Robolectric.buildActivity(InvideActivity.class, waitForStarted(InvideActivity.class, 5000))).setup().get();
+        TextView code = invite.findViewById(R.id.tv_invite_code);
+        waitFramesUntil(() -> code.getText().length() > 0, 5000);
+        assertEquals("邀请码 " + UserHandlers.inviteCodeOf(me.getUserId()), code.getText().toString());
     }
 }
