@@ -24,6 +24,7 @@ import com.yy.leopard.entities.User;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import sdk.domain.center.DomainConfigurer;
@@ -71,9 +72,10 @@ public class InviteJobTest extends StartTestBase {
         MainActivity main = startAt(MainActivity.class);
         // she skips the inviter's code; the main screen's start goes on to its arrival request
         Intent askCode = nextOf(main);
-        InputInvideCodeActivity ask = open(askCode, InputInvideCodeActivity.class);
-        ask.findViewById(R.id.navi_right_btn).performClick();
-        shadowOf(main).receiveResult(askCode, shadowOf(ask).getResultCode(), null);
+        ActivityController<InputInvideCodeActivity> ask = Robolectric.buildActivity(InputInvideCodeActivity.class, askCode).setup();
+        ask.get().findViewById(R.id.navi_right_btn).performClick();
+        ask.pause().stop().destroy();
+        shadowOf(main).receiveResult(askCode, shadowOf(ask.get()).getResultCode(), null);
         connectSocket(me.getUserId());
         // the arrival request has stored her code
         waitFramesUntil(() -> !ShareUtil.getString(ShareUtil.INVITECODE, "").isEmpty(), 5000);
