@@ -135,6 +135,7 @@ public class CallHandlers {
         server.handle("/audioLine/endCall", this::audioEndCall);
         server.handle("/audioLine/changeTopic", this::changeTopic);
         server.handle("/audioLine/activeSuperReward", this::superReward);
+        server.handle("/audioLine/popupHandle", this::popupHandle);
         // random voice match
         server.handle("/audioLine/match", this::audioMatch);
         server.handle("/audioLine/exitMatch", this::exitMatch);
@@ -383,10 +384,30 @@ public class CallHandlers {
 
     // ------------------------------------------------------------------ shared
 
-    JSONObject switcher(StandInServer.Request request) {
+    /**
+     * The match entry shows while a user of the other sex takes that kind of calls; the video
+     * line's guide until the user's first video match.
+     */
+    JSONObject switcher(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        boolean video = request.path.startsWith("/ddline/");
+        int entry = 0;
+        for (StandInState.User candidate : server.state().getUsers()) {
+            if (candidate.sex != user.sex && (video ? settings(candidate.userId).videoOpen : settings(candidate.userId).audioOpen) == 1) {
+                entry = 1;
+            }
+        }
+        int guide = 1;
+        for (Call call : calls) {
+            if (call.video && call.matchType == 1 && call.callerId == user.userId) {
+                guide = 0;
+            }
+        }
         JSONObject data = new JSONObject();
-        data.put("isShowMatchEntry", 1);
-        data.put("isShowGuideDialog", 0);
+        data.put("isShowMatchEntry", entry);
+        if (video) {
+            data.put("isShowGuideDialog", guide);
+        }
         return data;
     }
 
@@ -885,5 +906,22 @@ public class CallHandlers {
         JSONObject data = new JSONObject();
         data.put("waitMaxTime", 60);
         return data;
+    }
+
+    /** What became of the call-choice popups: userId, otherUserId, type (0 shown, 1 declined). */
+    public final List<JSONObject> popups = new CopyOnWriteArrayList<>();
+
+    JSONObject popupHandle(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        long other = request.longParam("otherUserId", 0);
+        if (server.state().getUser(other) == null) {
+            throw new StandInServer.ApiException(1, "用户不存在");
+        }
+        JSONObject popup = new JSONObject(new LinkedHashMap<String, Object>());
+        popup.put("userId", me.userId);
+        popup.put("otherUserId", other);
+        popup.put("type", request.longParam("type", 0));
+        popups.add(popup);
+        return new JSONObject();
     }
 }

@@ -7,9 +7,12 @@
  * chat rooms with their lucky packets (paid from the sender's diamonds; without enough of them
  * -76018) and the fantasy factory are kept in this part's memory. Notices ("2..." chats) go over
  * the socket too: the system assistant's (from user 1) and, for a like, a vote or a comment on a
- * post, an interaction notice to its author. Role-play (J17): a woman switches her mode, the
- * man rates their chat and sends her a free heart signal (10028) over the socket, and her progress
- * is lit from these; the assistant's voice answers go to the man as voice messages.
+ * post, an interaction notice to its author. The assistant's interactive messages: an answer to
+ * her question and a claim of a gift or of a super reward are taken once each (the stand-in grants
+ * no coins with them), the pay page met in a chat and the call popup's scene flag are recorded.
+ * Role-play (J17): a woman switches her mode, the man rates their chat and sends her a free heart
+ * signal (10028) over the socket, and her progress is lit from these; the assistant's voice
+ * answers go to the man as voice messages.
  */
 package standin;
 
@@ -105,12 +108,23 @@ public class ChatHandlers {
         });
         server.handle("/interactive/receiveRedPackage", this::receiveRedPackage);
         server.handle("/interactive/sendRedPackageMsg", this::sendRedPackageMsg);
+        server.handle("/interactive/answerQa", request -> claimOnce(request, "qa:" + request.param("id"), "已经回答过了"));
+        server.handle("/interactive/receiveGift", request -> claimOnce(request,
+                "gift:" + request.longParam("targetUserId", 0) + ":" + request.param("giftId"), "已经领取过了"));
+        server.handle("/interactive/receiveSuperGift", this::receiveSuperGift);
+        server.handle("/interactive/giftStrategyMsgReplay", this::giftReplies);
+        server.handle("/interactive/payLimit", this::payLimit);
+        server.handle("/interactive/setSceneFlag", request -> {
+            sceneFlags.put(request.requireUser().userId, (int) request.longParam("operation", 0));
+            return new JSONObject();
+        });
         server.handle("/relationship/follow", this::follow);
         server.handle("/relationship/unFollow", this::unFollow);
         server.handle("/relationship/followStatus", this::followStatus);
         server.handle("/relationship/followMe", request -> followList(request, true));
         server.handle("/relationship/meFollow", request -> followList(request, false));
         server.handle("/relationship/friendList", this::eachFriendList);
+        server.handle("/relationship/liveRoomFansList", this::liveRoomFansList);
         server.handle("/friendship/list", this::friendshipList);
         server.handle("/grade/gradeStatus", this::gradeStatus);
         server.handle("/power/gameEmpower", this::gameEmpower);
@@ -129,12 +143,15 @@ public class ChatHandlers {
         server.handle("/chatRoom/chatRoomList", this::chatRoomList);
         server.handle("/chatRoom/joinChatRoom", this::joinChatRoom);
         server.handle("/chatRoom/outChatRoom", this::outChatRoom);
+        server.handle("/chatRoom/superAdminJoinChatRoom", request -> superAdmin(request) ? joinChatRoom(request) : refusedAdmin());
+        server.handle("/chatRoom/superAdminOutChatRoom", request -> superAdmin(request) ? outChatRoom(request) : refusedAdmin());
         server.handle("/chatRoom/sendMsg", this::chatRoomSendMsg);
         server.handle("/chatRoom/forbidStatus", this::forbidStatus);
         server.handle("/chatRoom/sendLuckyPacket", this::sendLuckyPacket);
         server.handle("/chatRoom/luckyPacketStatus", this::luckyPacketStatus);
         server.handle("/chatRoom/openLuckyPacket", this::openLuckyPacket);
         server.handle("/chatRoom/luckyPacketList", this::luckyPacketList);
+        server.handle("/chatRoom/chatRoomMember", this::chatRoomMember);
         server.handle("/power/getAutoReceiveGiftStatus", this::getAutoReceiveGift);
         server.handle("/assistant/assistantSendVoice", this::assistantSendVoice);
         server.handle("/feedback/sensitiveTipsWords", this::sensitiveTips);
@@ -151,7 +168,7 @@ public class ChatHandlers {
 
     /** Path of the files of image and voice messages. */
     static final String FILES = "/chat-files/";
-    /** The files of image and voice messages sent: name -> the upload's body as the server read it. */
+    /** The files of image and voice messages sent: name -> the file as it was sent. */
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
     /**
@@ -160,7 +177,7 @@ public class ChatHandlers {
      */
     JSONObject sendMedia(StandInServer.Request request, String type, String content, String suffix) throws StandInServer.ApiException {
         request.requireUser();
-        if (request.body == null || request.body.isEmpty()) {
+        if (request.files().isEmpty()) {
             JSONObject data = new JSONObject();
             data.put("status", -1);
             data.put("toastMsg", "没找到上传文件");
@@ -175,7 +192,7 @@ public class ChatHandlers {
         }
         JSONObject data = send(request, type, content, ext.toJSONString());
         if (data.getIntValue("status") == 0) {
-            files.put(name, request.body.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+            files.put(name, request.files().get(0));
             data.put("url", url);
         }
         return data;
@@ -266,6 +283,76 @@ public class ChatHandlers {
             p.status = 1;
         }
         return data;
+    }
+
+    /** Reply suggestions a woman picks from to thank a man for his gift. */
+    static final String[] GIFT_REPLIES = {"谢谢你的礼物，好喜欢~", "收到啦，你真贴心", "谢谢，想和你多聊聊"};
+    /** userId -> the scene flag the call popup set (1 shown, 0 closed). */
+    final Map<Long, Integer> sceneFlags = new ConcurrentHashMap<>();
+    /** "man:target" -> times the man met the pay page in the chat with the target. */
+    final Map<String, Integer> payLimits = new ConcurrentHashMap<>();
+
+    /** Records the user's once-only action (an answer, a claim); a second one is refused. */
+    JSONObject claimOnce(StandInServer.Request request, String what, String refused) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        JSONObject data = new JSONObject();
+        if (!claimed.computeIfAbsent(user.userId, k -> Collections.synchronizedSet(new LinkedHashSet<String>())).add(what)) {
+            data.put("status", -1);
+            data.put("toastMsg", refused);
+        }
+        return data;
+    }
+
+    /** The super reward of a man's gifts, once per man; the stand-in grants no coins with it. */
+    JSONObject receiveSuperGift(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User from = server.state().getUser(request.longParam("fromUserId", 0));
+        if (from == null) {
+            JSONObject data = new JSONObject();
+            data.put("status", -1);
+            data.put("toastMsg", "用户不存在");
+            return data;
+        }
+        JSONObject data = claimOnce(request, "super:" + from.userId, "已经领取过了");
+        data.put("rewardCoin", 0);
+        data.put("targetUserName", from.nickName);
+        data.put("targetUserIcon", from.userIcon);
+        return data;
+    }
+
+    /** Replies to thank the man (maleUserId) for his gift; superReward 1 while his super reward is not claimed. */
+    JSONObject giftReplies(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        StandInState.User man = server.state().getUser(request.longParam("maleUserId", 0));
+        JSONArray contents = new JSONArray();
+        for (int i = 0; i < GIFT_REPLIES.length; i++) {
+            JSONObject reply = new JSONObject();
+            reply.put("content", GIFT_REPLIES[i]);
+            JSONArray list = new JSONArray();
+            list.add(reply);
+            JSONObject item = new JSONObject();
+            item.put("id", i + 1);
+            item.put("list", list);
+            contents.add(item);
+        }
+        Set<String> done = claimed.get(me.userId);
+        JSONObject data = new JSONObject();
+        data.put("contents", contents);
+        data.put("tips", man == null ? "" : man.nickName + "送了你礼物，回复一句吧");
+        data.put("superReward", man != null && (done == null || !done.contains("super:" + man.userId)) ? 1 : 0);
+        return data;
+    }
+
+    /** A man met the pay page in a chat with the target (PayInterceptH5Activity tells it): counted. */
+    JSONObject payLimit(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        if (server.state().getUser(request.longParam("targetId", 0)) == null) {
+            JSONObject data = new JSONObject();
+            data.put("status", -1);
+            data.put("toastMsg", "用户不存在");
+            return data;
+        }
+        payLimits.merge(me.userId + ":" + request.longParam("targetId", 0), 1, Integer::sum);
+        return new JSONObject();
     }
 
     /** The one message an opened red packet allows, whatever his VIP. */
@@ -812,6 +899,44 @@ public class ChatHandlers {
         return new JSONObject();
     }
 
+    /** Members of the room one may give a gift to (all but me), in the order they joined; 20 a page, after the member lastFlag. */
+    JSONObject chatRoomMember(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User user = request.requireUser();
+        Room r = room(request);
+        JSONObject data = new JSONObject();
+        if (r == null) {
+            data.put("status", -1);
+            data.put("toastMsg", "聊天室不存在");
+            return data;
+        }
+        List<Long> others = new ArrayList<>();
+        synchronized (r.members) {
+            for (long id : r.members) {
+                if (id != user.userId) {
+                    others.add(id);
+                }
+            }
+        }
+        String after = request.param("lastFlag");
+        int from = after == null || after.isEmpty() ? 0 : others.indexOf(Long.valueOf(after)) + 1;
+        JSONArray list = new JSONArray();
+        for (long id : others.subList(from, Math.min(from + 20, others.size()))) {
+            StandInState.User u = server.state().getUser(id);
+            JSONObject row = new JSONObject();
+            row.put("userId", id);
+            row.put("nickName", u == null ? "" : u.nickName);
+            row.put("userIcon", u == null ? "" : u.userIcon);
+            row.put("sex", u == null ? 0 : u.sex);
+            row.put("age", u == null ? 0 : u.age);
+            row.put("forbidStatus", r.forbidden.contains(id) ? 1 : 0);
+            list.add(row);
+        }
+        data.put("list", list);
+        data.put("hasNext", from + 20 < others.size() ? 1 : 0);
+        data.put("lastFlag", list.isEmpty() ? "" : String.valueOf(others.get(from + list.size() - 1)));
+        return data;
+    }
+
     /** A room message is checked and kept; members who are forbidden to speak are refused. */
     JSONObject chatRoomSendMsg(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User user = request.requireUser();
@@ -1098,6 +1223,53 @@ public class ChatHandlers {
         chats.add(server.socket().sendChat(me.userId, her, HEART_SIGN, msg, ""));
         data.put("chatList", chats);
         data.put("msg", msg);
+        return data;
+    }
+
+    // ------------------------------------------------------------------ live rooms' fans, super admins
+
+    /** The first icons of a host's followers in her live room, and how many follow her. */
+    JSONObject liveRoomFansList(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        long target = request.longParam("targetId", 0);
+        JSONArray fans = new JSONArray();
+        int total = 0;
+        for (Map.Entry<Long, Set<Long>> e : new ArrayList<>(follows.entrySet())) {
+            StandInState.User fan = server.state().getUser(e.getKey());
+            if (fan == null || !e.getValue().contains(target)) {
+                continue;
+            }
+            total++;
+            if (fans.size() < LIVE_ROOM_FAN_ICONS) {
+                JSONObject row = new JSONObject();
+                row.put("userId", fan.userId);
+                row.put("nickName", fan.nickName);
+                row.put("userIcon", fan.userIcon);
+                row.put("sex", fan.sex);
+                row.put("age", fan.age);
+                row.put("relationType", relation(target, fan.userId));
+                fans.add(row);
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("fansList", fans);
+        data.put("totalCount", total);
+        data.put("diamondBroadcast", 0);
+        return data;
+    }
+
+    /** Icons of a live room's fan row (the room adds the woman on the mic after fewer). */
+    static final int LIVE_ROOM_FAN_ICONS = 4;
+
+    /** Only the stand-in's super admins (StandInState.superAdmins) join and leave rooms unseen. */
+    boolean superAdmin(StandInServer.Request request) throws StandInServer.ApiException {
+        return server.state().superAdmins.contains(request.requireUser().userId);
+    }
+
+    static JSONObject refusedAdmin() {
+        JSONObject data = new JSONObject();
+        data.put("status", -1);
+        data.put("toastMsg", "你不是超级管理员");
         return data;
     }
 }

@@ -7,7 +7,8 @@
  * own records (uploaded answer files, each user's answers, the charm points the answers and cards
  * gave, the dates with the choices made). Only female users answer; a media answer must name a
  * file the same user uploaded. Only men date, a woman; without VIP a man has freeDatesPerDay
- * dates a day.
+ * dates a day (drama1V1LimitInfo says so), and an answer picked in the chat's message box is kept
+ * with the open date and answered with the seconds her replies take.
  */
 package standin;
 
@@ -129,6 +130,9 @@ public class FastQaHandlers {
         server.handle("/drama1v1/getUser1v1Drama", this::drama);
         server.handle("/drama1v1/selectAnswer", this::selectAnswer);
         server.handle("/drama1v1/exitDrama", this::exitDrama);
+        server.handle("/drama1v1/drama1V1LimitInfo", this::dramaLimitInfo);
+        server.handle("/drama1v1/getFixNumUserInfos", this::fixNumUsers);
+        server.handle("/drama1v1/selectAnswerInMsgBox", this::selectAnswerInMsgBox);
         // J48: glamour trial
         server.handle("/task/cardTasks", this::cardTasks);
         server.handle("/task/taskBullet", this::taskBullet);
@@ -488,26 +492,36 @@ public class FastQaHandlers {
         }
     }
 
-    /** Keeps an uploaded answer file (the multipart body as the server read it). */
+    /**
+     * Keeps uploaded files, each as it was sent: an image upload every file, with one photo id per
+     * file in the order sent; a voice or video upload its one file.
+     */
     JSONObject upload(StandInServer.Request request, int type) throws StandInServer.ApiException {
         StandInState.User me = request.requireUser();
-        if (request.body == null || request.body.isEmpty()) {
+        List<byte[]> files = request.files();
+        if (files.isEmpty()) {
             return error("没找到上传文件");
         }
-        Upload upload = new Upload();
-        upload.id = String.valueOf(ids.incrementAndGet());
-        upload.userId = me.userId;
-        upload.type = type;
-        upload.bytes = request.body.getBytes(StandardCharsets.ISO_8859_1);
-        String suffix = type == TYPE_VOICE ? ".m4a" : type == TYPE_VIDEO ? ".mp4" : ".jpg";
-        upload.url = server.baseUrl() + FILES + upload.id + suffix;
+        List<String> photoIds = new ArrayList<>();
+        Upload upload = null;
+        for (byte[] file : type == TYPE_IMAGE ? files : files.subList(0, 1)) {
+            Upload kept = new Upload();
+            kept.id = String.valueOf(ids.incrementAndGet());
+            kept.userId = me.userId;
+            kept.type = type;
+            kept.bytes = file;
+            String suffix = type == TYPE_VOICE ? ".m4a" : type == TYPE_VIDEO ? ".mp4" : ".jpg";
+            kept.url = server.baseUrl() + FILES + kept.id + suffix;
+            uploads.put(kept.id, kept);
+            photoIds.add(kept.id);
+            upload = upload == null ? kept : upload;
+        }
         String seconds = multipartField(request.body, "voiceTime");
         try {
             upload.seconds = seconds == null ? 0 : Integer.parseInt(seconds.trim());
         } catch (NumberFormatException e) {
             upload.seconds = 0;
         }
-        uploads.put(upload.id, upload);
         JSONObject data = new JSONObject(new LinkedHashMap<String, Object>());
         if (type == TYPE_VOICE) {
             data.put("id", upload.id);
@@ -517,7 +531,7 @@ public class FastQaHandlers {
         } else if (type == TYPE_IMAGE) {
             data.put("id", upload.id);
             data.put("url", upload.url);
-            data.put("photoIds", Collections.singletonList(upload.id));
+            data.put("photoIds", photoIds);
         } else {
             // the video and its first frame, as the video upload answers them
             upload.cover = server.baseUrl() + FILES + upload.id + "_cover.jpg";
@@ -715,6 +729,75 @@ public class FastQaHandlers {
             date.step = (int) request.longParam("step", 0);
         }
         return new JSONObject();
+    }
+
+    /** Whether the man's dates are limited (1: freeDatesPerDay a day without VIP) or not (0). */
+    JSONObject dramaLimitInfo(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONObject data = new JSONObject();
+        data.put("times", me.vipLevel > 0 ? 0 : 1);
+        data.put("imnageUrl", "");
+        return data;
+    }
+
+    /** The women a man may date, freeDatesPerDay of them (showNum: how many there are). */
+    JSONObject fixNumUsers(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONArray users = new JSONArray();
+        int n = 0;
+        for (StandInState.User user : server.state().getUsers()) {
+            if (user.sex == 1 && user.userId != me.userId) {
+                n++;
+                if (users.size() < bank.getIntValue("freeDatesPerDay")) {
+                    users.add(simpleUser(user));
+                }
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("userInfoList", users);
+        data.put("showNum", n);
+        return data;
+    }
+
+    /**
+     * An answer picked in the chat's message box: kept with the open date with the target user,
+     * sumDelayTime the seconds until her replies to it are all in (the answer's and its follow-ups' delays).
+     */
+    JSONObject selectAnswerInMsgBox(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONObject dramas = bank.getJSONObject("dramas");
+        JSONObject round = dramas == null ? null : dramas.getJSONObject(String.valueOf(request.param("dramaId")));
+        JSONObject answer = null;
+        for (Object q : round == null ? new JSONArray() : round.getJSONArray("baseQuestionList")) {
+            if (!String.valueOf(request.param("questionId")).equals(((JSONObject) q).getString("questionId"))) {
+                continue;
+            }
+            for (Object group : ((JSONObject) q).getJSONArray("answerGroups")) {
+                for (Object a : ((JSONObject) group).getJSONArray("answerList")) {
+                    if (String.valueOf(request.param("answerId")).equals(((JSONObject) a).getString("id"))) {
+                        answer = (JSONObject) a;
+                    }
+                }
+            }
+        }
+        if (answer == null) {
+            return error("选项不存在");
+        }
+        long delay = answer.getLongValue("delayTime");
+        JSONArray appended = answer.getJSONArray("appendAnswer");
+        for (Object a : appended == null ? new JSONArray() : appended) {
+            delay += ((JSONObject) a).getLongValue("delayTime");
+        }
+        Date1v1 date = openDate(me, request.longParam("targetUserId", -1));
+        if (date != null) {
+            JSONObject choice = new JSONObject(new LinkedHashMap<String, Object>());
+            choice.put("answerId", answer.getString("id"));
+            choice.put("content", answer.getString("content"));
+            date.choices.add(choice);
+        }
+        JSONObject data = new JSONObject();
+        data.put("sumDelayTime", delay);
+        return data;
     }
 
     // ------------------------------------------------------------------ for the tests

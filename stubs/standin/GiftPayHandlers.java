@@ -3,7 +3,8 @@
  * from the gift panel's shop or bag and view my gifts, J39 buy VIP or recharge diamonds). Gifts
  * are paid from the diamonds SpaceHandlers keeps (the Me tab shows the same balance); without
  * enough of them the answer is -90025 and nothing is sent. A sent gift reaches the receiver as a
- * gift chat message (type 600) over the socket and counts among the receiver's gifts.
+ * gift chat message (type 600) over the socket and counts among the receiver's gifts and the
+ * gifts given that StandInState keeps.
  * Payments: the pay pages (/pay/newInfo, /pay/diamondService ...) are small H5 pages whose order
  * goes through /pay/createOrder; the gateway stand-ins (Alipay, WeChat) answer unpaid, so an order
  * stays unpaid and VIP and diamonds do not change. The bank-card plugin's server (/brinetec/init,
@@ -251,6 +252,7 @@ public class GiftPayHandlers {
             }
         }
         gifts.merge(gift.giftId, count, Integer::sum);
+        server.state().recordGift(from.userId, toUserId, gift.giftId, gift.giftName, count, gift.price * count);
         JSONObject ext = giftJson(gift);
         ext.put("giftCount", count);
         JSONObject chat = server.state().newChat(from.userId, toUserId, MSG_GIFT,
@@ -375,6 +377,7 @@ public class GiftPayHandlers {
             }
         }
         gifts.merge(gift.giftId, count, Integer::sum);
+        server.state().recordGift(me.userId, to.userId, gift.giftId, gift.giftName, count, gift.price * count);
         live.giftGiven(room.roomId, count, gift.price * count);
         JSONObject data = new JSONObject();
         data.put("diamondsCount", diamonds(me.userId));
@@ -559,5 +562,10 @@ public class GiftPayHandlers {
         JSONObject data = new JSONObject();
         data.put("giftReceivedAudio", lines);
         return data;
+    }
+
+    /** Counts a gift given in a chat room among the receiver's gifts (the sender paid it there). */
+    void countReceived(long toUserId, Gift gift, int count) {
+        received.computeIfAbsent(toUserId, k -> new ConcurrentHashMap<>()).merge(gift.giftId, count, Integer::sum);
     }
 }

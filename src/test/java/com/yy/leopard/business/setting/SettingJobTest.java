@@ -31,9 +31,6 @@ import com.yy.leopard.widget.flowlayout.TagFlowLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -90,7 +87,8 @@ public class SettingJobTest extends StartTestBase {
     public void hubShowsVersionAgreementsAndHostSwitch() throws Exception {
         logIn("Victor", 0, 29);
         SettingActivity hub = openSettings();
-        assertEquals("V" + ToolsUtil.getVersionName(), ((TextView) hub.findViewById(R.id.tv_setting_version)).getText().toString());
+        assertEquals("V" + app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName,
+                ((TextView) hub.findViewById(R.id.tv_setting_version)).getText().toString());
 
         hub.findViewById(R.id.rl_setting_version).performClick();
         VersionInfoDialog dialog = shown(hub, VersionInfoDialog.class);
@@ -217,16 +215,6 @@ public class SettingJobTest extends StartTestBase {
         bridge.goToEditInfo(SettingUserInfoActivity.SOURCE_MY_SPACE);
         SettingUserInfoActivity edit = next(web, SettingUserInfoActivity.class);
         assertEquals(SettingUserInfoActivity.SOURCE_MY_SPACE, edit.source);
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        in.close();
-        return out.toByteArray();
     }
 
     /** Whether a text view under the view shows the text. */

@@ -22,6 +22,8 @@ import com.yy.leopard.business.space.activity.AliMarkActivity;
 import com.yy.leopard.business.space.activity.IDNumberMarkActivity;
 import com.yy.leopard.business.space.activity.PointActivity;
 import com.yy.leopard.business.space.activity.UpdateAliInfokActivity;
+import com.yy.leopard.business.space.activity.WeixinMarkActivity;
+import com.yy.leopard.business.space.response.IntegralDetailResponse;
 import com.yy.leopard.business.space.activity.ManTaskCenterActivity;
 import com.yy.leopard.business.space.activity.MyCertificationActivity;
 import com.yy.leopard.business.space.activity.RealCertificationActivity;
@@ -42,6 +44,7 @@ import com.otaliastudios.cameraview.size.Size;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Constructor;
@@ -56,10 +59,14 @@ import standin.UserHandlers;
  */
 public class SpaceJobTest extends SpaceTestBase {
 
-    /** J24: a man opens a woman's space, sees her profile, and follows her; she gets his visit. */
+    /**
+     * J24: a man opens a woman's space, sees her profile and her post, and follows her; she gets
+     * his visit.
+     */
     @Test
     public void manViewsAWomansSpaceAndFollowsHer() throws Exception {
         final StandInState.User bella = server.state().register("Bella", 1, 24, "13900005551", "123456");
+        other(bella.userId).post("/dynamic/publishDynamic", "content", "周末去爬山了");
         User me = logIn("Adam", 0, 30);
         OtherSpaceActivity.openActivity(app, bella.userId, 18);
         OtherSpaceActivity activity = startedActivity(OtherSpaceActivity.class);
@@ -67,6 +74,7 @@ public class SpaceJobTest extends SpaceTestBase {
         waitUntil(() -> name.getText().toString().startsWith("Bella"), 5000);
         assertEquals("24", ((TextView) activity.findViewById(R.id.tv_age)).getText().toString());
         assertTrue(space().visitorsOf(bella.userId).contains(me.getUserId()));
+        assertShowsPost(activity, "周末去爬山了");
 
         activity.findViewById(R.id.space_bottom_layout_follow).performClick();
         waitUntil(() -> space().relationship(me.getUserId(), bella.userId) == 1, 5000);
@@ -83,10 +91,24 @@ public class SpaceJobTest extends SpaceTestBase {
         waitUntil(() -> "1".equals(visitors.getText().toString()), 5000);
         assertEquals("Dan", ((TextView) tab.headerHolder.getRootView().findViewById(R.id.tv_nickname)).getText().toString());
 
+        other(me.getUserId()).post("/dynamic/publishDynamic", "content", "今天的晚霞真好看");
         MySpaceActivity.openActivity(tab, me.getUserId(), TabMeFragment.SPACE);
         MySpaceActivity mySpace = startedActivity(MySpaceActivity.class);
         final TextView name = mySpace.findViewById(R.id.tv_nick_name);
         waitUntil(() -> "Dan".equals(name.getText().toString()), 5000);
+        assertShowsPost(mySpace, "今天的晚霞真好看");
+    }
+
+    /** The space's list of posts (its DynamicListFragment) comes to show the post. */
+    private static void assertShowsPost(android.app.Activity space, String content) throws Exception {
+        waitUntil(() -> {
+            RecyclerView posts = space.findViewById(R.id.rv_dynamic_list);
+            if (posts == null) {
+                return false;
+            }
+            layOut(posts, 1920);
+            return findText(posts, content) != null;
+        }, 5000);
     }
 
     /** J23: a VIP man opens his visitors from the Me tab and sees who came, newest first. */
@@ -303,5 +325,33 @@ public class SpaceJobTest extends SpaceTestBase {
         SettingSayHiActivity.openActivity(tab, tab.tabMeModel.getUserCenterMutableLiveData().getValue().getGreetInfo(), TabMeFragment.SETTING_SAY_HI);
         sayHi = startedActivity(SettingSayHiActivity.class);
         assertEquals("嗨，我是Leo", ((EditText) sayHi.findViewById(R.id.et_content)).getText().toString());
+    }
+
+    /**
+     * J41: the WeChat withdrawal screen as the points page opens it: no WeChat account is bound
+     * (WeChat is not installed here); a withdrawal beyond the points kept is refused, and with the
+     * points it is still refused until a WeChat account is bound. Nothing is taken or recorded.
+     */
+    @Test
+    public void wechatWithdrawalNeedsThePointsAndABoundWechat() throws Exception {
+        User me = logInVipMan("Otto");
+        space().addPoints(me.getUserId(), 50, "礼物收益");
+        PointActivity.openActivity(openMeTab(), 0);
+        final PointActivity points = startedActivity(PointActivity.class);
+        waitUntil(() -> points.model.getDetail().getValue() != null, 5000);
+        IntegralDetailResponse detail = points.model.getDetail().getValue().getIntegralDetailView();
+        WeixinMarkActivity.openActivity(points, 1f, detail.getMaxAmountHint(), points.WX_MARK,
+                detail.getIsSignAgreement(), detail.getWechatSignUrl());
+        final WeixinMarkActivity mark = startedActivity(WeixinMarkActivity.class);
+        waitUntil(() -> mark.findViewById(R.id.layout_unbind).getVisibility() == View.VISIBLE, 5000);
+
+        mark.findViewById(R.id.btn_wx_mark).performClick();
+        waitUntil(() -> "您的积分不足，攒够后再来吧".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        space().addPoints(me.getUserId(), 100, "礼物收益");
+        mark.findViewById(R.id.btn_wx_mark).performClick();
+        waitUntil(() -> "请先绑定微信".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertTrue(space().withdrawals(me.getUserId()).isEmpty());
+        assertEquals(150, space().points(me.getUserId()));
+        assertFalse(mark.isFinishing());
     }
 }
