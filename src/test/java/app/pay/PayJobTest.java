@@ -5,91 +5,106 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 import android.webkit.WebView;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSONObject;
 import com.example.gift.GiftJobTest;
 import com.example.gift.GiftPanelBoardFragment;
-import com.example.gift.R;
-import com.yy.leopard.StartTestBase;
+import com.yy.leopard.R;
 import com.yy.leopard.bizutils.UserUtil;
+import com.yy.leopard.business.msg.MsgTestBase;
+import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.business.pay.PayInterceptH5Activity;
-import lib.pay.event.PayResultEvent;
-import com.yy.leopard.business.webview.AndroidToJS;
+import com.yy.leopard.business.webview.CommonWebViewActivity;
 import com.yy.leopard.entities.User;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.vendor.ecopay.api.EcoPayClient;
-import sdk.domain.center.DomainConfigurer;
 import standin.GiftPayHandlers;
-import standin.OtherUser;
 
 /**
- * J39: the VIP pay page opened from the gift panel's gate. The page's pay call goes to the
- * payment gateway, which answers unpaid: the order stays unpaid and the user is no VIP. Once the
- * billing system reports the order paid (the test's own call) and the pay result reaches the app,
- * the page refreshes the VIP level and the user is VIP.
+ * J39 from where the app opens it: a chat's gift panel refuses the bear for want of diamonds and
+ * opens the pay page (the VIP page for a man without VIP, the diamond page for a VIP). The page's
+ * order goes to the payment gateway, which answers unpaid: nothing is bought until the billing
+ * system reports the order paid (the test's own call); then the VIP or the diamonds show.
  */
-public class PayJobTest extends StartTestBase {
+public class PayJobTest extends MsgTestBase {
 
-    @Before
-    public void pointClientAtStandIn() {
-        DomainConfigurer.getInstance().setBaseHost(server.baseUrl());
+    /** The chat's gift button, and the bear picked on the panel it shows. */
+    private GiftPanelBoardFragment bearOnTheChatsGiftPanel() throws Exception {
+        ChatActivity chat = openChat(LILY, "Lily");
+        chat.findViewById(R.id.chat_input_view).findViewById(R.id.add_gift).performClick();
+        final GiftPanelBoardFragment panel = chat.mGiftPanelBoard;
+        waitUntil(() -> panel.getView() != null && GiftJobTest.findShownText(panel.getView(), "小熊") != null, 5000);
+        GiftJobTest.tapGift(panel.getView(), "小熊");
+        return panel;
+    }
+
+    /** Sends the picked gift, which the diamonds do not cover: the pay page the panel opens. */
+    private PayInterceptH5Activity payPageOfTheRefusedSend(GiftPanelBoardFragment panel, int vipDiamond) throws Exception {
+        panel.getView().findViewById(com.example.gift.R.id.tv_send_gift).performClick();
+        android.content.Intent gate = waitForStarted(PayInterceptH5Activity.class, 5000);
+        assertEquals(vipDiamond, gate.getIntExtra(PayInterceptH5Activity.KEY_VIP_DIAMOND, -1));
+        PayInterceptH5Activity page = opened(Robolectric.buildActivity(PayInterceptH5Activity.class, gate)).setup().get();
+        assertTrue(shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl().startsWith(server.baseUrl() + "/pay/"));
+        return page;
+    }
+
+    /** The page's order (its server makes it), handed to the app through the page's "match" bridge. */
+    private String order(PayInterceptH5Activity page, String payMethod, String... product) throws Exception {
+        JSONObject order = other(UserUtil.getUid()).post("/pay/createOrder", product);
+        Object bridge = shadowOf((WebView) page.findViewById(R.id.web_view)).getJavascriptInterface("match");
+        String pay = "chooseBrineTec".equals(payMethod) ? "{\"RetCode\":\"0000\",\"OrderId\":\""
+                + order.getString("orderId") + "\",\"Amount\":\"30.00\"}" : order.toJSONString();
+        bridge.getClass().getMethod(payMethod, String.class).invoke(bridge, pay);
+        return order.getString("orderId");
     }
 
     @Test
-    public void j39VipOrderStaysUnpaidUntilTheBillingSystemConfirmsIt() throws Exception {
+    public void j39VipAndDiamondsBoughtFromAChatsGiftPanelShowOnceTheBillingSystemConfirmsThem() throws Exception {
         User me = logIn("老陈", 0, 35);
         GiftPayHandlers billing = server.part(GiftPayHandlers.class);
-        FragmentActivity chat = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        final GiftPanelBoardFragment panel = GiftJobTest.openPanel(chat, 10001);
-        waitUntil(() -> panel.getView() != null && GiftJobTest.findShownText(panel.getView(), "玫瑰") != null, 5000);
-        panel.getView().findViewById(R.id.tv_send_gift).performClick();
-        waitUntil(() -> shadowOf(chat).peekNextStartedActivity() != null, 5000);
-        Intent gate = shadowOf(chat).getNextStartedActivity();
+        GiftPanelBoardFragment panel = bearOnTheChatsGiftPanel();
 
-        ActivityController<PayInterceptH5Activity> page = Robolectric.buildActivity(PayInterceptH5Activity.class, gate).setup();
-        WebView web = page.get().findViewById(com.yy.leopard.R.id.web_view);
-        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(server.baseUrl() + "/pay/"));
-
-        // the page's order (its server makes it), handed to the app through the page's "match" bridge
-        JSONObject order = new OtherUser(server, me.getUserId()).post("/pay/createOrder", "product", "vip");
-        AndroidToJS bridge = (AndroidToJS) shadowOf(web).getJavascriptInterface("match");
-        bridge.getClass().getMethod("choosePay", String.class).invoke(bridge, order.toJSONString());
+        PayInterceptH5Activity vipPage = payPageOfTheRefusedSend(panel, 0);
+        String vip = order(vipPage, "choosePay", "product", "vip");
         waitUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()), 5000);
-        assertFalse(billing.order(order.getString("orderId")).paid);
+        assertFalse(billing.order(vip).paid);
         assertFalse(UserUtil.isVip());
-        assertFalse(page.get().isFinishing());
+        assertFalse(vipPage.isFinishing());
+        // paid after the gateway's answer: the page, still checking the level, shows the VIP bought
+        assertTrue(billing.confirmPaid(vip));
+        waitUntil(() -> UserUtil.isVip() && vipPage.isFinishing(), 8000);
+        waitForStarted(CommonWebViewActivity.class, 5000);
 
-        assertTrue(billing.confirmPaid(order.getString("orderId")));
-        EventBus.getDefault().post(new PayResultEvent(PayResultEvent.SUCCESS));
-        waitUntil(() -> UserUtil.isVip(), 8000);
-        assertTrue(page.get().isFinishing());
+        // a VIP is sent to the diamond page
+        PayInterceptH5Activity diamondPage = payPageOfTheRefusedSend(panel, 1);
+        String diamonds = order(diamondPage, "choosePay", "product", "diamond", "count", "60");
+        waitUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertFalse(billing.order(diamonds).paid);
+        assertEquals(0, billing.diamonds(me.getUserId()));
+        assertTrue(billing.confirmPaid(diamonds));
+        diamondPage.onBackPressed();
+        panel.getView().findViewById(com.example.gift.R.id.tv_send_gift).performClick();
+        waitUntil(() -> "40".equals(GiftJobTest.coins(panel.getView())), 5000);
+        assertEquals(1, billing.receivedCount(LILY, 3));
     }
 
     @Test
     public void quickPayByBankCardIsDeclinedUnpaid() throws Exception {
         logIn("老陈", 0, 35);
-        FragmentActivity payPage = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        EcoPayClient.setServer("127.0.0.1", server.baseUrl().substring(server.baseUrl().lastIndexOf(':') + 1));
+        PayInterceptH5Activity page = payPageOfTheRefusedSend(bearOnTheChatsGiftPanel(), 0);
+        java.net.URI plugin = java.net.URI.create(server.baseUrl());
+        EcoPayClient.setServer(plugin.getHost(), String.valueOf(plugin.getPort()));
         try {
-            PayUtils.payByEcoPayment(payPage, new Handler(Looper.getMainLooper()),
-                    "{\"RetCode\":\"0000\",\"RetMsg\":\"\",\"OrderId\":\"C100\",\"Amount\":\"30.00\"}");
             GiftPayHandlers billing = server.part(GiftPayHandlers.class);
-            waitUntil(() -> billing.declinedCardOrders().contains("C100")
-                    && ShadowToast.getTextOfLatestToast() != null, 10000);
-            assertEquals("错误码：2003，信息填写错误，请修改后再次填写", ShadowToast.getTextOfLatestToast());
+            String vip = order(page, "chooseBrineTec", "product", "vip");
+            waitUntil(() -> billing.declinedCardOrders().contains(vip)
+                    && "错误码：2003，信息填写错误，请修改后再次填写".equals(ShadowToast.getTextOfLatestToast()), 10000);
+            assertFalse(billing.order(vip).paid);
             assertFalse(UserUtil.isVip());
         } finally {
             EcoPayClient.setServer(null, null);
