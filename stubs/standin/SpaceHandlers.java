@@ -338,7 +338,7 @@ public class SpaceHandlers {
         return new JSONObject();
     }
 
-    /** The space's bottom buttons; a man without VIP gets the VIP button for chatting. */
+    /** The space's bottom buttons; a man without VIP gets the VIP button for chatting; the chat opens once he accosted her or gave her a gift. */
     JSONObject otherZoneBtn(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User me = request.requireUser();
         long userId = request.longParam("userId", request.longParam("otherUserId", 0));
@@ -347,7 +347,9 @@ public class SpaceHandlers {
         data.put("userId", owner.userId);
         data.put("sex", owner.sex);
         boolean accosted = account(me.userId).accosted.contains(owner.userId);
-        data.put("chatBtnStatus", accosted ? 2 : 1);
+        boolean gifted = server.state().giftRecords().stream()
+                .anyMatch(r -> r.getLongValue("fromUserId") == me.userId && r.getLongValue("toUserId") == owner.userId);
+        data.put("chatBtnStatus", accosted || gifted ? 2 : 1);
         data.put("one2oneBtnStatus", 1);
         data.put("noVipBtn", isMan(me) && me.vipLevel == 0 && !accosted ? 1 : 0);
         data.put("isFollowed", false);

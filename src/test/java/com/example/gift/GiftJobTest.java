@@ -121,6 +121,13 @@ public class GiftJobTest extends SpaceTestBase {
         waitUntil(() -> hasFragment(space, GiftSendedDialog.class), 5000);
         assertEquals("2", coins(panel.getView()));
         assertEquals(2, gifts.diamonds(me.getUserId()));
+
+        // her space, opened again, lets him chat now
+        OtherSpaceActivity.openActivity(app, LILY, 18);
+        final OtherSpaceActivity again = startedActivity(OtherSpaceActivity.class);
+        waitUntil(() -> again.mFragment.bottomResponse != null, 5000);
+        again.findViewById(com.yy.leopard.R.id.space_bottom_layout_chat).performClick();
+        startedActivity(ChatActivity.class);
     }
 
     @Test
