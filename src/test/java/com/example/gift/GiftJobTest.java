@@ -125,7 +125,7 @@ public class GiftJobTest extends SpaceTestBase {
         // her space, opened again, lets him chat now
         OtherSpaceActivity.openActivity(app, LILY, 18);
         final OtherSpaceActivity again = startedActivity(OtherSpaceActivity.class);
-        waitUntil(() -> again.mFragment.bottomResponse != null, 5000);
+        waitUntil(() -> again.mFragment.bottomResponse != null && again.mFragment.mySpaceHeaderResponse != null, 5000);
         again.findViewById(com.yy.leopard.R.id.space_bottom_layout_chat).performClick();
         startedActivity(ChatActivity.class);
     }
