@@ -747,6 +747,7 @@ public class LiveHandlers {
         return data;
     }
 
+    /** Seats the guest; the men online who booked a woman are invited to her room (J36). */
     private void seat(Room room, Apply apply) {
         apply.status = APPLY_ON_MIC;
         if (apply.sex == 0) {
@@ -755,6 +756,13 @@ public class LiveHandlers {
             room.womanGuestId = apply.userId;
         }
         room.guestSince = System.currentTimeMillis();
+        StandInState.User guest = server.state().getUser(apply.userId);
+        Set<Long> booked = bookings.remove(apply.userId);
+        for (long man : booked == null ? Collections.<Long>emptySet() : booked) {
+            if (server.socket().isOnline(man)) {
+                invite(man, room, guest, "你预约的" + guest.nickName + "已上麦");
+            }
+        }
     }
 
     /** A viewer answers the host's invitation to the mic. */
@@ -939,6 +947,8 @@ public class LiveHandlers {
 
     // ------------------------------------------------------------------ friends, groups, bookings, supervision, invitations
 
+    /** The RTM peer message that shows a supervisor's warning in the room (RtmModel 3002). */
+    static final int MSG_SUPERVISE = 3002;
     /** A live invitation (SpecialChatHandler -10016) and a friend tip's wait, in seconds. */
     static final String MSG_LIVE_INVITATION = "-10016";
     static final int INVITATION_SECONDS = 30;
@@ -1358,7 +1368,7 @@ public class LiveHandlers {
         return data;
     }
 
-    /** A warning to users live in a room (all of them in the given room when one is named). */
+    /** A warning to users live in a room (all of them in the given room when one is named), sent to them over RTM. */
     JSONObject warn(StandInServer.Request request, String userIds, String roomId) throws StandInServer.ApiException {
         StandInState.User me = request.requireUser();
         String msg = request.param("msg");
@@ -1381,6 +1391,12 @@ public class LiveHandlers {
             sent.add(warning);
         }
         warnings.addAll(sent);
+        for (JSONObject warning : sent) {
+            JSONObject message = new JSONObject();
+            message.put("type", MSG_SUPERVISE);
+            message.put("msgContent", msg);
+            io.agora.rtm.RtmClient.sendFromServer(String.valueOf(me.userId), warning.getString("to"), message.toJSONString());
+        }
         return new JSONObject();
     }
 
@@ -1405,23 +1421,29 @@ public class LiveHandlers {
             if (man.sex != 0 || roomOf(man.userId) != null || !server.socket().isOnline(man.userId)) {
                 continue;
             }
-            JSONObject ext = new JSONObject(new LinkedHashMap<String, Object>());
-            ext.put("guestId", host.userId);
-            ext.put("guestIcon", host.userIcon);
-            ext.put("guestNickName", host.nickName);
-            ext.put("guestAge", host.age);
-            ext.put("matchMarkerId", host.userId);
-            ext.put("matchMarkerIcon", host.userIcon);
-            ext.put("desc", host.nickName + "的直播间开播了");
-            ext.put("roomId", room.roomId);
-            ext.put("timeOut", INVITATION_SECONDS);
-            JSONObject invitation = new JSONObject();
-            invitation.put("roomId", room.roomId);
-            invitation.put("hostId", host.userId);
-            invitation.put("status", 0);
-            invitations.put(man.userId, invitation);
-            server.socket().deliver(man.userId, server.state().newChat(host.userId, man.userId, MSG_LIVE_INVITATION, ext.getString("desc"), ext.toJSONString()));
+            invite(man.userId, room, host, host.nickName + "的直播间开播了");
         }
+    }
+
+    /** A live invitation to the room, showing the guest (the host herself, or a woman gone on the mic). */
+    private void invite(long manId, Room room, StandInState.User guest, String desc) {
+        StandInState.User host = server.state().getUser(room.hostId);
+        JSONObject ext = new JSONObject(new LinkedHashMap<String, Object>());
+        ext.put("guestId", guest.userId);
+        ext.put("guestIcon", guest.userIcon);
+        ext.put("guestNickName", guest.nickName);
+        ext.put("guestAge", guest.age);
+        ext.put("matchMarkerId", host.userId);
+        ext.put("matchMarkerIcon", host.userIcon);
+        ext.put("desc", desc);
+        ext.put("roomId", room.roomId);
+        ext.put("timeOut", INVITATION_SECONDS);
+        JSONObject invitation = new JSONObject();
+        invitation.put("roomId", room.roomId);
+        invitation.put("hostId", host.userId);
+        invitation.put("status", 0);
+        invitations.put(manId, invitation);
+        server.socket().deliver(manId, server.state().newChat(guest.userId, manId, MSG_LIVE_INVITATION, desc, ext.toJSONString()));
     }
 
     /** The app's answer to the last invitation: 1 ignored, 2 went, 3 timed out, 4 not shown. */

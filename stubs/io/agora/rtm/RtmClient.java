@@ -1,6 +1,7 @@
 // Stand-in for the Agora RTM SDK's RtmClient; no registry serves the SDK. There is no RTM server:
 // login and channel joins always succeed, and channel and peer messages go through an in-process
-// bus to the other clients and members here. Callbacks run on one SDK thread, as the SDK's do.
+// bus to the other clients and members here (and from the stand-in server: sendFromServer).
+// Callbacks run on one SDK thread, as the SDK's do.
 package io.agora.rtm;
 
 import android.content.Context;
@@ -110,9 +111,18 @@ public class RtmClient {
             fail(callback, ERR_NOT_LOGGED_IN, "not logged in");
             return;
         }
+        deliver(userId, peerId, message);
+        succeed(callback);
+    }
+
+    /** A peer message that the app's server sends (the stand-in server runs in this process). */
+    public static void sendFromServer(String fromId, String peerId, String text) {
+        deliver(fromId, peerId, new RtmMessage(text));
+    }
+
+    private static void deliver(final String from, String peerId, final RtmMessage message) {
         message.setServerReceivedTs(System.currentTimeMillis());
         final RtmClient peer = BUS.client(peerId);
-        final String from = userId;
         if (peer != null && peer.listener != null) {
             run(new Runnable() {
                 @Override
@@ -121,7 +131,6 @@ public class RtmClient {
                 }
             });
         }
-        succeed(callback);
     }
 
     public void release() {

@@ -28,6 +28,9 @@ import com.yy.qxqlive.multiproduct.live.activity.OpenLiveActivity;
 import com.yy.qxqlive.dialog.ContentTwoButtonDialog;
 import com.yy.qxqlive.multiproduct.live.dialog.ApplyBroListDialog;
 import com.yy.qxqlive.multiproduct.live.dialog.LiveMsgDialog;
+import com.yy.qxqlive.multiproduct.live.dialog.OrderWomanDialog;
+import com.yy.qxqlive.multiproduct.live.dialog.RegulatoryShowDialog;
+import com.yy.leopard.business.fastqa.girl.dialog.LiveInvitationDialog;
 import com.yy.qxqlive.multiproduct.rtm.listener.RtmChannelListenerAdapter;
 
 import io.agora.rtm.RtmChannel;
@@ -52,7 +55,8 @@ import standin.OtherUser;
  * screen finds a live room and joins it, Live1Activity shows the host, its message input sends to
  * the room, the close button leaves it; a man enters a room from the live tab, his messages and
  * his gift reach another member of the room; a woman opens her room from the live list, takes a queued
- * guest on the mic from the apply list, ends the live and sees its summary.
+ * guest on the mic from the apply list, ends the live and sees its summary; a guest on the mic sees a
+ * supervisor's warning; a man who booked a queued woman is told when she goes on the mic.
  */
 public class LiveRoomScreenTest extends StartTestBase {
 
@@ -199,6 +203,62 @@ public class LiveRoomScreenTest extends StartTestBase {
         assertTrue(findText(chat, "送给了 Lily") != null);
         channel.leave(null);
         device.logout(null);
+    }
+
+    /** Entering a live room as the loading screen does, once the room shows its host. */
+    private Live1Activity enterRoom() throws Exception {
+        LiveLoadingActivity loading = Robolectric.buildActivity(LiveLoadingActivity.class,
+                new Intent(app, LiveLoadingActivity.class)).setup().get();
+        waitUntil(() -> shadowOf(loading).peekNextStartedActivity() != null, 5000);
+        final Live1Activity screen = Robolectric.buildActivity(Live1Activity.class,
+                shadowOf(loading).getNextStartedActivity()).setup().get();
+        final TextView host = screen.findViewById(R.id.broadcaster_name_text);
+        waitUntil(() -> "红娘Lily".contentEquals(host.getText()), 5000);
+        return screen;
+    }
+
+    @Test
+    public void j36AGuestOnTheMicSeesASupervisorsWarning() throws Exception {
+        final User me = logIn("小丽", 1, 25);
+        final String roomId = new OtherUser(server, LILY).post("/liveblinddate/openLiveRoom").getString("roomId");
+        new OtherUser(server, LILY).post("/liveblinddate/openLiveRoomSuccess");
+        final Live1Activity screen = enterRoom();
+        new OtherUser(server, me.getUserId()).post("/liveblinddate/applyBroadcast", "roomId", roomId);
+        new OtherUser(server, LILY).post("/liveblinddate/joinBroadcast", "broadcastId", String.valueOf(me.getUserId()));
+        waitUntil(() -> screen.mRtmModel.mClientListener != null, 5000);
+
+        new OtherUser(server, ANNA).post("/liveblinddate/supervise/sendMsg", "userIds", String.valueOf(me.getUserId()),
+                "roomId", roomId, "msg", "请勿引导私下交易", "streamType", "1");
+        waitUntil(() -> hasFragment(screen, RegulatoryShowDialog.class)
+                && fragment(screen, RegulatoryShowDialog.class).getView() != null, 5000);
+        assertTrue(findText(fragment(screen, RegulatoryShowDialog.class).getView(), "请勿引导私下交易") != null);
+        screen.findViewById(R.id.iv_live_close_room).performClick();
+    }
+
+    @Test
+    public void j36AManWhoBookedAQueuedWomanIsToldWhenSheGoesOnTheMic() throws Exception {
+        final User me = logIn("阿亮", 0, 32);
+        final String roomId = new OtherUser(server, LILY).post("/liveblinddate/openLiveRoom").getString("roomId");
+        new OtherUser(server, LILY).post("/liveblinddate/openLiveRoomSuccess");
+        final long woman = server.state().register("小晴", 1, 24, "13900000080", "x").userId;
+        new OtherUser(server, woman).post("/liveblinddate/joinRoom", "roomId", roomId);
+        new OtherUser(server, woman).post("/liveblinddate/applyBroadcast", "roomId", roomId);
+        connectSocket(me.getUserId());
+        final MainActivity main = openMain();
+        final Live1Activity screen = enterRoom();
+
+        screen.findViewById(R.id.tv_order).performClick();
+        waitUntil(() -> hasFragment(screen, OrderWomanDialog.class)
+                && fragment(screen, OrderWomanDialog.class).getView() != null, 5000);
+        findText(fragment(screen, OrderWomanDialog.class).getView(), "预约").performClick();
+        waitUntil(() -> server.part(LiveHandlers.class).bookings.get(woman) != null, 5000);
+        screen.findViewById(R.id.iv_live_close_room).performClick();
+
+        new OtherUser(server, LILY).post("/liveblinddate/joinBroadcast", "broadcastId", String.valueOf(woman));
+        LiveInvitationDialog notice = waitForFragment(main.getSupportFragmentManager(), LiveInvitationDialog.class);
+        assertEquals("小晴", ((TextView) notice.getDialog().findViewById(com.yy.leopard.R.id.tv_nickname)).getText().toString());
+        assertEquals("你预约的小晴已上麦", ((TextView) notice.getDialog().findViewById(com.yy.leopard.R.id.tv_desc)).getText().toString());
+        assertEquals(roomId, notice.bean.getRoomId());
     }
 
     /** The RTM messages of the type that the other member heard, in order. */
