@@ -3,8 +3,8 @@ package com.yy.leopard.business.gift.model;
 import androidx.lifecycle.MutableLiveData;
 
 import com.renmevo.engine.core.viewmodel.BaseViewModel;
-import com.yy.leopard.app.Constant;
 import com.yy.leopard.bizutils.ToolsUtil;
+import com.yy.leopard.business.gift.repository.GiftRespository;
 import com.yy.leopard.business.gift.response.ChatAudiolineSendGiftResponse;
 import com.yy.leopard.business.gift.response.SendGiftResponse;
 import com.yy.leopard.http.HttpApiManger;
@@ -14,20 +14,20 @@ import java.util.HashMap;
 
 /**
  * ViewModel of the gifts sent outside the gift panel: the system gift that opens a private chat
- * from a live-material video and opening a chat red packet. Each model posts only its own answers.
+ * from a live-material video (through a {@link GiftRespository} of its own, so each model gets
+ * only its own answers) and opening a chat red packet.
  */
 public class GiftModel extends BaseViewModel {
     public MutableLiveData<ChatAudiolineSendGiftResponse> mRedPacketOpenData;
-    public MutableLiveData<SendGiftResponse> mSendLiveGiftData;
+    private final GiftRespository mGiftRespository = new GiftRespository();
 
     @Override
     public void onCreate() {
         mRedPacketOpenData = new MutableLiveData<>();
-        mSendLiveGiftData = new MutableLiveData<>();
     }
 
     public MutableLiveData<SendGiftResponse> getSendLiveGiftData() {
-        return mSendLiveGiftData;
+        return mGiftRespository.getSendLiveGiftData();
     }
 
     public MutableLiveData<ChatAudiolineSendGiftResponse> getRedPacketOpenData() {
@@ -39,16 +39,7 @@ public class GiftModel extends BaseViewModel {
      * {@link #getSendLiveGiftData()}.
      */
     public void sendLiveGift(String userId, int source) {
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("toUserId", userId);
-        params.put("source", source);
-        HttpApiManger.getInstance().requestWithParams("/live/sendGiftPrivate", params, new GeneralRequestCallBack<SendGiftResponse>() {
-            @Override
-            public void onSuccess(SendGiftResponse response) {
-                mSendLiveGiftData.setValue(response);
-                Constant.lastRange = "0-0";
-            }
-        });
+        mGiftRespository.sendLiveGift(userId, source);
     }
 
     /**
