@@ -1,17 +1,30 @@
 package com.yy.leopard.socketio;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.leopard.R;
 import com.yy.leopard.StartTestBase;
+import com.yy.leopard.app.LeopardApp;
+import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.db.utils.MessageBeanDaoUtil;
 import com.yy.leopard.entities.MessageBean;
 import com.yy.leopard.entities.User;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ActivityReflector;
 
 import sdk.im.client.data.config.ImConfig;
 import standin.StandInState;
@@ -19,7 +32,7 @@ import standin.StandInState;
 /**
  * J54: after the login's socket connection, a chat message the stand-in's socket delivers lands in
  * the app's message table and is acknowledged to the server; messages kept while the app was away
- * are pulled, and typing states show.
+ * are pulled, and typing states show; while the app is in the background a chat message is notified.
  */
 public class RealtimeMessageJobTest extends StartTestBase {
 
@@ -30,6 +43,10 @@ public class RealtimeMessageJobTest extends StartTestBase {
             }
         }
         return null;
+    }
+
+    private static String text(Notification notification) {
+        return notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
     }
 
     @Test
@@ -69,5 +86,39 @@ public class RealtimeMessageJobTest extends StartTestBase {
             layOut(list, 4000);
             return findText(list, "正在输入") != null;
         }, 10000);
+    }
+
+    /**
+     * J54 push: a chat message that arrives while the app's screens are in the background (home
+     * pressed) is posted as a notification with the sender's name and text; with a screen in
+     * front none is posted.
+     */
+    @Test
+    public void chatMessageInTheBackgroundIsNotifiedAndInFrontNot() throws Exception {
+        // screens earlier test classes left started (the tracker outlives each test's app) go,
+        // from the top down, as leaving them does
+        while (LeopardApp.getInstance().getFrontTask() > 0) {
+            Activity left = LeopardApp.getInstance().getTopActivity();
+            reflector(ActivityReflector.class, left).performStop(true, "stop()");
+            reflector(ActivityReflector.class, left).performDestroy();
+        }
+        final User me = logIn("小林", 0, 27);
+        StandInState.User her = server.state().register("小周", 1, 25, "13900001113", "123456");
+        connectSocket(me.getUserId());
+        ActivityController<MainActivity> main = opened(Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).putExtra(MainActivity.DATA, new Bundle()))).setup();
+        final NotificationManager notifications = app.getSystemService(NotificationManager.class);
+
+        main.pause().stop();
+        server.socket().sendChat(her.userId, me.getUserId(), "10001", "在忙吗", "");
+        waitUntil(() -> shadowOf(notifications).getAllNotifications().size() == 1, 10000);
+        assertEquals("小周: 在忙吗", text(shadowOf(notifications).getAllNotifications().get(0)));
+
+        // back in the app: the next message is not notified (a notification of hers would replace this one)
+        main.restart().start().resume();
+        final String inFront = server.socket().sendChat(her.userId, me.getUserId(), "10001", "回来啦", "").getString("msgId");
+        waitUntil(() -> stored(inFront) != null, 10000);
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+        assertEquals("小周: 在忙吗", text(shadowOf(notifications).getAllNotifications().get(0)));
     }
 }
