@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.leopard.R;
 import com.yy.leopard.StartTestBase;
+import com.yy.leopard.app.ActivityTracker;
 import com.yy.leopard.app.LeopardApp;
 import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
@@ -95,12 +96,13 @@ public class RealtimeMessageJobTest extends StartTestBase {
      */
     @Test
     public void chatMessageInTheBackgroundIsNotifiedAndInFrontNot() throws Exception {
-        // screens earlier test classes left started (the tracker outlives each test's app) go,
-        // from the top down, as leaving them does
-        while (LeopardApp.getInstance().getFrontTask() > 0) {
-            Activity left = LeopardApp.getInstance().getTopActivity();
-            reflector(ActivityReflector.class, left).performStop(true, "stop()");
-            reflector(ActivityReflector.class, left).performDestroy();
+        // screens earlier test classes left started (the tracker outlives each test's app) stop,
+        // from the top down; the tracker then lets each go (destroying it would touch windows of
+        // an earlier test's looper)
+        Activity top;
+        while (LeopardApp.getInstance().getFrontTask() > 0 && (top = LeopardApp.getInstance().getTopActivity()) != null) {
+            reflector(ActivityReflector.class, top).performStop(true, "stop()");
+            ActivityTracker.getInstance().onActivityDestroyed(top);
         }
         final User me = logIn("小林", 0, 27);
         StandInState.User her = server.state().register("小周", 1, 25, "13900001113", "123456");
