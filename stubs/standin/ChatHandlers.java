@@ -16,6 +16,8 @@
  */
 package standin;
 
+import static standin.StandInServer.refused;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -143,8 +145,8 @@ public class ChatHandlers {
         server.handle("/chatRoom/chatRoomList", this::chatRoomList);
         server.handle("/chatRoom/joinChatRoom", this::joinChatRoom);
         server.handle("/chatRoom/outChatRoom", this::outChatRoom);
-        server.handle("/chatRoom/superAdminJoinChatRoom", request -> superAdmin(request) ? joinChatRoom(request) : refusedAdmin());
-        server.handle("/chatRoom/superAdminOutChatRoom", request -> superAdmin(request) ? outChatRoom(request) : refusedAdmin());
+        server.handle("/chatRoom/superAdminJoinChatRoom", request -> superAdmin(request) ? joinChatRoom(request) : refused("你不是超级管理员"));
+        server.handle("/chatRoom/superAdminOutChatRoom", request -> superAdmin(request) ? outChatRoom(request) : refused("你不是超级管理员"));
         server.handle("/chatRoom/sendMsg", this::chatRoomSendMsg);
         server.handle("/chatRoom/forbidStatus", this::forbidStatus);
         server.handle("/chatRoom/sendLuckyPacket", this::sendLuckyPacket);
@@ -1264,12 +1266,5 @@ public class ChatHandlers {
     /** Only the stand-in's super admins (StandInState.superAdmins) join and leave rooms unseen. */
     boolean superAdmin(StandInServer.Request request) throws StandInServer.ApiException {
         return server.state().superAdmins.contains(request.requireUser().userId);
-    }
-
-    static JSONObject refusedAdmin() {
-        JSONObject data = new JSONObject();
-        data.put("status", -1);
-        data.put("toastMsg", "你不是超级管理员");
-        return data;
     }
 }

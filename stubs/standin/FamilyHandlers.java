@@ -11,6 +11,8 @@
  */
 package standin;
 
+import static standin.StandInServer.refused;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.hyphenate.chat.EMClient;
@@ -181,13 +183,6 @@ public class FamilyHandlers {
 
     private static int level(Family f) {
         return f.prestige / LEVEL_PRESTIGE + 1;
-    }
-
-    private static JSONObject refused(String msg) {
-        JSONObject data = new JSONObject();
-        data.put("status", -1);
-        data.put("toastMsg", msg);
-        return data;
     }
 
     private static String today() {

@@ -744,17 +744,6 @@ public class HomeHandlers {
         return data;
     }
 
-    private static JSONObject simpleUser(StandInState.User u) {
-        JSONObject json = new JSONObject();
-        json.put("userId", u.userId);
-        json.put("nickName", u.nickName);
-        json.put("userIcon", u.userIcon);
-        json.put("age", u.age);
-        json.put("sex", u.sex);
-        json.put("vipLevel", u.vipLevel);
-        return json;
-    }
-
     /** The latest likes, newest first: "A喜欢了B" with both users. */
     private JSONArray likeBarrages() {
         List<Map.Entry<String, Long>> likes = new ArrayList<>();
@@ -772,8 +761,8 @@ public class HomeHandlers {
             StandInState.User from = server.state().getUser(Long.parseLong(ids[0]));
             StandInState.User to = server.state().getUser(Long.parseLong(ids[1]));
             JSONArray users = new JSONArray();
-            users.add(simpleUser(from));
-            users.add(simpleUser(to));
+            users.add(server.part(ChatHandlers.class).userJson(from));
+            users.add(server.part(ChatHandlers.class).userJson(to));
             JSONObject barrage = new JSONObject();
             barrage.put("content", from.nickName + "喜欢了" + to.nickName);
             barrage.put("users", users);
@@ -827,7 +816,7 @@ public class HomeHandlers {
         freshCursors.put(key, to);
         JSONArray list = new JSONArray();
         for (StandInState.User u : users.subList(from, to)) {
-            JSONObject bean = simpleUser(u);
+            JSONObject bean = server.part(ChatHandlers.class).userJson(u);
             bean.put("userId", String.valueOf(u.userId));
             bean.put("vip", u.vipLevel);
             bean.put("onlineTime", online(u) ? "在线" : "");

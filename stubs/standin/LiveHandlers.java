@@ -9,6 +9,8 @@
  */
 package standin;
 
+import static standin.StandInServer.refused;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -1014,13 +1016,6 @@ public class LiveHandlers {
             set = map.get(key);
         }
         return set;
-    }
-
-    private static JSONObject refused(String toast) {
-        JSONObject data = new JSONObject();
-        data.put("status", -1);
-        data.put("toastMsg", toast);
-        return data;
     }
 
     /** The room a user is live in: as its host or a guest on the mic (not as a viewer). */

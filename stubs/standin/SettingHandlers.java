@@ -9,6 +9,8 @@
  */
 package standin;
 
+import static standin.StandInServer.refused;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -246,13 +248,6 @@ public class SettingHandlers {
     }
 
     // ------------------------------------------------------------------ other profiles, voice, wish
-
-    private static JSONObject refused(String toast) {
-        JSONObject data = new JSONObject();
-        data.put("status", -1);
-        data.put("toastMsg", toast);
-        return data;
-    }
 
     private int completePercent(StandInServer.Request request) throws StandInServer.ApiException {
         return userSettingInfo(request).getJSONObject("userInfo").getIntValue("completePercent");

@@ -313,6 +313,14 @@ public class StandInServer {
         return null;
     }
 
+    /** A refusal as the app's responses read it: status -1 and the toast to show. */
+    static JSONObject refused(String toastMsg) {
+        JSONObject data = new JSONObject();
+        data.put("status", -1);
+        data.put("toastMsg", toastMsg);
+        return data;
+    }
+
     private static String contentTypeOf(String path) {
         if (path.endsWith(".html") || path.endsWith("/")) {
             return "text/html; charset=utf-8";
