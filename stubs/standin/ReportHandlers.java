@@ -27,6 +27,7 @@ class ReportHandlers {
         server.handle(LOG_UPLOAD_PATH, this::logUpload);
         server.handle("/audioLine/audioHandle", this::audioLineLog);
         server.handle("/audioLine/audioUniqueIdLog", this::audioLineLog);
+        server.handle("/audioLine/uniqueIdLog", this::audioLineLog);
     }
 
     /** Keeps each event of the batch; answers how many were taken. */

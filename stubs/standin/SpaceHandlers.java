@@ -45,6 +45,8 @@ public class SpaceHandlers {
     static final int PRIVACY_DIAMOND = 20;
     /** Task business types (TaskAdapter.ButtonClickType) and the points each task gives. */
     static final int TASK_PERFECT_INFORMATION = 0;
+    static final int TASK_WITH_DYNAMIC = 1;
+    static final int TASK_NOTICE_SET = 3;
     static final int TASK_RECOMMEND_SAY_HI = 6;
     static final int TASK_RECOMMEND_CERTIFICATION = 9;
     static final int TASK_REWARD = 100;
@@ -68,6 +70,9 @@ public class SpaceHandlers {
         final List<JSONObject> withdrawals = Collections.synchronizedList(new ArrayList<JSONObject>());
         final List<String> signInDays = Collections.synchronizedList(new ArrayList<String>());
         final Set<Integer> claimedTasks = Collections.synchronizedSet(new HashSet<Integer>());
+        /** Tasks taken (/task/receiveTask) and those the app reported done (/task/completeTask). */
+        final Set<Integer> receivedTasks = Collections.synchronizedSet(new HashSet<Integer>());
+        final Set<Integer> completedTasks = Collections.synchronizedSet(new HashSet<Integer>());
         final Set<Long> unlockedAlbums = Collections.synchronizedSet(new HashSet<Long>());
         final Set<Long> greeted = Collections.synchronizedSet(new HashSet<Long>());
         String aliName = "";
@@ -146,6 +151,10 @@ public class SpaceHandlers {
         server.handle("/task/allTaskList", this::allTaskList);
         server.handle("/task/getTaskGradeList", this::taskGradeList);
         server.handle("/task/getReward", this::getReward);
+        server.handle("/task/receiveTask", this::receiveTask);
+        server.handle("/task/completeTask", this::completeTask);
+        server.handle("/task/noviceTask", this::noviceTask);
+        server.handle("/task/getTaskInfo", this::taskInfo);
         server.handle("/signIn/signInView", this::signInView);
         server.handle("/signIn/newSignInView", this::signInView);
         server.handle("/signIn/signIn", this::signIn);
@@ -646,6 +655,15 @@ public class SpaceHandlers {
             case TASK_RECOMMEND_CERTIFICATION:
                 done = account.realPersonAuth;
                 break;
+            case TASK_WITH_DYNAMIC:
+                done = false;
+                for (SquareHandlers.Dynamic dynamic : server.part(SquareHandlers.class).dynamics()) {
+                    done |= dynamic.userId == me.userId && dynamic.kind == SquareHandlers.KIND_DYNAMIC;
+                }
+                break;
+            case TASK_NOTICE_SET:
+                done = account.completedTasks.contains(type);
+                break;
             default:
                 done = false;
         }
@@ -675,12 +693,21 @@ public class SpaceHandlers {
         return task;
     }
 
-    JSONObject allTaskList(StandInServer.Request request) throws StandInServer.ApiException {
-        StandInState.User me = request.requireUser();
+    /** The user's tasks; the notice task once she took it. */
+    private JSONArray tasks(StandInState.User me) {
         JSONArray tasks = new JSONArray();
         tasks.add(task(me, TASK_PERFECT_INFORMATION, "上传头像，完善资料"));
+        tasks.add(task(me, TASK_WITH_DYNAMIC, "发布一条动态"));
         tasks.add(task(me, TASK_RECOMMEND_SAY_HI, "和推荐的人打个招呼"));
         tasks.add(task(me, TASK_RECOMMEND_CERTIFICATION, "完成真人认证"));
+        if (account(me.userId).receivedTasks.contains(TASK_NOTICE_SET)) {
+            tasks.add(task(me, TASK_NOTICE_SET, "开启消息通知"));
+        }
+        return tasks;
+    }
+
+    JSONObject allTaskList(StandInServer.Request request) throws StandInServer.ApiException {
+        JSONArray tasks = tasks(request.requireUser());
         JSONObject group = new JSONObject(new LinkedHashMap<String, Object>());
         group.put("taskType", 0);
         group.put("desc", "新手任务");
@@ -730,6 +757,63 @@ public class SpaceHandlers {
         data.put("popupView", popup);
         data.put("userTaskInfo", info);
         return data;
+    }
+
+    /** Takes a task the app hands out (the notice task while notifications are off); taking it again changes nothing. */
+    JSONObject receiveTask(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        if (!String.valueOf(TASK_NOTICE_SET).equals(request.param("businessType"))) {
+            return error("任务不存在");
+        }
+        account(me.userId).receivedTasks.add(TASK_NOTICE_SET);
+        return new JSONObject();
+    }
+
+    /** The app reports a taken task done; its reward is then claimed with /task/getReward. */
+    JSONObject completeTask(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        Account account = account(me.userId);
+        if (!String.valueOf(TASK_NOTICE_SET).equals(request.param("businessType"))) {
+            return error("任务不存在");
+        }
+        if (!account.receivedTasks.contains(TASK_NOTICE_SET)) {
+            return error("请先领取任务");
+        }
+        account.completedTasks.add(TASK_NOTICE_SET);
+        return new JSONObject();
+    }
+
+    /** The new user's tasks as the home tab's entry and its dialog show them, with the yuan they give. */
+    JSONObject noviceTask(StandInServer.Request request) throws StandInServer.ApiException {
+        JSONArray tasks = tasks(request.requireUser());
+        JSONObject data = new JSONObject();
+        data.put("cost", money(tasks.size() * TASK_REWARD));
+        data.put("tasks", tasks);
+        return data;
+    }
+
+    /** One of the user's tasks; the post task with the newest photo post of the square as its example. */
+    JSONObject taskInfo(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        long taskId = request.longParam("taskId", 0);
+        for (Object item : tasks(me)) {
+            JSONObject task = (JSONObject) item;
+            if (task.getLongValue("taskId") != taskId) {
+                continue;
+            }
+            if (task.getIntValue("businessType") == TASK_WITH_DYNAMIC) {
+                task.put("desc", "发布一条动态即可领取奖励\\n配上清晰的照片更容易被人看到");
+                for (SquareHandlers.Dynamic dynamic : server.part(SquareHandlers.class).dynamics()) {
+                    if (dynamic.userId != me.userId && !dynamic.files.isEmpty()
+                            && dynamic.files.get(0).getIntValue("type") == SquareHandlers.FILE_PHOTO) {
+                        task.put("ugcView", dynamic.files.get(0));
+                        break;
+                    }
+                }
+            }
+            return task;
+        }
+        return error("任务不存在");
     }
 
     /** Consecutive days signed up to today (or up to yesterday when today is not signed yet). */

@@ -2,7 +2,9 @@ package com.yy.leopard.business.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,16 +16,21 @@ import com.yy.leopard.app.Constant;
 import com.yy.leopard.business.cose.fragment.CoseShellFragment;
 import com.yy.leopard.business.cose.fragment.CoseVipShowFragment;
 import com.yy.leopard.business.cose.response.CoseBean;
+import com.yy.leopard.business.dialog.NoviceTaskDialog;
 import com.yy.leopard.business.main.dialog.NearbySayHellowDialog;
 import com.yy.leopard.business.space.TabMeFragment;
+import com.yy.leopard.business.space.activity.WelfareActivity;
 import com.yy.leopard.entities.User;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import standin.SpaceHandlers;
 import standin.StandInState;
 
 /**
@@ -151,6 +158,39 @@ public class HomeJobTest extends HomeScreenTestBase {
         final View window = activity.getWindow().getDecorView();
         waitFramesUntil(() -> window.findViewById(R.id.iv_exposure_guide) != null, 5000);
         assertTrue(window.findViewById(R.id.iv_exposure_guide).isShown());
+    }
+
+    /**
+     * J10, J11, J42: with notifications off the main screen takes the notice task; her home tab's
+     * new-user entry opens the list of her tasks, which sends her to the welfare centre; once
+     * notifications are on and she is back there, the task is done and its reward claimed.
+     */
+    @Test
+    public void womanTakesTheNoticeTaskAndClaimsItOnceNotificationsAreOn() throws Exception {
+        User me = logIn("Ivy", 1, 22);
+        shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        ShadowChoreographer.setPaused(true);
+        final MainActivity activity = openMain();
+        waitFramesUntil(() -> activity.getCurrentFragment() instanceof CoseVipShowFragment
+                && activity.getCurrentFragment().getView().findViewById(R.id.layout_task_reward).isShown(), 5000);
+        activity.getCurrentFragment().getView().findViewById(R.id.layout_task_reward).performClick();
+        NoviceTaskDialog novice = waitForFragment(activity.getSupportFragmentManager(), NoviceTaskDialog.class);
+        // the list of tasks, the notice task she took last
+        waitFramesUntil(() -> novice.mBinding.recycler.getAdapter().getItemCount() == 5, 5000);
+        assertEquals("开启消息通知", ((TextView) row(novice.mBinding.recycler, 4).findViewById(R.id.tv_task_title)).getText().toString());
+        assertEquals("去完成", novice.mBinding.btnCompleteTask.getText().toString());
+        novice.mBinding.btnCompleteTask.performClick();
+
+        ActivityController<WelfareActivity> centre = opened(Robolectric.buildActivity(WelfareActivity.class,
+                waitForStarted(WelfareActivity.class))).setup();
+        final RecyclerView tasks = centre.get().findViewById(R.id.recycler_view);
+        waitFramesUntil(() -> row(tasks, R.id.task_name_tv, "开启消息通知") != null, 5000);
+        shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(true);
+        centre.pause().resume();
+        waitFramesUntil(() -> "领取".equals(((TextView) row(tasks, R.id.task_name_tv, "开启消息通知")
+                .findViewById(R.id.task_btn)).getText().toString()), 5000);
+        row(tasks, R.id.task_name_tv, "开启消息通知").findViewById(R.id.task_btn).performClick();
+        waitFramesUntil(() -> server.part(SpaceHandlers.class).points(me.getUserId()) == 100, 5000);
     }
 
     private static List<String> names(CoseShellFragment home) {

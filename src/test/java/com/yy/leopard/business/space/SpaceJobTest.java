@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.leopard.R;
+import com.yy.leopard.business.dynamic.PublishDynamicActivity;
 import com.yy.leopard.business.setting.SettingSayHiActivity;
 import com.yy.leopard.business.user.dialog.FateAssistantAuthDialog;
 import com.yy.leopard.config.UserStateConfig;
@@ -249,6 +250,29 @@ public class SpaceJobTest extends SpaceTestBase {
         assertEquals(100, space().points(me.getUserId()));
         waitUntil(() -> "+100".equals(((TextView) row(tasks, R.id.task_name_tv, "上传头像，完善资料")
                 .findViewById(R.id.task_btn)).getText().toString()), 5000);
+    }
+
+    /**
+     * J42, J29: the welfare centre's post task opens the publish screen with the task's rules and
+     * the newest photo post of the square as its example.
+     */
+    @Test
+    public void postTaskOpensThePublishScreenWithItsExample() throws Exception {
+        StandInState.User lea = server.state().register("Lea", 1, 23, "13900005557", "123456");
+        other(lea.userId).post("/dynamic/publishDynamic", "content", "今天的晚霞", "fileType", "1", "filePath", "[\"sunset\"]");
+        logInVipMan("Oli");
+        openMeTab().headerHolder.getRootView().findViewById(R.id.welfare_layout).performClick();
+        final WelfareActivity welfare = startedActivity(WelfareActivity.class);
+        final RecyclerView tasks = welfare.findViewById(R.id.recycler_view);
+        waitUntil(() -> row(tasks, R.id.task_name_tv, "发布一条动态") != null, 5000);
+        row(tasks, R.id.task_name_tv, "发布一条动态").findViewById(R.id.task_btn).performClick();
+
+        Intent intent = waitForStarted(PublishDynamicActivity.class, 5000);
+        final PublishDynamicActivity publish = opened(Robolectric.buildActivity(PublishDynamicActivity.class, intent)).setup().get();
+        waitUntil(() -> publish.findViewById(R.id.layout_ugc_example).getVisibility() == View.VISIBLE, 5000);
+        assertEquals("发布一条动态即可领取奖励\n配上清晰的照片更容易被人看到",
+                ((TextView) publish.findViewById(R.id.tv_ugc_desc)).getText().toString());
+        assertTrue(publish.mTaskInfoBean.getUgcView().getFileUrl().endsWith("/sunset.jpg"));
     }
 
     /**
