@@ -3,7 +3,7 @@
  * J15 greet recommended users, J23 visitors, J24 another user's space, J25 my space and the Me
  * tab, J41 points and cash withdrawal, J42 welfare centre, tasks and daily sign-in, J50 identity
  * verification). Everything is computed from the request, the users of StandInState and this
- * part's own in-memory records (visits, points, sign-ins, claimed rewards, withdrawals, payee
+ * part's own in-memory records (visits, points, sign-ins, tasks taken and done, claimed rewards, withdrawals, payee
  * details, verifications, diamonds, unlocked private albums, reports). Withdrawals are accepted
  * for review and never paid out (the billing stand-in answers unpaid). The VIP and diamond gates
  * stay: a non-VIP man sees his visitors shaded, unlocking a private album needs the diamonds.
