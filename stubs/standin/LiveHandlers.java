@@ -73,6 +73,8 @@ public class LiveHandlers {
     private final Map<String, Room> rooms = new ConcurrentHashMap<>();
     /** Summaries of the closed rooms, by record id. */
     private final Map<String, JSONObject> closed = new ConcurrentHashMap<>();
+    /** The closed rooms, in the order closed (the hosts' live records). */
+    private final List<Room> ended = Collections.synchronizedList(new ArrayList<Room>());
     /** userId -> the users a viewer opened a private chat with from a host's video. */
     private final Map<Long, Set<Long>> privateChats = new ConcurrentHashMap<>();
     private final AtomicLong nextRoom = new AtomicLong(1);
@@ -581,6 +583,7 @@ public class LiveHandlers {
         leaveMic(room, room.manGuestId);
         leaveMic(room, room.womanGuestId);
         rooms.remove(room.roomId);
+        ended.add(room);
         JSONObject data = new JSONObject(new LinkedHashMap<String, Object>());
         data.put("liveDuration", (System.currentTimeMillis() - room.openTime) / 1000);
         data.put("broadcastDuration", room.broadcastSeconds);
@@ -996,6 +999,13 @@ public class LiveHandlers {
         server.handle("/liveblinddate/appointmentList", this::appointmentList);
         server.handle("/liveblinddate/appointment", this::appointment);
         server.handle("/liveblinddate/liveUserSetting", this::liveUserSetting);
+        server.handle("/liveblinddate/liveQAList", this::liveQAList);
+        server.handle("/liveblinddate/personalInfo", this::personalInfo);
+        server.handle("/liveblinddate/getLiveFriendList", this::liveFriendIds);
+        server.handle("/liveblinddate/likeList", this::likeList);
+        server.handle("/liveblinddate/redBagList", this::redBagList);
+        server.handle("/liveblinddate/liveRecord", this::liveRecord);
+        server.handle("/liveblinddate/liveRecordTips", this::liveRecordTips);
         server.handle("/liveblinddate/checkCallGrant", this::checkCallGrant);
         server.handle("/liveblinddate/selfCallGrant", this::selfCallGrant);
         server.handle("/liveblinddate/getPushPopUserInRoom", this::pushPopUserInRoom);
@@ -1148,7 +1158,7 @@ public class LiveHandlers {
             row.put("age", other.age);
             row.put("addFriendTime", apply.time);
             row.put("isClickChat", setOf(clicked, me.userId).contains(other.userId) ? 1 : 0);
-            row.put("redPacketStatus", 0);
+            row.put("redPacketStatus", lastGift(other.userId, me.userId) == null ? 0 : 1);
             rows.add(row);
         }
         JSONObject data = new JSONObject();
@@ -1314,6 +1324,184 @@ public class LiveHandlers {
         data.put("isLiveFirend", applied(me.userId, other.userId) || applied(other.userId, me.userId) ? 1 : 0);
         data.put("meetCount", meetCount);
         data.put("liveUserInfoCard", card);
+        return data;
+    }
+
+    /** The room's quick questions, for a man in the room to ask the woman on its mic (womanId). */
+    JSONObject liveQAList(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        Room room = roomOf(me.userId);
+        if (room == null || room.womanGuestId == 0 || room.womanGuestId != request.longParam("womanId", 0)) {
+            return refused("她已不在麦上");
+        }
+        JSONArray list = new JSONArray();
+        for (Object o : questions(request)) {
+            JSONObject q = new JSONObject();
+            q.put("question", ((JSONObject) o).getString("topic"));
+            q.put("strategyId", ((JSONObject) o).getString("id"));
+            list.add(q);
+        }
+        JSONObject data = new JSONObject();
+        data.put("list", list);
+        return data;
+    }
+
+    /** My name and icon; nothing waits for audit here (a change takes effect at once). */
+    JSONObject personalInfo(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONObject data = new JSONObject();
+        data.put("nickName", me.nickName);
+        data.put("userIcon", me.userIcon);
+        data.put("auditingNickName", "");
+        data.put("auditingUserIcon", "");
+        return data;
+    }
+
+    /** The ids of my live friends. */
+    JSONObject liveFriendIds(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONArray ids = new JSONArray();
+        for (FriendApply apply : friendsOf(me)) {
+            ids.add(String.valueOf(me.userId == apply.from ? apply.to : apply.from));
+        }
+        JSONObject data = new JSONObject();
+        data.put("liveFriendList", ids);
+        return data;
+    }
+
+    /** Who asked to be my live friend (liked me), newest first; one who asked in her own room as its host. */
+    JSONObject likeList(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONArray list = new JSONArray();
+        synchronized (friendApplies) {
+            for (FriendApply apply : friendApplies) {
+                StandInState.User from = server.state().getUser(apply.from);
+                if (apply.to != me.userId || from == null) {
+                    continue;
+                }
+                JSONObject row = new JSONObject(new LinkedHashMap<String, Object>());
+                row.put("userId", from.userId);
+                row.put("nickName", from.nickName);
+                row.put("userIcon", from.userIcon);
+                row.put("sex", from.sex);
+                row.put("age", from.age);
+                row.put("level", 1);
+                row.put("levelImageUrl", "");
+                row.put("userRole", apply.hostId == from.userId ? ROLE_HOST : ROLE_AUDIENCE);
+                row.put("createTime", apply.time);
+                list.add(0, row);
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("list", list);
+        return data;
+    }
+
+    /** The last gift the user gave to another, or null. */
+    private JSONObject lastGift(long from, long to) {
+        JSONObject last = null;
+        for (JSONObject gift : server.state().giftRecords()) {
+            if (gift.getLongValue("fromUserId") == from && gift.getLongValue("toUserId") == to) {
+                last = gift;
+            }
+        }
+        return last;
+    }
+
+    /** A red bag to claim from each live friend who gave me a gift: his last one. */
+    JSONObject redBagList(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONArray list = new JSONArray();
+        for (FriendApply apply : friendsOf(me)) {
+            StandInState.User other = server.state().getUser(me.userId == apply.from ? apply.to : apply.from);
+            JSONObject gift = lastGift(other.userId, me.userId);
+            if (gift == null) {
+                continue;
+            }
+            JSONObject row = new JSONObject(new LinkedHashMap<String, Object>());
+            row.put("userId", other.userId);
+            row.put("nickName", other.nickName);
+            row.put("userIcon", other.userIcon);
+            row.put("sex", other.sex);
+            row.put("age", other.age);
+            row.put("vipLevel", String.valueOf(other.vipLevel));
+            row.put("content", "送了你" + gift.getIntValue("count") + "个" + gift.getString("giftName"));
+            row.put("lastTime", gift.getLongValue("time"));
+            list.add(row);
+        }
+        JSONObject data = new JSONObject();
+        data.put("userList", list);
+        return data;
+    }
+
+    /** Points a mutual follow with a guest of her mic gives the host (LiveRecordRuleDialog). */
+    static final int FRIEND_POINTS = 10;
+
+    /**
+     * The host's record: one row per day she was live, newest first; a minute of guests on her mic
+     * is a point, each guest she and he follow each other is FRIEND_POINTS, gifts count their
+     * diamonds; today's points are still being confirmed.
+     */
+    JSONObject liveRecord(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        if (!canHost(me)) {
+            return refused("暂无开播权限");
+        }
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA);
+        String today = day.format(new java.util.Date());
+        ChatHandlers chat = server.part(ChatHandlers.class);
+        Map<String, JSONObject> days = new LinkedHashMap<>();
+        List<Room> mine = new ArrayList<>();
+        synchronized (ended) {
+            for (Room room : ended) {
+                if (room.hostId == me.userId) {
+                    mine.add(0, room);
+                }
+            }
+        }
+        for (Room room : mine) {
+            String date = day.format(new java.util.Date(room.openTime));
+            JSONObject row = days.get(date);
+            if (row == null) {
+                row = new JSONObject(new LinkedHashMap<String, Object>());
+                row.put("date", date);
+                row.put("billingTime", date);
+                row.put("integralStatus", date.equals(today) ? 0 : 1);
+                row.put("worktimeIntegral", 0);
+                row.put("friendsIntegral", 0);
+                row.put("otherIntegral", 0);
+                days.put(date, row);
+            }
+            // the day's first live, as the rows are newest first
+            row.put("liveTime", new java.text.SimpleDateFormat("HH:mm", java.util.Locale.CHINA).format(new java.util.Date(room.openTime)));
+            int friends = 0;
+            synchronized (room.applies) {
+                for (Apply apply : room.applies.values()) {
+                    friends += apply.status != APPLY_WAITING && chat.relation(me.userId, apply.userId) == 2 ? 1 : 0;
+                }
+            }
+            row.put("worktimeIntegral", row.getIntValue("worktimeIntegral") + (int) (room.broadcastSeconds / 60));
+            row.put("friendsIntegral", row.getIntValue("friendsIntegral") + friends * FRIEND_POINTS);
+            row.put("otherIntegral", row.getIntValue("otherIntegral") + room.giftDiamonds);
+        }
+        JSONArray list = new JSONArray();
+        for (JSONObject row : days.values()) {
+            row.put("sumNum", row.getIntValue("worktimeIntegral") + row.getIntValue("friendsIntegral") + row.getIntValue("otherIntegral"));
+            list.add(row);
+        }
+        JSONObject data = new JSONObject();
+        data.put("companyFlag", 0);
+        data.put("dataList", list);
+        return data;
+    }
+
+    /** A notice while a day of the host's record is still being confirmed. */
+    JSONObject liveRecordTips(StandInServer.Request request) throws StandInServer.ApiException {
+        JSONArray rows = liveRecord(request).getJSONArray("dataList");
+        JSONObject data = new JSONObject();
+        if (rows != null && !rows.isEmpty() && ((JSONObject) rows.get(0)).getIntValue("integralStatus") == 0) {
+            data.put("toastMsg", "今日积分确认中，次日结算");
+        }
         return data;
     }
 

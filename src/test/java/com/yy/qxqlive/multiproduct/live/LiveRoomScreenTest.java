@@ -2,10 +2,12 @@ package com.yy.qxqlive.multiproduct.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -27,22 +29,30 @@ import com.yy.qxqlive.multiproduct.live.activity.LiveLoadingActivity;
 import com.yy.qxqlive.multiproduct.live.activity.OpenLiveActivity;
 import com.yy.qxqlive.dialog.ContentTwoButtonDialog;
 import com.yy.qxqlive.multiproduct.live.dialog.ApplyBroListDialog;
+import com.yy.qxqlive.multiproduct.live.dialog.DateWomanDialog;
 import com.yy.qxqlive.multiproduct.live.dialog.LiveMsgDialog;
 import com.yy.qxqlive.multiproduct.live.dialog.OrderWomanDialog;
 import com.yy.qxqlive.multiproduct.live.dialog.RegulatoryShowDialog;
 import com.yy.leopard.business.fastqa.girl.dialog.LiveInvitationDialog;
+import com.yy.qxqlive.multiproduct.live.model.LiveQAModel;
+import com.yy.qxqlive.multiproduct.live.util.LiveManFriendListUtil;
 import com.yy.qxqlive.multiproduct.rtm.listener.RtmChannelListenerAdapter;
 
+import io.agora.rtc.RtcEngine;
 import io.agora.rtm.RtmChannel;
 import io.agora.rtm.RtmChannelMember;
 import io.agora.rtm.RtmClient;
 import io.agora.rtm.RtmMessage;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import sdk.domain.center.DomainConfigurer;
@@ -207,11 +217,11 @@ public class LiveRoomScreenTest extends StartTestBase {
 
     /** Entering a live room as the loading screen does, once the room shows its host. */
     private Live1Activity enterRoom() throws Exception {
-        LiveLoadingActivity loading = Robolectric.buildActivity(LiveLoadingActivity.class,
-                new Intent(app, LiveLoadingActivity.class)).setup().get();
+        LiveLoadingActivity loading = opened(Robolectric.buildActivity(LiveLoadingActivity.class,
+                new Intent(app, LiveLoadingActivity.class)).setup()).get();
         waitUntil(() -> shadowOf(loading).peekNextStartedActivity() != null, 5000);
-        final Live1Activity screen = Robolectric.buildActivity(Live1Activity.class,
-                shadowOf(loading).getNextStartedActivity()).setup().get();
+        final Live1Activity screen = opened(Robolectric.buildActivity(Live1Activity.class,
+                shadowOf(loading).getNextStartedActivity()).setup()).get();
         final TextView host = screen.findViewById(R.id.broadcaster_name_text);
         waitUntil(() -> "红娘Lily".contentEquals(host.getText()), 5000);
         return screen;
@@ -259,6 +269,47 @@ public class LiveRoomScreenTest extends StartTestBase {
         assertEquals("小晴", ((TextView) notice.getDialog().findViewById(com.yy.leopard.R.id.tv_nickname)).getText().toString());
         assertEquals("你预约的小晴已上麦", ((TextView) notice.getDialog().findViewById(com.yy.leopard.R.id.tv_desc)).getText().toString());
         assertEquals(roomId, notice.bean.getRoomId());
+    }
+
+    /**
+     * J36: a man enters a room with a woman on the mic: it knows her as his live friend and him by
+     * his name; a minute after her stream arrives he is offered the room's questions for her, and the
+     * one he picks goes to the room's chat.
+     */
+    @Test
+    public void j36AManIsOfferedTheQuestionsForTheWomanOnTheMic() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            final User me = logIn("阿杰", 0, 29);
+            final String roomId = new OtherUser(server, LILY).post("/liveblinddate/openLiveRoom").getString("roomId");
+            new OtherUser(server, LILY).post("/liveblinddate/openLiveRoomSuccess");
+            final long woman = server.state().register("小夏", 1, 24, "13900000081", "x").userId;
+            new OtherUser(server, woman).post("/liveblinddate/joinRoom", "roomId", roomId);
+            new OtherUser(server, woman).post("/liveblinddate/applyBroadcast", "roomId", roomId);
+            new OtherUser(server, LILY).post("/liveblinddate/joinBroadcast", "broadcastId", String.valueOf(woman));
+            new OtherUser(server, me.getUserId()).post("/liveblinddate/applyLiveFriend", "targetUserId", String.valueOf(woman));
+
+            final Live1Activity screen = enterRoom();
+            waitUntil(() -> LiveManFriendListUtil.mManFriendList.contains(String.valueOf(woman)), 5000);
+            waitUntil(() -> screen.personalIconModel.getPersonalInfoData().getValue() != null, 5000);
+            assertEquals("阿杰", screen.personalIconModel.getPersonalInfoData().getValue().getNickName());
+
+            RtcEngine.joinAsRemote(roomId, (int) woman);
+            waitUntil(() -> screen.mLiveQAModel.mTimer != null, 5000);
+            clock.advanceTimeBy(LiveQAModel.QA_INTERVAL_SECONDS, TimeUnit.SECONDS);
+            waitUntil(() -> hasFragment(screen, DateWomanDialog.class)
+                    && fragment(screen, DateWomanDialog.class).getView() != null, 5000);
+            View questions = fragment(screen, DateWomanDialog.class).getView();
+            assertTrue(findText(questions, "问问小夏：") != null);
+            findText(questions, "你的理想型是什么样的？").performClick();
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(7));
+            assertTrue(screen.mChatListData.stream().anyMatch(m -> m.getType() == 1308 && "3".equals(m.getExt())));
+            RtcEngine.leaveAsRemote(roomId, (int) woman);
+            new OtherUser(server, LILY).post("/liveblinddate/closeLiveRoom");
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     /** The RTM messages of the type that the other member heard, in order. */
