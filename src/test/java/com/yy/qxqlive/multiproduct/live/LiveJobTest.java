@@ -19,6 +19,8 @@ import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.entities.User;
 import com.yy.qxqlive.multiproduct.live.activity.Live1Activity;
 import com.yy.qxqlive.multiproduct.live.activity.LiveDateChatActivity;
+import com.yy.qxqlive.multiproduct.live.activity.LiveLikeActivity;
+import com.yy.qxqlive.multiproduct.live.activity.LiveRedBagActivity;
 import com.yy.qxqlive.multiproduct.live.model.LiveModel;
 import com.yy.qxqlive.multiproduct.live.response.AudJoinRoomResponse;
 
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 
 import app.resource.base.viewmodel.ViewModelHelper;
 import sdk.domain.center.DomainConfigurer;
+import standin.GiftPayHandlers;
 import standin.LiveHandlers;
 import standin.OtherUser;
 
@@ -158,6 +161,39 @@ public class LiveJobTest extends StartTestBase {
         layOut(list, 1920);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Mike", ((TextView) list.getChildAt(0).findViewById(R.id.item_tv_name)).getText().toString());
+        act(LILY, "/liveblinddate/closeLiveRoom");
+    }
+    /**
+     * J36: two men ask a woman in a room to be live friends, one of them also gives her a rose: both
+     * are in her likes, newest first, and only the giver has a red bag for her.
+     */
+    @Test
+    public void theMenWhoAskedHerAreHerLikesAndTheGiverLeftHerARedBag() throws Exception {
+        User me = logIn("小可", 1, 23);
+        String roomId = act(LILY, "/liveblinddate/openLiveRoom").getString("roomId");
+        act(LILY, "/liveblinddate/openLiveRoomSuccess");
+        act(me.getUserId(), "/liveblinddate/joinRoom", "roomId", roomId);
+        long allen = server.state().register("阿伦", 0, 28, "13900000083", "x").userId;
+        for (long man : new long[]{MIKE, allen}) {
+            act(man, "/liveblinddate/joinRoom", "roomId", roomId);
+            act(man, "/liveblinddate/applyLiveFriend", "targetUserId", String.valueOf(me.getUserId()), "roomId", roomId);
+        }
+        server.part(GiftPayHandlers.class).addDiamonds(MIKE, 1);
+        act(MIKE, "/liveblinddate/liveSendGift", "roomId", roomId, "toUserId", String.valueOf(me.getUserId()), "liveGiftId", "1");
+
+        RecyclerView likes = opened(Robolectric.buildActivity(LiveLikeActivity.class,
+                new Intent(app, LiveLikeActivity.class)).setup()).get().findViewById(R.id.recycler_view);
+        waitUntil(() -> likes.getAdapter().getItemCount() == 2, 5000);
+        layOut(likes, 1920);
+        assertEquals("阿伦", ((TextView) likes.getChildAt(0).findViewById(R.id.item_tv_name)).getText().toString());
+        assertEquals("Mike", ((TextView) likes.getChildAt(1).findViewById(R.id.item_tv_name)).getText().toString());
+
+        RecyclerView bags = opened(Robolectric.buildActivity(LiveRedBagActivity.class,
+                new Intent(app, LiveRedBagActivity.class)).setup()).get().findViewById(R.id.recycler_view);
+        waitUntil(() -> bags.getAdapter().getItemCount() == 1, 5000);
+        layOut(bags, 1920);
+        assertEquals("Mike", ((TextView) bags.getChildAt(0).findViewById(R.id.item_tv_name)).getText().toString());
+        assertEquals("送了你1个玫瑰", ((TextView) bags.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
         act(LILY, "/liveblinddate/closeLiveRoom");
     }
 }

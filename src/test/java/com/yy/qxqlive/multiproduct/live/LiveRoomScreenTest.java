@@ -26,6 +26,7 @@ import com.yy.qxqlive.R;
 import com.yy.qxqlive.multiproduct.live.activity.Live1Activity;
 import com.yy.qxqlive.multiproduct.live.activity.LiveEndActivity;
 import com.yy.qxqlive.multiproduct.live.activity.LiveLoadingActivity;
+import com.yy.qxqlive.multiproduct.live.activity.LiveRecordActivity;
 import com.yy.qxqlive.multiproduct.live.activity.OpenLiveActivity;
 import com.yy.qxqlive.dialog.ContentTwoButtonDialog;
 import com.yy.qxqlive.multiproduct.live.dialog.ApplyBroListDialog;
@@ -49,6 +50,7 @@ import io.reactivex.schedulers.TestScheduler;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -71,6 +73,7 @@ import standin.OtherUser;
 public class LiveRoomScreenTest extends StartTestBase {
 
     private static final long LILY = 10001;
+    private static final long MIKE = 10002;
     private static final long ANNA = 10003;
 
     @Before
@@ -310,6 +313,50 @@ public class LiveRoomScreenTest extends StartTestBase {
         } finally {
             RxJavaPlugins.reset();
         }
+    }
+
+    /**
+     * J37: after a live where she and her guest followed each other and a viewer sent her a rose,
+     * the host's live record shows the day's points, still being confirmed, and says so.
+     */
+    @Test
+    public void j37TheHostSeesHerLiveRecordAfterTheLive() throws Exception {
+        final User me = logIn("小敏", 1, 26);
+        OtherUser host = new OtherUser(server, me.getUserId());
+        String roomId = host.post("/liveblinddate/openLiveRoom").getString("roomId");
+        host.post("/liveblinddate/openLiveRoomSuccess");
+        String guestId = String.valueOf(server.state().register("小雪", 1, 24, "13900000082", "x").userId);
+        OtherUser guest = new OtherUser(server, Long.parseLong(guestId));
+        guest.post("/liveblinddate/joinRoom", "roomId", roomId);
+        guest.post("/liveblinddate/applyBroadcast", "roomId", roomId);
+        host.post("/liveblinddate/joinBroadcast", "broadcastId", guestId);
+        host.post("/relationship/follow", "followUserId", guestId);
+        guest.post("/relationship/follow", "followUserId", String.valueOf(me.getUserId()));
+        server.part(GiftPayHandlers.class).addDiamonds(MIKE, 1);
+        new OtherUser(server, MIKE).post("/liveblinddate/joinRoom", "roomId", roomId);
+        new OtherUser(server, MIKE).post("/liveblinddate/liveSendGift", "roomId", roomId,
+                "toUserId", String.valueOf(me.getUserId()), "liveGiftId", "1");
+        host.post("/liveblinddate/closeLiveRoom");
+
+        LiveRecordActivity screen = opened(Robolectric.buildActivity(LiveRecordActivity.class,
+                new Intent(app, LiveRecordActivity.class)).setup()).get();
+        RecyclerView rows = screen.findViewById(R.id.recycler_view);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 1, 5000);
+        layOut(rows, 1920);
+        View day = rows.getChildAt(0);
+        assertEquals("11", ((TextView) day.findViewById(R.id.tv_record_sum)).getText().toString());
+        assertEquals("10", ((TextView) day.findViewById(R.id.tv_record_friends)).getText().toString());
+        assertEquals("1", ((TextView) day.findViewById(R.id.tv_record_other)).getText().toString());
+        assertEquals("确认中", ((TextView) day.findViewById(R.id.tv_record_status)).getText().toString());
+        waitUntil(() -> "今日积分确认中，次日结算".equals(ShadowToast.getTextOfLatestToast()), 5000);
+
+        // a man has no live record
+        logIn("阿伟", 0, 30);
+        LiveRecordActivity his = opened(Robolectric.buildActivity(LiveRecordActivity.class,
+                new Intent(app, LiveRecordActivity.class)).setup()).get();
+        waitUntil(() -> "暂无开播权限".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertEquals(View.VISIBLE, his.findViewById(R.id.empty_text).getVisibility());
+        assertEquals(0, ((RecyclerView) his.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 
     /** The RTM messages of the type that the other member heard, in order. */
