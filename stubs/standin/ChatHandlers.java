@@ -1220,6 +1220,7 @@ public class ChatHandlers {
             }
             flips.merge(pair, 1, Integer::sum);
         }
+        server.part(HomeHandlers.class).heart(me.userId, her);
         String msg = me.nickName + "向你发出了心动信号";
         JSONArray chats = new JSONArray();
         chats.add(server.socket().sendChat(me.userId, her, HEART_SIGN, msg, ""));

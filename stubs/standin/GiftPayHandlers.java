@@ -85,6 +85,8 @@ public class GiftPayHandlers {
     /** The card orders the plugin sent, declined, in the order they came. */
     private final List<String> declinedCardOrders = Collections.synchronizedList(new ArrayList<String>());
     private final AtomicLong nextOrder = new AtomicLong(1);
+    /** The gift records (recordId) whose points their receiver claimed. */
+    private final java.util.Set<String> claimedRecords = ConcurrentHashMap.newKeySet();
 
     GiftPayHandlers(StandInServer server, SpaceHandlers space, LiveHandlers live) {
         this.server = server;
@@ -99,6 +101,7 @@ public class GiftPayHandlers {
         server.handle("/gift/giftListAll", this::giftListAll);
         server.handle("/gift/sendGift", this::sendGift);
         server.handle("/gift/myGiftList", this::myGiftList);
+        server.handle("/gift/giftAdditional", this::giftAdditional);
         server.handle("/live/sendGiftPrivate", this::sendGiftPrivate);
         server.handle("/liveblinddate/sendGift", request -> sendLiveGift(request, "giftId"));
         server.handle("/liveblinddate/liveSendGift", request -> sendLiveGift(request, "liveGiftId"));
@@ -252,9 +255,10 @@ public class GiftPayHandlers {
             }
         }
         gifts.merge(gift.giftId, count, Integer::sum);
-        server.state().recordGift(from.userId, toUserId, gift.giftId, gift.giftName, count, gift.price * count);
+        String recordId = server.state().recordGift(from.userId, toUserId, gift.giftId, gift.giftName, count, gift.price * count);
         JSONObject ext = giftJson(gift);
         ext.put("giftCount", count);
+        ext.put("giftPackageRecordId", recordId);
         JSONObject chat = server.state().newChat(from.userId, toUserId, MSG_GIFT,
                 "送你" + count + "个" + gift.giftName, ext.toJSONString());
         server.state().queue(toUserId, chat);
@@ -382,6 +386,25 @@ public class GiftPayHandlers {
         JSONObject data = new JSONObject();
         data.put("diamondsCount", diamonds(me.userId));
         return data;
+    }
+
+    /**
+     * The receiver claims, once, the points of a gift given to her (GetIntegralActivity's receive
+     * button): its worth in diamonds, as the points rules (/integral/integralGiftList) count it.
+     */
+    JSONObject giftAdditional(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        String recordId = request.param("giftPackageRecordId");
+        for (JSONObject record : server.state().giftRecords()) {
+            if (record.getString("recordId").equals(recordId) && record.getLongValue("toUserId") == me.userId) {
+                if (!claimedRecords.add(recordId)) {
+                    return StandInServer.refused("积分已领取");
+                }
+                space.addPoints(me.userId, record.getIntValue("diamonds"), "礼物收益");
+                return new JSONObject();
+            }
+        }
+        return StandInServer.refused("没有这份礼物");
     }
 
     /** My gifts: the ones received, and the ones still in my bag. */

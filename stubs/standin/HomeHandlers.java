@@ -89,8 +89,14 @@ public class HomeHandlers {
     public static final int FREE_LIKES_PER_DAY = 3;
     /** Status of a like a man without VIP has none left for: needs VIP, as a message that does. */
     static final int STATUS_NO_LIKES = ChatHandlers.NEED_VIP;
-    /** Points a woman collects when a man accepts her heartbeat invitation (/heart/flipReceive). */
+    /** Points a woman collects when a man accepts her heartbeat invitation (/heart/flipReceive), times her heart rate. */
     public static final int FLIP_INTEGRAL = 10;
+    /** The heart-rate ladder: hearts received to reach a step, its title and its points multiple. */
+    static final int[] HEART_RATE_NUMS = {1, 3, 10, 30};
+    static final String[] HEART_RATE_TITLES = {"初次心动", "小有人气", "人气女神", "万人迷"};
+    static final int[] HEART_RATES = {1, 2, 3, 5};
+    /** Users on one page of the heartbeat list. */
+    static final int HEART_PAGE = 10;
     /** Seconds between two of the guide popups that ask a woman to like back, and closes before they stop. */
     static final int GUIDE_INTERVAL = 60;
     static final int GUIDE_CLOSE_COUNT = 3;
@@ -132,6 +138,10 @@ public class HomeHandlers {
     private final Set<String> askedForIcon = ConcurrentHashMap.newKeySet();
     /** Heartbeat points a woman may collect: "woman:man" -> points. */
     private final Map<String, Integer> flips = new ConcurrentHashMap<>();
+    /** The hearts users received, oldest first (a man's answer to her invitation, his heart signal). */
+    private final List<Heart> hearts = java.util.Collections.synchronizedList(new ArrayList<Heart>());
+    /** Users -> when they last opened their heartbeat list. */
+    private final Map<Long, Long> heartsSeen = new ConcurrentHashMap<>();
     /** Where each user is in the VIP-show list: "user:requestType" -> next index. */
     private final Map<String, Integer> freshCursors = new ConcurrentHashMap<>();
 
@@ -178,6 +188,11 @@ public class HomeHandlers {
         server.handle("/beckoning/movePop", this::beckoningPop);
         server.handle("/beckoning/like", this::beckoningLike);
         server.handle("/heart/flipReceive", this::flipReceive);
+        server.handle("/heart/hasHeart", this::hasHeart);
+        server.handle("/heart/userList", this::heartUserList);
+        server.handle("/heart/rateList", this::heartRateList);
+        server.handle("/heart/getPopup", this::heartPopup);
+        server.handle("/heart/faq", this::heartFaq);
         // J43: red packets and the lucky draw
         server.handle("/integralRedPacket/checkExpire", this::checkRedPacket);
         server.handle("/integralRedPacket/openRedPacket", this::openRedPacket);
@@ -903,10 +918,141 @@ public class HomeHandlers {
         }
         JSONObject chat = server.state().newChat(me.userId, to, "10001", "我也对你心动了，聊聊吧", "");
         server.socket().deliver(to, chat);
-        flips.put(to + ":" + me.userId, FLIP_INTEGRAL);
+        heart(me.userId, to);
+        flips.put(to + ":" + me.userId, FLIP_INTEGRAL * heartRate(to));
         JSONArray chats = new JSONArray();
         chats.add(chat);
         data.put("chatList", chats);
+        return data;
+    }
+
+    /** One heart a user received. */
+    static class Heart {
+        final long from;
+        final long to;
+        final long time = System.currentTimeMillis();
+
+        Heart(long from, long to) {
+            this.from = from;
+            this.to = to;
+        }
+    }
+
+    /** A heart from one user to another: his answer to her heartbeat invitation or his heart signal. */
+    public void heart(long from, long to) {
+        hearts.add(new Heart(from, to));
+    }
+
+    /** The hearts the user received, newest first. */
+    private List<Heart> heartsOf(long userId) {
+        List<Heart> list = new ArrayList<>();
+        synchronized (hearts) {
+            for (Heart h : hearts) {
+                if (h.to == userId) {
+                    list.add(0, h);
+                }
+            }
+        }
+        return list;
+    }
+
+    /** The users who sent the user hearts, newest first, each once with the time of his last one. */
+    private Map<Long, Long> heartSenders(long userId) {
+        Map<Long, Long> senders = new java.util.LinkedHashMap<>();
+        for (Heart h : heartsOf(userId)) {
+            senders.putIfAbsent(h.from, h.time);
+        }
+        return senders;
+    }
+
+    /** The points multiple of the highest step of the ladder the user's hearts reached (1 below it). */
+    private int heartRate(long userId) {
+        int rate = 1;
+        int num = heartsOf(userId).size();
+        for (int i = 0; i < HEART_RATE_NUMS.length && num >= HEART_RATE_NUMS[i]; i++) {
+            rate = HEART_RATES[i];
+        }
+        return rate;
+    }
+
+    /** Whether hearts came since the user last opened her heartbeat list (the inbox's dot). */
+    JSONObject hasHeart(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        List<Heart> mine = heartsOf(me.userId);
+        JSONObject data = new JSONObject();
+        data.put("hasHeartTips", !mine.isEmpty() && mine.get(0).time > heartsSeen.getOrDefault(me.userId, 0L) ? 1 : 0);
+        return data;
+    }
+
+    /** The users who sent hearts before lastTime (0: the newest page, which marks them seen). */
+    JSONObject heartUserList(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        long lastTime = request.longParam("lastTime", 0);
+        Map<Long, Long> senders = heartSenders(me.userId);
+        if (lastTime == 0) {
+            heartsSeen.put(me.userId, System.currentTimeMillis());
+        }
+        JSONArray users = new JSONArray();
+        long nextTime = 0;
+        for (Map.Entry<Long, Long> e : senders.entrySet()) {
+            StandInState.User u = server.state().getUser(e.getKey());
+            if (u == null || (lastTime != 0 && e.getValue() >= lastTime)) {
+                continue;
+            }
+            if (users.size() == HEART_PAGE) {
+                nextTime = users.getJSONObject(HEART_PAGE - 1).getLongValue("heartTime");
+                break;
+            }
+            JSONObject user = server.part(ChatHandlers.class).userJson(u);
+            user.put("heartTime", e.getValue());
+            users.add(user);
+        }
+        JSONObject data = new JSONObject();
+        data.put("users", users);
+        data.put("userCount", senders.size());
+        data.put("nextTime", nextTime);
+        return data;
+    }
+
+    /** The heart-rate ladder, each step reached (isLock 1) once the user's hearts come to its number. */
+    JSONObject heartRateList(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        int num = heartsOf(me.userId).size();
+        JSONArray steps = new JSONArray();
+        for (int i = 0; i < HEART_RATE_NUMS.length; i++) {
+            JSONObject step = new JSONObject();
+            step.put("rateTitle", HEART_RATE_TITLES[i]);
+            step.put("rate", HEART_RATES[i]);
+            step.put("rateCase", "收到" + HEART_RATE_NUMS[i] + "个心动");
+            step.put("color", "#FF5B8F");
+            step.put("isLock", num >= HEART_RATE_NUMS[i] ? 1 : 0);
+            steps.add(step);
+        }
+        JSONObject data = new JSONObject();
+        data.put("moveDetailViewList", steps);
+        data.put("userHeartNum", num);
+        return data;
+    }
+
+    /** The list's line on the users who sent hearts, and the new ones since the list was last opened. */
+    JSONObject heartPopup(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        long seen = heartsSeen.getOrDefault(me.userId, 0L);
+        int fresh = 0;
+        for (Heart h : heartsOf(me.userId)) {
+            fresh += h.time > seen ? 1 : 0;
+        }
+        JSONObject data = new JSONObject();
+        data.put("heartToMe", "已有<font color='#FF5B8F'>" + heartSenders(me.userId).size() + "</font>人对你心动，回应他们可获得积分");
+        data.put("firstReceive", fresh == 0 ? "" : "你收到了" + fresh + "个新的心动");
+        return data;
+    }
+
+    /** The heartbeat questions and answers: one image of the stand-in. */
+    JSONObject heartFaq(StandInServer.Request request) throws StandInServer.ApiException {
+        request.requireUser();
+        JSONObject data = new JSONObject();
+        data.put("faqImageUrl", server.baseUrl() + "/h5/static/heartFaq.png");
         return data;
     }
 

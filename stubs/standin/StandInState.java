@@ -269,10 +269,11 @@ public class StandInState {
     public final java.util.Set<Long> superAdmins = Collections.newSetFromMap(new ConcurrentHashMap<Long, Boolean>());
     // ------------------------------------------------------------------ gifts given, voice intros
 
-    /** Every gift given, oldest first: fromUserId, toUserId, giftId, giftName, count, diamonds, time. */
+    /** Every gift given, oldest first: fromUserId, toUserId, giftId, giftName, count, diamonds, time, recordId. */
     private final List<JSONObject> giftRecords = Collections.synchronizedList(new ArrayList<JSONObject>());
 
-    public void recordGift(long fromUserId, long toUserId, int giftId, String giftName, int count, int diamonds) {
+    /** Keeps the gift given and answers its record's id (its number among the gifts given). */
+    public String recordGift(long fromUserId, long toUserId, int giftId, String giftName, int count, int diamonds) {
         JSONObject record = new JSONObject(new LinkedHashMap<String, Object>());
         record.put("fromUserId", fromUserId);
         record.put("toUserId", toUserId);
@@ -281,7 +282,11 @@ public class StandInState {
         record.put("count", count);
         record.put("diamonds", diamonds);
         record.put("time", System.currentTimeMillis());
-        giftRecords.add(record);
+        synchronized (giftRecords) {
+            record.put("recordId", String.valueOf(giftRecords.size() + 1));
+            giftRecords.add(record);
+        }
+        return record.getString("recordId");
     }
 
     public List<JSONObject> giftRecords() {

@@ -204,6 +204,7 @@ public class FriendsFragment extends BaseFragment<FFriendBinding> implements Vie
         groupChatModel = ViewModelHelper.getViewModel(this, GroupChatModel.class);
         mDistanceModel = ViewModelHelper.getViewModel(this, RequestDistanceModel.class);
         mSettingUserInfoModel = ViewModelHelper.getViewModel(this, SettingUserInfoModel.class);
+        beckoningListModel = ViewModelHelper.getViewModel(this, BeckoningListModel.class);
 
         model.getInboxs().observe(this, new Observer<List<MessageInboxBean>>() {
             @Override

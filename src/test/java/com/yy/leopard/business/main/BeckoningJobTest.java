@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
@@ -11,12 +12,17 @@ import androidx.lifecycle.LiveData;
 import com.alibaba.fastjson.JSONObject;
 import com.yy.leopard.R;
 import com.yy.leopard.business.dialog.BeckoningInviteDialog;
+import com.yy.leopard.business.friends.FriendsFragment;
+import com.yy.leopard.business.friends.activity.BeckoningImageActivity;
+import com.yy.leopard.business.friends.activity.BeckoningListActivity;
 import com.yy.leopard.business.msg.chat.ChatModel;
 import com.yy.leopard.business.msg.chat.bean.FlipReceiveResponse;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.entities.User;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -64,6 +70,51 @@ public class BeckoningJobTest extends HomeScreenTestBase {
         assertEquals(HomeHandlers.FLIP_INTEGRAL, flipReceive(max.userId).getIntegralNum());
         assertEquals(HomeHandlers.FLIP_INTEGRAL, server.part(SpaceHandlers.class).points(me.getUserId()));
         assertNull(flipReceive(max.userId));
+    }
+
+    /**
+     * J14/J16: his answer to her invitation is a heart: her inbox tab lights the heartbeat dot, her
+     * heartbeat list shows him with the rate ladder, its title opens the FAQ, and leaving the list
+     * puts the dot out.
+     */
+    @Test
+    public void womanWithAHeartSeesTheInboxDotAndHerHeartbeatList() throws Exception {
+        User me = logIn("Mia", 1, 24);
+        StandInState.User max = server.state().register("Max", 0, 30, "13900002242", "123456");
+        max.vipLevel = 1;
+        other(me.getUserId()).post("/beckoning/movePop", "targetUserId", String.valueOf(max.userId));
+        other(max.userId).post("/beckoning/like", "targetUserId", String.valueOf(me.getUserId()));
+
+        ShadowChoreographer.setPaused(true);
+        MainActivity main = openMain();
+        waitFramesUntil(() -> main.getCurrentFragment() != null && main.getCurrentFragment().isAdded(), 5000);
+        waitFramesUntil(() -> {
+            if (!(main.getCurrentFragment() instanceof FriendsFragment)) {
+                main.findViewById(R.id.tv_home_tab2).performClick();
+            }
+            return main.getCurrentFragment() instanceof FriendsFragment && heartDot((FriendsFragment) main.getCurrentFragment()) == 1;
+        }, 5000);
+        FriendsFragment inbox = (FriendsFragment) main.getCurrentFragment();
+
+        BeckoningListActivity.openActivity(main);
+        BeckoningListActivity list = opened(Robolectric.buildActivity(BeckoningListActivity.class, waitForStarted(BeckoningListActivity.class))).setup().get();
+        waitFramesUntil(() -> list.simpleUserInfos.size() == 1 && list.findViewById(R.id.layout_heart_rate).getVisibility() == View.VISIBLE, 5000);
+        assertEquals("Max", list.simpleUserInfos.get(0).getNickName());
+        View screen = list.getWindow().getDecorView();
+        assertTrue(findText(screen, "对我心动 (1)") != null && findText(screen, "已获取心动信号数量：1个") != null);
+        assertTrue(((TextView) list.findViewById(R.id.tv_heart_to_me)).getText().toString().contains("1人对你心动"));
+
+        list.findViewById(R.id.ll_title).performClick();
+        BeckoningImageActivity faq = opened(Robolectric.buildActivity(BeckoningImageActivity.class, waitForStarted(BeckoningImageActivity.class))).setup().get();
+        waitFramesUntil(() -> ((android.view.ViewGroup) faq.findViewById(R.id.ll_container)).getChildCount() == 1, 5000);
+
+        list.findViewById(R.id.navi_left_btn).performClick();
+        waitFramesUntil(() -> heartDot(inbox) == 0, 5000);
+    }
+
+    private static int heartDot(FriendsFragment inbox) {
+        return inbox.beckoningListModel.getHasHeartData().getValue() == null ? -1
+                : inbox.beckoningListModel.getHasHeartData().getValue().getHasHeartTips();
     }
 
     /** ChatModel's flip result for the man, null when there is none. */
