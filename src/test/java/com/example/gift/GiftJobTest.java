@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.leopard.business.gift.GiftSendedDialog;
+import com.yy.leopard.business.gift.activity.GetIntegralActivity;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.business.space.GiftNoSendOutFragment;
 import com.yy.leopard.business.space.GiftShowActivity;
@@ -23,10 +24,14 @@ import com.yy.leopard.entities.User;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import androidx.fragment.app.FragmentActivity;
 
 import sdk.domain.center.DomainConfigurer;
 import standin.GiftPayHandlers;
+import standin.StandInState;
 
 /**
  * J40 from the app's own screens: the gift panel of a chat's gift button (bag gifts, and the shop
@@ -156,5 +161,33 @@ public class GiftJobTest extends SpaceTestBase {
         RecyclerView received = shown.getView().findViewById(com.yy.leopard.R.id.recycler_view);
         assertEquals(ROSE, shown.giftInfoBeanList.get(0).getGiftId());
         assertTrue(row(received, com.yy.leopard.R.id.tv_gift_show_count, "2") != null);
+    }
+
+    /**
+     * J41: the points of a gift she received, claimed with the points screen's receive button
+     * (GetIntegralActivity opened for that gift's record); a second claim is refused.
+     */
+    @Test
+    public void j41WomanClaimsThePointsOfAReceivedGiftOnce() throws Exception {
+        User me = logIn("小美", 1, 24);
+        StandInState.User max = server.state().register("Max", 0, 30, "13900002243", "123456");
+        gifts.addDiamonds(max.userId, 20);
+        other(max.userId).post("/gift/sendGift", "toUserId", String.valueOf(me.getUserId()),
+                "giftId", String.valueOf(BEAR), "giftCount", "1", "cutType", "1");
+        String recordId = com.alibaba.fastjson.JSON.parseObject(server.state().undelivered(me.getUserId()).get(0)
+                .getString("ext")).getString("giftPackageRecordId");
+
+        for (int claim = 0; claim < 2; claim++) {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            GetIntegralActivity.openActivity(host, 20, GetIntegralActivity.SOURCE_CHAT_GIFT_GET, 1, "", recordId);
+            final GetIntegralActivity screen = opened(Robolectric.buildActivity(GetIntegralActivity.class,
+                    shadowOf(host).getNextStartedActivity())).setup().get();
+            assertTrue(findText(screen.getWindow().getDecorView(), "+20积分") != null);
+            waitFramesUntil(() -> screen.findViewById(com.yy.leopard.R.id.btn_receive).isShown(), 5000);
+            screen.findViewById(com.yy.leopard.R.id.btn_receive).performClick();
+            waitUntil(screen::isFinishing, 5000);
+            assertEquals(20, space().points(me.getUserId()));
+        }
+        assertEquals("积分已领取", ShadowToast.getTextOfLatestToast());
     }
 }
