@@ -2,11 +2,12 @@
  * Stand-in for the app's server (no SDK): the stand-in's answers for the Q&A part (jobs J44
  * answering Q&A tasks with text, voice, image, video or a choice, J45 the female user's answer
  * list, answer tips and today's ranking, J46 the male user's 1v1 drama dates, J48 the
- * glamour-trial cards and their rewards). The questions, Q&A tasks, trial cards and the drama's
- * rounds are in data/fastqa.json; everything else is computed from the request and this part's
- * own records (uploaded answer files, each user's answers, the charm points the answers and cards
- * gave, the dates with the choices made). Only female users answer; a media answer must name a
- * file the same user uploaded. Only men date, a woman; without VIP a man has freeDatesPerDay
+ * glamour-trial cards and their rewards). The questions, Q&A tasks (also answered as collection
+ * scenes, where a text leaving contact details fails review and is resubmitted), material tasks,
+ * trial cards and the drama's rounds are in data/fastqa.json; everything else is computed from
+ * the request and this part's own records (uploaded answer files, each user's answers, collected
+ * materials, the charm points the answers and cards gave, the dates with the choices made). Only
+ * female users answer; a media answer or material must name a file the same user uploaded. Only men date, a woman; without VIP a man has freeDatesPerDay
  * dates a day (drama1V1LimitInfo says so), and an answer picked in the chat's message box is kept
  * with the open date and answered with the seconds her replies take.
  */
@@ -45,6 +46,10 @@ public class FastQaHandlers {
     /** Answer states of the answer list: passed, not answered. */
     static final int ANS_PASSED = 1;
     static final int ANS_NONE = 3;
+    /** Answer states of a collection scene's question (TaskCollectionActivity): not answered, passed, failed review. */
+    static final int COLLECT_NONE = -1;
+    static final int COLLECT_PASSED = 1;
+    static final int COLLECT_FAILED = 2;
     /** Card states of the glamour trial: in progress, done (points to claim), claimed. */
     static final int CARD_DOING = 0;
     static final int CARD_FINISHED = 1;
@@ -90,6 +95,8 @@ public class FastQaHandlers {
         final Set<Long> ugcDone = Collections.synchronizedSet(new HashSet<Long>());
         final Map<String, Answer> answers = Collections.synchronizedMap(new LinkedHashMap<String, Answer>());
         final Set<Integer> claimedCards = Collections.synchronizedSet(new HashSet<Integer>());
+        /** Material tasks: taskId -> the addresses of the files collected. */
+        final Map<Long, List<String>> materials = new ConcurrentHashMap<>();
         int charm;
         final Map<String, Integer> charmByDay = new ConcurrentHashMap<>();
     }
@@ -122,6 +129,13 @@ public class FastQaHandlers {
         server.handle("/upload/uploadImage", request -> upload(request, TYPE_IMAGE));
         server.handle("/upload", request -> upload(request, TYPE_VIDEO));
         server.handleRaw(FILES, this::file);
+        // J44: the same tasks as collection scenes, the next scene, resubmission and the history; material tasks
+        server.handle("/task/getTaskCollectInfo", this::collectInfo);
+        server.handle("/task/getChangeSceneInfo", this::collectInfo);
+        server.handle("/task/nextSceneQa", this::nextScene);
+        server.handle("/task/resubmitTask", this::resubmitTask);
+        server.handle("/task/changeSceneList", this::changeSceneList);
+        server.handle("/task/userMsgCollect", this::userMsgCollect);
         // J45: answer list, tips, ranking
         server.handle("/fastqa/bestQaList", this::bestQaList);
         server.handle("/fastqa/answerTips", this::answerTips);
@@ -424,15 +438,37 @@ public class FastQaHandlers {
         if (question == null) {
             return error("问题不存在");
         }
-        int ansType = (int) request.longParam("ansType", -1);
-        String ansInfo = request.param("ansInfo") == null ? "" : request.param("ansInfo");
-        int queType = question.getIntValue("queType");
         Answer answer = new Answer();
         answer.userId = me.userId;
         answer.queId = question.getString("queId");
-        answer.ansType = ansType;
-        answer.ansInfo = ansInfo;
+        answer.ansType = (int) request.longParam("ansType", -1);
+        answer.ansInfo = request.param("ansInfo") == null ? "" : request.param("ansInfo");
         answer.time = System.currentTimeMillis();
+        String refused = check(answer, question);
+        if (refused != null) {
+            return error(refused);
+        }
+        Account account = account(me.userId);
+        boolean first = !account.answers.containsKey(answer.queId);
+        account.answers.put(answer.queId, answer);
+        answerLog.add(answer);
+        int points = first ? ANSWER_POINTS : 0;
+        addCharm(account, points);
+        JSONObject data = new JSONObject(new LinkedHashMap<String, Object>());
+        data.put("ansType", answer.ansType);
+        data.put("ansInfo", shownInfo(answer));
+        data.put("firstImagePath", answer.cover);
+        data.put("integralNum", points);
+        data.put("moneyNum", String.format(Locale.US, "%.2f", points / 100f));
+        data.put("lastQueId", answer.queId);
+        return data;
+    }
+
+    /** Checks an answer against its question (a media answer takes its upload's file); the refusal, or null. */
+    private String check(Answer answer, JSONObject question) {
+        int ansType = answer.ansType;
+        String ansInfo = answer.ansInfo;
+        int queType = question.getIntValue("queType");
         if (ansType == TYPE_CHOOSE) {
             JSONArray items = question.getJSONArray("queItemList");
             int index;
@@ -442,12 +478,12 @@ public class FastQaHandlers {
                 index = -1;
             }
             if (queType != TYPE_CHOOSE || items == null || index < 0 || index >= items.size()) {
-                return error("请选择一个选项");
+                return "请选择一个选项";
             }
         } else if (ansType == TYPE_TEXT) {
             int length = ansInfo.trim().length();
             if (length < 2 || length > 100) {
-                return error("回答需要2到100个字");
+                return "回答需要2到100个字";
             }
         } else if (ansType == TYPE_IMAGE || ansType == TYPE_VOICE || ansType == TYPE_VIDEO) {
             String uploadId = ansInfo;
@@ -459,29 +495,16 @@ public class FastQaHandlers {
                 }
             }
             Upload upload = uploads.get(uploadId);
-            if (upload == null || upload.userId != me.userId || upload.type != ansType) {
-                return error("请先上传回答的文件");
+            if (upload == null || upload.userId != answer.userId || upload.type != ansType) {
+                return "请先上传回答的文件";
             }
             answer.fileUrl = upload.url;
             answer.cover = upload.cover;
             answer.seconds = upload.seconds;
         } else {
-            return error("不支持的回答类型");
+            return "不支持的回答类型";
         }
-        Account account = account(me.userId);
-        boolean first = !account.answers.containsKey(answer.queId);
-        account.answers.put(answer.queId, answer);
-        answerLog.add(answer);
-        int points = first ? ANSWER_POINTS : 0;
-        addCharm(account, points);
-        JSONObject data = new JSONObject(new LinkedHashMap<String, Object>());
-        data.put("ansType", ansType);
-        data.put("ansInfo", shownInfo(answer));
-        data.put("firstImagePath", answer.cover);
-        data.put("integralNum", points);
-        data.put("moneyNum", String.format(Locale.US, "%.2f", points / 100f));
-        data.put("lastQueId", answer.queId);
-        return data;
+        return null;
     }
 
     private void addCharm(Account account, int points) {
@@ -565,6 +588,200 @@ public class FastQaHandlers {
             throw new StandInServer.ApiException(404, "no file " + name);
         }
         return upload.bytes;
+    }
+
+    // ------------------------------------------------------------------ J44 collection scenes, material tasks
+
+    /** A collection answer fails review when a text leaves contact details (as a UGC answer does). */
+    private static boolean answerFails(Answer answer) {
+        return answer.ansType == TYPE_TEXT && ugcAnswerFails(answer.ansInfo);
+    }
+
+    /** A task's questions as a collection scene: each with her answer and its review, and the others' good answers. */
+    JSONObject collectInfo(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONObject task = task("tasks", request.longParam("taskId", -1));
+        if (task == null) {
+            return error("任务不存在");
+        }
+        Account account = account(me.userId);
+        JSONArray ids = task.getJSONArray("questions");
+        JSONArray list = new JSONArray();
+        for (int i = 0; i < ids.size(); i++) {
+            JSONObject question = question(ids.getString(i));
+            if (question == null) {
+                continue;
+            }
+            Answer answer = account.answers.get(question.getString("queId"));
+            boolean fails = answer != null && answerFails(answer);
+            JSONObject fastQa = fastQa(question, answer);
+            fastQa.put("ansStatus", answer == null ? COLLECT_NONE : fails ? COLLECT_FAILED : COLLECT_PASSED);
+            JSONObject item = new JSONObject(new LinkedHashMap<String, Object>());
+            item.put("fastQA", fastQa);
+            item.put("goodAnsList", goodAnswers(question.getString("queId"), me.userId));
+            item.put("qaIntegral", answer == null || fails ? 0 : ANSWER_POINTS);
+            item.put("qaFailureReasons", fails ? "请勿在回答中留下联系方式" : "");
+            list.add(item);
+        }
+        JSONObject data = new JSONObject(new LinkedHashMap<String, Object>());
+        data.put("redPacketCount", ids.size() * ANSWER_POINTS);
+        data.put("qIcon", "");
+        data.put("taskQaList", list);
+        return data;
+    }
+
+    private static int answered(Account account, JSONObject task) {
+        int n = 0;
+        for (Object queId : task.getJSONArray("questions")) {
+            n += account.answers.containsKey(String.valueOf(queId)) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** The first task after this one with a question she has not answered (taskId 0: none left). */
+    JSONObject nextScene(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        long taskId = request.longParam("taskId", -1);
+        if (task("tasks", taskId) == null) {
+            return error("任务不存在");
+        }
+        Account account = account(me.userId);
+        JSONArray tasks = bank.getJSONArray("tasks");
+        long next = 0;
+        boolean after = false;
+        for (int i = 0; i < tasks.size(); i++) {
+            JSONObject task = tasks.getJSONObject(i);
+            if (after && next == 0 && answered(account, task) < task.getJSONArray("questions").size()) {
+                next = task.getLongValue("taskId");
+            }
+            after |= task.getLongValue("taskId") == taskId;
+        }
+        JSONObject data = new JSONObject();
+        data.put("taskId", next);
+        return data;
+    }
+
+    /** Replaces answers of a task's questions (each checked as a new answer would be); all or none. */
+    JSONObject resubmitTask(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONObject task = task("tasks", request.longParam("taskId", -1));
+        if (task == null) {
+            return error("任务不存在");
+        }
+        JSONArray sent;
+        try {
+            sent = JSON.parseArray(request.param("answers"));
+        } catch (RuntimeException e) {
+            sent = null;
+        }
+        if (sent == null || sent.isEmpty()) {
+            return error("没有修改的回答");
+        }
+        List<Answer> checked = new ArrayList<>();
+        for (Object item : sent) {
+            JSONObject given = item instanceof JSONObject ? (JSONObject) item : JSON.parseObject(String.valueOf(item));
+            JSONObject question = question(given.getString("queId"));
+            if (question == null || !task.getJSONArray("questions").contains(question.getString("queId"))) {
+                return error("问题不存在");
+            }
+            Answer answer = new Answer();
+            answer.userId = me.userId;
+            answer.queId = question.getString("queId");
+            answer.ansType = given.getIntValue("ansType");
+            answer.ansInfo = given.getString("ansInfo") == null ? "" : given.getString("ansInfo");
+            answer.time = System.currentTimeMillis();
+            String refused = check(answer, question);
+            if (refused != null) {
+                return error(refused);
+            }
+            checked.add(answer);
+        }
+        Account account = account(me.userId);
+        for (Answer answer : checked) {
+            account.answers.put(answer.queId, answer);
+            answerLog.add(answer);
+        }
+        return new JSONObject();
+    }
+
+    /** The tasks she answered in, each with how far she got and whether an answer failed review (2) or not (0). */
+    JSONObject changeSceneList(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        Account account = account(me.userId);
+        JSONArray list = new JSONArray();
+        JSONArray tasks = bank.getJSONArray("tasks");
+        for (int i = 0; tasks != null && i < tasks.size(); i++) {
+            JSONObject task = tasks.getJSONObject(i);
+            int n = answered(account, task);
+            if (n == 0) {
+                continue;
+            }
+            boolean fails = false;
+            for (Object queId : task.getJSONArray("questions")) {
+                Answer answer = account.answers.get(String.valueOf(queId));
+                fails |= answer != null && answerFails(answer);
+            }
+            JSONObject item = new JSONObject(new LinkedHashMap<String, Object>());
+            item.put("taskId", task.getLongValue("taskId"));
+            item.put("title", task.getString("title"));
+            item.put("desc", "已回答" + n + "/" + task.getJSONArray("questions").size() + "题");
+            item.put("status", fails ? COLLECT_FAILED : 0);
+            list.add(item);
+        }
+        JSONObject data = new JSONObject();
+        data.put("list", list);
+        return data;
+    }
+
+    /**
+     * Keeps a material task's files: photos (type 1) as the ids of her image uploads joined by
+     * commas, a video (type 3) as the upload's JSON with its videoId; answers the task's record.
+     */
+    JSONObject userMsgCollect(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        long taskId = request.longParam("taskId", -1);
+        int type = (int) request.longParam("type", -1);
+        JSONObject task = task("materialTasks", taskId);
+        if (task == null || task.getIntValue("type") != type) {
+            return error("任务不存在");
+        }
+        String content = request.param("content") == null ? "" : request.param("content");
+        List<String> ids = new ArrayList<>();
+        if (type == TYPE_VIDEO) {
+            try {
+                ids.add(String.valueOf(JSON.parseObject(content).get("videoId")));
+            } catch (RuntimeException e) {
+                ids.clear();
+            }
+        } else {
+            for (String id : content.split(",")) {
+                ids.add(id.trim());
+            }
+        }
+        List<String> files = new ArrayList<>();
+        for (String id : ids) {
+            Upload upload = uploads.get(id);
+            if (upload == null || upload.userId != me.userId || upload.type != type) {
+                return error("请先上传素材");
+            }
+            files.add(upload.url);
+        }
+        if (files.isEmpty()) {
+            return error("请先上传素材");
+        }
+        account(me.userId).materials.put(taskId, files);
+        JSONObject record = new JSONObject(new LinkedHashMap<String, Object>());
+        record.put("taskId", taskId);
+        record.put("businessType", task.getIntValue("businessType"));
+        record.put("title", task.getString("title"));
+        record.put("content", "已提交" + files.size() + "个素材");
+        record.put("complete", files.size());
+        record.put("total", task.getIntValue("total"));
+        record.put("taskStatus", 2);
+        record.put("taskStatusDesc", "已完成");
+        JSONObject data = new JSONObject();
+        data.put("list", Collections.singletonList(record));
+        return data;
     }
 
     // ------------------------------------------------------------------ J45
@@ -870,6 +1087,12 @@ public class FastQaHandlers {
             shown = items.getString(Integer.parseInt(last.ansInfo.trim()));
         }
         return question.getString("queName") + "：" + shown;
+    }
+
+    /** The addresses of the files she collected for a material task, or null. */
+    public List<String> materialOf(long userId, long taskId) {
+        Account account = accounts.get(userId);
+        return account == null ? null : account.materials.get(taskId);
     }
 
     /** The user's charm points from answers and cards. */

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.example.audiorecorder.model.AudioBean;
 import com.example.audiorecorder.record.RecorderService;
 import com.yy.leopard.R;
 import com.yy.leopard.StartTestBase;
@@ -27,18 +28,27 @@ import com.yy.leopard.business.fastqa.boy.activity.FastQaActivity;
 import com.yy.leopard.business.fastqa.girl.BestQaActivity;
 import com.yy.leopard.business.fastqa.girl.TodayRankingActivity;
 import com.yy.leopard.business.fastqa.girl.activity.FastQaGirlAnswerActivity;
+import com.yy.leopard.business.fastqa.girl.activity.ReSubmitTaskCollectionActivity;
+import com.yy.leopard.business.fastqa.girl.activity.TaskCollectionActivity;
 import com.yy.leopard.business.fastqa.girl.activity.TaskFastQaActivity;
+import com.yy.leopard.business.fastqa.girl.dialog.TaskCollectPointsDialog;
 import com.yy.leopard.business.fastqa.girl.event.AssistantAuthInterceptEvent;
 import com.yy.leopard.business.fastqa.girl.holder.VoiceHolderTask;
 import com.yy.leopard.business.fastqa.girl.bean.InvitationProblemBean;
 import com.yy.leopard.business.space.activity.GlamourTrialActivity;
+import com.yy.leopard.business.space.activity.UpMaterialActivity;
 import com.yy.leopard.business.space.dialog.CharmPkDialog;
+import com.yy.leopard.business.user.activity.HistoryFastQaActivity;
 import com.yy.leopard.business.user.activity.ThreeChooseOneFastQaActivity;
 import com.yy.leopard.business.user.model.AuthModel;
 import com.yy.leopard.config.UserStateConfig;
 import com.yy.leopard.databinding.ActivityBestQaBinding;
 import com.yy.leopard.databinding.ActivityFastQaAnswerBinding;
 import com.yy.leopard.databinding.ActivityGlamourTrialBinding;
+import com.yy.leopard.databinding.ActivityHistoryFastQaBinding;
+import com.yy.leopard.databinding.ActivityTaskCollectionBinding;
+import com.yy.leopard.databinding.ActivityTaskCollectionResubmitBinding;
+import com.yy.leopard.databinding.ActivityUpMaterialBinding;
 import com.yy.leopard.databinding.ActivityTaskFastQaBinding;
 import com.yy.leopard.entities.User;
 
@@ -47,6 +57,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,7 +78,8 @@ import standin.FastQaHandlers;
 
 /**
  * The Q&A jobs from the program's start: J44 a female user answers a Q&A task (text, a recorded
- * voice answer, a choice), J45 her answer list, answering from it and today's ranking, J46 a male
+ * voice answer, a choice), a collection scene and the next one, resubmits a refused answer from
+ * her history and uploads a material, J45 her answer list, answering from it and today's ranking, J46 a male
  * user's 1v1 drama date, J48 the glamour-trial cards; then the rules they rest on.
  */
 public class FastQaJobsTest extends StartTestBase {
@@ -177,6 +189,91 @@ public class FastQaJobsTest extends StartTestBase {
         waitUntil(activity::isFinishing, 5000);
         assertEquals("1", fastQa().answerOf(me.getUserId(), "103").getString("ansInfo"));
         assertEquals(3 * 10, fastQa().charmOf(me.getUserId()));
+    }
+
+    /**
+     * J44: a collection scene opens at her first unanswered question; her recorded voice answer
+     * and a text finish it, and the points dialog's confirm opens the next scene.
+     */
+    @Test
+    public void j44_collectionSceneIsFinishedAndTheNextSceneOpens() throws Exception {
+        User me = logIn("小柔", 1, 23);
+        post(me, "/fastqa/answerQa", "queId=101&ansType=0&ansInfo=" + URLEncoder.encode("周末去郊外骑车", "UTF-8"));
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity host = opened(Robolectric.buildActivity(Activity.class)).setup().get();
+        TaskCollectionActivity.openActivity(host, 1, TaskFastQaActivity.SOURCE_WELFARE_CENTER, TaskFastQaActivity.TYPE_QA);
+        final TaskCollectionActivity scene = opened(Robolectric.buildActivity(TaskCollectionActivity.class, shadowOf(host).getNextStartedActivity())).setup().get();
+        waitUntil(() -> "102".equals(scene.mCurrentQueId), 5000);
+        ActivityTaskCollectionBinding binding = binding(scene);
+        assertEquals(1, ((ViewGroup) rowChild(binding.contentRecyclerView, 1, R.id.fl_example)).getChildCount());
+
+        File clip = new File(app.getCacheDir(), "collect.m4a");
+        Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'M', '4', 'A', ' '});
+        scene.holder.mAudioBean = new AudioBean(clip.getPath(), clip.getName(), 4000);
+        scene.holder.mBinding.tvSendVoice.performClick();
+        waitUntil(() -> {
+            idle(500);
+            return "103".equals(scene.mCurrentQueId);
+        }, 8000);
+        scene.holder.mBinding.etAnswer.setText("逛公园吧");
+        scene.holder.mBinding.tvSendText.performClick();
+        waitUntil(() -> {
+            idle(500);
+            return hasFragment(scene, TaskCollectPointsDialog.class);
+        }, 8000);
+        TaskCollectPointsDialog points = fragment(scene, TaskCollectPointsDialog.class);
+        assertEquals("30积分", points.mBinding.tvPoint.getText().toString());
+        points.mBinding.btnConfirm.performClick();
+        waitUntil(() -> "104".equals(scene.mCurrentQueId), 5000);
+        assertEquals(2, scene.taskId);
+        assertEquals(2, fastQa().answerOf(me.getUserId(), "102").getIntValue("ansType"));
+    }
+
+    /**
+     * J44/J45: her history shows the scene whose answer failed review; she changes that answer
+     * on the resubmission screen and submits it, and the history shows it passed.
+     */
+    @Test
+    public void j44_refusedAnswerIsResubmittedFromTheHistory() throws Exception {
+        User me = logIn("小宁", 1, 24);
+        post(me, "/fastqa/answerQa", "queId=101&ansType=0&ansInfo=" + URLEncoder.encode("加我微信abc123456", "UTF-8"));
+        Activity host = opened(Robolectric.buildActivity(Activity.class)).setup().get();
+        HistoryFastQaActivity.openActivity(host);
+        final ActivityController<HistoryFastQaActivity> history = opened(Robolectric.buildActivity(HistoryFastQaActivity.class, shadowOf(host).getNextStartedActivity())).setup();
+        waitUntil(() -> history.get().list.size() == 1 && history.get().list.get(0).getStatus() == 2, 5000);
+        assertEquals("已回答1/3题", history.get().list.get(0).getDesc());
+
+        rowChild(FastQaJobsTest.<ActivityHistoryFastQaBinding>binding(history.get()).recyclerView, 0, R.id.btn_set).performClick();
+        final ReSubmitTaskCollectionActivity resubmit = opened(Robolectric.buildActivity(ReSubmitTaskCollectionActivity.class, shadowOf(history.get()).getNextStartedActivity())).setup().get();
+        waitUntil(() -> resubmit.mTaskQaBean != null, 5000);
+        ActivityTaskCollectionResubmitBinding binding = binding(resubmit);
+        rowChild(binding.rvQuestions, 0, R.id.tv_edit).performClick();
+        resubmit.holder.mBinding.etAnswer.setText("周末在家看书晒太阳");
+        resubmit.holder.mBinding.tvSendText.performClick();
+        assertTrue(binding.resubmitSubmit.isEnabled());
+        binding.resubmitSubmit.performClick();
+        waitUntil(resubmit::isFinishing, 5000);
+        assertEquals("已经完成修改，并提交审核", ShadowToast.getTextOfLatestToast());
+        assertEquals("周末在家看书晒太阳", fastQa().answerOf(me.getUserId(), "101").getString("ansInfo"));
+
+        history.pause().resume();
+        waitUntil(() -> history.get().list.get(0).getStatus() == 0, 5000);
+    }
+
+    /** J44: she picks a photo for the photo material task and uploads it; the stand-in keeps it. */
+    @Test
+    public void j44_photoMaterialIsUploadedAndCollected() throws Exception {
+        User me = logIn("小悦", 1, 22);
+        Activity host = opened(Robolectric.buildActivity(Activity.class)).setup().get();
+        UpMaterialActivity.openActivity(host, UpMaterialActivity.TYPE_PHOTO, 301);
+        UpMaterialActivity material = opened(Robolectric.buildActivity(UpMaterialActivity.class, shadowOf(host).getNextStartedActivity())).setup().get();
+        ActivityUpMaterialBinding binding = binding(material);
+        rowChild(binding.recycler, 0, 0).performClick();
+        shadowOf(material).receiveResult(shadowOf(material).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked("material.jpg"));
+        material.adapter.getFooterLayout().findViewById(R.id.btn_up_load).performClick();
+        waitUntil(() -> binding.savaSuccess.getVisibility() == View.VISIBLE, 8000);
+        assertEquals(1, fastQa().materialOf(me.getUserId(), 301).size());
+        assertTrue(fastQa().materialOf(me.getUserId(), 301).get(0).startsWith(server.baseUrl()));
     }
 
     /** J45: her answer list, answering an open question from it (with the reward) and today's ranking. */
@@ -356,6 +453,24 @@ public class FastQaJobsTest extends StartTestBase {
         assertEquals("请先上传回答的文件", post(woman, "/fastqa/answerQa", "queId=102&ansType=2&ansInfo=999999").getJSONObject("data").getString("toastMsg"));
         assertEquals("请选择一个选项", post(woman, "/fastqa/answerQa", "queId=103&ansType=4&ansInfo=7").getJSONObject("data").getString("toastMsg"));
         assertEquals(0, fastQa().charmOf(woman.getUserId()));
+    }
+
+    /**
+     * The collection rules: a resubmission names the task's own questions and her own uploads, the
+     * last scene has no next one, and a material names her uploads of the task's kind.
+     */
+    @Test
+    public void collectionAndMaterialRefuseWhatIsNotTheirs() throws Exception {
+        User me = logIn("小霞", 1, 23);
+        String foreign = JSON.toJSONString(java.util.Arrays.asList("{\"queId\":\"104\",\"ansType\":0,\"ansInfo\":\"看海\"}"));
+        assertEquals("问题不存在", post(me, "/task/resubmitTask", "taskId=1&answers=" + URLEncoder.encode(foreign, "UTF-8")).getJSONObject("data").getString("toastMsg"));
+        String noUpload = JSON.toJSONString(java.util.Arrays.asList("{\"queId\":\"102\",\"ansType\":2,\"ansInfo\":\"999999\"}"));
+        assertEquals("请先上传回答的文件", post(me, "/task/resubmitTask", "taskId=1&answers=" + URLEncoder.encode(noUpload, "UTF-8")).getJSONObject("data").getString("toastMsg"));
+        assertNull(fastQa().answerOf(me.getUserId(), "102"));
+        assertEquals(0, post(me, "/task/nextSceneQa", "taskId=2").getJSONObject("data").getLongValue("taskId"));
+        assertEquals("请先上传素材", post(me, "/task/userMsgCollect", "type=1&taskId=301&content=999999").getJSONObject("data").getString("toastMsg"));
+        assertEquals("任务不存在", post(me, "/task/userMsgCollect", "type=3&taskId=301&content=").getJSONObject("data").getString("toastMsg"));
+        assertNull(fastQa().materialOf(me.getUserId(), 301));
     }
 
     /** The 1v1 drama's gates: only men date, and without VIP one free date a day. */

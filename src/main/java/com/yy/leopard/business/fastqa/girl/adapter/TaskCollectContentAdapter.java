@@ -37,7 +37,9 @@ import app.image.glide.ImageLoader;
 public class TaskCollectContentAdapter extends BaseQuickAdapter<TaskCollectResponse.TaskCollectBean, BaseViewHolder> {
 
     public static final int STATUS_FAILED = 2;
-    public static final int STATUS_NOT_ANSWERED = 3;
+    public static final int STATUS_NOT_ANSWERED = -1;
+    /** The question being answered (TaskCollectionActivity marks it). */
+    public static final int STATUS_ANSWERING = 11;
     /** Changed here and waiting to be submitted again. */
     public static final int STATUS_CHANGED = 12;
 
@@ -79,7 +81,7 @@ public class TaskCollectContentAdapter extends BaseQuickAdapter<TaskCollectRespo
         final int position = helper.getLayoutPosition() - getHeaderLayoutCount();
         Context context = helper.itemView.getContext();
         QaTaskInfo qa = item.getFastQA();
-        int status = qa == null ? STATUS_NOT_ANSWERED : qa.getAnsStatus();
+        int status = qa == null || qa.getAnsStatus() == STATUS_ANSWERING ? STATUS_NOT_ANSWERED : qa.getAnsStatus();
         helper.setText(R.id.tv_question, (position + 1) + "." + (qa == null ? "" : qa.getQueName()));
         ImageView icon = helper.getView(R.id.iv_q_icon);
         if (!TextUtils.isEmpty(qIcon)) {

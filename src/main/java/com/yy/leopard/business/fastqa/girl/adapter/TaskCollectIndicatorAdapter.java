@@ -21,7 +21,7 @@ import java.util.List;
 public class TaskCollectIndicatorAdapter extends BaseQuickAdapter<TaskCollectResponse.TaskCollectBean, BaseViewHolder> {
 
     /** ansStatus of a question not answered yet, and of one that failed review. */
-    public static final int STATUS_NOT_ANSWERED = 3;
+    public static final int STATUS_NOT_ANSWERED = -1;
     public static final int STATUS_FAILED = 2;
 
     public boolean isResubmit;
