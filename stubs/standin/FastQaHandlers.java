@@ -7,9 +7,10 @@
  * trial cards and the drama's rounds are in data/fastqa.json; everything else is computed from
  * the request and this part's own records (uploaded answer files, each user's answers, collected
  * materials, the charm points the answers and cards gave, the dates with the choices made). Only
- * female users answer; a media answer or material must name a file the same user uploaded. Only men date, a woman; without VIP a man has freeDatesPerDay
- * dates a day (drama1V1LimitInfo says so), and an answer picked in the chat's message box is kept
- * with the open date and answered with the seconds her replies take.
+ * female users answer; a media answer or material must name a file the same user uploaded. Only
+ * men date, a woman; without VIP a man has freeDatesPerDay dates a day (drama1V1LimitInfo says
+ * so), and an answer picked in the chat's message box is kept with the open date and answered
+ * with the seconds her replies take.
  */
 package standin;
 
@@ -664,6 +665,9 @@ public class FastQaHandlers {
     /** Replaces answers of a task's questions (each checked as a new answer would be); all or none. */
     JSONObject resubmitTask(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User me = request.requireUser();
+        if (me.sex != 1) {
+            return error("仅限女用户回答");
+        }
         JSONObject task = task("tasks", request.longParam("taskId", -1));
         if (task == null) {
             return error("任务不存在");
