@@ -598,6 +598,56 @@ public class FastQaHandlers {
         return answer.ansType == TYPE_TEXT && ugcAnswerFails(answer.ansInfo);
     }
 
+    /** Welfare task states (TaskAdapter.ButtonShowType): failed review, in review, to do, done. */
+    static final int WELFARE_FAILED = -2;
+    static final int WELFARE_IN_REVIEW = -1;
+    static final int WELFARE_PENDING = 0;
+    static final int WELFARE_COMPLETED = 2;
+
+    private static JSONObject welfareTask(long taskId, int businessType, String title, int status, int points, String recordId) {
+        JSONObject item = new JSONObject(new LinkedHashMap<String, Object>());
+        item.put("taskId", taskId);
+        item.put("businessType", businessType);
+        item.put("title", title);
+        item.put("content", points > 0 ? "+" + points + "积分" : "");
+        item.put("redPacketCount", points);
+        item.put("taskStatus", status);
+        item.put("taskStatusDesc", status == WELFARE_PENDING ? "去完成" : status == WELFARE_FAILED ? "去修改" : status == WELFARE_IN_REVIEW ? "审核中" : "已完成");
+        item.put("userTaskRecordId", recordId);
+        return item;
+    }
+
+    /**
+     * The welfare centre's group of her Q&A collection scenes (21: done when every question is
+     * answered, failed while an answer fails review) and material tasks (12 photos, 14 a video: in
+     * review once collected).
+     */
+    JSONObject welfareTasks(long userId) {
+        Account account = account(userId);
+        JSONArray list = new JSONArray();
+        for (Object o : bank.getJSONArray("tasks")) {
+            JSONObject task = (JSONObject) o;
+            int status = answered(account, task) < task.getJSONArray("questions").size() ? WELFARE_PENDING : WELFARE_COMPLETED;
+            for (Object queId : task.getJSONArray("questions")) {
+                Answer answer = account.answers.get(String.valueOf(queId));
+                status = answer != null && answerFails(answer) ? WELFARE_FAILED : status;
+            }
+            list.add(welfareTask(task.getLongValue("taskId"), 21, task.getString("title"), status,
+                    task.getJSONArray("questions").size() * ANSWER_POINTS, "collect_" + userId + "_" + task.getLongValue("taskId")));
+        }
+        for (Object o : bank.getJSONArray("materialTasks")) {
+            JSONObject task = (JSONObject) o;
+            list.add(welfareTask(task.getLongValue("taskId"), task.getIntValue("businessType"), task.getString("title"),
+                    account.materials.containsKey(task.getLongValue("taskId")) ? WELFARE_IN_REVIEW : WELFARE_PENDING, 0,
+                    "material_" + userId + "_" + task.getLongValue("taskId")));
+        }
+        JSONObject group = new JSONObject(new LinkedHashMap<String, Object>());
+        group.put("taskType", 0);
+        group.put("desc", "快问快答");
+        group.put("taskList", list);
+        return group;
+    }
+
     /** A task's questions as a collection scene: each with her answer and its review, and the others' good answers. */
     JSONObject collectInfo(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User me = request.requireUser();
@@ -739,7 +789,7 @@ public class FastQaHandlers {
 
     /**
      * Keeps a material task's files: photos (type 1) as the ids of her image uploads joined by
-     * commas, a video (type 3) as the upload's JSON with its videoId; answers the task's record.
+     * commas, a video (type 3) as the upload's JSON with its videoId; answers the task's welfare entry.
      */
     JSONObject userMsgCollect(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User me = request.requireUser();
@@ -774,17 +824,8 @@ public class FastQaHandlers {
             return error("请先上传素材");
         }
         account(me.userId).materials.put(taskId, files);
-        JSONObject record = new JSONObject(new LinkedHashMap<String, Object>());
-        record.put("taskId", taskId);
-        record.put("businessType", task.getIntValue("businessType"));
-        record.put("title", task.getString("title"));
-        record.put("content", "已提交" + files.size() + "个素材");
-        record.put("complete", files.size());
-        record.put("total", task.getIntValue("total"));
-        record.put("taskStatus", 2);
-        record.put("taskStatusDesc", "已完成");
         JSONObject data = new JSONObject();
-        data.put("list", Collections.singletonList(record));
+        data.put("list", Collections.singletonList(welfareTask(taskId, task.getIntValue("businessType"), task.getString("title"), WELFARE_IN_REVIEW, 0, "material_" + me.userId + "_" + taskId)));
         return data;
     }
 

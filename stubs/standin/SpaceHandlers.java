@@ -687,6 +687,9 @@ public class SpaceHandlers {
         group.put("taskList", tasks);
         JSONArray groups = new JSONArray();
         groups.add(group);
+        if (me.sex == 1) {
+            groups.add(server.part(FastQaHandlers.class).welfareTasks(me.userId));
+        }
         JSONObject data = new JSONObject();
         data.put("taskInfoView", groups);
         return data;

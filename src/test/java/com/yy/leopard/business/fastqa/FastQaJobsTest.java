@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -37,6 +38,7 @@ import com.yy.leopard.business.fastqa.girl.holder.VoiceHolderTask;
 import com.yy.leopard.business.fastqa.girl.bean.InvitationProblemBean;
 import com.yy.leopard.business.space.activity.GlamourTrialActivity;
 import com.yy.leopard.business.space.activity.UpMaterialActivity;
+import com.yy.leopard.business.space.activity.WelfareActivity;
 import com.yy.leopard.business.space.dialog.CharmPkDialog;
 import com.yy.leopard.business.user.activity.HistoryFastQaActivity;
 import com.yy.leopard.business.user.activity.ThreeChooseOneFastQaActivity;
@@ -115,6 +117,13 @@ public class FastQaJobsTest extends StartTestBase {
         final TaskFastQaActivity activity = Robolectric.buildActivity(TaskFastQaActivity.class, intent).setup().get();
         waitUntil(() -> activity.mQueId != null, 5000);
         return activity;
+    }
+
+    /** The welfare centre with its task list, as the Me tab opens it. */
+    private static ActivityController<WelfareActivity> openWelfare() {
+        Activity host = opened(Robolectric.buildActivity(Activity.class)).setup().get();
+        WelfareActivity.openActivity(host, 0);
+        return opened(Robolectric.buildActivity(WelfareActivity.class, shadowOf(host).getNextStartedActivity())).setup();
     }
 
     private static void sendText(TaskFastQaActivity activity, String text) {
@@ -200,9 +209,11 @@ public class FastQaJobsTest extends StartTestBase {
         User me = logIn("小柔", 1, 23);
         post(me, "/fastqa/answerQa", "queId=101&ansType=0&ansInfo=" + URLEncoder.encode("周末去郊外骑车", "UTF-8"));
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity host = opened(Robolectric.buildActivity(Activity.class)).setup().get();
-        TaskCollectionActivity.openActivity(host, 1, TaskFastQaActivity.SOURCE_WELFARE_CENTER, TaskFastQaActivity.TYPE_QA);
-        final TaskCollectionActivity scene = opened(Robolectric.buildActivity(TaskCollectionActivity.class, shadowOf(host).getNextStartedActivity())).setup().get();
+        ActivityController<WelfareActivity> welfare = openWelfare();
+        final RecyclerView tasks = welfare.get().findViewById(R.id.recycler_view);
+        waitUntil(() -> row(tasks, R.id.task_name_tv, "新手快问快答") != null, 5000);
+        row(tasks, R.id.task_name_tv, "新手快问快答").findViewById(R.id.task_btn).performClick();
+        final TaskCollectionActivity scene = opened(Robolectric.buildActivity(TaskCollectionActivity.class, shadowOf(welfare.get()).getNextStartedActivity())).setup().get();
         waitUntil(() -> "102".equals(scene.mCurrentQueId), 5000);
         ActivityTaskCollectionBinding binding = binding(scene);
         assertEquals(1, ((ViewGroup) rowChild(binding.contentRecyclerView, 1, R.id.fl_example)).getChildCount());
@@ -227,6 +238,8 @@ public class FastQaJobsTest extends StartTestBase {
         waitUntil(() -> "104".equals(scene.mCurrentQueId), 5000);
         assertEquals(2, scene.taskId);
         assertEquals(2, fastQa().answerOf(me.getUserId(), "102").getIntValue("ansType"));
+        welfare.pause().resume();
+        waitUntil(() -> "+30".equals(((TextView) row(tasks, R.id.task_name_tv, "新手快问快答").findViewById(R.id.task_btn)).getText().toString()), 5000);
     }
 
     /**
@@ -264,9 +277,11 @@ public class FastQaJobsTest extends StartTestBase {
     @Test
     public void j44_photoMaterialIsUploadedAndCollected() throws Exception {
         User me = logIn("小悦", 1, 22);
-        Activity host = opened(Robolectric.buildActivity(Activity.class)).setup().get();
-        UpMaterialActivity.openActivity(host, UpMaterialActivity.TYPE_PHOTO, 301);
-        UpMaterialActivity material = opened(Robolectric.buildActivity(UpMaterialActivity.class, shadowOf(host).getNextStartedActivity())).setup().get();
+        ActivityController<WelfareActivity> welfare = openWelfare();
+        final RecyclerView tasks = welfare.get().findViewById(R.id.recycler_view);
+        waitUntil(() -> row(tasks, R.id.task_name_tv, "上传生活照") != null, 5000);
+        row(tasks, R.id.task_name_tv, "上传生活照").findViewById(R.id.task_btn).performClick();
+        UpMaterialActivity material = opened(Robolectric.buildActivity(UpMaterialActivity.class, shadowOf(welfare.get()).getNextStartedActivity())).setup().get();
         ActivityUpMaterialBinding binding = binding(material);
         rowChild(binding.recycler, 0, 0).performClick();
         shadowOf(material).receiveResult(shadowOf(material).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked("material.jpg"));
