@@ -72,6 +72,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Scanner;
 
@@ -81,8 +82,8 @@ import standin.FastQaHandlers;
 /**
  * The Q&A jobs from the program's start: J44 a female user answers a Q&A task (text, a recorded
  * voice answer, a choice), a collection scene and the next one, resubmits a refused answer from
- * her history and uploads a material, J45 her answer list, answering from it and today's ranking, J46 a male
- * user's 1v1 drama date, J48 the glamour-trial cards; then the rules they rest on.
+ * her history and uploads a material, J45 her answer list, answering from it and today's ranking,
+ * J46 a male user's 1v1 drama date, J48 the glamour-trial cards; then the rules they rest on.
  */
 public class FastQaJobsTest extends StartTestBase {
 
@@ -374,7 +375,7 @@ public class FastQaJobsTest extends StartTestBase {
         question.queId = 103;
         question.queType = 4;
         question.queName = "约会时你更喜欢去哪里？";
-        question.queItemList = java.util.Arrays.asList("看电影", "逛公园", "吃美食");
+        question.queItemList = Arrays.asList("看电影", "逛公园", "吃美食");
         bean.setFastQA(question);
         InvitationProblemBean.PromUserInfoBean man = new InvitationProblemBean.PromUserInfoBean();
         man.userId = 10002;
@@ -477,9 +478,9 @@ public class FastQaJobsTest extends StartTestBase {
     @Test
     public void collectionAndMaterialRefuseWhatIsNotTheirs() throws Exception {
         User me = logIn("小霞", 1, 23);
-        String foreign = JSON.toJSONString(java.util.Arrays.asList("{\"queId\":\"104\",\"ansType\":0,\"ansInfo\":\"看海\"}"));
+        String foreign = JSON.toJSONString(Arrays.asList("{\"queId\":\"104\",\"ansType\":0,\"ansInfo\":\"看海\"}"));
         assertEquals("问题不存在", post(me, "/task/resubmitTask", "taskId=1&answers=" + URLEncoder.encode(foreign, "UTF-8")).getJSONObject("data").getString("toastMsg"));
-        String noUpload = JSON.toJSONString(java.util.Arrays.asList("{\"queId\":\"102\",\"ansType\":2,\"ansInfo\":\"999999\"}"));
+        String noUpload = JSON.toJSONString(Arrays.asList("{\"queId\":\"102\",\"ansType\":2,\"ansInfo\":\"999999\"}"));
         assertEquals("请先上传回答的文件", post(me, "/task/resubmitTask", "taskId=1&answers=" + URLEncoder.encode(noUpload, "UTF-8")).getJSONObject("data").getString("toastMsg"));
         assertNull(fastQa().answerOf(me.getUserId(), "102"));
         assertEquals(0, post(me, "/task/nextSceneQa", "taskId=2").getJSONObject("data").getLongValue("taskId"));
