@@ -24,6 +24,7 @@ import com.example.audiorecorder.record.RecorderService;
 import com.yy.leopard.R;
 import com.yy.leopard.StartTestBase;
 import com.yy.leopard.business.fastqa.boy.activity.FastQaActivity;
+import com.yy.leopard.business.fastqa.boy.holder.MatchHolder46;
 import com.yy.leopard.business.fastqa.girl.BestQaActivity;
 import com.yy.leopard.business.fastqa.girl.TodayRankingActivity;
 import com.yy.leopard.business.fastqa.girl.activity.FastQaGirlAnswerActivity;
@@ -222,11 +223,14 @@ public class FastQaJobsTest extends StartTestBase {
         assertEquals(10001L, fastQa().datesOf(me.getUserId()).get(0).getLongValue("toUserId"));
 
         // the matching: she comes (wait), the camera opens, the game starts
-        idle(5000);
         WebView status = activity.fragment46.matchHolder.mBinding.webviewStatus;
+        assertPageLoaded(status, "qa_waiting.html");
+        idle(5000);
+        assertPageLoaded(status, "qa_waiting_success.html");
         shadowOf(status).getWebViewClient().onPageFinished(status, "");
         idle(3000);
         WebView camera = activity.fragment46.matchHolder.mBinding.webviewCamera;
+        assertPageLoaded(camera, "qa_open_camera.html");
         shadowOf(camera).getWebViewClient().onPageFinished(camera, "");
         idle(3000);
         assertNotNull(activity.fragment46.privateQaHolder);
@@ -247,6 +251,30 @@ public class FastQaJobsTest extends StartTestBase {
         waitUntil(() -> fastQa().datesOf(me.getUserId()).get(0).getIntValue("exitType") == 1, 5000);
         assertEquals(2, fastQa().datesOf(me.getUserId()).get(0).getJSONArray("choices").size());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    /** J46: the new man's random match (the main screen's guide) shows its matching pages, then the camera's. */
+    @Test
+    public void j46_newMansRandomMatchShowsItsMatchingPages() throws Exception {
+        logIn("阿海", 0, 22);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        FastQaActivity.openActivity(host, "10001", "Lily", "", 100, 6, "", "", "", 5, "");
+        final FastQaActivity activity = opened(Robolectric.buildActivity(FastQaActivity.class,
+                shadowOf(host).getNextStartedActivityForResult().intent).setup()).get();
+        waitUntil(() -> activity.fragment46.firstDrama != null, 5000);
+        MatchHolder46 match = activity.fragment46.matchHolder;
+        assertPageLoaded(match.mBinding.webviewMatching, "qa_matching.html");
+        idle(5000);
+        assertPageLoaded(match.mBinding.webviewStatus, "qa_matching_success.html");
+        shadowOf(match.mBinding.webviewStatus).getWebViewClient().onPageFinished(match.mBinding.webviewStatus, "");
+        idle(2000);
+        assertPageLoaded(match.mBinding.webviewCamera, "qa_open_camera.html");
+    }
+
+    /** The match screen's web view loaded the app's page of that name, which the app holds. */
+    private void assertPageLoaded(WebView view, String page) throws Exception {
+        assertEquals("file:///android_asset/lottie/" + page, shadowOf(view).getLastLoadedUrl());
+        assertTrue(new String(readAll(app.getAssets().open("lottie/" + page)), StandardCharsets.UTF_8).contains("<div style="));
     }
 
     /**
