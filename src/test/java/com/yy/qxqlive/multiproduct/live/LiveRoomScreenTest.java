@@ -1,11 +1,13 @@
 package com.yy.qxqlive.multiproduct.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -30,6 +32,7 @@ import com.yy.qxqlive.multiproduct.live.dialog.ApplyBroListDialog;
 import com.yy.qxqlive.multiproduct.live.dialog.LiveMsgDialog;
 import com.yy.qxqlive.multiproduct.live.dialog.OrderWomanDialog;
 import com.yy.qxqlive.multiproduct.live.dialog.RegulatoryShowDialog;
+import com.yy.qxqlive.multiproduct.live.holder.QuestionAnimHolder;
 import com.yy.leopard.business.fastqa.girl.dialog.LiveInvitationDialog;
 import com.yy.qxqlive.multiproduct.rtm.listener.RtmChannelListenerAdapter;
 
@@ -232,6 +235,36 @@ public class LiveRoomScreenTest extends StartTestBase {
         waitUntil(() -> hasFragment(screen, RegulatoryShowDialog.class)
                 && fragment(screen, RegulatoryShowDialog.class).getView() != null, 5000);
         assertTrue(findText(fragment(screen, RegulatoryShowDialog.class).getView(), "请勿引导私下交易") != null);
+        screen.findViewById(R.id.iv_live_close_room).performClick();
+    }
+
+    /** A member's friend request in the room plays the banner's animation (gift_broadcast.svga) once, then hides it. */
+    @Test
+    public void j36AFriendRequestInTheRoomPlaysTheBannerOnce() throws Exception {
+        logIn("阿文", 0, 29);
+        final String roomId = new OtherUser(server, LILY).post("/liveblinddate/openLiveRoom").getString("roomId");
+        new OtherUser(server, LILY).post("/liveblinddate/openLiveRoomSuccess");
+        new OtherUser(server, ANNA).post("/liveblinddate/joinRoom", "roomId", roomId);
+        final Live1Activity screen = enterRoom();
+        waitUntil(() -> screen.mRtmModel.mClientListener != null, 5000);
+        RtmClient device = RtmClient.createInstance(app, "second-device", null);
+        device.login(null, String.valueOf(ANNA), null);
+        RtmChannel channel = device.createChannel(roomId, new RtmChannelListenerAdapter());
+        channel.join(null);
+        JSONObject request = new JSONObject();
+        request.put("type", 1016);
+        request.put("fromUser", String.valueOf(ANNA));
+        request.put("userName", "Anna");
+        request.put("msgContent", "Lily");
+        request.put("ext", String.valueOf(LILY));
+        channel.sendMessage(device.createMessage(request.toJSONString()), null);
+
+        waitUntil(() -> screen.mQuestionAnimHolder != null && screen.mQuestionAnimHolder.mBinding.svgaAnim.isAnimating(), 5000);
+        final QuestionAnimHolder banner = screen.mQuestionAnimHolder;
+        waitFramesUntil(() -> banner.mBinding.rootLayout.getVisibility() == View.GONE, 5000);
+        assertFalse(banner.mBinding.svgaAnim.isAnimating());
+        channel.leave(null);
+        device.logout(null);
         screen.findViewById(R.id.iv_live_close_room).performClick();
     }
 
