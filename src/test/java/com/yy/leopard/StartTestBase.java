@@ -27,6 +27,8 @@ import com.yy.leopard.bizutils.ResultCallBack;
 import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.business.user.repository.SplashRepository;
+import com.yy.leopard.business.webview.AndroidToJS;
+import com.yy.leopard.business.webview.CommonWebViewActivity;
 import com.yy.leopard.cache.UserInfoCache;
 import com.yy.leopard.entities.User;
 import com.yy.leopard.socketio.IMConnect;
@@ -48,6 +50,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -361,6 +365,21 @@ public abstract class StartTestBase {
         }
         in.close();
         return out.toByteArray();
+    }
+
+    /**
+     * The web screen the app started on a stand-in page: its address is the page's, the page
+     * answered holds the title, and its back button (the bridge's goBack) closes the screen.
+     */
+    protected void assertRulesPage(String path, String title) throws Exception {
+        CommonWebViewActivity page = opened(Robolectric.buildActivity(CommonWebViewActivity.class,
+                waitForStarted(CommonWebViewActivity.class, 5000)).setup()).get();
+        String url = shadowOf(page.mWebView).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.baseUrl() + path));
+        String html = new String(readAll(new URL(url).openStream()), StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("<title>" + title + "</title>") && html.contains("onclick=\"Android.goBack()\""));
+        ((AndroidToJS) shadowOf(page.mWebView).getJavascriptInterface("Android")).goBack();
+        waitFramesUntil(page::isFinishing, 5000);
     }
 
     /** The image picker's answer: one photo of the device, picked. */

@@ -17,6 +17,7 @@ import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.entities.User;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -50,6 +51,19 @@ public class BeckoningJobTest extends HomeScreenTestBase {
             answered |= String.valueOf(me.getUserId()).equals(chat.getString("from"));
         }
         assertTrue(answered);
+    }
+
+    /** A woman's invitation from a man without VIP: its super-heartbeat link opens the heartbeat rules. */
+    @Test
+    public void womanOpensTheHeartbeatRulesFromAnInvitation() throws Exception {
+        User me = logIn("Nia", 1, 24);
+        StandInState.User ken = server.state().register("Ken", 0, 30, "13900002242", "123456");
+        connectSocket(me.getUserId());
+        ShadowChoreographer.setPaused(true);
+        MainActivity activity = openMain();
+        other(ken.userId).post("/beckoning/movePop", "targetUserId", String.valueOf(me.getUserId()));
+        waitForInvitation(activity).mBinding.getRoot().findViewById(R.id.tv_super).performClick();
+        assertRulesPage("/h5/static/heartbeatRules.html", "心动规则");
     }
 
     /** Once a man accepts her invitation, she collects its points (/heart/flipReceive), once. */

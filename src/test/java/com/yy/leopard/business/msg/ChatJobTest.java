@@ -98,6 +98,17 @@ public class ChatJobTest extends MsgTestBase {
         assertTrue(server.state().undelivered(me.getUserId()).isEmpty());
     }
 
+    /** The day's chat with a second woman shows the fraud notice, whose safety guide opens the stand-in's page. */
+    @Test
+    public void j17SecondChatOfTheDayShowsTheSafetyGuide() throws Exception {
+        logIn("Sam", 0, 30);
+        openChat(LILY, "Lily");
+        ChatActivity chat = openChat(ANNA, "Anna");
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.layout_fraud).getVisibility());
+        chat.findViewById(R.id.tv_security_guide).performClick();
+        assertRulesPage("/h5/static/securityGuidePage.html", "网络安全提醒");
+    }
+
     @Test
     public void j17ImageVoiceAndGiftFromTheChatReachHer() throws Exception {
         final User me = logIn("Jack", 0, 33);

@@ -20,6 +20,7 @@ import com.yy.leopard.business.user.dialog.FateAssistantAuthDialog;
 import com.yy.leopard.config.UserStateConfig;
 import com.yy.leopard.business.space.activity.AliMarkActivity;
 import com.yy.leopard.business.space.activity.IDNumberMarkActivity;
+import com.yy.leopard.business.space.activity.CashCardActivity;
 import com.yy.leopard.business.space.activity.PointActivity;
 import com.yy.leopard.business.space.activity.UpdateAliInfokActivity;
 import com.yy.leopard.business.space.activity.WeixinMarkActivity;
@@ -255,6 +256,16 @@ public class SpaceJobTest extends SpaceTestBase {
      * J41: from the welfare centre a verified man with 1500 points withdraws 10 yuan to Alipay;
      * the points are taken and the withdrawal waits for review (the billing stand-in pays nothing).
      */
+    /** J41: the cash card page's rules button opens the stand-in's jump-queue rules. */
+    @Test
+    public void cashCardPageOpensItsRules() throws Exception {
+        logIn("Ola", 1, 26);
+        CashCardActivity cards = opened(Robolectric.buildActivity(CashCardActivity.class,
+                new Intent(app, CashCardActivity.class)).setup()).get();
+        cards.findViewById(R.id.navi_right_btn).performClick();
+        assertRulesPage("/h5/static/jumpQueueRules.html", "插队卡规则");
+    }
+
     @Test
     public void verifiedManWithdrawsPointsToAlipay() throws Exception {
         User me = logInVipMan("Ned");
