@@ -58,6 +58,19 @@ public class BeckoningJobTest extends HomeScreenTestBase {
         assertTrue(answered);
     }
 
+    /** A woman's invitation from a man without VIP: its super-heartbeat link opens the heartbeat rules. */
+    @Test
+    public void womanOpensTheHeartbeatRulesFromAnInvitation() throws Exception {
+        User me = logIn("Nia", 1, 24);
+        StandInState.User ken = server.state().register("Ken", 0, 30, "13900002242", "123456");
+        connectSocket(me.getUserId());
+        ShadowChoreographer.setPaused(true);
+        MainActivity activity = openMain();
+        other(ken.userId).post("/beckoning/movePop", "targetUserId", String.valueOf(me.getUserId()));
+        waitForInvitation(activity).mBinding.getRoot().findViewById(R.id.tv_super).performClick();
+        assertRulesPage("/h5/static/heartbeatRules.html", "心动规则");
+    }
+
     /** Once a man accepts her invitation, she collects its points (/heart/flipReceive), once. */
     @Test
     public void womanCollectsThePointsOfHerAcceptedInvitationOnce() throws Exception {
