@@ -448,6 +448,7 @@ public class LiveHandlers {
                 room.confirmedOpen = true;
                 if (opening) {
                     invite(room);
+                    inviteLinedUp(room);
                 }
                 JSONObject data = new JSONObject();
                 data.put("recordId", room.recordId);
@@ -848,6 +849,7 @@ public class LiveHandlers {
             room.manGuestId = 0;
         } else {
             room.womanGuestId = 0;
+            inviteLinedUp(room);
         }
         Apply apply = room.applies.get(userId);
         if (apply != null) {
@@ -1007,6 +1009,11 @@ public class LiveHandlers {
         server.handle("/material/getMateriaData", request -> material(request, true));
         server.handle("/material/getMateriaDataByTalk", request -> material(request, false));
         server.handle("/blindDate/getTips", this::blindDateTips);
+        server.handle("/lineUp/pre", this::lineUpPre);
+        server.handle("/lineUp/status", this::lineUpStatus);
+        server.handle("/lineUp/action", this::lineUpAction);
+        server.handle("/lineUp/out", this::lineUpOut);
+        server.handle("/lineUp/recordBack", this::recordBack);
     }
 
     private static <T> Set<T> setOf(Map<Long, Set<T>> map, long key) {
@@ -1514,5 +1521,129 @@ public class LiveHandlers {
         data.put("btnContent", live ? "去看看" : "看视频");
         data.put("temptationOfMindImg", other == null ? "" : other.userIcon);
         return data;
+    }
+
+    // ------------------------------------------------------------------ J37, J11: the women's line-up for a mic
+
+    /** LineUpStatusResponse.lineUpStatus: may line up; lined up while rooms are live; lined up, no room live. */
+    static final int LINE_UP_FREE = 1;
+    static final int LINE_UP_WAITING = 2;
+    static final int LINE_UP_NO_ROOM = 3;
+    /** A mic invitation to a lined-up woman (SpecialChatHandler -10009). */
+    static final String MSG_MIC_INVITATION = "-10009";
+    /** The home tab's gap between two offers to line up (LineUpPreBean.inviteLineUpCdTime). */
+    static final long LINE_UP_OFFER_GAP_MS = 30 * 60 * 1000L;
+
+    /** The women lined up for a woman's mic in any room, first come first; invited as mics are free. */
+    public final List<Long> lineUp = Collections.synchronizedList(new ArrayList<Long>());
+
+    /** The home tab's mic entry: a woman's, tappable while a room is live and she is on no mic herself. */
+    JSONObject lineUpPre(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        boolean live = !liveRooms().isEmpty();
+        boolean onMic = liveRoomOf(me.userId) != null;
+        JSONObject data = new JSONObject(new LinkedHashMap<String, Object>());
+        data.put("lineUpIsShow", me.sex == 1 ? 1 : 0);
+        data.put("isLiveTime", live ? 1 : 0);
+        data.put("liveTime", live ? "" : "暂无红娘在直播，请稍后再来");
+        data.put("btnIsClick", onMic ? 0 : 1);
+        data.put("noClickMsg", onMic ? "你正在直播中" : "");
+        data.put("giftIcon", 0);
+        data.put("isOpenInviteLineUp", me.sex == 1 && live && !onMic && !lineUp.contains(me.userId) ? 1 : 0);
+        data.put("inviteLineUpCdTime", LINE_UP_OFFER_GAP_MS);
+        return data;
+    }
+
+    /** Her place in the line-up (the women before her), the rooms live and since when. */
+    JSONObject lineUpStatus(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        List<Room> live = liveRooms();
+        int index = lineUp.indexOf(me.userId);
+        long since = 0;
+        for (Room room : live) {
+            since = since == 0 ? room.openTime : Math.min(since, room.openTime);
+        }
+        JSONObject data = new JSONObject(new LinkedHashMap<String, Object>());
+        data.put("lineUpStatus", index < 0 ? LINE_UP_FREE : live.isEmpty() ? LINE_UP_NO_ROOM : LINE_UP_WAITING);
+        data.put("lineUpIndex", Math.max(index, 0));
+        data.put("liveDes", live.isEmpty() ? "暂无红娘在直播，红娘开播后会邀请你上麦"
+                : "有" + live.size() + "位红娘正在直播，排队后红娘会邀请你上麦");
+        data.put("liveTime", since == 0 ? "" : new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date(since)) + "起");
+        return data;
+    }
+
+    /** Lines her up: refused while no room is live or when she is lined up already. */
+    JSONObject lineUpAction(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        if (liveRooms().isEmpty()) {
+            return refused("暂无红娘在直播，请稍后再来");
+        }
+        synchronized (lineUp) {
+            if (lineUp.contains(me.userId)) {
+                return refused("你已在排队中");
+            }
+            lineUp.add(me.userId);
+        }
+        return new JSONObject();
+    }
+
+    JSONObject lineUpOut(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        if (!lineUp.remove(Long.valueOf(me.userId))) {
+            return refused("你不在排队中");
+        }
+        return new JSONObject();
+    }
+
+    /** A free woman's mic: the first lined-up woman online with no invitation open is invited to it. */
+    private void inviteLinedUp(Room room) {
+        if (!room.confirmedOpen || room.womanGuestId != 0) {
+            return;
+        }
+        synchronized (lineUp) {
+            for (long woman : lineUp) {
+                JSONObject last = invitations.get(woman);
+                if (!server.socket().isOnline(woman) || (last != null && last.getIntValue("status") == 0)) {
+                    continue;
+                }
+                JSONObject invitation = new JSONObject();
+                invitation.put("roomId", room.roomId);
+                invitation.put("hostId", room.hostId);
+                invitation.put("status", 0);
+                invitations.put(woman, invitation);
+                JSONObject ext = new JSONObject(new LinkedHashMap<String, Object>());
+                ext.put("roomId", room.roomId);
+                ext.put("matchmakerUserId", String.valueOf(room.hostId));
+                ext.put("countDown", INVITATION_SECONDS);
+                server.socket().deliver(woman, server.state().newChat(room.hostId, woman, MSG_MIC_INVITATION,
+                        server.state().getUser(room.hostId).nickName + "邀请你上麦", ext.toJSONString()));
+                return;
+            }
+        }
+    }
+
+    /**
+     * Her answer to the mic invitation (type 1 accepted, 2 refused, missed or not shown): she leaves
+     * the line-up either way; accepted, she waits in that room's queue for its woman's mic.
+     */
+    JSONObject recordBack(StandInServer.Request request) throws StandInServer.ApiException {
+        StandInState.User me = request.requireUser();
+        JSONObject invitation = invitations.get(me.userId);
+        int type = (int) request.longParam("type", 0);
+        if (invitation == null || invitation.getIntValue("status") != 0 || (type != 1 && type != 2)
+                || !invitation.getString("roomId").equals(request.param("roomId"))) {
+            return refused("邀请已失效");
+        }
+        invitation.put("status", type);
+        lineUp.remove(Long.valueOf(me.userId));
+        Room room = room(request.param("roomId"));
+        if (type == 1 && room != null) {
+            Apply apply = new Apply();
+            apply.userId = me.userId;
+            apply.sex = me.sex;
+            apply.applyTime = System.currentTimeMillis();
+            room.applies.put(me.userId, apply);
+        }
+        return new JSONObject();
     }
 }

@@ -3,6 +3,8 @@ package com.yy.leopard.business.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,16 +16,21 @@ import com.yy.leopard.app.Constant;
 import com.yy.leopard.business.cose.fragment.CoseShellFragment;
 import com.yy.leopard.business.cose.fragment.CoseVipShowFragment;
 import com.yy.leopard.business.cose.response.CoseBean;
+import com.yy.leopard.business.fastqa.girl.dialog.TaskLiveLineDialog;
+import com.yy.leopard.business.fastqa.girl.dialog.TaskLiveNoticeDialog;
 import com.yy.leopard.business.main.dialog.NearbySayHellowDialog;
 import com.yy.leopard.business.space.TabMeFragment;
 import com.yy.leopard.entities.User;
+import com.yy.leopard.widget.dialog.ContentTwoButtonDialog;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import standin.LiveHandlers;
 import standin.StandInState;
 
 /**
@@ -31,6 +38,8 @@ import standin.StandInState;
  * (MainActivity.openActivity's intent), then its tabs and the home tab's list against the stand-in.
  */
 public class HomeJobTest extends HomeScreenTestBase {
+
+    private static final long LILY = 10001;
 
     /** J10: a man gets five tabs, the home tab first; the tab bar switches the pages. */
     @Test
@@ -151,6 +160,50 @@ public class HomeJobTest extends HomeScreenTestBase {
         final View window = activity.getWindow().getDecorView();
         waitFramesUntil(() -> window.findViewById(R.id.iv_exposure_guide) != null, 5000);
         assertTrue(window.findViewById(R.id.iv_exposure_guide).isShown());
+    }
+
+    /**
+     * J11, J37: while a room is live a woman lines up for a mic from her home tab's entry (the
+     * notice, then its button); tapped again it shows her place behind the woman lined up first,
+     * and the line-up bar's close takes her out of the line-up.
+     */
+    @Test
+    public void womanLinesUpFromTheHomeTabAndLeavesTheLineUp() throws Exception {
+        LiveHandlers live = server.part(LiveHandlers.class);
+        other(LILY).post("/liveblinddate/openLiveRoom");
+        other(LILY).post("/liveblinddate/openLiveRoomSuccess");
+        StandInState.User first = server.state().register("Olga", 1, 23, "13900002241", "123456");
+        other(first.userId).post("/lineUp/action");
+        try {
+            User me = logIn("Nina", 1, 24);
+            ShadowChoreographer.setPaused(true);
+            final MainActivity activity = opened(Robolectric.buildActivity(MainActivity.class,
+                    new Intent(app, MainActivity.class).putExtra(MainActivity.DATA, new Bundle()))).setup().get();
+            waitFramesUntil(() -> activity.getCurrentFragment() instanceof CoseVipShowFragment
+                    && activity.getCurrentFragment().getView().findViewById(R.id.layout_on_wheat).isShown(), 5000);
+            CoseVipShowFragment home = (CoseVipShowFragment) activity.getCurrentFragment();
+            View entry = home.getView().findViewById(R.id.layout_on_wheat);
+
+            entry.performClick();
+            TaskLiveNoticeDialog notice = waitForFragment(home.getChildFragmentManager(), TaskLiveNoticeDialog.class);
+            assertEquals("有1位红娘正在直播，排队后红娘会邀请你上麦", notice.mBinding.tvContent.getText().toString());
+            notice.mBinding.btnConfirm.performClick();
+            waitUntil(() -> live.lineUp.contains(me.getUserId()), 5000);
+
+            entry.performClick();
+            TaskLiveLineDialog line = waitForFragment(home.getChildFragmentManager(), TaskLiveLineDialog.class);
+            assertEquals("(前面还有1人)", line.mBinding.tvLineUpIndex.getText().toString());
+            View bar = home.getView().findViewById(R.id.fl_live_holder);
+            assertTrue(bar.isShown());
+            bar.findViewById(R.id.iv_close).performClick();
+            ContentTwoButtonDialog leave = waitForFragment(activity.getSupportFragmentManager(), ContentTwoButtonDialog.class);
+            leave.getView().findViewById(R.id.btn_confirm).performClick();
+            waitUntil(() -> !live.lineUp.contains(me.getUserId()), 5000);
+            assertTrue(!bar.isShown());
+            assertTrue(live.lineUp.contains(first.userId));
+        } finally {
+            other(LILY).post("/liveblinddate/closeLiveRoom");
+        }
     }
 
     private static List<String> names(CoseShellFragment home) {
