@@ -1,10 +1,12 @@
 package com.yy.qxqlive.multiproduct.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -15,6 +17,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.yy.leopard.R;
 import com.yy.leopard.StartTestBase;
 import com.yy.leopard.business.fastqa.girl.dialog.LiveInvitationDialog;
+import com.yy.leopard.business.fastqa.girl.dialog.TaskLiveInviteDialog;
 import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.entities.User;
 import com.yy.qxqlive.multiproduct.live.activity.Live1Activity;
@@ -25,6 +28,7 @@ import com.yy.qxqlive.multiproduct.live.response.AudJoinRoomResponse;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import app.resource.base.viewmodel.ViewModelHelper;
 import sdk.domain.center.DomainConfigurer;
@@ -41,6 +45,7 @@ public class LiveJobTest extends StartTestBase {
     /** Seed users of the stand-in: a woman who may host, a man without VIP. */
     private static final long LILY = 10001;
     private static final long MIKE = 10002;
+    private static final long ANNA = 10003;
 
     private static JSONObject act(long userId, String path, String... fields) throws Exception {
         return new OtherUser(server, userId).post(path, fields);
@@ -115,6 +120,34 @@ public class LiveJobTest extends StartTestBase {
         assertEquals(roomId, waitForStarted(Live1Activity.class, 5000).getStringExtra(Live1Activity.KEY_ROOM_ID));
         assertTrue(live().room(roomId).members.containsKey(me.getUserId()));
         waitUntil(() -> live().invitations.get(me.getUserId()).getIntValue("status") == 2, 5000);
+        act(LILY, "/liveblinddate/closeLiveRoom");
+    }
+
+    /**
+     * J37, J10: a woman lined up (while Lily's room is live) is invited when Anna's room goes live
+     * with its woman's mic free; she goes: out of the line-up, in Anna's queue, her room opening.
+     */
+    @Test
+    public void j37ALinedUpWomanIsInvitedToAFreeMicAndGoes() throws Exception {
+        User me = logIn("小雨", 1, 23);
+        connectSocket(me.getUserId());
+        // her home tab's entries shake without end: frames run only as the test lets time pass
+        ShadowChoreographer.setPaused(true);
+        MainActivity main = opened(Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).putExtra(MainActivity.DATA, new Bundle()))).setup().get();
+        act(LILY, "/liveblinddate/openLiveRoom");
+        act(LILY, "/liveblinddate/openLiveRoomSuccess");
+        act(me.getUserId(), "/lineUp/action");
+        String roomId = act(ANNA, "/liveblinddate/openLiveRoom").getString("roomId");
+        act(ANNA, "/liveblinddate/openLiveRoomSuccess");
+
+        TaskLiveInviteDialog invitation = waitForFragment(main.getSupportFragmentManager(), TaskLiveInviteDialog.class);
+        invitation.mBinding.btnConfirm.performClick();
+        waitFramesUntil(() -> main.qxqModel.getAudJoinRoomResponse().getValue() != null, 5000);
+        assertEquals(roomId, waitForStarted(Live1Activity.class, 5000).getStringExtra(Live1Activity.KEY_ROOM_ID));
+        assertFalse(live().lineUp.contains(me.getUserId()));
+        assertEquals(1, live().room(roomId).applies.get(me.getUserId()).status);
+        act(ANNA, "/liveblinddate/closeLiveRoom");
         act(LILY, "/liveblinddate/closeLiveRoom");
     }
 
