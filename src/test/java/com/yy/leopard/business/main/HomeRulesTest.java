@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
+import static android.os.Looper.getMainLooper;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,11 +17,15 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.fastjson.JSONObject;
 import com.yy.leopard.R;
 import com.yy.leopard.business.cose.fragment.CoseShellFragment;
+import com.yy.leopard.business.cose.fragment.CoseVipShowFragment;
+import com.yy.leopard.business.fastqa.girl.dialog.TaskLiveInviteDialog;
+import com.yy.leopard.business.fastqa.girl.dialog.TaskLiveNoticeDialog;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.business.pay.PayInterceptH5Activity;
 import com.yy.leopard.business.space.fragment.LuckyGuyFragment;
 import com.yy.leopard.business.space.dialog.VipManOpenExposureDialog;
 import com.yy.leopard.entities.User;
+import com.yy.leopard.widget.dialog.ContentOneButtonDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -27,6 +33,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.GiftPayHandlers;
+import standin.LiveHandlers;
 
 /**
  * The rules the home jobs rest on: the diamond gates of super exposure (J12), of answering a
@@ -36,6 +43,7 @@ import standin.GiftPayHandlers;
 public class HomeRulesTest extends HomeScreenTestBase {
 
     static final long MIKE = 10002;
+    static final long ANNA = 10003;
 
     /** After the day's free exposure (opened on his other device) the next costs diamonds he lacks. */
     @Test
@@ -112,5 +120,43 @@ public class HomeRulesTest extends HomeScreenTestBase {
         waitUntil(() -> "钻石不足".equals(ShadowToast.getTextOfLatestToast()), 5000);
         assertTrue(board.isAdded());
         assertEquals("0", ((TextView) board.getView().findViewById(R.id.tv_lucky_vouchers_number)).getText().toString());
+    }
+
+    /**
+     * The line-up's rules (J11, J37): with no room live her home tab's entry only says so; lined
+     * up, a refused mic invitation takes her out of the line-up and the home tab offers to line
+     * up again, which its button does.
+     */
+    @Test
+    public void lineUpNeedsALiveRoomAndARefusedInvitationEndsIt() throws Exception {
+        LiveHandlers live = server.part(LiveHandlers.class);
+        User me = logIn("Lara", 1, 24);
+        connectSocket(me.getUserId());
+        ShadowChoreographer.setPaused(true);
+        final MainActivity activity = opened(Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).putExtra(MainActivity.DATA, new Bundle()))).setup().get();
+        waitFramesUntil(() -> activity.getCurrentFragment() instanceof CoseVipShowFragment
+                && activity.getCurrentFragment().getView().findViewById(R.id.layout_on_wheat_gift).getVisibility() == View.GONE, 5000);
+        CoseVipShowFragment home = (CoseVipShowFragment) activity.getCurrentFragment();
+        home.getView().findViewById(R.id.layout_on_wheat).performClick();
+        assertEquals("暂无红娘在直播，请稍后再来", ShadowToast.getTextOfLatestToast());
+        shadowOf(getMainLooper()).idle();
+        assertFalse(home.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TaskLiveNoticeDialog));
+
+        other(BeckoningJobTest.LILY).post("/liveblinddate/openLiveRoom");
+        other(BeckoningJobTest.LILY).post("/liveblinddate/openLiveRoomSuccess");
+        try {
+            other(me.getUserId()).post("/lineUp/action");
+            other(ANNA).post("/liveblinddate/openLiveRoom");
+            other(ANNA).post("/liveblinddate/openLiveRoomSuccess");
+            waitForFragment(activity.getSupportFragmentManager(), TaskLiveInviteDialog.class).mBinding.close.performClick();
+            ContentOneButtonDialog expired = waitForFragment(home.getChildFragmentManager(), ContentOneButtonDialog.class);
+            assertFalse(live.lineUp.contains(me.getUserId()));
+            expired.getView().findViewById(R.id.btn_confirm).performClick();
+            waitFramesUntil(() -> live.lineUp.contains(me.getUserId()), 5000);
+        } finally {
+            other(ANNA).post("/liveblinddate/closeLiveRoom");
+            other(BeckoningJobTest.LILY).post("/liveblinddate/closeLiveRoom");
+        }
     }
 }
