@@ -358,9 +358,10 @@ public class SpaceHandlers {
 
     JSONObject showTime(StandInServer.Request request) throws StandInServer.ApiException {
         request.requireUser();
-        userOrFail(request.longParam("userId", 0));
+        long userId = request.longParam("userId", 0);
+        userOrFail(userId);
         JSONObject data = new JSONObject();
-        data.put("showFiles", new JSONArray());
+        data.put("showFiles", server.part(SquareHandlers.class).showFiles(userId));
         return data;
     }
 

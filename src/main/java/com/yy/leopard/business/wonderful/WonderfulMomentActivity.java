@@ -17,6 +17,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.base.BaseActivity;
 import com.yy.leopard.bizutils.ToolsUtil;
 import com.yy.leopard.business.space.bean.MultiMediaBean;
+import com.yy.leopard.business.space.event.UploadWonderfulEvent;
 import com.yy.leopard.business.wonderful.adapter.WonderfulImageAdapter;
 import com.yy.leopard.databinding.ActivityWonderfulMomentBinding;
 import com.yy.leopard.http.HttpApiManger;
@@ -24,6 +25,8 @@ import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 import com.yy.leopard.http.model.BaseResponse;
 import com.yy.leopard.response.UploadResponse;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -189,6 +192,7 @@ public class WonderfulMomentActivity extends BaseActivity<ActivityWonderfulMomen
             public void onSuccess(BaseResponse response) {
                 LoadingDialogUitl.closeProgressFragment();
                 if (response.getStatus() == 0) {
+                    EventBus.getDefault().post(new UploadWonderfulEvent());
                     setResult(SHOWTIME_RESPONSE);
                     finish();
                 } else {

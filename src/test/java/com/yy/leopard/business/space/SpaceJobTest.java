@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.leopard.R;
 import com.yy.leopard.business.setting.SettingSayHiActivity;
+import com.yy.leopard.business.setting.SettingUserInfoActivity;
+import com.yy.leopard.business.wonderful.WonderfulMomentActivity;
 import com.yy.leopard.business.user.dialog.FateAssistantAuthDialog;
 import com.yy.leopard.config.UserStateConfig;
 import com.yy.leopard.business.space.activity.AliMarkActivity;
@@ -97,6 +99,23 @@ public class SpaceJobTest extends SpaceTestBase {
         final TextView name = mySpace.findViewById(R.id.tv_nick_name);
         waitUntil(() -> "Dan".equals(name.getText().toString()), 5000);
         assertShowsPost(mySpace, "今天的晚霞真好看");
+    }
+
+    /** J25/J26: a man adds a show-time photo from his space's profile editor; his space, still open, shows it. */
+    @Test
+    public void savedShowTimePhotosReloadMySpace() throws Exception {
+        final User me = logIn("Finn", 0, 29);
+        MySpaceActivity.openActivity(openMeTab(), me.getUserId(), TabMeFragment.SPACE);
+        final MySpaceActivity mySpace = opened(Robolectric.buildActivity(MySpaceActivity.class, waitForStarted(MySpaceActivity.class, 5000)).setup()).get();
+        waitUntil(() -> mySpace.mWonderfulData != null && mySpace.mWonderfulData.size() == 1, 5000);
+        mySpace.findViewById(R.id.ll_editor).performClick();
+        SettingUserInfoActivity info = opened(Robolectric.buildActivity(SettingUserInfoActivity.class, waitForStarted(SettingUserInfoActivity.class, 5000)).setup()).get();
+        info.findViewById(R.id.rl_setting_wonderful).performClick();
+        WonderfulMomentActivity moments = opened(Robolectric.buildActivity(WonderfulMomentActivity.class, waitForStarted(WonderfulMomentActivity.class, 5000)).setup()).get();
+        moments.onActivityResult(WonderfulMomentActivity.CHOOSE_IMAGE_CODE, android.app.Activity.RESULT_OK, picked("sea.jpg"));
+        moments.findViewById(R.id.tv_save).performClick();
+        waitUntil(() -> mySpace.mWonderfulData.size() == 2, 5000);
+        assertEquals(1, server.part(standin.SquareHandlers.class).showFiles(me.getUserId()).size());
     }
 
     /** The space's list of posts (its DynamicListFragment) comes to show the post. */

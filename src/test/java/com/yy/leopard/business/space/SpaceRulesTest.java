@@ -133,7 +133,7 @@ public class SpaceRulesTest extends SpaceTestBase {
         assertFalse(space().identityVerified(me.getUserId()));
     }
 
-    /** J24: a user is reported from the space's menu with a reason, and only once. */
+    /** J24: a user is reported from the space's menu with a reason, and only once; the open space's menu then says so. */
     @Test
     public void userIsReportedFromTheSpaceMenuOnce() throws Exception {
         StandInState.User wendy = server.state().register("Wendy", 1, 23, "13900006621", "123456");
@@ -146,6 +146,7 @@ public class SpaceRulesTest extends SpaceTestBase {
         ((RadioButton) ((RadioGroup) report.findViewById(R.id.rg_reason)).getChildAt(2)).setChecked(true);
         report.findViewById(R.id.btn_submit).performClick();
         waitUntil(report::isFinishing, 5000);
+        assertEquals("今日已举报", ((TextView) space.mFragment.mPopupMenu.getContentView().findViewById(R.id.tv_report)).getText().toString());
         assertEquals(1, space().reports().size());
         assertEquals("虚假资料", space().reports().get(0).getString("reason"));
         assertEquals(me.getUserId(), space().reports().get(0).getLongValue("fromUserId"));

@@ -27,6 +27,7 @@ import com.yy.qxqlive.multiproduct.live.activity.LiveLoadingActivity;
 import com.yy.qxqlive.multiproduct.live.activity.OpenLiveActivity;
 import com.yy.qxqlive.dialog.ContentTwoButtonDialog;
 import com.yy.qxqlive.multiproduct.live.dialog.ApplyBroListDialog;
+import com.yy.qxqlive.multiproduct.live.dialog.HintMakeFriendDialog;
 import com.yy.qxqlive.multiproduct.live.dialog.LiveMsgDialog;
 import com.yy.qxqlive.multiproduct.live.dialog.OrderWomanDialog;
 import com.yy.qxqlive.multiproduct.live.dialog.RegulatoryShowDialog;
@@ -259,6 +260,27 @@ public class LiveRoomScreenTest extends StartTestBase {
         assertEquals("小晴", ((TextView) notice.getDialog().findViewById(com.yy.leopard.R.id.tv_nickname)).getText().toString());
         assertEquals("你预约的小晴已上麦", ((TextView) notice.getDialog().findViewById(com.yy.leopard.R.id.tv_desc)).getText().toString());
         assertEquals(roomId, notice.bean.getRoomId());
+    }
+
+    @Test
+    public void j36TheMakeFriendHintSendsTheFriendRequest() throws Exception {
+        final User me = logIn("阿杰", 0, 31);
+        final String roomId = new OtherUser(server, LILY).post("/liveblinddate/openLiveRoom").getString("roomId");
+        new OtherUser(server, LILY).post("/liveblinddate/openLiveRoomSuccess");
+        final long woman = server.state().register("小雪", 1, 24, "13900000081", "x").userId;
+        new OtherUser(server, woman).post("/liveblinddate/joinRoom", "roomId", roomId);
+        new OtherUser(server, woman).post("/liveblinddate/applyBroadcast", "roomId", roomId);
+        new OtherUser(server, LILY).post("/liveblinddate/joinBroadcast", "broadcastId", String.valueOf(woman));
+        final Live1Activity screen = enterRoom();
+
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31));
+        waitUntil(() -> hasFragment(screen, HintMakeFriendDialog.class)
+                && fragment(screen, HintMakeFriendDialog.class).getView() != null, 5000);
+        findText(fragment(screen, HintMakeFriendDialog.class).getView(), "加好友").performClick();
+        waitUntil(() -> !server.part(LiveHandlers.class).friendApplies.isEmpty(), 5000);
+        assertEquals(me.getUserId(), server.part(LiveHandlers.class).friendApplies.get(0).from);
+        assertEquals(woman, server.part(LiveHandlers.class).friendApplies.get(0).to);
+        screen.findViewById(R.id.iv_live_close_room).performClick();
     }
 
     /** The RTM messages of the type that the other member heard, in order. */

@@ -11,17 +11,22 @@ import com.yy.leopard.R;
 import com.yy.leopard.base.BaseActivity;
 import com.yy.leopard.bizutils.ShareUtil;
 import com.yy.leopard.bizutils.ToolsUtil;
+import com.yy.leopard.business.msg.chat.bean.ReportStatusResponse;
 import com.yy.leopard.databinding.ActivityReportBinding;
+import com.yy.leopard.event.ReportStatsEvent;
 import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 import com.yy.leopard.http.model.BaseResponse;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 
 /**
  * Description :举报用户。A reason is picked from the list, a description may be added, and the report
  * is sent with the screen it came from (source 0 chat, 1 space). A reported user is remembered in
- * REPORT_USER_ID_INFO, which the space and the chat read to show "already reported".
+ * REPORT_USER_ID_INFO, which the space and the chat read to show "already reported"; the open ones
+ * hear it from ReportStatsEvent (status 0, reported today).
  */
 public class ReportActivity extends BaseActivity<ActivityReportBinding> implements View.OnClickListener {
 
@@ -103,6 +108,9 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> implemen
                 if (response.getStatus() == 0) {
                     String reported = ShareUtil.getString3(ShareUtil.REPORT_USER_ID_INFO, "");
                     ShareUtil.putString(ShareUtil.REPORT_USER_ID_INFO, reported + "," + userId);
+                    ReportStatusResponse status = new ReportStatusResponse();
+                    status.setReportMsg("举报已提交");
+                    EventBus.getDefault().post(new ReportStatsEvent(status));
                     ToolsUtil.showToast("举报成功，我们会尽快处理");
                     finish();
                 } else {

@@ -13,14 +13,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.yy.qxqlive.base.BaseDialogFragment;
+import com.yy.qxqlive.multiproduct.live.event.ApplyLiveFriendEvent;
 import com.yy.qxqlive.multiproduct.live.response.AudJoinRoomResponse;
+
+import org.greenrobot.eventbus.EventBus;
 
 import app.image.glide.ImageLoader;
 
 /**
  * 推荐好友弹窗
  * Suggests making friends with the woman on the mic, with the host's words from
- * /liveblinddate/applyLiveFriendGuide; "加好友" reports her to the listener.
+ * /liveblinddate/applyLiveFriendGuide; "加好友" asks the room to send her a friend request
+ * (ApplyLiveFriendEvent) and reports her to the listener.
  */
 public class HintMakeFriendDialog extends BaseDialogFragment {
 
@@ -65,6 +69,7 @@ public class HintMakeFriendDialog extends BaseDialogFragment {
         add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                EventBus.getDefault().post(new ApplyLiveFriendEvent(user));
                 if (mListener != null) {
                     mListener.onClick(user);
                 } else {
