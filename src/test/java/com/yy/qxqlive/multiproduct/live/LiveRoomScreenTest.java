@@ -270,6 +270,9 @@ public class LiveRoomScreenTest extends StartTestBase {
         final long woman = server.state().register("小雪", 1, 24, "13900000081", "x").userId;
         new OtherUser(server, woman).post("/liveblinddate/joinRoom", "roomId", roomId);
         new OtherUser(server, woman).post("/liveblinddate/applyBroadcast", "roomId", roomId);
+        // Lily's room outlives the class's other tests: an earlier guest leaves the woman's mic first
+        new OtherUser(server, LILY).post("/liveblinddate/applyLeaveBroadcast", "roomId", roomId,
+                "broadcastId", String.valueOf(server.part(LiveHandlers.class).room(roomId).womanGuestId));
         new OtherUser(server, LILY).post("/liveblinddate/joinBroadcast", "broadcastId", String.valueOf(woman));
         final Live1Activity screen = enterRoom();
 
@@ -277,9 +280,8 @@ public class LiveRoomScreenTest extends StartTestBase {
         waitUntil(() -> hasFragment(screen, HintMakeFriendDialog.class)
                 && fragment(screen, HintMakeFriendDialog.class).getView() != null, 5000);
         findText(fragment(screen, HintMakeFriendDialog.class).getView(), "加好友").performClick();
-        waitUntil(() -> !server.part(LiveHandlers.class).friendApplies.isEmpty(), 5000);
-        assertEquals(me.getUserId(), server.part(LiveHandlers.class).friendApplies.get(0).from);
-        assertEquals(woman, server.part(LiveHandlers.class).friendApplies.get(0).to);
+        waitUntil(() -> server.part(LiveHandlers.class).friendApplies.stream()
+                .anyMatch(apply -> apply.from == me.getUserId() && apply.to == woman), 5000);
         screen.findViewById(R.id.iv_live_close_room).performClick();
     }
 
