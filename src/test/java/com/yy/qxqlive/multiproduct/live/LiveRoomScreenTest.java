@@ -32,6 +32,7 @@ import com.yy.qxqlive.multiproduct.live.activity.OpenLiveActivity;
 import com.yy.qxqlive.dialog.ContentTwoButtonDialog;
 import com.yy.qxqlive.multiproduct.live.dialog.ApplyBroListDialog;
 import com.yy.qxqlive.multiproduct.live.dialog.DateWomanDialog;
+import com.yy.qxqlive.multiproduct.live.dialog.HintMakeFriendDialog;
 import com.yy.qxqlive.multiproduct.live.dialog.LiveMsgDialog;
 import com.yy.qxqlive.multiproduct.live.dialog.OrderWomanDialog;
 import com.yy.qxqlive.multiproduct.live.dialog.RegulatoryShowDialog;
@@ -389,6 +390,29 @@ public class LiveRoomScreenTest extends StartTestBase {
         waitUntil(() -> "暂无开播权限".equals(ShadowToast.getTextOfLatestToast()), 5000);
         assertEquals(View.VISIBLE, his.findViewById(R.id.empty_text).getVisibility());
         assertEquals(0, ((RecyclerView) his.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void j36TheMakeFriendHintSendsTheFriendRequest() throws Exception {
+        final User me = logIn("阿杰", 0, 31);
+        final String roomId = new OtherUser(server, LILY).post("/liveblinddate/openLiveRoom").getString("roomId");
+        new OtherUser(server, LILY).post("/liveblinddate/openLiveRoomSuccess");
+        final long woman = server.state().register("小雪", 1, 24, "13900000084", "x").userId;
+        new OtherUser(server, woman).post("/liveblinddate/joinRoom", "roomId", roomId);
+        new OtherUser(server, woman).post("/liveblinddate/applyBroadcast", "roomId", roomId);
+        // Lily's room outlives the class's other tests: an earlier guest leaves the woman's mic first
+        new OtherUser(server, LILY).post("/liveblinddate/applyLeaveBroadcast", "roomId", roomId,
+                "broadcastId", String.valueOf(server.part(LiveHandlers.class).room(roomId).womanGuestId));
+        new OtherUser(server, LILY).post("/liveblinddate/joinBroadcast", "broadcastId", String.valueOf(woman));
+        final Live1Activity screen = enterRoom();
+
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31));
+        waitUntil(() -> hasFragment(screen, HintMakeFriendDialog.class)
+                && fragment(screen, HintMakeFriendDialog.class).getView() != null, 5000);
+        findText(fragment(screen, HintMakeFriendDialog.class).getView(), "加好友").performClick();
+        waitUntil(() -> server.part(LiveHandlers.class).friendApplies.stream()
+                .anyMatch(apply -> apply.from == me.getUserId() && apply.to == woman), 5000);
+        screen.findViewById(R.id.iv_live_close_room).performClick();
     }
 
     /** The RTM messages of the type that the other member heard, in order. */
