@@ -78,8 +78,6 @@ public class ChatHandlers {
     private SpaceHandlers.Account diamondsOf(long userId) {
         return server.part(SpaceHandlers.class).account(userId);
     }
-    /** userId -> "day:count" of reports. */
-    final Map<Long, String> reports = new ConcurrentHashMap<>();
     final Map<String, Room> rooms = new ConcurrentHashMap<>();
     final Map<String, LuckyPacket> packets = new ConcurrentHashMap<>();
     /** userId -> rewards and good answers claimed. */
@@ -766,9 +764,11 @@ public class ChatHandlers {
 
     JSONObject reportStatus(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User user = request.requireUser();
-        String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
-        String record = reports.get(user.userId);
-        int count = record != null && record.startsWith(day + ":") ? Integer.parseInt(record.substring(day.length() + 1)) : 0;
+        String day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
+        int count = 0;
+        for (JSONObject report : server.part(SpaceHandlers.class).reports()) {
+            count += report.getLongValue("fromUserId") == user.userId && day.equals(report.getString("day")) ? 1 : 0;
+        }
         JSONObject data = new JSONObject();
         data.put("reportStatus", count >= REPORTS_PER_DAY ? 2 : 1);
         data.put("reportMsg", count >= REPORTS_PER_DAY ? "今日举报次数已达上限" : "");

@@ -480,6 +480,7 @@ public class SpaceHandlers {
         report.put("reason", reason);
         report.put("content", request.param("content"));
         report.put("source", request.param("source"));
+        report.put("day", today());
         reports.add(report);
         return new JSONObject();
     }
@@ -708,7 +709,8 @@ public class SpaceHandlers {
     }
 
     JSONObject allTaskList(StandInServer.Request request) throws StandInServer.ApiException {
-        JSONArray tasks = tasks(request.requireUser());
+        StandInState.User me = request.requireUser();
+        JSONArray tasks = tasks(me);
         JSONObject group = new JSONObject(new LinkedHashMap<String, Object>());
         group.put("taskType", 0);
         group.put("desc", "新手任务");
@@ -800,7 +802,11 @@ public class SpaceHandlers {
     JSONObject taskInfo(StandInServer.Request request) throws StandInServer.ApiException {
         StandInState.User me = request.requireUser();
         long taskId = request.longParam("taskId", 0);
-        for (Object item : tasks(me)) {
+        JSONArray tasks = tasks(me);
+        if (me.sex == 1) {
+            tasks.addAll(server.part(FastQaHandlers.class).welfareTasks(me.userId).getJSONArray("taskList"));
+        }
+        for (Object item : tasks) {
             JSONObject task = (JSONObject) item;
             if (task.getLongValue("taskId") != taskId) {
                 continue;
