@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.yy.leopard.multiproduct.event.AppBackgroundStateEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +15,7 @@ import java.util.List;
  * Keeps track of the app's activities (registered by LeopardApp): which one is on top, how many
  * are started (the app is in the foreground while any is), and tells the activities that
  * implement BackToFrontCallBack (LeopardApp.AppBackToFrontCallBack) when the app comes back to
- * the foreground.
+ * the foreground; posts AppBackgroundStateEvent when the app goes to the background and comes back.
  */
 public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
@@ -78,6 +82,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
         frontTask++;
         if (frontTask == 1 && wasInBackground) {
             wasInBackground = false;
+            EventBus.getDefault().post(new AppBackgroundStateEvent(true));
             for (Activity alive : new ArrayList<>(activities)) {
                 if (alive instanceof BackToFrontCallBack) {
                     ((BackToFrontCallBack) alive).onAppBackToFront();
@@ -102,6 +107,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
         }
         if (frontTask == 0) {
             wasInBackground = true;
+            EventBus.getDefault().post(new AppBackgroundStateEvent(false));
             if (onBackground != null) {
                 onBackground.run();
             }

@@ -40,6 +40,7 @@ import com.yy.leopard.business.fastqa.girl.response.Get1v1DramaBarrageResponse;
 import com.yy.leopard.business.msg.favor.PullExposureEvent;
 import com.yy.leopard.business.pay.PayInterceptH5Activity;
 import com.yy.leopard.business.space.OtherSpaceActivity;
+import com.yy.leopard.business.square.event.TalkGoToTopEvent;
 import com.yy.leopard.business.space.fragment.CanScrollLayoutManager;
 import com.yy.leopard.business.user.activity.PhoneMarkActivity;
 import com.yy.leopard.databinding.FragmentCoseBinding;
@@ -149,7 +150,7 @@ public class CoseShellFragment extends BaseFragment<FragmentCoseBinding> {
 
                         @Override
                         public void onRemoved(Controller controller) {
-                            if (mGuideResponse != null) {
+                            if (mGuideResponse != null && isResumed()) {
                                 showGuide(mGuideResponse); // the new-user guide when it waited for this one
                             }
                         }
@@ -179,7 +180,9 @@ public class CoseShellFragment extends BaseFragment<FragmentCoseBinding> {
 
                     @Override
                     public void onRemoved(Controller controller) {
-                        showMatchEntries(); // the line-match guide when it waited for this one
+                        if (isResumed()) {
+                            showMatchEntries(); // the line-match guide when it waited for this one
+                        }
                     }
                 })
                 .addGuidePage(GuidePage.newInstance().setEverywhereCancelable(true).setLayoutRes(R.layout.layout_cose_new_user_guide)
@@ -244,6 +247,12 @@ public class CoseShellFragment extends BaseFragment<FragmentCoseBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(PullExposureEvent event) {
         pullExposure();
+    }
+
+    /** The home tab tapped again while showing (MainActivity): the list goes back to the top. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void goTopEvent(TalkGoToTopEvent event) {
+        mRecyclerView.smoothScrollToPosition(0);
     }
 
     /** The exposure holder heads the list (the first header view). */
