@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +20,7 @@ import com.example.gift.GiftJobTest;
 import com.example.gift.GiftPanelBoardFragment;
 import com.yy.leopard.StartTestBase;
 import com.yy.leopard.business.main.MainActivity;
+import com.yy.leopard.business.pay.PayInterceptH5Activity;
 import com.yy.leopard.business.space.LiveDateFragment;
 import com.yy.leopard.entities.User;
 import com.yy.qxqlive.R;
@@ -203,6 +206,41 @@ public class LiveRoomScreenTest extends StartTestBase {
         assertTrue(findText(chat, "送给了 Lily") != null);
         channel.leave(null);
         device.logout(null);
+    }
+
+    /**
+     * J36/J40: a VIP without diamonds sends a rose in a room; the live module asks for the pay page
+     * by its action, which opens the app's pay page on the diamonds.
+     */
+    @Test
+    public void j36AGiftWithoutDiamondsOpensTheAppsDiamondPage() throws Exception {
+        logInVipMan("阿伟");
+        new OtherUser(server, LILY).post("/liveblinddate/openLiveRoom");
+        new OtherUser(server, LILY).post("/liveblinddate/openLiveRoomSuccess");
+        final Live1Activity screen = enterRoom();
+        screen.findViewById(R.id.iv_live_gift).performClick();
+        final GiftPanelBoardFragment panel = screen.mGiftPanelBoard;
+        waitUntil(() -> panel.getView() != null && GiftJobTest.findShownText(panel.getView(), "玫瑰") != null, 5000);
+        panel.getView().findViewById(com.example.gift.R.id.cl_target).performClick();
+        row((RecyclerView) panel.getView().findViewById(com.example.gift.R.id.rv_member), 0)
+                .findViewById(com.example.gift.R.id.cl_select_member).performClick();
+        GiftJobTest.tapGift(panel.getView(), "玫瑰");
+        panel.getView().findViewById(com.example.gift.R.id.tv_send_gift).performClick();
+
+        final Intent[] pay = new Intent[1];
+        waitUntil(() -> {
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                pay[0] = "go_to_app_PayInterceptH5Activity".equals(next.getAction()) ? next : pay[0];
+            }
+            return pay[0] != null;
+        }, 5000);
+        ActivityInfo page = app.getPackageManager().resolveActivity(pay[0], 0).activityInfo;
+        assertEquals(PayInterceptH5Activity.class.getName(), page.name);
+        assertEquals(1, pay[0].getIntExtra(PayInterceptH5Activity.KEY_VIP_DIAMOND, -1));
+        PayInterceptH5Activity shown = opened(Robolectric.buildActivity(PayInterceptH5Activity.class,
+                pay[0].setClassName(app, page.name))).setup().get();
+        assertTrue(shadowOf((WebView) shown.findViewById(com.yy.leopard.R.id.web_view)).getLastLoadedUrl()
+                .startsWith(server.baseUrl() + "/pay/"));
     }
 
     /** Entering a live room as the loading screen does, once the room shows its host. */
