@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yy.leopard.R;
 import com.yy.leopard.StartTestBase;
 import com.yy.leopard.app.ActivityTracker;
+import com.yy.leopard.app.Constant;
 import com.yy.leopard.app.LeopardApp;
+import com.yy.leopard.business.audioline.activity.AudioCalledActivity;
 import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.db.utils.MessageBeanDaoUtil;
@@ -37,6 +39,8 @@ import standin.StandInState;
  */
 public class RealtimeMessageJobTest extends StartTestBase {
 
+    private static final long LILY = 10001;
+
     private static MessageBean stored(String msgId) {
         for (MessageBean bean : MessageBeanDaoUtil.getAllMessageBean()) {
             if (msgId.equals(bean.getMsgId())) {
@@ -48,6 +52,19 @@ public class RealtimeMessageJobTest extends StartTestBase {
 
     private static String text(Notification notification) {
         return notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
+    }
+
+    /**
+     * Screens earlier test classes left started (the tracker outlives each test's app) stop, from
+     * the top down; the tracker then lets each go (destroying it would touch windows of an
+     * earlier test's looper).
+     */
+    private static void stopEarlierScreens() {
+        Activity top;
+        while (LeopardApp.getInstance().getFrontTask() > 0 && (top = LeopardApp.getInstance().getTopActivity()) != null) {
+            reflector(ActivityReflector.class, top).performStop(true, "stop()");
+            ActivityTracker.getInstance().onActivityDestroyed(top);
+        }
     }
 
     @Test
@@ -96,14 +113,7 @@ public class RealtimeMessageJobTest extends StartTestBase {
      */
     @Test
     public void chatMessageInTheBackgroundIsNotifiedAndInFrontNot() throws Exception {
-        // screens earlier test classes left started (the tracker outlives each test's app) stop,
-        // from the top down; the tracker then lets each go (destroying it would touch windows of
-        // an earlier test's looper)
-        Activity top;
-        while (LeopardApp.getInstance().getFrontTask() > 0 && (top = LeopardApp.getInstance().getTopActivity()) != null) {
-            reflector(ActivityReflector.class, top).performStop(true, "stop()");
-            ActivityTracker.getInstance().onActivityDestroyed(top);
-        }
+        stopEarlierScreens();
         final User me = logIn("小林", 0, 27);
         StandInState.User her = server.state().register("小周", 1, 25, "13900001113", "123456");
         connectSocket(me.getUserId());
@@ -117,10 +127,40 @@ public class RealtimeMessageJobTest extends StartTestBase {
         assertEquals("小周: 在忙吗", text(shadowOf(notifications).getAllNotifications().get(0)));
 
         // back in the app: the next message is not notified (a notification of hers would replace this one)
-        main.restart().start().resume();
+        main.restart().resume(); // restart() starts it again
         final String inFront = server.socket().sendChat(her.userId, me.getUserId(), "10001", "回来啦", "").getString("msgId");
         waitUntil(() -> stored(inFront) != null, 10000);
         assertEquals(1, shadowOf(notifications).getAllNotifications().size());
         assertEquals("小周: 在忙吗", text(shadowOf(notifications).getAllNotifications().get(0)));
+    }
+
+    /**
+     * J31/J54: a voice call to the app in the background is notified with the caller's name
+     * instead of ringing on a screen nobody sees; back in front, the caller's next call rings.
+     */
+    @Test
+    public void voiceCallInTheBackgroundIsNotifiedAndInFrontRings() throws Exception {
+        stopEarlierScreens();
+        final User me = logIn("小峰", 0, 29);
+        connectSocket(me.getUserId());
+        ActivityController<MainActivity> main = opened(Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).putExtra(MainActivity.DATA, new Bundle()))).setup();
+        final NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        Constant.voicePushMaxCount = 3; // the push limit no answer sets (README "Left out")
+        try {
+            main.pause().stop();
+            String call = other(LILY).post("/audioLine/directCall", "otherUserId", String.valueOf(me.getUserId())).getString("uniqueId");
+            waitUntil(() -> shadowOf(notifications).getAllNotifications().size() == 1, 10000);
+            Notification shown = shadowOf(notifications).getAllNotifications().get(0);
+            assertEquals("Lily", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+            other(LILY).post("/audioLine/endCall", "uniqueId", call);
+
+            main.restart().resume(); // restart() starts it again
+            other(LILY).post("/audioLine/directCall", "otherUserId", String.valueOf(me.getUserId()));
+            waitForStarted(AudioCalledActivity.class, 10000);
+            assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+        } finally {
+            Constant.voicePushMaxCount = 0;
+        }
     }
 }
