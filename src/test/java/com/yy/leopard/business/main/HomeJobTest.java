@@ -2,11 +2,7 @@ package com.yy.leopard.business.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,8 +19,6 @@ import com.yy.leopard.business.space.TabMeFragment;
 import com.yy.leopard.entities.User;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.ArrayList;
@@ -143,56 +137,6 @@ public class HomeJobTest extends HomeScreenTestBase {
         window.findViewById(R.id.btn_ok).performClick();
         assertTrue(!home.mController.isShowing());
         assertTrue(window.findViewById(R.id.btn_ok) == null);
-    }
-
-    /**
-     * J11: a new man presses back twice while the line-match guide shows (the new-user guide
-     * waiting behind it): the main screen closes and no guide starts on its home tab as it goes.
-     */
-    @Test
-    public void backFromTheHomeTabWithAGuideOnItClosesTheScreen() throws Exception {
-        logIn("Eli", 0, 28);
-        ActivityController<MainActivity> main = opened(Robolectric.buildActivity(MainActivity.class,
-                new Intent(app, MainActivity.class).putExtra(MainActivity.DATA, new Bundle()))).setup();
-        final View window = main.get().getWindow().getDecorView();
-        waitUntil(() -> window.findViewById(R.id.btn_ok) != null
-                && ((CoseShellFragment) main.get().getCurrentFragment()).mGuideResponse != null, 10000);
-
-        main.get().onBackPressed();
-        main.get().onBackPressed();
-        assertTrue(main.get().isFinishing());
-        main.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(window.findViewById(R.id.btn_ok) == null && window.findViewById(R.id.tv_appbar_value) == null);
-    }
-
-    /**
-     * J11: the home tab tapped again while showing takes the man's list back to the top. Two taps
-     * within handleTabClick's 500 ms don't pass onClick's 1000 ms repeat-click guard, so the test
-     * hands the screen's handler the double-tap message that handleTabClick sends.
-     */
-    @Test
-    public void homeTabTappedAgainScrollsTheListToTheTop() throws Exception {
-        for (int i = 0; i < 6; i++) {
-            server.state().register("Top" + i, 1, 24, "1390000225" + i, "123456");
-        }
-        logIn("Rex", 0, 30);
-        ActivityController<MainActivity> main = opened(Robolectric.buildActivity(MainActivity.class,
-                new Intent(app, MainActivity.class).putExtra(MainActivity.DATA, new Bundle()))).setup();
-        waitUntil(() -> main.get().getCurrentFragment() instanceof CoseShellFragment
-                && names((CoseShellFragment) main.get().getCurrentFragment()).size() >= 6, 5000);
-        CoseShellFragment home = (CoseShellFragment) main.get().getCurrentFragment();
-        waitUntil(() -> {
-            home.mRecyclerView.scrollToPosition(home.mAdapter.getItemCount() - 1);
-            layOut(home.mRecyclerView, 400);
-            return home.layoutManager.findFirstVisibleItemPosition() > 0;
-        }, 5000);
-
-        main.get().mHandler.obtainMessage(main.get().HANDLER_WHAT_DOUBLE_CLICK, MainActivity.POSITION_TALK, 0).sendToTarget();
-        waitFramesUntil(() -> {
-            layOut(home.mRecyclerView, 400);
-            return home.layoutManager.findFirstVisibleItemPosition() == 0;
-        }, 5000);
     }
 
     /** J11: a woman's recommend list with a man in super exposure shows the exposure guide over his mark. */

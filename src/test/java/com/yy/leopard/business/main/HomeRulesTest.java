@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +25,7 @@ import com.yy.leopard.entities.User;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,7 +34,8 @@ import standin.GiftPayHandlers;
 /**
  * The rules the home jobs rest on: the diamond gates of super exposure (J12), of answering a
  * heartbeat invitation (J14) and of the lucky draw's clover (J43) stay in force for a user without
- * diamonds, and a woman's invitation dialog sends her invitation on to the man.
+ * diamonds, and a woman's invitation dialog sends her invitation on to the man; the man's home tab
+ * (J11) starts no guide as it goes and goes back to the top when its tab is tapped again.
  */
 public class HomeRulesTest extends HomeScreenTestBase {
 
@@ -112,5 +116,52 @@ public class HomeRulesTest extends HomeScreenTestBase {
         waitUntil(() -> "钻石不足".equals(ShadowToast.getTextOfLatestToast()), 5000);
         assertTrue(board.isAdded());
         assertEquals("0", ((TextView) board.getView().findViewById(R.id.tv_lucky_vouchers_number)).getText().toString());
+    }
+
+    /**
+     * J11: a new man presses back twice while the line-match guide shows (the new-user guide
+     * waiting behind it): the main screen closes and no guide starts on its home tab as it goes.
+     */
+    @Test
+    public void backFromTheHomeTabWithAGuideOnItClosesTheScreen() throws Exception {
+        logIn("Eli", 0, 28);
+        ActivityController<MainActivity> main = opened(Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).putExtra(MainActivity.DATA, new Bundle()))).setup();
+        final View window = main.get().getWindow().getDecorView();
+        waitUntil(() -> window.findViewById(R.id.btn_ok) != null
+                && ((CoseShellFragment) main.get().getCurrentFragment()).mGuideResponse != null, 10000);
+
+        main.get().onBackPressed();
+        main.get().onBackPressed();
+        assertTrue(main.get().isFinishing());
+        main.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(window.findViewById(R.id.btn_ok) == null && window.findViewById(R.id.tv_appbar_value) == null);
+    }
+
+    /**
+     * J11: the home tab tapped again while showing takes the man's list back to the top. Two taps
+     * within handleTabClick's 500 ms don't pass onClick's 1000 ms repeat-click guard, so the test
+     * hands the screen's handler the double-tap message that handleTabClick sends.
+     */
+    @Test
+    public void homeTabTappedAgainScrollsTheListToTheTop() throws Exception {
+        logIn("Rex", 0, 30);
+        ActivityController<MainActivity> main = opened(Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).putExtra(MainActivity.DATA, new Bundle()))).setup();
+        waitUntil(() -> main.get().getCurrentFragment() instanceof CoseShellFragment
+                && ((CoseShellFragment) main.get().getCurrentFragment()).mData.size() >= 2, 5000);
+        CoseShellFragment home = (CoseShellFragment) main.get().getCurrentFragment();
+        waitUntil(() -> {
+            home.mRecyclerView.scrollToPosition(home.mAdapter.getItemCount() - 1);
+            layOut(home.mRecyclerView, 200);
+            return home.layoutManager.findFirstVisibleItemPosition() > 0;
+        }, 5000);
+
+        main.get().mHandler.obtainMessage(main.get().HANDLER_WHAT_DOUBLE_CLICK, MainActivity.POSITION_TALK, 0).sendToTarget();
+        waitFramesUntil(() -> {
+            layOut(home.mRecyclerView, 200);
+            return home.layoutManager.findFirstVisibleItemPosition() == 0;
+        }, 5000);
     }
 }
