@@ -146,21 +146,24 @@ public class HomeRulesTest extends HomeScreenTestBase {
      */
     @Test
     public void homeTabTappedAgainScrollsTheListToTheTop() throws Exception {
+        for (int i = 0; i < 8; i++) {
+            server.state().register("Top" + i, 1, 24, "1390000225" + i, "123456");
+        }
         logIn("Rex", 0, 30);
         ActivityController<MainActivity> main = opened(Robolectric.buildActivity(MainActivity.class,
                 new Intent(app, MainActivity.class).putExtra(MainActivity.DATA, new Bundle()))).setup();
         waitUntil(() -> main.get().getCurrentFragment() instanceof CoseShellFragment
-                && ((CoseShellFragment) main.get().getCurrentFragment()).mData.size() >= 2, 5000);
+                && ((CoseShellFragment) main.get().getCurrentFragment()).mData.size() >= 8, 5000);
         CoseShellFragment home = (CoseShellFragment) main.get().getCurrentFragment();
         waitUntil(() -> {
             home.mRecyclerView.scrollToPosition(home.mAdapter.getItemCount() - 1);
-            layOut(home.mRecyclerView, 200);
+            layOut(home.mRecyclerView, 400);
             return home.layoutManager.findFirstVisibleItemPosition() > 0;
         }, 5000);
 
         main.get().mHandler.obtainMessage(main.get().HANDLER_WHAT_DOUBLE_CLICK, MainActivity.POSITION_TALK, 0).sendToTarget();
         waitFramesUntil(() -> {
-            layOut(home.mRecyclerView, 200);
+            layOut(home.mRecyclerView, 400);
             return home.layoutManager.findFirstVisibleItemPosition() == 0;
         }, 5000);
     }
