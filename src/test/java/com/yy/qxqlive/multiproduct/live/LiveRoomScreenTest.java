@@ -444,6 +444,8 @@ public class LiveRoomScreenTest extends StartTestBase {
         new OtherUser(server, LILY).post("/liveblinddate/joinBroadcast", "broadcastId", String.valueOf(woman));
         final Live1Activity screen = enterRoom();
 
+        // the hint's 30 s start when the room's answer to applyLiveFriendGuide arrives, after the host shows
+        waitUntil(() -> screen.mModel.mHandler.hasMessages(screen.mModel.MSG_HINT_MAKE_FRIEND), 5000);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31));
         waitUntil(() -> hasFragment(screen, HintMakeFriendDialog.class)
                 && fragment(screen, HintMakeFriendDialog.class).getView() != null, 5000);
