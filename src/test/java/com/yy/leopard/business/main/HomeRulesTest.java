@@ -200,10 +200,12 @@ public class HomeRulesTest extends HomeScreenTestBase {
         waitUntil(() -> main.get().getCurrentFragment() instanceof CoseShellFragment
                 && ((CoseShellFragment) main.get().getCurrentFragment()).mData.size() >= 8, 5000);
         CoseShellFragment home = (CoseShellFragment) main.get().getCurrentFragment();
+        // The end of the list may load a next page, which hides the 1v1 entry heading the list till it answers again.
         waitUntil(() -> {
             home.mRecyclerView.scrollToPosition(home.mAdapter.getItemCount() - 1);
             layOut(home.mRecyclerView, 400);
-            return home.layoutManager.findFirstVisibleItemPosition() > 0;
+            return home.layoutManager.findFirstVisibleItemPosition() > 0 && !home.mAdapter.isLoading()
+                    && home.mOneVOneHolder.getRootView().getVisibility() == View.VISIBLE;
         }, 5000);
 
         main.get().mHandler.obtainMessage(main.get().HANDLER_WHAT_DOUBLE_CLICK, MainActivity.POSITION_TALK, 0).sendToTarget();
