@@ -369,8 +369,10 @@ public class LiveRoomScreenTest extends StartTestBase {
             waitUntil(() -> screen.personalIconModel.getPersonalInfoData().getValue() != null, 5000);
             assertEquals("阿杰", screen.personalIconModel.getPersonalInfoData().getValue().getNickName());
 
+            // her stream's arrival restarts the questions' timer started when the room knew her
+            final Object known = screen.mLiveQAModel.mTimer;
             RtcEngine.joinAsRemote(roomId, (int) woman);
-            waitUntil(() -> screen.mLiveQAModel.mTimer != null, 5000);
+            waitUntil(() -> screen.mLiveQAModel.mTimer != null && screen.mLiveQAModel.mTimer != known, 5000);
             clock.advanceTimeBy(LiveQAModel.QA_INTERVAL_SECONDS, TimeUnit.SECONDS);
             waitUntil(() -> hasFragment(screen, DateWomanDialog.class)
                     && fragment(screen, DateWomanDialog.class).getView() != null, 5000);
