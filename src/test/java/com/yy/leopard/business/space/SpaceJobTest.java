@@ -289,7 +289,8 @@ public class SpaceJobTest extends SpaceTestBase {
 
         Intent intent = waitForStarted(PublishDynamicActivity.class, 5000);
         final PublishDynamicActivity publish = opened(Robolectric.buildActivity(PublishDynamicActivity.class, intent)).setup().get();
-        waitUntil(() -> publish.findViewById(R.id.layout_ugc_example).getVisibility() == View.VISIBLE, 5000);
+        waitUntil(() -> publish.mTaskInfoBean != null, 5000);
+        assertEquals(View.VISIBLE, publish.findViewById(R.id.layout_ugc_example).getVisibility());
         assertEquals("发布一条动态即可领取奖励\n配上清晰的照片更容易被人看到",
                 ((TextView) publish.findViewById(R.id.tv_ugc_desc)).getText().toString());
         assertTrue(publish.mTaskInfoBean.getUgcView().getFileUrl().endsWith("/sunset.jpg"));
