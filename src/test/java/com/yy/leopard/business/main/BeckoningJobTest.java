@@ -111,11 +111,11 @@ public class BeckoningJobTest extends HomeScreenTestBase {
 
         BeckoningListActivity.openActivity(main);
         BeckoningListActivity list = opened(Robolectric.buildActivity(BeckoningListActivity.class, waitForStarted(BeckoningListActivity.class))).setup().get();
-        waitFramesUntil(() -> list.simpleUserInfos.size() == 1 && list.findViewById(R.id.layout_heart_rate).getVisibility() == View.VISIBLE, 5000);
-        assertEquals("Max", list.simpleUserInfos.get(0).getNickName());
         View screen = list.getWindow().getDecorView();
-        assertTrue(findText(screen, "对我心动 (1)") != null && findText(screen, "已获取心动信号数量：1个") != null);
-        assertTrue(((TextView) list.findViewById(R.id.tv_heart_to_me)).getText().toString().contains("1人对你心动"));
+        waitFramesUntil(() -> list.simpleUserInfos.size() == 1 && list.findViewById(R.id.layout_heart_rate).getVisibility() == View.VISIBLE
+                && findText(screen, "对我心动 (1)") != null && findText(screen, "已获取心动信号数量：1个") != null
+                && ((TextView) list.findViewById(R.id.tv_heart_to_me)).getText().toString().contains("1人对你心动"), 5000);
+        assertEquals("Max", list.simpleUserInfos.get(0).getNickName());
 
         list.findViewById(R.id.ll_title).performClick();
         BeckoningImageActivity faq = opened(Robolectric.buildActivity(BeckoningImageActivity.class, waitForStarted(BeckoningImageActivity.class))).setup().get();
