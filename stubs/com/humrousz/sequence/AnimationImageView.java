@@ -35,8 +35,8 @@ public class AnimationImageView extends ImageView {
         try {
             super.setImageURI(uri);
         } catch (RuntimeException e) {
-            // an asset name that is no file: nothing to show
-            setImageDrawable(null);
+            // an asset name that is no file: nothing to show, and no URI left to resolve again
+            super.setImageURI(null);
         }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override

@@ -220,6 +220,21 @@ public class LiveRoomScreenTest extends StartTestBase {
         RecyclerView chat = screen.findViewById(R.id.recycler_view);
         layOut(chat, 4000);
         assertTrue(findText(chat, "送给了 Lily") != null);
+
+        // a second rose while the room's frames run on, as on a device
+        screen.findViewById(R.id.iv_live_gift).performClick();
+        final GiftPanelBoardFragment second = screen.mGiftPanelBoard;
+        waitUntil(() -> second.getView() != null && GiftJobTest.findShownText(second.getView(), "玫瑰") != null, 5000);
+        second.getView().findViewById(com.example.gift.R.id.cl_target).performClick();
+        row((RecyclerView) second.getView().findViewById(com.example.gift.R.id.rv_member), 0)
+                .findViewById(com.example.gift.R.id.cl_select_member).performClick();
+        GiftJobTest.tapGift(second.getView(), "玫瑰");
+        second.getView().findViewById(com.example.gift.R.id.tv_send_gift).performClick();
+        waitUntil(() -> {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16));
+            return ofType("1200", heard).size() == 2;
+        }, 5000);
+        assertEquals(1, server.part(GiftPayHandlers.class).diamonds(me.getUserId()));
         channel.leave(null);
         device.logout(null);
     }
