@@ -19,6 +19,7 @@ import com.yy.leopard.business.cose.fragment.CoseShellFragment;
 import com.yy.leopard.business.cose.fragment.CoseVipShowFragment;
 import com.yy.leopard.business.cose.response.CoseBean;
 import com.yy.leopard.business.dialog.NoviceTaskDialog;
+import com.yy.leopard.business.fastqa.girl.dialog.LiveLineExposureDialog;
 import com.yy.leopard.business.fastqa.girl.dialog.TaskLiveLineDialog;
 import com.yy.leopard.business.fastqa.girl.dialog.TaskLiveNoticeDialog;
 import com.yy.leopard.business.main.dialog.NearbySayHellowDialog;
@@ -215,11 +216,14 @@ public class HomeJobTest extends HomeScreenTestBase {
         other(first.userId).post("/lineUp/action");
         try {
             User me = logIn("Nina", 1, 24);
+            Constant.lastLiveLineExposureTime = ""; // no offer to line up made yet in this process
             ShadowChoreographer.setPaused(true);
             final MainActivity activity = opened(Robolectric.buildActivity(MainActivity.class,
                     new Intent(app, MainActivity.class).putExtra(MainActivity.DATA, new Bundle()))).setup().get();
             waitFramesUntil(() -> activity.getCurrentFragment() instanceof CoseVipShowFragment
                     && activity.getCurrentFragment().getView().findViewById(R.id.layout_on_wheat).isShown(), 5000);
+            // the offer to line up covers the tab first; she closes it (its countdown stops with it)
+            waitForFragment(activity.getSupportFragmentManager(), LiveLineExposureDialog.class).mBinding.closeImage.performClick();
             CoseVipShowFragment home = (CoseVipShowFragment) activity.getCurrentFragment();
             View entry = home.getView().findViewById(R.id.layout_on_wheat);
 

@@ -230,10 +230,7 @@ public class LiveRoomScreenTest extends StartTestBase {
                 .findViewById(com.example.gift.R.id.cl_select_member).performClick();
         GiftJobTest.tapGift(second.getView(), "玫瑰");
         second.getView().findViewById(com.example.gift.R.id.tv_send_gift).performClick();
-        waitUntil(() -> {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16));
-            return ofType("1200", heard).size() == 2;
-        }, 5000);
+        waitFramesUntil(() -> ofType("1200", heard).size() == 2, 5000);
         assertEquals(1, server.part(GiftPayHandlers.class).diamonds(me.getUserId()));
         channel.leave(null);
         device.logout(null);
