@@ -202,15 +202,7 @@ public class LiveRoomScreenTest extends StartTestBase {
         assertEquals("红娘你好", ofType("1004", heard).get(0).getString("msgContent"));
         assertEquals("我想上麦", ofType("1004", heard).get(1).getString("msgContent"));
 
-        // a rose (1 diamond) to the host, picked in the gift panel's member list
-        screen.findViewById(R.id.iv_live_gift).performClick();
-        final GiftPanelBoardFragment panel = screen.mGiftPanelBoard;
-        waitUntil(() -> panel.getView() != null && GiftJobTest.findShownText(panel.getView(), "玫瑰") != null, 5000);
-        panel.getView().findViewById(com.example.gift.R.id.cl_target).performClick();
-        row((RecyclerView) panel.getView().findViewById(com.example.gift.R.id.rv_member), 0)
-                .findViewById(com.example.gift.R.id.cl_select_member).performClick();
-        GiftJobTest.tapGift(panel.getView(), "玫瑰");
-        panel.getView().findViewById(com.example.gift.R.id.tv_send_gift).performClick();
+        sendARoseToTheHost(screen);
         waitUntil(() -> ofType("1200", heard).size() == 1, 5000);
         assertEquals(1, room.giftCount);
         assertEquals(2, server.part(GiftPayHandlers.class).diamonds(me.getUserId()));
@@ -222,14 +214,7 @@ public class LiveRoomScreenTest extends StartTestBase {
         assertTrue(findText(chat, "送给了 Lily") != null);
 
         // a second rose while the room's frames run on, as on a device
-        screen.findViewById(R.id.iv_live_gift).performClick();
-        final GiftPanelBoardFragment second = screen.mGiftPanelBoard;
-        waitUntil(() -> second.getView() != null && GiftJobTest.findShownText(second.getView(), "玫瑰") != null, 5000);
-        second.getView().findViewById(com.example.gift.R.id.cl_target).performClick();
-        row((RecyclerView) second.getView().findViewById(com.example.gift.R.id.rv_member), 0)
-                .findViewById(com.example.gift.R.id.cl_select_member).performClick();
-        GiftJobTest.tapGift(second.getView(), "玫瑰");
-        second.getView().findViewById(com.example.gift.R.id.tv_send_gift).performClick();
+        sendARoseToTheHost(screen);
         waitFramesUntil(() -> ofType("1200", heard).size() == 2, 5000);
         assertEquals(1, server.part(GiftPayHandlers.class).diamonds(me.getUserId()));
         channel.leave(null);
@@ -246,14 +231,7 @@ public class LiveRoomScreenTest extends StartTestBase {
         new OtherUser(server, LILY).post("/liveblinddate/openLiveRoom");
         new OtherUser(server, LILY).post("/liveblinddate/openLiveRoomSuccess");
         final Live1Activity screen = enterRoom();
-        screen.findViewById(R.id.iv_live_gift).performClick();
-        final GiftPanelBoardFragment panel = screen.mGiftPanelBoard;
-        waitUntil(() -> panel.getView() != null && GiftJobTest.findShownText(panel.getView(), "玫瑰") != null, 5000);
-        panel.getView().findViewById(com.example.gift.R.id.cl_target).performClick();
-        row((RecyclerView) panel.getView().findViewById(com.example.gift.R.id.rv_member), 0)
-                .findViewById(com.example.gift.R.id.cl_select_member).performClick();
-        GiftJobTest.tapGift(panel.getView(), "玫瑰");
-        panel.getView().findViewById(com.example.gift.R.id.tv_send_gift).performClick();
+        sendARoseToTheHost(screen);
 
         final Intent[] pay = new Intent[1];
         waitUntil(() -> {
@@ -269,6 +247,18 @@ public class LiveRoomScreenTest extends StartTestBase {
                 pay[0].setClassName(app, page.name))).setup().get();
         assertTrue(shadowOf((WebView) shown.findViewById(com.yy.leopard.R.id.web_view)).getLastLoadedUrl()
                 .startsWith(server.baseUrl() + "/pay/"));
+    }
+
+    /** A rose (1 diamond) to the host, picked in a newly opened gift panel's member list. */
+    private static void sendARoseToTheHost(Live1Activity screen) throws Exception {
+        screen.findViewById(R.id.iv_live_gift).performClick();
+        final GiftPanelBoardFragment panel = screen.mGiftPanelBoard;
+        waitUntil(() -> panel.getView() != null && GiftJobTest.findShownText(panel.getView(), "玫瑰") != null, 5000);
+        panel.getView().findViewById(com.example.gift.R.id.cl_target).performClick();
+        row((RecyclerView) panel.getView().findViewById(com.example.gift.R.id.rv_member), 0)
+                .findViewById(com.example.gift.R.id.cl_select_member).performClick();
+        GiftJobTest.tapGift(panel.getView(), "玫瑰");
+        panel.getView().findViewById(com.example.gift.R.id.tv_send_gift).performClick();
     }
 
     /** Entering a live room as the loading screen does, once the room shows its host. */
