@@ -124,8 +124,8 @@ public class WavRecorder {
         header[29] = (byte) ((byteRate >> 8) & 0xff);
         header[30] = (byte) ((byteRate >> 16) & 0xff);
         header[31] = (byte) ((byteRate >> 24) & 0xff);
-        // Fixed value, which matches 2 channels of 16-bit samples (2 * 2 bytes).
-        header[32] = 4;  // BlockAlign
+        // Bytes per frame for 16-bit samples: channels * 2 bytes.
+        header[32] = (byte) (channels * 16 / 8);  // BlockAlign
         header[33] = 0;
         header[34] = 16;  // BitsPerSample
         header[35] = 0;
