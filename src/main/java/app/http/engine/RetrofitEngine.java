@@ -194,7 +194,7 @@ public class RetrofitEngine implements NamedEngine {
         // false.
         if (cached) {
             // 先回调本地缓存的上次结果
-            String cacheUserid = (String) params.get("cacheUserid");
+            String cacheUserid = params != null ? (String) params.get("cacheUserid") : null;
             String content = YYKit.getApp().getSharedPreferences("sp_yy_fly", Context.MODE_PRIVATE).getString(url+cacheUserid, "");
             if (!TextUtils.isEmpty(content)) {
                 callback.onEngineSucc(content, false, url);
