@@ -17,11 +17,11 @@ import okhttp3.Response;
  */
 public abstract class BaseDynamicParams<R extends BaseDynamicParams<R>> implements Interceptor {
 
-    private HttpUrl httpUrl;
+    private final ThreadLocal<HttpUrl> httpUrl = new ThreadLocal<>();
 
     /** The address of the request being processed. */
     public HttpUrl getHttpUrl() {
-        return httpUrl;
+        return httpUrl.get();
     }
 
     /** Returns the parameters to send instead of the given ones. */
@@ -30,7 +30,8 @@ public abstract class BaseDynamicParams<R extends BaseDynamicParams<R>> implemen
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        httpUrl = request.url();
+        HttpUrl httpUrl = request.url();
+        this.httpUrl.set(httpUrl);
         if (request.body() instanceof FormBody) {
             FormBody form = (FormBody) request.body();
             TreeMap<String, String> fields = new TreeMap<>();
