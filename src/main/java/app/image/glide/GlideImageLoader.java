@@ -97,8 +97,8 @@ public class GlideImageLoader implements ImageLoader2 {
         if (ImageLoader.isContextValid(mContext)) {
             // The options object is shared with the ready listener, which may reuse it for a
             // small-image reload.
-            final RequestOptions options = RequestOptions.circleCropTransform();
-            options.fitCenter()
+            final RequestOptions options = new RequestOptions();
+            options.fitCenter().circleCrop()
                     .placeholder(loadingDrawableId)
                     .error(errorDrawableId)
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
