@@ -72,8 +72,10 @@ public class NetUtils {
             	return "";
             }
             byte[] mac = eth.getHardwareAddress();
-            // A null from getHardwareAddress would throw here, since only SocketException is
-            // caught.
+            // getHardwareAddress returns null when no hardware address is available.
+            if (mac == null) {
+                return "";
+            }
             for (byte b : mac) {
                 // Each byte becomes two hex digits plus a colon, e.g. six bytes give
                 // "AA:BB:CC:DD:EE:FF:", and the trailing colon is dropped below.
