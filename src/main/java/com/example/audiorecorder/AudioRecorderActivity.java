@@ -38,6 +38,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 public class AudioRecorderActivity extends Activity implements View.OnClickListener {
     /**
@@ -81,6 +82,7 @@ public class AudioRecorderActivity extends Activity implements View.OnClickListe
     private String formatTime(long time) {
         if (dateFormat == null) {
             dateFormat = new SimpleDateFormat("mm:ss");
+            dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             date = new Date(time);
         }
 

@@ -1889,7 +1889,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                 // is shown as 01:05; at zero the timer is cleared for everyone and the engine is
                 // switched with doConfigEngine(2).
                 if (millisecondsUntilFinished > 0) {
-                    String time = "连麦结束   " + DateTimeUtils.format(millisecondsUntilFinished, DateTimeUtils.FORMAT_MM_SS);
+                    String time = "连麦结束   " + DateTimeUtils.formatTime(millisecondsUntilFinished);
                     mRtmModel.sendChannelMessage(RtmMessageHelper.getInstance().createTimeChannelMessage("1", time));
                     mBinding.timeCountdownText.setText(time);
                 } else {
