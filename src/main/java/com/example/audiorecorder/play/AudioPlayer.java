@@ -91,6 +91,10 @@ public class AudioPlayer implements OnCompletionListener, OnErrorListener {
                     if (mPlayer == null) {
                         return;
                     }
+                    // A pause() during preparation keeps the prepared player paused until start().
+                    if (nowStatus == AudioPlayStatus.PAUSE) {
+                        return;
+                    }
                     mPlayer.seekTo(0);
                     mPlayer.start();
                     setStatus(AudioPlayStatus.PLAYING, audio);
@@ -183,7 +187,7 @@ public class AudioPlayer implements OnCompletionListener, OnErrorListener {
      * 暂停当前播放
      */
     public void pause() {
-        if (mPlayer != null) {
+        if (mPlayer != null && nowStatus == AudioPlayStatus.PLAYING) {
             mPlayer.pause();
         }
         if (mAudio != null) {
@@ -243,7 +247,11 @@ public class AudioPlayer implements OnCompletionListener, OnErrorListener {
      */
     public void stop() {
         if (mPlayer != null) {
-            mPlayer.stop();
+            try {
+                mPlayer.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             mPlayer.release();
             mPlayer = null;
         }
@@ -281,8 +289,14 @@ public class AudioPlayer implements OnCompletionListener, OnErrorListener {
                 case PAUSE:
                     // Resumes from the paused position and restarts the progress loop, which ended
                     // when status left PLAYING.
-                    mPlayer.seekTo(mPlayer.getCurrentPosition());
-                    mPlayer.start();
+                    try {
+                        mPlayer.seekTo(mPlayer.getCurrentPosition());
+                        mPlayer.start();
+                    } catch (IllegalStateException e) {
+                        // Paused while still preparing: onPrepared starts it.
+                        setStatus(AudioPlayStatus.PREPARE, mAudio);
+                        break;
+                    }
                     setStatus(AudioPlayStatus.PLAYING, mAudio);
                     handler.sendEmptyMessageDelayed(TIME_MSG_WHAT, 200);
                     break;
@@ -293,7 +307,11 @@ public class AudioPlayer implements OnCompletionListener, OnErrorListener {
             // stop() is only valid in started or paused states; reset() alone brings any state
             // back to idle.
             if (nowStatus == AudioPlayStatus.PLAYING || nowStatus == AudioPlayStatus.PAUSE) {
-                mPlayer.stop();
+                try {
+                    mPlayer.stop();
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                }
                 mPlayer.reset();
             } else {
                 mPlayer.reset();
