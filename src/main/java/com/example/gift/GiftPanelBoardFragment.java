@@ -387,9 +387,12 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
                     mBinding.llContent.setVisibility(View.GONE);
                     mBinding.lyPay.getRoot().setVisibility(View.VISIBLE);
 
+                    if (selectedGift != null) {
+                        selectedGift.setSelect(false);
+                    }
+                    selectedGift = null;
                     for (Gift g : response.getGiftViewList()) {
-                        // If a gift is already selected, the scan starts from it and not from the
-                        // bag's own first item.
+                        // The scan starts from the bag's own first item.
                         if (selectedGift == null) {
                             selectedGift = g;
                         } else if (selectedGift.getPrice() > g.getPrice()) {
