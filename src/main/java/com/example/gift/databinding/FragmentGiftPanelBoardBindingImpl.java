@@ -72,6 +72,8 @@ public class FragmentGiftPanelBoardBindingImpl extends FragmentGiftPanelBoardBin
     }
     // Bit 0: the included send-one-gift binding changed; bit 1: everything invalidated.
     public long mDirtyFlags = -1L;
+    // The second send-one-gift include, at slot 30.
+    private LayoutSendOneGiftBinding mSendOneGiftLayoutSecond;
 
     public FragmentGiftPanelBoardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 26 is the root slot, the include slot, and 24 id slots. It must match the
@@ -134,6 +136,7 @@ public class FragmentGiftPanelBoardBindingImpl extends FragmentGiftPanelBoardBin
             );
         // rootLayout is bindings[0], the root view, so clearing its tag drops the mapping tag.
         this.rootLayout.setTag(null);
+        mSendOneGiftLayoutSecond = (LayoutSendOneGiftBinding) bindings[30];
         setRootTag(root);
         invalidateAll();
     }
@@ -143,8 +146,9 @@ public class FragmentGiftPanelBoardBindingImpl extends FragmentGiftPanelBoardBin
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        // Invalidating the parent also forces the included binding to rebind in full.
+        // Invalidating the parent also forces the included bindings to rebind in full.
         sendOneGiftLayout.invalidateAll();
+        mSendOneGiftLayoutSecond.invalidateAll();
         requestRebind();
     }
 
@@ -157,6 +161,9 @@ public class FragmentGiftPanelBoardBindingImpl extends FragmentGiftPanelBoardBin
         }
         // Pending work in the included binding counts as pending work for this binding too.
         if (sendOneGiftLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (mSendOneGiftLayoutSecond.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -173,6 +180,7 @@ public class FragmentGiftPanelBoardBindingImpl extends FragmentGiftPanelBoardBin
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so the included binding follows the same lifecycle.
         sendOneGiftLayout.setLifecycleOwner(lifecycleOwner);
+        mSendOneGiftLayoutSecond.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -201,8 +209,9 @@ public class FragmentGiftPanelBoardBindingImpl extends FragmentGiftPanelBoardBin
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // The flag is cleared first, then the include is bound. This binding holds no expressions
+        // The flag is cleared first, then the includes are bound. This binding holds no expressions
         // of its own.
         executeBindingsOn(sendOneGiftLayout);
+        executeBindingsOn(mSendOneGiftLayoutSecond);
     }
 }
