@@ -36,6 +36,7 @@ public class MediaPlayerLayout extends RelativeLayout implements
     public static final int MSG_SHOW_LOADING = 101;//显示loading
     public static final int MSG_PROGRESS = 102;//获取进度
     public DownloadListener downloadListener;
+    private CacheListener cacheListener;
 
     public MediaPlayerLayout(Context context) {
         super(context);
@@ -110,6 +111,7 @@ public class MediaPlayerLayout extends RelativeLayout implements
      * video view.
      */
     public void loadVideo(String path, int what, boolean overdue) {
+        unregisterCacheListener();
         if (!overdue) {
             downloadVideo(path, what);
         }
@@ -161,6 +163,7 @@ public class MediaPlayerLayout extends RelativeLayout implements
 
     @Override
     public void onCompletion(MediaPlayer mp) {
+        stopProgressUpdates();
         if (completeListener != null) {
             completeListener.onCompleteListener();
         }
@@ -198,7 +201,7 @@ public class MediaPlayerLayout extends RelativeLayout implements
      * given what, so other callbacks for this path are ignored.
      */
     private void downloadVideo(String path, final int what) {
-        YYKit.getProxy().registerCacheListener(new CacheListener() {
+        cacheListener = new CacheListener() {
             @Override
             public void onCacheAvailable(File file, String s, int i) {
                 // The listener is read at callback time, so a listener set after loadVideo() still
@@ -207,7 +210,15 @@ public class MediaPlayerLayout extends RelativeLayout implements
                     getDownloadListener(MediaPlayerLayout.this).onDownload();
                 }
             }
-        }, path);
+        };
+        YYKit.getProxy().registerCacheListener(cacheListener, path);
+    }
+
+    private void unregisterCacheListener() {
+        if (cacheListener != null) {
+            YYKit.getProxy().unregisterCacheListener(cacheListener);
+            cacheListener = null;
+        }
     }
 
     private void updateProgress() {
@@ -289,6 +300,7 @@ public class MediaPlayerLayout extends RelativeLayout implements
      */
     public void release() {
         stopProgressUpdates();
+        unregisterCacheListener();
         videoView.release(true);
 
     }
