@@ -62,6 +62,7 @@ public abstract class UmsFragment<T extends ViewDataBinding> extends BaseF<T> {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
+        boolean wasVisible = this.isVisibleToUser;
         this.isVisibleToUser = isVisibleToUser;
 
         if (isVisibleToUser) {
@@ -72,6 +73,12 @@ public abstract class UmsFragment<T extends ViewDataBinding> extends BaseF<T> {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            }
+        } else if (wasVisible && isTrace()) {
+            try {
+                UmsAgent.onFragmentPause(YYKit.getApp());
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
