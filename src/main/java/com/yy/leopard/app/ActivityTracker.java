@@ -105,7 +105,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
         if (frontTask > 0) {
             frontTask--;
         }
-        if (frontTask == 0) {
+        if (frontTask == 0 && !activity.isChangingConfigurations()) {
             wasInBackground = true;
             EventBus.getDefault().post(new AppBackgroundStateEvent(false));
             if (onBackground != null) {
