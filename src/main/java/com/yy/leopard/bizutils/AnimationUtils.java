@@ -83,10 +83,24 @@ public class AnimationUtils {
         // end restarts the set. The bounce loops until the caller cancels or removes the listener
         // on the returned set.
         animatorSet.addListener(new AnimatorListenerAdapter() {
+            private boolean canceled;
+
+            @Override
+            public void onAnimationStart(Animator animation) {
+                super.onAnimationStart(animation);
+                canceled = false;
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                super.onAnimationCancel(animation);
+                canceled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                if (animatorSet != null)
+                if (animatorSet != null && !canceled)
                     animatorSet.start();
             }
         });
