@@ -279,9 +279,11 @@ public class BitmapUtil {
     public static void saveResizedJpeg(String pathName, String outPath, int reqWidth, int reqHeight) {
         FileOutputStream out = null;
         try {
-            // A null result from a decode failure throws a NullPointerException at compress, which
-            // is not caught here.
+            // A null result from a decode failure leaves the output file unwritten.
             Bitmap bitmap = decodeSampledFile(pathName, reqWidth, reqHeight);
+            if (bitmap == null) {
+                return;
+            }
             File file = new File(outPath);
             out = new FileOutputStream(file);
             // The JPEG quality is 100, so the size reduction comes only from sampling on decode.
