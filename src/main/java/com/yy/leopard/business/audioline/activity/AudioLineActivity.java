@@ -897,6 +897,7 @@ public class AudioLineActivity extends BaseLiveActivity<ActivityAudioLineBinding
                     audioUniqueIdLog(AudioUniqueIdLog.CHECK_DIAMOND_SUCCESS);
                 } else {
                     audioUniqueIdLog(AudioUniqueIdLog.CHECK_DIAMOND_FAILURE);
+                    userJoinLineResult(result);
                 }
             }
         });
@@ -936,9 +937,10 @@ public class AudioLineActivity extends BaseLiveActivity<ActivityAudioLineBinding
                 mUserInfo.setConstellation(response.getOtherUserInfo().getConstellation());
                 mUserInfo.setCity(response.getCity());
                 // mUserInfoHolder is only created on incoming paths or when an accept event is
-                // present. This assumes one of those ran before a successful result carrying user
-                // info arrives.
-                mUserInfoHolder.setData(mUserInfo);
+                // present. On other paths there is no holder to refresh.
+                if (mUserInfoHolder != null) {
+                    mUserInfoHolder.setData(mUserInfo);
+                }
             }
         } else {
             closeRoom(true, 2, 3);
