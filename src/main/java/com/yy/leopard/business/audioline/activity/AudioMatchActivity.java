@@ -537,8 +537,11 @@ public class AudioMatchActivity extends BaseActivity<ActivityAudioMatchBinding> 
     public void onJoinChannelEvent(VideoCallAcceptEvent event) {
         UmsAgentApiManager.trackAudioCallAccept(AudioLineLog.FROM_RECEIVE_MESSAGE.getCode()
                 , String.valueOf(event.getFromUid()), event.getChannelId(), 1, UserUtil.getUserSex(), event.getUniqueId());
+        if (mCallLineUserInfo == null) {
+            return;
+        }
         mModel.audioUniqueIdLog(AudioUniqueIdLog.OTHER_ACCEPT, mCallLineUserInfo);
-        // This relies on a matched user already being set when the accept event comes; the
+        // An accept event that comes when no matched user is set is ignored; otherwise the
         // vipStatus held so far is copied to the user before the call screen opens.
         UmsAgentApiManager.trackVoiceMatchid(14, 1, mCallLineUserInfo.getUserId(), vipStatus);
         mCallLineUserInfo.setVipStatus(vipStatus);
