@@ -101,6 +101,7 @@ public class AudioWaitActivity extends BaseActivity<ActivityAudioWaitBinding> {
                 audioUniqueIdLog(AudioUniqueIdLog.PERMISSION_INTERCEPT, mUserInfo, source);
                 ToolsUtil.showLongToast("请在设置中开启语音权限哦");
                 PermissionPageUtils.getInstance(this).jumpPermissionPage();
+                finish();
             }
         } else {
             // Below API level M, permissions are granted at install, so the call proceeds
