@@ -141,7 +141,7 @@ public class SystemAudioCalledActivity extends BaseActivity<ActivitySystemAudioC
         startTimer();
         mBinding.lottieCalling.playAnimation();
 
-        // The ringtone is only prepared here. onResume starts it and onPause stops it, so it plays
+        // The ringtone is only prepared here. onResume starts it and onPause pauses it, so it plays
         // only while the page is in front.
         mMediaPlayer = MediaPlayer.create(this, R.raw.video_call_in);
         mMediaPlayer.setLooping(true);
@@ -184,8 +184,8 @@ public class SystemAudioCalledActivity extends BaseActivity<ActivitySystemAudioC
     @Override
     public void onPause() {
         super.onPause();
-        if (mMediaPlayer != null) {
-            mMediaPlayer.stop();
+        if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
+            mMediaPlayer.pause();
         }
     }
 
