@@ -74,7 +74,7 @@ public class AudioCallSelectDialog extends BaseDialog<DialogAudioCallSelectBindi
             mDisposable = null;
         }
         mDisposable = Observable.timer(t, TimeUnit.SECONDS)
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(@NonNull Long aLong) throws Exception {

@@ -124,9 +124,9 @@ public class AudioWaitHolder extends BaseHolder<UserIntrouduceResponse> {
             }
             mBinding.viewPager.setAdapter(new AudioMatchUserAdapter(mPhotos, mActivity));
             // A single photo needs no rotation, so the timer starts only with two or more pages.
+            stopLoop();
             if (mPhotos.size() > 1) {
-                // Each call replaces mDisposable without disposing the earlier timer, so stopLoop
-                // only stops the latest one.
+                // Any earlier timer is disposed above before a new one replaces mDisposable.
                 startLoop();
             }
         }
@@ -136,7 +136,7 @@ public class AudioWaitHolder extends BaseHolder<UserIntrouduceResponse> {
         // Ticks every 2 seconds after a 2-second delay; ticks are processed on the main thread
         // because the ViewPager must be touched there.
         mDisposable = Observable.interval(2, 2, TimeUnit.SECONDS)
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(@NonNull Long aLong) throws Exception {
