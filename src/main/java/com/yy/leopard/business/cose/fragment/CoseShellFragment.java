@@ -429,7 +429,7 @@ public class CoseShellFragment extends BaseFragment<FragmentCoseBinding> {
         if (mRecyclerView == null || layoutManager == null) {
             return;
         }
-        int start = fromTop ? 0 : Math.max(0, layoutManager.findFirstVisibleItemPosition());
+        int start = fromTop ? 0 : Math.max(0, layoutManager.findFirstVisibleItemPosition() - mAdapter.getHeaderLayoutCount());
         int next = -1;
         for (int i = start; i < mData.size(); i++) {
             if (mData.get(i) instanceof CoseBean && ((CoseBean) mData.get(i)).videoUgcView != null) {
