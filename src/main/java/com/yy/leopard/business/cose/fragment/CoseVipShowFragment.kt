@@ -465,8 +465,18 @@ public class CoseVipShowFragment : BaseFragment<FragmentCoseVipShowBinding>() {
         //多动画播放
         val objectAnimator2: ObjectAnimator = ObjectAnimator.ofFloat(view, "rotation", 1.0F, 1.0F).setDuration(1000L);
         objectAnimator2.addListener(object : AnimatorListenerAdapter() {
+            private var canceled = false
+
+            override fun onAnimationCancel(animation: Animator?) {
+                super.onAnimationCancel(animation)
+                canceled = true
+            }
+
             override fun onAnimationEnd(animation: Animator?) {
                 super.onAnimationEnd(animation)
+                if (canceled) {
+                    return
+                }
                 animatorSet = AnimatorSet()
                 animatorSet?.playSequentially(objectAnimator1, objectAnimator2)
                 animatorSet?.start()
@@ -483,6 +493,7 @@ public class CoseVipShowFragment : BaseFragment<FragmentCoseVipShowBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         animatorSet?.cancel()
+        noviceTaskAnime?.cancel()
         stopRealNoticeTimer()
         stopNextRealNoticeTimer()
         EventBus.getDefault().unregister(this)
