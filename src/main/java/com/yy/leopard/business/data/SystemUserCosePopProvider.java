@@ -132,7 +132,10 @@ public class SystemUserCosePopProvider {
             String distance = locationListBean.getDistance();
             // For a value such as "25.3km", removing the last 2 characters leaves "25.3"; that is
             // more than 20, so the city is shown instead of the distance. A value without "km" is
-            // returned as is; a null distance throws here.
+            // returned as is; a null distance gives an empty string.
+            if (distance == null) {
+                return "";
+            }
             if (distance.contains("km")) {
                 StringBuilder stringBuilder = new StringBuilder(distance);
                 //-2是为了去掉后面的km 然后判断这个数字是不是大于20
