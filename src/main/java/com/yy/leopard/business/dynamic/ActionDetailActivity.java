@@ -258,12 +258,11 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailsBind
             public void onChanged(@Nullable SquareRecommentListResponse response) {
                 if (response.getDynamicList() != null && response.getDynamicList().size() > 0) {
                     List<DynamicList> dl = response.getDynamicList();
-                    for (int i = 0; i < response.getDynamicList().size(); i++) {
+                    for (int i = response.getDynamicList().size() - 1; i >= 0; i--) {
                         if (response.getDynamicList().get(i).getDynamicInfoView() == null
                                 || response.getDynamicList().get(i).getDynamicInfoView().getSimpleUserInfo() == null) {
-                            // dl is the same list returned by getDynamicList(), so removing while
-                            // moving the index forward skips the element after each removed one.
-                            // Two bad items in a row leave the second in place.
+                            // dl is the same list returned by getDynamicList(), so the index moves
+                            // backward and removing an element never skips the one after it.
                             if (dl.contains(response.getDynamicList().get(i))) {
                                 dl.remove(response.getDynamicList().get(i));
                             }
@@ -294,7 +293,7 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailsBind
             public void onChanged(@Nullable SquareRecommentListResponse response) {
                 if (response.getDynamicList() != null && response.getDynamicList().size() > 0) {
                     List<DynamicList> dl = response.getDynamicList();
-                    for (int i = 0; i < response.getDynamicList().size(); i++) {
+                    for (int i = response.getDynamicList().size() - 1; i >= 0; i--) {
                         if (response.getDynamicList().get(i).getDynamicInfoView() == null
                                 || response.getDynamicList().get(i).getDynamicInfoView().getSimpleUserInfo() == null) {
                             if (dl.contains(response.getDynamicList().get(i))) {
@@ -306,11 +305,21 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailsBind
                     if (dl.size() > 0) {
                         squareRecommendList2.addAll(dl);
                         squareRecommendAdapter2.loadMoreComplete();
+                        if (newShowPage == 1) {
+                            squareRecommendAdapter.notifyDataSetChanged();
+                            squareRecommendAdapter.loadMoreComplete();
+                        }
                     } else {
                         squareRecommendAdapter2.loadMoreEnd();
+                        if (newShowPage == 1) {
+                            squareRecommendAdapter.loadMoreEnd();
+                        }
                     }
                 } else {
                     squareRecommendAdapter2.loadMoreEnd();
+                    if (newShowPage == 1) {
+                        squareRecommendAdapter.loadMoreEnd();
+                    }
                 }
             }
         });
@@ -354,6 +363,7 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailsBind
                     }
                     firstReqTime2 = response.getFirstReqTime();
                     squareRecommendAdapter2.notifyDataSetChanged();
+                    squareRecommendAdapter.notifyDataSetChanged();
                 }
                 stopRefreshUI2();
             }
@@ -460,7 +470,11 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailsBind
         squareRecommendAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                model.getMoreSquareRecommentListData(lastDataTIme, activityId);
+                if (newShowPage == 1) {
+                    model2.getMoreSquareRecommentListData(lastDataTIme2, activityId);
+                } else {
+                    model.getMoreSquareRecommentListData(lastDataTIme, activityId);
+                }
             }
         }, mBinding.l);
 

@@ -18,6 +18,9 @@ import com.yy.leopard.StartTestBase;
 import com.yy.leopard.business.square.ActionDetailsListActivity;
 import com.yy.leopard.business.square.bean.list.DynamicList;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -63,5 +66,28 @@ public class ActionDetailJobTest extends StartTestBase {
         assertEquals("周末去哪儿", publish.getStringExtra("topicName"));
         page.findViewById(R.id.iv_back_shrink).performClick();
         assertTrue(page.isFinishing());
+    }
+
+    /** J30: the page opens on the hot tab; scrolled to its end, the hot posts page on past the first page. */
+    @Test
+    public void j30HotTabLoadsTheNextHotPageAtItsEnd() throws Exception {
+        DomainConfigurer.getInstance().setBaseHost(server.baseUrl());
+        logIn("阿花", 1, 22);
+        OtherUser lily = new OtherUser(server, 10001);
+        for (int n = 1; n <= 11; n++) {
+            lily.post("/dynamic/publishDynamic", "content", "花海" + n, "fileType", "1", "filePath", "[]", "luckyActId", "2");
+        }
+        Intent opened = new Intent(app, ActionDetailActivity.class).putExtra("activityId", 2)
+                .putExtra("BG_URL", server.baseUrl() + "/activity/2/cover.jpg");
+        final ActionDetailActivity page = Robolectric.buildActivity(ActionDetailActivity.class, opened).setup().get();
+        final RecyclerView rows = page.findViewById(R.id.l);
+        waitUntil(() -> {
+            layOut(rows, 20000);
+            Set<String> shown = new HashSet<>();
+            for (Object item : page.squareRecommendList2) {
+                shown.add(((DynamicList) item).getDynamicInfoView().getContent());
+            }
+            return shown.size() == 11;
+        }, 5000);
     }
 }
