@@ -398,7 +398,7 @@ public class PublishDynamicActivity extends BaseActivity<APublishDynamicBinding>
                     // still show 5.
                     if (positionInStoreTags != -1) {
                         hotTopicBeanList.remove(positionInStoreTags);
-                    } else {
+                    } else if (!hotTopicBeanList.isEmpty()) {
                         hotTopicBeanList.remove(hotTopicBeanList.size() - 1);
                     }
                     hotTopicBeanList.add(0, defaultTopic);
