@@ -275,6 +275,7 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailsBind
                     // nothing.
                     if (dl.size() > 0) {
                         squareRecommendList.addAll(dl);
+                        squareRecommendAdapter.notifyDataSetChanged();
                         squareRecommendAdapter.loadMoreComplete();
                     } else {
                         squareRecommendAdapter.loadMoreEnd();

@@ -459,7 +459,7 @@ public class TopicDetailsActivity extends BaseActivity<ActivityTopicDetailsBindi
                 // no more data.
                 if (response.getDynamicList() != null && response.getDynamicList().size() > 0) {
                     List<DynamicList> lists = response.getDynamicList();
-                    for (int i = 0; i < response.getDynamicList().size(); i++) {
+                    for (int i = response.getDynamicList().size() - 1; i >= 0; i--) {
                         if (response.getDynamicList().get(i).getDynamicInfoView() == null || response.getDynamicList().get(i).getDynamicInfoView().getSimpleUserInfo() == null) {
                             if (lists.contains(response.getDynamicList().get(i))) {
                                 lists.remove(response.getDynamicList().get(i));
@@ -471,6 +471,7 @@ public class TopicDetailsActivity extends BaseActivity<ActivityTopicDetailsBindi
                     lastDataTIme = response.getLastDataTime();
                     if (lists.size() > 0) {
                         squareRecommendList.addAll(lists);
+                        squareRecommendAdapter.notifyDataSetChanged();
                         squareRecommendAdapter.loadMoreComplete();
                     } else {
                         squareRecommendAdapter.loadMoreEnd();
@@ -487,7 +488,7 @@ public class TopicDetailsActivity extends BaseActivity<ActivityTopicDetailsBindi
                 // This is the same filtering and paging for the hot feed, using lastDataTIme2.
                 if (response.getDynamicList() != null && response.getDynamicList().size() > 0) {
                     List<DynamicList> lists = response.getDynamicList();
-                    for (int i = 0; i < response.getDynamicList().size(); i++) {
+                    for (int i = response.getDynamicList().size() - 1; i >= 0; i--) {
                         if (response.getDynamicList().get(i).getDynamicInfoView() == null || response.getDynamicList().get(i).getDynamicInfoView().getSimpleUserInfo() == null) {
                             if (lists.contains(response.getDynamicList().get(i))) {
                                 lists.remove(response.getDynamicList().get(i));
@@ -497,6 +498,7 @@ public class TopicDetailsActivity extends BaseActivity<ActivityTopicDetailsBindi
                     lastDataTIme2 = response.getLastDataTime();
                     if (lists.size() > 0) {
                         squareRecommendList2.addAll(lists);
+                        squareRecommendAdapter2.notifyDataSetChanged();
                         squareRecommendAdapter2.loadMoreComplete();
                     } else {
                         squareRecommendAdapter2.loadMoreEnd();
