@@ -84,6 +84,7 @@ public class TopicDetailsModel extends BaseViewModel {
     public void onCreate() {
         // LiveData fields are created only here. Any field not assigned here stays null.
         topicDetailsMutableLiveData = new MediatorLiveData<>();
+        listFirstResponseLiveData = new MediatorLiveData<>();
         listFirstResponseLiveData2 = new MediatorLiveData<>();
 
         topicBeanMutableLiveData = new MediatorLiveData<>();
