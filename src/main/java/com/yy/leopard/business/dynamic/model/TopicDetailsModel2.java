@@ -80,6 +80,7 @@ public class TopicDetailsModel2 extends BaseViewModel {
 
         // Same layout as TopicDetailsModel, but all list requests send type 2 and the topic detail
         // request is absent.
+        listFirstResponseLiveData = new MediatorLiveData<>();
         listFirstResponseLiveData2 = new MediatorLiveData<>();
 
         topicBeanMutableLiveData = new MediatorLiveData<>();
