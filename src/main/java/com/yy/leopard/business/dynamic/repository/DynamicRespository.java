@@ -118,10 +118,14 @@ public class DynamicRespository {
         requestParams1.put("secretKey", com.yy.util.util.Base64Utils.encodeSecret(9));
 
         Bitmap videoThumbnailBitmap = VideoUtils.getLocalVideoThumbnail(imageBeans.getVideoPath());
-        // Without a first frame the method returns with no upload and no callback, so nothing
-        // posts to mPublishLiveData and the loading dialog stays open.
+        // Without a first frame the method returns with no upload; the loading dialog is closed
+        // and status -1 is posted to mPublishLiveData.
         if (videoThumbnailBitmap == null) {
             //获取第一帧为空后，不调用上传
+            LoadingDialogUitl.closeProgressFragment();
+            PublishDynamicResponse errorBean = new PublishDynamicResponse();
+            errorBean.setStatus(-1);
+            mPublishLiveData.postValue(errorBean);
             return;
         }
         File videoThumbnailfile = null;
