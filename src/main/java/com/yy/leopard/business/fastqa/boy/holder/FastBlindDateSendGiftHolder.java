@@ -69,9 +69,11 @@ public class FastBlindDateSendGiftHolder extends BaseHolder<GetOneGiftResponse> 
             mBinding.lottieView.setRepeatCount(1000);
             mBinding.lottieView.playAnimation();
         }
-        // This runs outside the data null check above, so a null response fails here.
-        mBinding.tvContent2.setText(getData().getSendGiftContent2());
-        mBinding.tvSendGift.setText(getData().getSendGiftPanelButton());
+        // This runs outside the data null check above, so it checks for a null response itself.
+        if (data != null) {
+            mBinding.tvContent2.setText(data.getSendGiftContent2());
+            mBinding.tvSendGift.setText(data.getSendGiftPanelButton());
+        }
         mBinding.tvSendGift.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
