@@ -298,7 +298,7 @@ public class FastQaPrivateQaHolder46 extends BaseHolder<GetUser1v1DramaResponse>
                 mHandler.sendEmptyMessageDelayed(MSG_WAIT_QUE, 1000);
             } else {
                 // The waiting bubble added here is the last list entry, which onWaitQueEnd removes
-                // for every type except 2. Adding a placeholder for type 4 here would leave it on
+                // for every type except 2 and 4. Adding a placeholder for type 4 here would leave it on
                 // screen.
                 onWaitAdd();
                 // The delay time is in seconds, so a delay time of 3 fires after 3000 ms.
@@ -317,10 +317,9 @@ public class FastQaPrivateQaHolder46 extends BaseHolder<GetUser1v1DramaResponse>
             int milliSeconds = 0;
             if (mCurrentGirlTalk.getItemType() == 2) {
                 milliSeconds = (int) mCurrentGirlTalk.getAnsFile().getTime();
-            } else {
+            } else if (mCurrentGirlTalk.getItemType() != 4) {
                 // This assumes startQueWait added a waiting bubble through onWaitAdd, so the last
-                // entry is that bubble. For type 4 nothing was added, so this removes the last
-                // real message.
+                // entry is that bubble. For type 4 nothing was added, so nothing is removed.
                 mList.remove(mList.size() - 1);
             }
             // Media is marked to play only while the app is in the foreground; in the background
@@ -369,7 +368,7 @@ public class FastQaPrivateQaHolder46 extends BaseHolder<GetUser1v1DramaResponse>
             int milliSeconds = 0;
             if (mCurrentGirlTalk.getItemType() == 2) {
                 milliSeconds = (int) mCurrentGirlTalk.getAnsFile().getTime();
-            } else {
+            } else if (mCurrentGirlTalk.getItemType() != 4) {
                 mList.remove(mList.size() - 1);
             }
             if ("foreground".equals(LeopardApp.getInstance().getAppBackFrontState())) {
