@@ -73,11 +73,12 @@ public class TodayRankingActivity extends BaseActivity<ActivityTodayRankingBindi
             }
         });
 
-        // On error the loading dialog is closed and the old rows redrawn, but the refresh spinner
-        // is left as it is.
+        // On error the loading dialog is closed, the refresh spinner stopped and the old rows
+        // redrawn.
         model.getErrorStatData().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer integer) {
+                mBinding.swipeRefresh.setRefreshing(false);
                 adapter.notifyDataSetChanged();
                 LoadingDialogUitl.closeProgressFragment();
             }
