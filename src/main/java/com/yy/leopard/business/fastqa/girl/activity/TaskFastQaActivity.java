@@ -623,7 +623,7 @@ public class TaskFastQaActivity extends BaseActivity<ActivityTaskFastQaBinding> 
                 if (mStatus == AudioPlayStatus.PLAYING) {
                     mAudioPlayer.stop();
                 } else {
-                    if (goodAns != null) {
+                    if (goodAns != null && goodAns.getAnsFile() != null) {
                         // The good-answer position, as a string, is passed as the second AudioBean
                         // argument.
                         mAudioPlayer.start(new AudioBean(goodAns.getAnsFile().getFileUrl(), goodPosition + ""));
