@@ -145,6 +145,12 @@ public class TaskCollectContentAdapter extends BaseQuickAdapter<TaskCollectRespo
                 edit(position);
             }
         });
+        for (int i = mAnimators.size() - 1; i >= 0; i--) {
+            if (mAnimators.get(i).getTarget() == edit) {
+                mAnimators.remove(i).cancel();
+            }
+        }
+        edit.setAlpha(1f);
         if (editable && current && status == STATUS_NOT_ANSWERED) {
             ObjectAnimator animator = ObjectAnimator.ofFloat(edit, "alpha", 1f, 0.5f, 1f);
             animator.setDuration(1200);
