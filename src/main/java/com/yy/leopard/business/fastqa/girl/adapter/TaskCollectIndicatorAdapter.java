@@ -11,6 +11,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.business.fastqa.girl.response.TaskCollectResponse;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -45,6 +46,14 @@ public class TaskCollectIndicatorAdapter extends BaseQuickAdapter<TaskCollectRes
         number.setText(String.valueOf(position + 1));
         number.setSelected(status != STATUS_NOT_ANSWERED);
         helper.setVisible(R.id.iv_indicator_failed, isResubmit && status == STATUS_FAILED);
+        for (Iterator<ObjectAnimator> it = mAnimators.iterator(); it.hasNext(); ) {
+            ObjectAnimator old = it.next();
+            if (old.getTarget() == number) {
+                old.cancel();
+                it.remove();
+            }
+        }
+        number.setAlpha(1f);
         if (status == STATUS_NOT_ANSWERED && !isResubmit) {
             ObjectAnimator animator = ObjectAnimator.ofFloat(number, "alpha", 1f, 0.4f, 1f);
             animator.setDuration(1200);
