@@ -10,7 +10,9 @@ public class AnsMediaBean {
     public String ansInfo;
     public int ansType;
 
+    @JSONField(serialize = false)
     public String firstImagePath;
+    @JSONField(serialize = false)
     public String fileUrl;
     public String queId;
 
