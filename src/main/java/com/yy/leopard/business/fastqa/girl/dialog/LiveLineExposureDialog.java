@@ -73,6 +73,12 @@ public class LiveLineExposureDialog extends BaseDialog<DialogLiveExposureBinding
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        timerCancel();
+        super.onDestroyView();
+    }
+
     /**
      * 开始倒计时
      */

@@ -148,6 +148,12 @@ public class TaskLiveInviteDialog extends BaseDialog<DialogTaskLiveInviteBinding
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        timerCancel();
+        super.onDestroyView();
+    }
+
 
 
     private void timerStart() {
