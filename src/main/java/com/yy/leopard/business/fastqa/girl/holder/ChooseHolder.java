@@ -38,12 +38,15 @@ public class ChooseHolder extends BaseHolder<List<String>> implements View.OnCli
 
     @Override
     public void refreshView() {
-        // Clears any previous selection before the options are rebound; mChooseItem itself is not
-        // reset here.
+        // Clears any previous selection, including mChooseItem, before the options are rebound.
         changeStat(0);
+        mChooseItem = -1;
         List<String> items = getData();
         // Only 1 to 3 options are shown. An empty list or more than three hides every option, and
         // a null list throws here.
+        mBinding.tvOptionOne.setVisibility(View.VISIBLE);
+        mBinding.tvOptionTwo.setVisibility(View.VISIBLE);
+        mBinding.tvOptionThree.setVisibility(View.VISIBLE);
         switch (items.size()) {
             case 1:
                 mBinding.tvOptionOne.setText(items.get(0));
