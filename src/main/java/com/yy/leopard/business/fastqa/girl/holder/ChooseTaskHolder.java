@@ -39,7 +39,11 @@ public class ChooseTaskHolder extends BaseHolder<List<String>> implements View.O
     @Override
     public void refreshView() {
         changeStat(0);
+        mChooseItem = -1;
         List<String> items = getData();
+        mBinding.tvOptionOne.setVisibility(View.VISIBLE);
+        mBinding.tvOptionTwo.setVisibility(View.VISIBLE);
+        mBinding.tvOptionThree.setVisibility(View.VISIBLE);
         // Only 1 to 3 options are shown. An empty list or more than three hides every option, and
         // a null list throws here.
         switch (items.size()) {
