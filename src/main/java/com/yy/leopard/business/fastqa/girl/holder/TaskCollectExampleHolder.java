@@ -126,8 +126,9 @@ public class TaskCollectExampleHolder extends BaseHolder<TaskCollectResponse.Tas
                 //展开样例
                 mBinding.tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, UIUtils.getDrawableCompat(R.mipmap.task_collect_arrow_up), null);
                 mBinding.tvNick.setVisibility(View.VISIBLE);
-                // Unlike the click path, this line does not check the user info for null.
-                mBinding.tvNick.setText(new SpanUtils().append("来自 ").append(answerTaskInfo.getSimpleUserInfoView().getNickName()).setForegroundColor(Color.parseColor("#FFEB0E")).create());
+                // Like the click path, a missing user info gives an empty nick name.
+                SimpleUserInfo nickInfo = answerTaskInfo.getSimpleUserInfoView();
+                mBinding.tvNick.setText(new SpanUtils().append("来自 ").append(nickInfo != null ? nickInfo.getNickName() : "").setForegroundColor(Color.parseColor("#FFEB0E")).create());
                 if (answerTaskInfo.getAnsType() == 0) {//文本
                     mBinding.tvText.setVisibility(View.VISIBLE);
                     mBinding.imageVoice.setVisibility(View.GONE);
