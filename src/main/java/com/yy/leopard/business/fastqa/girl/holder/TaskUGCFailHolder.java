@@ -64,13 +64,13 @@ public class TaskUGCFailHolder extends BaseHolder<List<NopassInfo>> implements V
      * 处理数据
      */
     private void handleData() {
-        // An empty or null list adds nothing, which leaves the adapter list unchanged.
+        list.clear();
+        // An empty or null list adds nothing, which leaves the adapter list empty.
         if (CollectionUtil.isEmpty(getData())) {
             return;
         }
-        // This appends without clearing, so calling refreshView twice on the same data shows every
-        // entry twice. For example, one info with 2 reasons gives 3 rows after the first call and
-        // 6 after the second.
+        // The list is rebuilt from the data on every call. For example, one info with 2 reasons
+        // gives 3 rows.
         for (int i = 0; i < getData().size(); i++) {
             NopassInfo info = getData().get(i);
             info.setItemType(0);
