@@ -214,23 +214,23 @@ public class TaskUGCUtils {
             QueFillViewBean queFillViewBean = new QueFillViewBean();
             queFillViewBean.setItemType(-1);
             queFillViewBean.setQueContent(titleList.get(0));
-            // The titles are inserted in region order, and each earlier insert shifts later
-            // positions by one, hence the +1 and +2. For example, with first indexes 0, 2 and 5,
-            // the titles land at 0, 3 and 7. This holds only when regions 0, 1 and 2 are all
-            // present and in that order.
+            // The titles are inserted in region order, and each earlier title placed before a
+            // region's first item shifts that position by one. For example, with first indexes
+            // 0, 2 and 5, the titles land at 0, 3 and 7.
             dest.add(regCount0Index, queFillViewBean);
         }
         if (regCount1Status != 0) {
             QueFillViewBean queFillViewBean = new QueFillViewBean();
             queFillViewBean.setItemType(-1);
             queFillViewBean.setQueContent(titleList.get(1));
-            dest.add(regCount1Index + 1, queFillViewBean);
+            dest.add(regCount1Index + (regCount0Status != 0 && regCount0Index < regCount1Index ? 1 : 0), queFillViewBean);
         }
         if (regCount2Status != 0) {
             QueFillViewBean queFillViewBean = new QueFillViewBean();
             queFillViewBean.setItemType(-1);
             queFillViewBean.setQueContent(titleList.get(2));
-            dest.add(regCount2Index + 2, queFillViewBean);
+            dest.add(regCount2Index + (regCount0Status != 0 && regCount0Index < regCount2Index ? 1 : 0)
+                    + (regCount1Status != 0 && regCount1Index < regCount2Index ? 1 : 0), queFillViewBean);
         }
         // Adds the fourth title and then a type 2 item at the end; titleList must have at least
         // four entries.
