@@ -176,7 +176,9 @@ public class FriendEachFragment extends BaseFragment<FragmentEachFriendListBindi
                             // Looks up the item by the bean captured when the dialog opened. If a
                             // refresh has since replaced the list, indexOf can return -1.
                             int i = FriendEachFragment.this.data.indexOf(data);
-                            FriendEachFragment.this.data.remove(i);
+                            if (i >= 0) {
+                                FriendEachFragment.this.data.remove(i);
+                            }
                             adapter.notifyDataSetChanged();
                             if (CollectionUtil.isEmpty(FriendEachFragment.this.data)) {
                                 mBinding.emptyView.setVisibility(View.VISIBLE);
