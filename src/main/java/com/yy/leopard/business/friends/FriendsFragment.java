@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -451,9 +452,13 @@ public class FriendsFragment extends BaseFragment<FFriendBinding> implements Vie
         if (UserUtil.isMan()) {
             return;
         }
-        // getActivity() is used without a null check, so this expects the fragment to still be
-        // attached when called from the background count.
-        getActivity().runOnUiThread(new Runnable() {
+        // When called from the background count the fragment may already be detached; nothing is
+        // updated then.
+        FragmentActivity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
 
