@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.yy.leopard.R;
@@ -123,6 +125,24 @@ public class BeckoningJobTest extends HomeScreenTestBase {
 
         list.findViewById(R.id.navi_left_btn).performClick();
         waitFramesUntil(() -> heartDot(inbox) == 0, 5000);
+    }
+
+    /** J14: her heartbeat list fits on one page (next cursor 0); at its end the footer ends instead of spinning. */
+    @Test
+    public void womansHeartbeatListOfOnePageEndsItsLoadMoreFooter() throws Exception {
+        User me = logIn("Mia", 1, 24);
+        StandInState.User max = server.state().register("Max", 0, 30, "13900002242", "123456");
+        max.vipLevel = 1;
+        other(me.getUserId()).post("/beckoning/movePop", "targetUserId", String.valueOf(max.userId));
+        other(max.userId).post("/beckoning/like", "targetUserId", String.valueOf(me.getUserId()));
+
+        BeckoningListActivity.openActivity(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        BeckoningListActivity list = opened(Robolectric.buildActivity(BeckoningListActivity.class, waitForStarted(BeckoningListActivity.class))).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitFramesUntil(() -> {
+            layOut(rows, 1920);
+            return list.simpleUserInfos.size() == 1 && !list.beckoningListAdapter.isNextLoadEnable();
+        }, 5000);
     }
 
     private static int heartDot(FriendsFragment inbox) {

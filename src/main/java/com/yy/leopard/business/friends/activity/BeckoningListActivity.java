@@ -245,9 +245,11 @@ public class BeckoningListActivity extends BaseActivity<ActivityBeckoningListBin
     @Override
     public void onLoadMoreRequested() {
         // A lastTime of 0 means the first page is still loading or no further page exists, so no
-        // request is sent.
+        // request is sent; once users are shown it ends the load-more footer.
         if (lastTime != 0) {
             beckoningListModel.heartUserList(lastTime);
+        } else if (!simpleUserInfos.isEmpty()) {
+            beckoningListAdapter.loadMoreEnd();
         }
     }
 
