@@ -68,6 +68,9 @@ public class StudentsInfoDialog extends BaseDialog<DialogStudentsInfoBinding> {
                 if (XClickUtil.isRepeatClick(v, 1000L)) {
                     return;
                 }
+                if (CollectionUtil.isEmpty(mStudentsInfo.getMessageEntityList())) {
+                    return;
+                }
                 if (mSayHelloListener != null) {
                     String userIds = null;
                     userIds = getUserIds();
@@ -80,6 +83,9 @@ public class StudentsInfoDialog extends BaseDialog<DialogStudentsInfoBinding> {
         mBinding.tvChange.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (CollectionUtil.isEmpty(mStudentsInfo.getMessageEntityList())) {
+                    return;
+                }
                 ++mWordsIndex;
                 if (mWordsIndex >= mStudentsInfo.getMessageEntityList().size()) {
                     mWordsIndex = 0;
@@ -147,7 +153,7 @@ public class StudentsInfoDialog extends BaseDialog<DialogStudentsInfoBinding> {
             sb.append(",");
         }
         // Removes the trailing comma. For ids 11 and 22 the result is "11,22".
-        return sb.substring(0, sb.length() - 1);
+        return sb.length() == 0 ? "" : sb.substring(0, sb.length() - 1);
     }
 
     public void setStudentsInfo(GetStudentsResponse studentsInfo) {
