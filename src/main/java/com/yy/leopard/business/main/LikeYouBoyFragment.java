@@ -612,9 +612,9 @@ public class LikeYouBoyFragment extends BaseFragment<FragmentLikeYouBinding> imp
      * 喜欢按钮引导
      */
     private void showGuide() {
-        // The early return fires only when all three conditions hold. For a man with a null
-        // binding it does not fire if cards exist.
-        if (UserUtil.isMan() && mBinding == null && CollectionUtil.isEmpty(localFavorCardBeans))
+        // The early return fires when any of the three conditions holds: the user is not a man,
+        // the binding is null, or there are no cards.
+        if (!UserUtil.isMan() || mBinding == null || CollectionUtil.isEmpty(localFavorCardBeans))
             return;
         // The "MAN_LIKE_GUIDE" flag is true until the guide is shown once per user. It is cleared
         // both after showing and right after building, so the guide is never repeated even if it
