@@ -82,9 +82,11 @@ public class MembersRecommendAdapter extends RecyclerView.Adapter {
         public void bindItem(final MemberChosen memberChosen) {
             if (memberChosen != null) {
                 binding.c.setText(memberChosen.getNickName());
-                // Only URLs starting with "http" are loaded; otherwise the previous avatar stays.
+                // Only URLs starting with "http" are loaded; otherwise the default avatar is shown.
                 if (!TextUtils.isEmpty(memberChosen.getUserIcon()) && memberChosen.getUserIcon().startsWith("http")) {
                     ImageLoader.getInstance().display(activity, memberChosen.getUserIcon(), binding.a, R.mipmap.icon_woman_default, R.mipmap.icon_woman_default);
+                } else {
+                    binding.a.setImageResource(R.mipmap.icon_woman_default);
                 }
                 StringBuilder builder = new StringBuilder();
                 Random random = new Random();
