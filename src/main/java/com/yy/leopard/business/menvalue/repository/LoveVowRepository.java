@@ -143,6 +143,9 @@ public class LoveVowRepository {
                 super.onFailure(errorCode, errorMsg);
                 ToolsUtil.e("发布失败");
                 LoadingDialogUitl.closeProgressFragment();
+                PublishDynamicResponse response = new PublishDynamicResponse();
+                response.setStatus(-1);
+                mPublishLiveData.setValue(response);
             }
         });
     }
@@ -162,8 +165,7 @@ public class LoveVowRepository {
         }
         params.put("secretKey", Base64Utils.encodeSecret(9));
         Bitmap bitmap = VideoUtils.getLocalVideoThumbnail(imageBean.getVideoPath());
-        // If no thumbnail can be taken, nothing is uploaded and nothing is posted, so any loading
-        // dialog stays open.
+        // If no thumbnail can be taken, nothing is uploaded and a failure response is posted.
         if (bitmap != null) {
             File bitmapFile = VideoUtils.saveImage(bitmap);
             // The order is fixed: index 0 is the video and index 1 is its first frame.
@@ -178,6 +180,9 @@ public class LoveVowRepository {
                 public void onFailure(int errorCode, String errorMsg) {
                     super.onFailure(errorCode, errorMsg);
                     LoadingDialogUitl.closeProgressFragment();
+                    PublishDynamicResponse response = new PublishDynamicResponse();
+                    response.setStatus(-1);
+                    mPublishLiveData.setValue(response);
                 }
 
                 @Override
@@ -194,6 +199,11 @@ public class LoveVowRepository {
                     handleVideoResult(loveStatus,content,fileType,result,fileMd5);
                 }
             });
+        } else {
+            LoadingDialogUitl.closeProgressFragment();
+            PublishDynamicResponse response = new PublishDynamicResponse();
+            response.setStatus(-1);
+            mPublishLiveData.postValue(response);
         }
     }
 
