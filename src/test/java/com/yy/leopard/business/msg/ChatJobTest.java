@@ -28,6 +28,7 @@ import com.yy.leopard.bizutils.UserUtil;
 import com.yy.leopard.business.msg.chat.bean.RoleplayProgressBean;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.business.msg.chat.ui.RolePlayingGuideDialog;
+import com.yy.leopard.config.model.ConfigMessage_MessageType;
 import com.yy.leopard.entities.MessageBean;
 import com.yy.leopard.entities.User;
 
@@ -96,6 +97,23 @@ public class ChatJobTest extends MsgTestBase {
         new OtherUser(server, LILY).post("/send/msg/text", "toUserId", String.valueOf(me.getUserId()), "content", "很高兴认识你");
         waitUntil(() -> shownTexts(chat).contains("很高兴认识你"), 10000);
         assertTrue(server.state().undelivered(me.getUserId()).isEmpty());
+    }
+
+    /** A poker message (view style 900) from her shows in the chat as a text row. */
+    @Test
+    public void j17PokerMessageShowsInTheChat() throws Exception {
+        logIn("Ben", 0, 29);
+        ChatActivity chat = openChat(LILY, "Lily");
+        ConfigMessage_MessageType poker = new ConfigMessage_MessageType();
+        poker.setViewStyle("900");
+        MessageBean message = new MessageBean();
+        message.setTypeId("10001");
+        message.setMessageType(poker);
+        message.setSendId(String.valueOf(LILY));
+        message.setContent("来玩一局吧");
+        // at the end, as the chat adds its own rows: the list may still be unset until its first rows arrive
+        chat.mAdapter.addMessageBean(chat.mAdapter.getItemCount(), message);
+        assertTrue(shownTexts(chat).contains("来玩一局吧"));
     }
 
     /** The day's chat with a second woman shows the fraud notice, whose safety guide opens the stand-in's page. */

@@ -303,8 +303,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     return mData.get(position).isSendFromSelf() ? 15 : 14;
                 case "900":
                     // Style "900" returns 16 when the current user's sex is 1, and 17 otherwise.
-                    // onCreateViewHolder has no case for 16 or 17, so it returns null for these
-                    // types.
+                    // onCreateViewHolder maps both types to the left text layout.
                     return UserInfoCache.getInstance().getUserInfo().getSex() == 1 ? 16 : 17;
                 //快捷菜单
                 case "901":
@@ -412,14 +411,16 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every value returned by getItemViewType needs a case here, because unmatched types reach
-        // the final return null. Several types share a holder class: 1, 25, 31 and 33 use left
-        // text, 3, 7 and 27 use left image, and 5 and 29 use left voice.
+        // the final return null. Several types share a holder class: 1, 16, 17, 25, 31 and 33 use
+        // left text, 3, 7 and 27 use left image, and 5 and 29 use left voice.
         switch (viewType) {
             case -63:
                 return new ChatItemCallBackHolder();
             case -64:
                 return new ChatDistanceTipHolder();
             case 1:
+            case 16:
+            case 17:
             case 31:
             case 25:
             case 33:
