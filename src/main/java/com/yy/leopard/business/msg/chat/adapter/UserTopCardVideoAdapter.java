@@ -37,11 +37,12 @@ public class UserTopCardVideoAdapter extends BaseQuickAdapter<MultiMediaBean, Ba
      */
     public void showBigPhoto(List<MultiMediaBean> itemBeans, int currentItem) {
         ArrayList<String> photoItemBeans = new ArrayList<>();
+        int tappedIndex = currentItem;
         for (int i = 0; i < itemBeans.size(); i++) {
             MultiMediaBean itemBean = itemBeans.get(i);
             // 视频不进大图浏览，位于当前项之前的视频使下标前移
             if (itemBean.getType()==3) {
-                if (i < currentItem) {
+                if (i < tappedIndex) {
                     currentItem--;
                 }
                 continue;
