@@ -136,6 +136,7 @@ public class ChatItemCallBackHolder extends ChatBaseHolder<ChatItemCallBackHolde
                 );
             // Only the pending state (0) needs a time check; the other states just show their
             // stored label.
+            timerCancel();
             if (extObject.getMsgState() == 0) {
                 String nowTimes = DateTimeUtils.format(TimeSyncUtil.getSyncTime(), "yyyy-MM-dd HH:mm:ss");
                 String lastTimes = DateTimeUtils.format(extObject.getLastTimes(), "yyyy-MM-dd HH:mm:ss");
@@ -158,6 +159,7 @@ public class ChatItemCallBackHolder extends ChatBaseHolder<ChatItemCallBackHolde
                         // Remaining time = full window minus elapsed; e.g. a 60000 ms window with
                         // 15000 ms elapsed gives a 45000 ms timer.
                         long countDownTimes = extObject.getCountDownTimes() - DateTimeUtils.judgeTimeDistance(lastTimes, nowTimes);
+                        mBinding.callBackButton.setEnabled(true);
                         timerStart(countDownTimes);
                     }
                 }
