@@ -35,7 +35,9 @@ public class ChatItemDateInviteHolder extends ChatBaseHolder<ChatItemDateInviteB
         if (UserUtil.isVip()) {
             MessageBean mb = getData();
             DateInviteBean dateInviteBean = mb.getExtObject(DateInviteBean.class);
-            // Assumes the ext parses; unlike refreshView there is no null check here.
+            // Like refreshView, nothing is done when the ext does not parse.
+            if (dateInviteBean == null)
+                return;
             dateInviteBean.setIsAccept(1);
             mb.setExt(JSON.toJSONString(dateInviteBean));
             MessageBeanDaoUtil.updateInviteStatus(mb, 2);
