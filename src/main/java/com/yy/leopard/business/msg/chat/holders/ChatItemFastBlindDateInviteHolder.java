@@ -80,6 +80,7 @@ public class ChatItemFastBlindDateInviteHolder extends ChatBaseHolder<ChatItemFa
         mBinding.btnEnter.setText("立即进入");
         mBinding.btnEnter.setTextColor(Color.parseColor("#7035E1"));
         mBinding.btnEnter.setBackgroundResource(R.drawable.shape_corners_14dp_fff10c);
+        mBinding.btnEnter.setEnabled(true);
         // stopTime always sets timer to null, so the check below always passes and a fresh timer
         // is created on each call.
         stopTime();
