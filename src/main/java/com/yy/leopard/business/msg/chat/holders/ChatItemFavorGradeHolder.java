@@ -140,6 +140,9 @@ public class ChatItemFavorGradeHolder extends ChatBaseHolder<ChatItemFavorGradeH
                 mBinding.ivVideoPlay.setVisibility(View.GONE);
                 ImageLoader.getInstance().loadImage(UIUtils.getContext(), bean.getFileUrl(), mBinding.ivDynamicImage);
             }
+        } else {
+            mBinding.ivVideoPlay.setVisibility(View.GONE);
+            mBinding.ivDynamicImage.setImageDrawable(null);
         }
         // Dashed lines are drawn in software, since dash path effects are not reliably drawn with
         // hardware acceleration.
@@ -177,6 +180,24 @@ public class ChatItemFavorGradeHolder extends ChatBaseHolder<ChatItemFavorGradeH
 
     private void changeChatDirection(FavorGradeBean gradeBean) {
         if (gradeBean.getFromUserId() == UserUtil.getUid()) {//自己给别人评分
+            FrameLayout.LayoutParams fl_params = (FrameLayout.LayoutParams) mBinding.toUserPortrait.getRoot().getLayoutParams();
+            fl_params.gravity = Gravity.LEFT;
+            fl_params.leftMargin=iv_margin;
+
+            FrameLayout.LayoutParams tvLayoutParams = (FrameLayout.LayoutParams) mBinding.toUserBubble.getLayoutParams();
+            tvLayoutParams.leftMargin=tv_margin;
+            tvLayoutParams.rightMargin=iv_margin;
+            tvLayoutParams.gravity=Gravity.LEFT;
+
+            FrameLayout.LayoutParams fl_params_right = (FrameLayout.LayoutParams) mBinding.fromUserPortrait.getRoot().getLayoutParams();
+            fl_params_right.gravity = Gravity.RIGHT;
+            fl_params_right.rightMargin=iv_margin;
+
+            FrameLayout.LayoutParams tvLayoutParams_right = (FrameLayout.LayoutParams) mBinding.fromUserBubble.getLayoutParams();
+            tvLayoutParams_right.rightMargin=tv_margin;
+            tvLayoutParams_right.leftMargin=iv_margin;
+            tvLayoutParams_right.gravity=Gravity.RIGHT;
+
             // Bubble stroke colours depend on the grader's sex (0 or other), swapped between the
             // two bubbles.
             if(gradeBean.getFromUserSex()==0){
