@@ -111,10 +111,9 @@ public class ChatItemGirlAskQaHolder extends ChatBaseHolder<ChatItemGirlAskQaHol
             tvIndex.setId(R.id.tv_index);
             frameLayout.addView(tvIndex, indexParams);
             MyHolder holder = new MyHolder(frameLayout);
-            // The click listener is attached only when the holder is created while nothing is
-            // chosen. A holder created after an answer exists never becomes clickable, even if it
-            // is rebound later.
-            if (getChooseIndex() < 0) {
+            // The click listener is attached to every holder; whether an answer is already chosen
+            // is checked at click time, so a rebound holder stays usable.
+            {
                 holder.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -133,6 +132,9 @@ public class ChatItemGirlAskQaHolder extends ChatBaseHolder<ChatItemGirlAskQaHol
                                 return;
                             }
                             isAnswering = true;
+                            final MessageBean clickedBean = getData();
+                            final String clickedAnswer = holder.answer;
+                            final int clickedPosition = holder.position;
                             HashMap<String, Object> params = new HashMap<>(2);
                             // holder.answer and holder.position are read when the click happens,
                             // so they reflect the row the holder is bound to now, not the row it
@@ -148,19 +150,19 @@ public class ChatItemGirlAskQaHolder extends ChatBaseHolder<ChatItemGirlAskQaHol
                                 @Override
                                 public void onSuccess(BaseResponse response) {
                                     if (response != null && response.getStatus() == 0) {
-                                        MessageBean dataBean = getData();
+                                        MessageBean dataBean = clickedBean;
                                         GirlAskQaExt gaExt = dataBean.getExtObject(GirlAskQaExt.class);
                                         // The chosen index is written into the message's ext JSON
                                         // and persisted. The next refreshView then reads it back
                                         // through setChooseIndex and highlights that row.
-                                        gaExt.setChooseIndex(holder.position);
+                                        gaExt.setChooseIndex(clickedPosition);
                                         dataBean.setExt(JSON.toJSONString(gaExt));
                                         MessageBeanDaoUtil.updateMessageBean(dataBean,true);
                                         // The picked answer is also saved as a new chat message
                                         // built from the answer text and the sender's id, nickname
                                         // and avatar. The save result is ignored.
-                                        MessageBeanDaoUtil.saveMessageBean(ToolsUtil.createChatMessage("10001", holder.answer, 0,
-                                                null, getData().getSendId(), getData().getNickName(), getData().getAvatar()), new ResultCallBack<long[]>() {
+                                        MessageBeanDaoUtil.saveMessageBean(ToolsUtil.createChatMessage("10001", clickedAnswer, 0,
+                                                null, clickedBean.getSendId(), clickedBean.getNickName(), clickedBean.getAvatar()), new ResultCallBack<long[]>() {
                                             @Override
                                             public void result(long[] values) {
                                             }
