@@ -38,6 +38,7 @@ public class ChatItemHostReplyLeftHolder extends ChatBaseHolder<ChatItemSourceCa
         mBinding.content.setText(reply.getDynamicContent());
         mBinding.replyContent.setText(reply.getReplyContent());
         mBinding.imgVideoIcon.setVisibility(View.GONE);
+        mBinding.replyHeadImage.setImageResource(R.drawable.shape_image_unload_bg);
         if (reply.getMultiMediaBeans() != null && !reply.getMultiMediaBeans().isEmpty()) {
             boolean video = reply.getMultiMediaBeans().get(0).getType() == 3;
             mBinding.imgVideoIcon.setVisibility(video ? View.VISIBLE : View.GONE);

@@ -52,6 +52,8 @@ public class ChatItemHostReplyRightHolder extends ChatBaseHolder<ChatItemSourceC
             mBinding.tvCommentContent.setText(replyChatMsg.getReply().getCommentContent());
             // Only the first media entry is shown. Type 1 loads its file URL as the cover and
             // hides the video icon. Type 3 loads its first-frame image and shows the icon.
+            mBinding.ivVideoIcon.setVisibility(View.GONE);
+            mBinding.ivCover.setImageResource(R.drawable.shape_image_unload_bg);
             if (replyChatMsg.getReply().getMultiMediaBeans() != null && replyChatMsg.getReply().getMultiMediaBeans().size() > 0) {
                 if (replyChatMsg.getReply().getMultiMediaBeans().get(0).getType() == 1) {
                     mBinding.ivVideoIcon.setVisibility(View.GONE);
