@@ -63,6 +63,8 @@ public class ChatItemLeftGiftPolicyHolder extends ChatBaseHolder<ChatItemLeftGif
                 if (giftPolicyBean == null) {
                     return;
                 }
+                final MessageBean message = getData();
+                final GiftPolicyBean bean = giftPolicyBean;
                 HashMap<String, Object> map = new HashMap<>(2);
                 map.put("giftId", giftPolicyBean.getGiftId());
                 map.put("num", giftPolicyBean.getNum());
@@ -77,8 +79,11 @@ public class ChatItemLeftGiftPolicyHolder extends ChatBaseHolder<ChatItemLeftGif
                         if (response != null) {
                             // Only status 0 counts as a successful claim; other statuses show the
                             // server's toast text and leave the button as it was.
-                            if (response.getStatus() == 0) {
+                            if (response.getStatus() == 0 && getData() == message) {
                                 sendGiftSuccess();
+                            } else if (response.getStatus() == 0) {
+                                NewGiftGetDialog.newInstance(NewGiftGetDialog.createBundle(bean)).show(getActivity().getSupportFragmentManager());
+                                saveClaimed(message);
                             } else {
                                 ToolsUtil.showToast(response.getToastMsg());
                             }
@@ -108,7 +113,10 @@ public class ChatItemLeftGiftPolicyHolder extends ChatBaseHolder<ChatItemLeftGif
     }
 
     private void updateMegInviteStatus() {
-        MessageBean data = getData();
+        saveClaimed(getData());
+    }
+
+    private void saveClaimed(MessageBean data) {
         // Re-parses the ext from the message rather than reusing the field, sets status 1 and
         // writes the JSON back before saving with invite status 7.
         GiftPolicyBean extObject = data.getExtObject(GiftPolicyBean.class);
