@@ -21,8 +21,11 @@ public class ChatItemLocalInviteHolder extends ChatBaseHolder<ChatItemLocalInvit
         mBinding.layoutInvite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Casts the host to ChatActivity, so this row is only usable inside that activity;
-                // mFastBlindDateInvite must have been set by a refresh before a tap.
+                // Casts the host to ChatActivity, so this row is only usable inside that activity.
+                // A tap is ignored until a refresh has set mFastBlindDateInvite.
+                if (mFastBlindDateInvite == null) {
+                    return;
+                }
                 FastQaActivity.openActivity(getActivity(), getData().getSendId(),
                         getData().getNickName(),
                         getData().getAvatar(),
