@@ -568,6 +568,9 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (holder instanceof ChatItemWomanPursueRedLeftHolder) {
             ((ChatItemWomanPursueRedLeftHolder) holder).stopTimer();
         }
+        if (holder instanceof ChatItemOnceInputLeftHolder) {
+            ((ChatItemOnceInputLeftHolder) holder).cancelAnim();
+        }
     }
 
     @Override

@@ -171,6 +171,23 @@ public class ChatItemOnceInputLeftHolder extends ChatBaseHolder<ChatItemOnceInpu
         removeRunnable();
     }
 
+    public void cancelAnim() {
+        if (animator != null) {
+            animator.cancel();
+            animator = null;
+        }
+        if (animatorSet != null) {
+            animatorSet.removeAllListeners();
+            animatorSet.cancel();
+            animatorSet = null;
+        }
+        if (rotation != null) {
+            rotation.removeAllListeners();
+            rotation.cancel();
+            rotation = null;
+        }
+    }
+
     private void removeRunnable() {
         if (dialogDismissRunnable != null)
             UIUtils.cancelRunnable(dialogDismissRunnable);
