@@ -32,6 +32,7 @@ public class ChatItemRedPacketLeftHolder extends ChatBaseHolder<ChatItemRedPacke
             Glide.with(getActivity())
                     .load(ext.getPicUrl())
                     .into(mBinding.ivRedPacket);
+            mBinding.layoutRedPacket.setOnClickListener(null);
             if (ext.getIsExpire() == 1) {
                 mBinding.tvStatus.setBackgroundResource(R.mipmap.bg_no_receive_gift);
                 mBinding.tvStatus.setText("已过期");
