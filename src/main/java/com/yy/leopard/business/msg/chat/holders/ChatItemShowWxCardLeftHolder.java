@@ -36,6 +36,7 @@ public class ChatItemShowWxCardLeftHolder extends ChatBaseHolder<ChatItemShowWxC
             } else {
                 mBinding.tvWechatNumber.setVisibility(View.GONE);
                 mBinding.layoutShowWechat.setVisibility(View.VISIBLE);
+                mBinding.layoutShowWechat.setAlpha(1);
                 mBinding.layoutShowWechat.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
