@@ -123,7 +123,8 @@ public class ChatItemSystemHolder extends ChatBaseHolder<ChatItemSystemHolderBin
     @Override
     public void refreshView() {
         // Type 10118 takes its text from HTML with the tags stripped, so links in it are not
-        // clickable and the click listener is not reset.
+        // clickable and it gets no click listener.
+        mBinding.tvContent.setOnClickListener(null);
         if (getData().getTypeId().equals("10118")) {
             String scrStr = Html.fromHtml(getData().getContent()).toString();
             mBinding.tvContent.setText(scrStr);
