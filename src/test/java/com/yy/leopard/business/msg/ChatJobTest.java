@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
@@ -26,6 +27,8 @@ import com.yjmandroid.imagepicker.data.ImageBean;
 import com.yy.leopard.R;
 import com.yy.leopard.bizutils.UserUtil;
 import com.yy.leopard.business.msg.chat.bean.RoleplayProgressBean;
+import com.yy.leopard.business.msg.chat.bean.RoleplayProgressResponse;
+import com.yy.leopard.business.msg.chat.holders.ChatRolePlayingProgressHolder;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.business.msg.chat.ui.RolePlayingGuideDialog;
 import com.yy.leopard.config.model.ConfigMessage_MessageType;
@@ -184,6 +187,20 @@ public class ChatJobTest extends MsgTestBase {
         panel.getView().findViewById(com.example.gift.R.id.tv_send_gift).performClick();
         waitUntil(() -> gifts.receivedCount(LILY, ROSE) == 1, 5000);
         assertEquals(2, gifts.diamonds(me.getUserId()));
+    }
+
+    /** J17 role-play: a progress of one step has no gap to spread, and shows. */
+    @Test
+    public void j17RolePlayProgressOfOneStepShows() throws Exception {
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ChatRolePlayingProgressHolder progress = new ChatRolePlayingProgressHolder(screen);
+        RoleplayProgressResponse response = new RoleplayProgressResponse();
+        List<RoleplayProgressBean> steps = new ArrayList<>();
+        steps.add(new RoleplayProgressBean());
+        response.setProgressList(steps);
+        progress.setData(response);
+        assertEquals(0, progress.itemLeft);
+        assertEquals(1, progress.mAdapter.getItemCount());
     }
 
     /**

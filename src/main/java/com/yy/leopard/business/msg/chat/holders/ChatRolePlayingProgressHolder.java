@@ -103,9 +103,8 @@ public class ChatRolePlayingProgressHolder extends BaseHolder<RoleplayProgressRe
         //设置数据
         imgs.clear();
         imgs.addAll(getData().getProgressList());
-        // Spreads the icons evenly across 296dp. With fewer than two items the divisor is zero or
-        // negative, so a list of one item throws an ArithmeticException here.
-        itemLeft = (UIUtils.dp2px(296)-imgs.size()*imageSize)/(imgs.size()-1);
+        // Spreads the icons evenly across 296dp. A list of one item has no gap, so itemLeft is 0.
+        itemLeft = imgs.size()==1 ? 0 : (UIUtils.dp2px(296)-imgs.size()*imageSize)/(imgs.size()-1);
         //找到第一个未点亮的图标，长度定位此处
         boolean allLocked=true;//全部图标都已点亮
         // Position is the index of the first icon whose status is 0 or below, or the list size
