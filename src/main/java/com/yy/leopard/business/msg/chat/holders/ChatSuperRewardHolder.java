@@ -54,6 +54,7 @@ public class ChatSuperRewardHolder extends BaseHolder<Long> {
             mBinding.getRoot().setVisibility(View.GONE);
             return;
         }
+        mBinding.getRoot().setVisibility(View.VISIBLE);
         expire=time;
         // An expiry already in the past starts no timer, so the text keeps whatever it showed
         // before.
