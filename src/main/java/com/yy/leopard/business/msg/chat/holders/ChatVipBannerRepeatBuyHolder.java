@@ -127,6 +127,7 @@ public class ChatVipBannerRepeatBuyHolder extends BaseHolder<MessageInboxBean> i
         mBinding.rvBanner.setAdapter(mVipBannerAdapter);
 
         final PagerSnapHelper snapHelper = new PagerSnapHelper();
+        mBinding.rvBanner.setOnFlingListener(null);
         snapHelper.attachToRecyclerView(mBinding.rvBanner);
         mBinding.rvBanner.addOnScrollListener(new SnapPagerScrollListener(snapHelper, 0, false, new SnapPagerScrollListener.OnChangeListener() {
             @Override
@@ -137,6 +138,9 @@ public class ChatVipBannerRepeatBuyHolder extends BaseHolder<MessageInboxBean> i
             }
         }));
         // 每3秒自动滚到下一张
+        if (subscribe != null) {
+            subscribe.dispose();
+        }
         subscribe = Observable.interval(3L, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
