@@ -131,6 +131,7 @@ public class ChatItemFastBlindDateInviteHolder extends ChatBaseHolder<ChatItemFa
             mBinding.getRoot().setVisibility(View.GONE);
             return;
         }
+        mBinding.getRoot().setVisibility(View.VISIBLE);
         mBinding.tvGameTips.setText(mFastBlindDateInvite.getGameTips());
         mBinding.tvGameTitle.setText(mFastBlindDateInvite.getGameTitle());
         if (mFastBlindDateInvite.getIsDone() == 0) {

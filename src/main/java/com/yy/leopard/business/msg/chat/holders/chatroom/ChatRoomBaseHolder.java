@@ -169,6 +169,7 @@ public abstract class ChatRoomBaseHolder<T extends ViewDataBinding> extends Recy
                 textView.setMovementMethod(LinkMovementMethod.getInstance());
             }
             textView.setText(builder);
+            mBinding.getRoot().setVisibility(View.VISIBLE);
         } else {
             mBinding.getRoot().setVisibility(View.GONE);
         }
