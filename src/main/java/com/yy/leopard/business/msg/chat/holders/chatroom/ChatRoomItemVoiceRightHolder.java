@@ -42,9 +42,9 @@ public class ChatRoomItemVoiceRightHolder extends ChatRoomBaseHolder<ChatroomIte
 
                 if(getData().getAudioPlayStatus()==AudioPlayStatus.PLAYING){
                     audioPlayer.stop();
-                }else{
-                    // No null check on ext here, unlike the left holder; a message without ext
-                    // fails on tap. The adapter position serves as the play ID.
+                }else if (ext != null) {
+                    // A message without ext is ignored on tap, as in the left holder.
+                    // The adapter position serves as the play ID.
                     audioPlayer.start(new AudioBean(ext.getUrl(), getAdapterPosition() + ""));
                 }
 
