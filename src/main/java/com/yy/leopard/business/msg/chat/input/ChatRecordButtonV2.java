@@ -180,6 +180,7 @@ public class ChatRecordButtonV2 extends AppCompatTextView {
                 break;
             case MotionEvent.ACTION_CANCEL:
                 Logger.i("RecordButton", "move");
+                status = RELEASE_TO_CANCEL;
                 cancelVoice();
                 break;
         }
@@ -267,6 +268,7 @@ public class ChatRecordButtonV2 extends AppCompatTextView {
 
     private void startRecordNew() {
         startTime = System.currentTimeMillis();
+        status = SLIDE_UP_TO_CANCEL;
         setBackgroundResource(BACK_RECORDING);
         initRecord();
         AudioRecorderOptions audioRecorderOptions = new AudioRecorderOptions();
