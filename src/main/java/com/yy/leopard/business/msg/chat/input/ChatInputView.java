@@ -197,9 +197,9 @@ public class ChatInputView extends FrameLayout implements View.OnClickListener {
                 if (parser == null) {
                     parser = SmileyParser.getInstance(getContext());
                 }
-                // toString() drops spans and trim() drops trailing whitespace, so deletion works
-                // on the plain text form. A text that is only whitespace deletes nothing.
-                String content = etInput.getText().toString().trim();
+                // toString() drops spans, so deletion works on the plain text form; a trailing
+                // space is deleted on its own.
+                String content = etInput.getText().toString();
                 if (TextUtils.isEmpty(content) || content.length() <= 0) {
                     return;
                 }

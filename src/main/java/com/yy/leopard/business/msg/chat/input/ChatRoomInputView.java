@@ -158,9 +158,9 @@ public class ChatRoomInputView extends FrameLayout implements View.OnClickListen
                 if (parser == null) {
                     parser = SmileyParser.getInstance(getContext());
                 }
-                // The text is trimmed first, so deleting also drops trailing spaces and rebuilds
-                // every span from plain text. Any mention spans are lost.
-                String text = etInput.getText().toString().trim();
+                // Characters are removed from the end of the field in place, so the spans on the
+                // remaining text, including mention spans, are kept.
+                String text = etInput.getText().toString();
                 if (TextUtils.isEmpty(text) || text.length() <= 0) {
                     return;
                 }
@@ -177,8 +177,7 @@ public class ChatRoomInputView extends FrameLayout implements View.OnClickListen
                     }
                 }
 
-                String temp = text.substring(0, text.length() - position);
-                etInput.setText(parser.addSmileySpans(temp));
+                etInput.getText().delete(text.length() - position, text.length());
 
                 setEtTextFocus();
             }
