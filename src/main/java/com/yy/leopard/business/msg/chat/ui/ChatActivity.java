@@ -2562,7 +2562,12 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
 
             @Override
             public void onError(AudioPlayError audioPlayError, AudioBean audioBean) {
-                MessageBean messageBean = chatModel.getMessages().getValue().get(Integer.parseInt(audioBean.getTag()));
+                List<MessageBean> data = chatModel.getMessages().getValue();
+                int position = Integer.parseInt(audioBean.getTag());
+                if (data == null || position < 0 || data.size() <= position) {
+                    return;
+                }
+                MessageBean messageBean = data.get(position);
                 messageBean.setAudioPlayStatus(AudioPlayStatus.ERROR);
 
                 List<Object> payLoad = new ArrayList<>();

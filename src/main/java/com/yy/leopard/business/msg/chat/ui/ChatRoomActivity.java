@@ -625,9 +625,13 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
 
             @Override
             public void onError(AudioPlayError what, AudioBean audioBean) {
-                // Unlike the status callback, this index is not validated; the tag must be a valid
-                // position here.
-                messageList.get(Integer.parseInt(audioBean.getTag())).setAudioPlayStatus(AudioPlayStatus.ERROR);
+                // Unlike the status callback, the tag must be numeric here; a position outside the
+                // list is ignored.
+                int position = Integer.parseInt(audioBean.getTag());
+                if (position < 0 || position >= messageList.size()) {
+                    return;
+                }
+                messageList.get(position).setAudioPlayStatus(AudioPlayStatus.ERROR);
                 List<Object> payloads = new ArrayList<>();
                 payloads.add(what);
                 payloads.add(audioBean);
@@ -1241,6 +1245,10 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
                 @Override
                 public void onError() {
                     mBinding.svgaImage.setVisibility(View.GONE);
+                    if (!CollectionUtil.isEmpty(giftAnimeList)) {
+                        giftAnimeList.remove(0);
+                        playGiftAnimeList();
+                    }
                 }
             };
             mBinding.svgaImage.setVisibility(View.VISIBLE);
