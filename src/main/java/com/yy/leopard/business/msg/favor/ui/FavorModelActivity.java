@@ -193,6 +193,8 @@ public class FavorModelActivity extends BaseActivity<ActivitySeeFavorBinding> im
                 if (mBinding.swipeRefreshLayout.isRefreshing()) {
                     mBinding.swipeRefreshLayout.setRefreshing(false);
                 }
+                adapter.setEnableLoadMore(true);
+                adapter.loadMoreFail();
             }
         });
         // Both requests start only after the models exist, because onRefresh and requestFavorCount
