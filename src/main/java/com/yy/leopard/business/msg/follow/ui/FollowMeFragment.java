@@ -168,10 +168,10 @@ public class FollowMeFragment extends BaseFragment<FragmentFollowMeBinding> impl
                             @Override
                             public void onChanged(@Nullable BaseResponse baseResponse) {
                                 if (baseResponse.getStatus() == 0) {
-                                    // Removes the exact bean that was clicked; the index is looked
-                                    // up again because the list may have changed while the request
+                                    // Removes the exact bean that was clicked, if it is still
+                                    // present, because the list may have changed while the request
                                     // ran.
-                                    list.remove(list.indexOf(bean));
+                                    list.remove(bean);
                                     followAdapter.notifyDataSetChanged();
                                     if (CollectionUtil.isEmpty(list)){
                                         mBinding.emptyLayout.setVisibility(View.VISIBLE);
