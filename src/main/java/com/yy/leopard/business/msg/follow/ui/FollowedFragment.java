@@ -167,7 +167,7 @@ public class FollowedFragment extends BaseFragment<FragmentFollowMeBinding> impl
                                 if (baseResponse.getStatus() == 0) {
                                     // The bean is looked up again so the current row is removed
                                     // even if the list changed during the request.
-                                    list.remove(list.indexOf(bean));
+                                    list.remove(bean);
                                     followAdapter.notifyDataSetChanged();
                                     if (CollectionUtil.isEmpty(list)){
                                         mBinding.emptyLayout.setVisibility(View.VISIBLE);
