@@ -57,7 +57,7 @@ public class InteractionNoticeAdapter extends RecyclerView.Adapter<NoticeBaseHol
                     return 0;
                 }
                 InteractionExt interactionExt = gson.fromJson(extraContent, InteractionExt.class);
-                // Values other than 0, 1, 2, 3 and 5 match no case in onCreateViewHolder.
+                // Values other than 0, 1, 2, 3 and 5 match no case in onCreateViewHolder and use the comment layout.
                 return interactionExt.getOperaType();
             }
         } catch (Exception e) {
@@ -94,7 +94,7 @@ public class InteractionNoticeAdapter extends RecyclerView.Adapter<NoticeBaseHol
             case 5:// 翻牌
                 return new NoticeTurnOverHolder(mActivity, createHolder(parent, R.layout.notice_turnover_holder));
         }
-        return null;
+        return new NoticeCommentHolder(mActivity, createHolder(parent, R.layout.notice_comment_holder));
     }
 
     @Override
