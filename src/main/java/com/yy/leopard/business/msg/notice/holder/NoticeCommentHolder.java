@@ -93,12 +93,14 @@ public class NoticeCommentHolder extends NoticeBaseHolder<NoticeCommentHolderBin
                             break;
                         case 1://图片
                             mBinding.ivReply.setVisibility(View.GONE);
+                            mBinding.ivAvatar.setVisibility(View.VISIBLE);
                             ImageLoader.getInstance().displayImage(mContext, multiMediaBean.getFileUrl(), mBinding.ivAvatar);
                             break;
                         case 2:
                             break;
                         case 3://视频
                             mBinding.ivReply.setVisibility(View.VISIBLE);
+                            mBinding.ivAvatar.setVisibility(View.VISIBLE);
                             ImageLoader.getInstance().displayImage(mContext, multiMediaBean.getFirstImagePath(), mBinding.ivAvatar);
                             break;
                         default://不显示
