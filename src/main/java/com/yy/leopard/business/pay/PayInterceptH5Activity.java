@@ -814,7 +814,12 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
 
         @JavascriptInterface
         public void close() {
-            finish();
+            PayInterceptH5Activity.this.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    finish();
+                }
+            });
         }
 
         @JavascriptInterface
@@ -822,7 +827,7 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
             Bundle args = new Bundle();
             args.putString("ARG_OK", "好的");
             args.putString("ARG_CONTENT_TXT", content);
-            ContentOneButtonDialog dialog = ContentOneButtonDialog.newInstance(args);
+            final ContentOneButtonDialog dialog = ContentOneButtonDialog.newInstance(args);
             dialog.setListener(new CommonDialogListener() {
                 @Override
                 public void onCancel(DialogFragment fragment) {
@@ -831,12 +836,19 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
 
                 @Override
                 public void onConfirm(DialogFragment fragment) {
+                    fragment.dismiss();
                     // The callback string is run as script on the page when the user confirms.
                     if (!TextUtils.isEmpty(callback)) {
                         mBinding.webView.loadUrl("javascript:" + callback);
                     }
                 }
 
+            });
+            PayInterceptH5Activity.this.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    dialog.show(getSupportFragmentManager(), null);
+                }
             });
         }
 
@@ -845,7 +857,7 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
             Bundle args = new Bundle();
             args.putString("ARG_OK", "好的");
             args.putString("ARG_CONTENT_TXT", content);
-            ContentOneButtonDialog dialog = ContentOneButtonDialog.newInstance(args);
+            final ContentOneButtonDialog dialog = ContentOneButtonDialog.newInstance(args);
             dialog.setListener(new CommonDialogListener() {
                 @Override
                 public void onCancel(DialogFragment fragment) {
@@ -860,6 +872,12 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
                 }
 
             });
+            PayInterceptH5Activity.this.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    dialog.show(getSupportFragmentManager(), null);
+                }
+            });
 
         }
 
@@ -867,7 +885,12 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
         public void toast(String text, String type) {
             if (!TextUtils.isEmpty(type) && type.equals("1")) {
                 ToolsUtil.showToast(text);
-                finish();
+                PayInterceptH5Activity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        finish();
+                    }
+                });
             } else if (!TextUtils.isEmpty(type) && type.equals("0")) {
                 ToolsUtil.showToast(text);
             }
