@@ -182,7 +182,7 @@ public class SettingTagActivity extends BaseActivity<ActivitySettingTagBinding> 
             ToolsUtil.showToast("请选择标签");
             return;
         }
-        // The save observer closes this progress dialog only when the status is 0.
+        // The save observer closes this progress dialog once the save response arrives.
         LoadingDialogUitl.showProgressFragment("", getSupportFragmentManager(), true);
         tagModel.setShowTags(tagBuffer.toString());
 
@@ -239,7 +239,7 @@ public class SettingTagActivity extends BaseActivity<ActivitySettingTagBinding> 
         tagModel.getBaseLiveData().observe(this, new Observer<SettingHelpResponse>() {
             @Override
             public void onChanged(@Nullable SettingHelpResponse settingHelpResponse) {
-                // On a non-zero status the dialog stays open and the screen stays as it is.
+                // On a non-zero status the dialog is closed and the screen stays as it is.
                 if (settingHelpResponse.getStatus() == 0) {
                     LoadingDialogUitl.closeProgressFragment();
                     List<MyTags> tags = new ArrayList<>();
@@ -256,6 +256,9 @@ public class SettingTagActivity extends BaseActivity<ActivitySettingTagBinding> 
                     // Callers should check for result code 6, not RESULT_OK.
                     setResult(6, intent);
                     finish();
+                } else {
+                    LoadingDialogUitl.closeProgressFragment();
+                    ToolsUtil.showToast("保存失败");
                 }
             }
         });
