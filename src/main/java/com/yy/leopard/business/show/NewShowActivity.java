@@ -261,9 +261,8 @@ public class NewShowActivity extends BaseActivity<ActivityNewShowBinding> implem
         mShowModel.getNewShowHeadData().observe(this, new Observer<DynamicThemeResponse>() {
             @Override
             public void onChanged(@Nullable DynamicThemeResponse dynamicThemeResponse) {
-                // A new theme response starts the participant list over. The page from
-                // requestAllData(true) is then added back by the getAllData observer.
-                mAllDataList.clear();
+                // The participant list is left as it is. The page from
+                // requestAllData(true) is appended by the getAllData observer.
                 mBinding.swipeRefreshLayout.setRefreshing(false);
                 mHeaderResponse = dynamicThemeResponse;
                 setHeaderData();
@@ -307,6 +306,7 @@ public class NewShowActivity extends BaseActivity<ActivityNewShowBinding> implem
                 if (mAdapter.isLoading()) {
                     mAdapter.loadMoreComplete();
                 }
+                canRefreshData = true;
             }
         });
     }
@@ -542,6 +542,7 @@ public class NewShowActivity extends BaseActivity<ActivityNewShowBinding> implem
         // Ignore pulls until a response from the previous load has arrived. Each observer sets
         // canRefreshData back to true.
         if (!canRefreshData) {
+            mBinding.swipeRefreshLayout.setRefreshing(false);
             return;
         }
         canRefreshData = false;
