@@ -120,9 +120,8 @@ public class NewShowAdapter3 extends BaseSectionQuickAdapter<DynamicSection, Bas
             }
 
             if (beanFirst != null) {
-                // A non-null but empty file list would throw on get(0); this check is null-only,
-                // unlike the size check in convert.
-                if (beanFirst.getDynamicFileList() != null) {
+                // The file list must be non-null and non-empty before get(0), as in convert.
+                if (beanFirst.getDynamicFileList() != null && beanFirst.getDynamicFileList().size() > 0) {
                     // For fileType 3 the cover image is the first frame path; other types load the
                     // file URL directly.
                     ImageLoader.getInstance().loadRoundedImage(mContext, beanFirst.getFileType() == 3 ? beanFirst.getDynamicFileList().get(0).getFirstImagePath() : beanFirst.getDynamicFileList().get(0).getFileUrl(), (ImageView) helper.getView(R.id.iv_first_bg), R.drawable.color_eaeaea, R.drawable.color_eaeaea, 4);
@@ -140,7 +139,7 @@ public class NewShowAdapter3 extends BaseSectionQuickAdapter<DynamicSection, Bas
 
             if (beanSecond != null) {
 
-                if (beanSecond.getDynamicFileList() != null) {
+                if (beanSecond.getDynamicFileList() != null && beanSecond.getDynamicFileList().size() > 0) {
                     ImageLoader.getInstance().loadRoundedImage(mContext, beanSecond.getFileType() == 3 ? beanSecond.getDynamicFileList().get(0).getFirstImagePath() : beanSecond.getDynamicFileList().get(0).getFileUrl(), (ImageView) helper.getView(R.id.iv_second_bg), R.drawable.color_eaeaea, R.drawable.color_eaeaea, 4);
                     if (beanSecond.getSimpleUserInfo() != null) {
                         ImageLoader.getInstance().loadImage(mContext, beanSecond.getSimpleUserInfo().getUserIcon(), (ImageView) helper.getView(R.id.iv_head_second), defultColor[index%3], defultColor[index%3]);
@@ -154,7 +153,7 @@ public class NewShowAdapter3 extends BaseSectionQuickAdapter<DynamicSection, Bas
             }
             if (beanThird != null) {
 
-                if (beanThird.getDynamicFileList() != null) {
+                if (beanThird.getDynamicFileList() != null && beanThird.getDynamicFileList().size() > 0) {
                     ImageLoader.getInstance().loadRoundedImage(mContext, beanThird.getFileType() == 3 ? beanThird.getDynamicFileList().get(0).getFirstImagePath() : beanThird.getDynamicFileList().get(0).getFileUrl(), (ImageView) helper.getView(R.id.iv_third_bg), R.drawable.color_eaeaea, R.drawable.color_eaeaea, 4);
                     if (beanThird.getSimpleUserInfo() != null) {
                         ImageLoader.getInstance().loadImage(mContext, beanThird.getSimpleUserInfo().getUserIcon(), (ImageView) helper.getView(R.id.iv_head_third), defultColor[index%3], defultColor[index%3]);
