@@ -68,4 +68,24 @@ public class PublishDynamicJobTest extends StartTestBase {
         assertTrue(screen.isFinishing());
         assertFalse(post.id.isEmpty());
     }
+
+    @Test
+    public void j29APublishStillFinishesAfterALaterPublishScreenCloses() throws Exception {
+        logIn("阿杰", 0, 29);
+        final SquareHandlers square = server.part(SquareHandlers.class);
+        final int before = square.dynamics().size();
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PublishDynamicActivity.openActivity(host, null, "", "", 1, false, "", "", 0, 0L);
+        final PublishDynamicActivity screen = Robolectric.buildActivity(PublishDynamicActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        // a second publish screen (a topic's publish button, reached from the topic list) opens and closes
+        PublishDynamicActivity.openActivity(host, null, "", "", 3, false, "", "", 0, 0L);
+        Robolectric.buildActivity(PublishDynamicActivity.class, shadowOf(host).getNextStartedActivity()).setup().pause().stop().destroy();
+
+        ((EditText) screen.findViewById(R.id.et_content_publish_dynamic)).setText("第二次来广场");
+        screen.onActivityResult(screen.CHOOSE_IMAGE_CODE, Activity.RESULT_OK, picked("sunset.jpg"));
+        screen.findViewById(R.id.tv_publish).performClick();
+        waitUntil(() -> square.dynamics().size() == before + 1 && screen.isFinishing(), 10000);
+        assertEquals("发布成功！", ShadowToast.getTextOfLatestToast());
+    }
 }

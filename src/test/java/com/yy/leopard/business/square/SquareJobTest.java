@@ -19,6 +19,7 @@ import com.yy.leopard.entities.User;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -101,6 +102,19 @@ public class SquareJobTest extends StartTestBase {
             made++;
         }
         assertTrue(made > SquareHandlers.FREE_COMMENTS_PER_DAY);
+    }
+
+    @Test
+    public void j30ShowThemeStillArrivesAfterAnEarlierShowScreenCloses() throws Exception {
+        logIn("阿花", 1, 22);
+        ActivityController<FragmentActivity> earlier = Robolectric.buildActivity(FragmentActivity.class).setup();
+        ViewModelHelper.getViewModel(earlier.get(), ShowModel.class);
+        final ShowModel show = ViewModelHelper.getViewModel(screen(), ShowModel.class);
+        earlier.pause().stop().destroy();
+
+        show.getShowTheme();
+        waitUntil(() -> show.getNewShowHeadData().getValue() != null, 5000);
+        assertEquals("我的笑脸", show.getNewShowHeadData().getValue().getTopicName());
     }
 
     @Test

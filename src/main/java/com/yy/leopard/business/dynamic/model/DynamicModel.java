@@ -30,6 +30,10 @@ import java.util.HashMap;
 public class DynamicModel extends BaseViewModel {
     public MutableLiveData<InitDynamicPushResponse> initDynamicPushData;
     public MutableLiveData<SquareHotTopicBean> topicBeanMutableLiveData;
+    /**
+     * The repository this model observes; its requests go to it and only it is cleared.
+     */
+    public DynamicRespository mRepository;
 
     public MutableLiveData<InitDynamicPushResponse> getInitDynamicPushData() {
         return initDynamicPushData;
@@ -77,9 +81,9 @@ public class DynamicModel extends BaseViewModel {
         // Type 3 uploads only the first entry as a video, so imageBeen must hold at least one
         // item; any other type uploads the whole list as images.
         if (type == 3) {
-            DynamicRespository.getInstance().uploadVideoFile(source, content, relationShowTheme, type, imageBeen.get(0), videoWidth, videoHeight, duration);
+            mRepository.uploadVideoFile(source, content, relationShowTheme, type, imageBeen.get(0), videoWidth, videoHeight, duration);
         } else {
-            DynamicRespository.getInstance().uploadImageFiles(source, content, relationShowTheme, type, imageBeen, videoWidth, videoHeight, duration);
+            mRepository.uploadImageFiles(source, content, relationShowTheme, type, imageBeen, videoWidth, videoHeight, duration);
         }
     }
 
@@ -112,8 +116,8 @@ public class DynamicModel extends BaseViewModel {
     public void onCleared() {
         super.onCleared();
         // The repository is a shared singleton, so its state is cleared when this model goes away
-        // rather than carried into the next one.
-        DynamicRespository.getInstance().clear();
+        // rather than carried into the next one. Another model still observing it keeps using it.
+        mRepository.clear();
     }
 
     @Override
@@ -125,6 +129,7 @@ public class DynamicModel extends BaseViewModel {
 
         mVotes = new MediatorLiveData<>();
         mActDynamicDetailHeader = new MediatorLiveData<>();
+        mRepository = DynamicRespository.getInstance();
         // Repository streams are observed with this model as the lifecycle owner. Status 0 is
         // forwarded to the page; anything else only shows its toast message, and nothing is
         // posted.
@@ -205,7 +210,7 @@ public class DynamicModel extends BaseViewModel {
             // is kept.
             if (msg.what == DELAYED_POST_VOTES) {
                 if (!TextUtils.isEmpty(mDynamicId)) {
-                    DynamicRespository.getInstance().goVotes(votesNumber, mDynamicId, mSource);
+                    mRepository.goVotes(votesNumber, mDynamicId, mSource);
                     votesNumber = 0;
                 }
             }

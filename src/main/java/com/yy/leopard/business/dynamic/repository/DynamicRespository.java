@@ -72,9 +72,9 @@ public class DynamicRespository {
      * 销毁单例
      */
     public void clear() {
-        // Only the static reference is reset. Anyone still holding this object keeps its LiveData
-        // and cache, and the next getInstance builds a new, empty repository.
-        INSTANCE_REFERENCE.set(null);
+        // Only the static reference is reset, and only if it is this object, so one created after
+        // it stays. Anyone still holding this object keeps its LiveData and cache.
+        INSTANCE_REFERENCE.compareAndSet(this, null);
     }
 
 

@@ -33,6 +33,10 @@ public class ShowModel extends BaseViewModel {
     public long allDataLastTime = 0;
     public long mOldDataLastTime;
     public long mAllDataLastTime;
+    /**
+     * The repository this model observes; its requests go to it and only it is cleared.
+     */
+    public ShowRepository mRepository;
 
     /**
      * 获取当前秀主题
@@ -84,6 +88,7 @@ public class ShowModel extends BaseViewModel {
         mAllData = new MutableLiveData<>();
         mOldShowListData = new MutableLiveData<>();
         mErrorStatData = new MutableLiveData<>();
+        mRepository = ShowRepository.getInstance();
         //当前秀数据的返回
         ShowRepository.getInstance().getShowHeadData().observe(this, new Observer<DynamicThemeResponse>() {
             @Override
@@ -145,8 +150,8 @@ public class ShowModel extends BaseViewModel {
     public void onCleared() {
         super.onCleared();
         // Dropping the singleton means the next getInstance builds a fresh repository with empty
-        // LiveData. Observers attached in onCreate stay on the old instance.
-        ShowRepository.getInstance().clear();
+        // LiveData. Another model still observing this repository keeps using it.
+        mRepository.clear();
     }
 
     /**
@@ -154,7 +159,7 @@ public class ShowModel extends BaseViewModel {
      *
      */
     public void getShowTheme() {
-        ShowRepository.getInstance().requestShowThemeData();
+        mRepository.requestShowThemeData();
     }
 
     /**
@@ -162,7 +167,7 @@ public class ShowModel extends BaseViewModel {
      *
      */
     public void requestTopHotData() {
-        ShowRepository.getInstance().requestTopHotListData();
+        mRepository.requestTopHotListData();
     }
 
     /**
@@ -176,7 +181,7 @@ public class ShowModel extends BaseViewModel {
         if(isRefresh) {
             mAllDataLastTime = 0;
         }
-        ShowRepository.getInstance().allDyanmicListData(mAllDataLastTime);
+        mRepository.allDyanmicListData(mAllDataLastTime);
     }
 
     /**
@@ -188,6 +193,6 @@ public class ShowModel extends BaseViewModel {
         if(isRefresh) {
             mOldDataLastTime = 0;
         }
-        ShowRepository.getInstance().getOldListData(mOldDataLastTime);
+        mRepository.getOldListData(mOldDataLastTime);
     }
 }

@@ -54,9 +54,9 @@ public class ShowRepository {
         }
     }
     public void clear() {
-        // set(null) rather than a CAS, so this clears whatever instance is current, even one
-        // created after this object.
-        INSTANCE_REFERENCE.set(null);
+        // compareAndSet rather than set(null), so this clears the current instance only if it is
+        // this object, and leaves one created after this object in place.
+        INSTANCE_REFERENCE.compareAndSet(this, null);
     }
     /**
      *  获取当前秀主题网络请求
