@@ -1405,6 +1405,9 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
             followedModel.follow(userid + "", 1).observe(this, new Observer<BaseResponse>() {
                 @Override
                 public void onChanged(@Nullable BaseResponse baseResponseEntity) {
+                    if (baseResponseEntity == null || baseResponseEntity.getStatus() != SystemStatus.SUCCESS.getCode()) {
+                        return;
+                    }
                     //关注成功，通知刷新关系状态
                     EventBus.getDefault().post(new RefreshRelationshipEvent(userid, 1));
                     ShareUtil.putBoolean("SPACE_HAS_CLICKCLOSE_OR_ATTENTION", true);
