@@ -82,6 +82,10 @@ public class DynamicImageBrowseActivity extends BaseActivity<ActivityDynamicImag
         }
         userId = intent.getLong(USER_ID);
         createData(intent);
+        if (dynamics.isEmpty()) {
+            finish();
+            return;
+        }
         mBinding.viewPager.setAdapter(new MyAdapter());
         mBinding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
@@ -103,8 +107,8 @@ public class DynamicImageBrowseActivity extends BaseActivity<ActivityDynamicImag
         int selectedPosition = intent.getInt(SELECTED_POSITION, 0);
         dynamics = new ArrayList<>();
         mOriginalData = intent.getParcelableArrayList(DYNAMIC_LIST);
-        // An empty or missing list finishes the activity, but initViews still goes on to set the
-        // adapter and call setContent, which reads dynamics at index 0.
+        // An empty or missing list finishes the activity, and initViews stops when no image page
+        // was built.
         if (CollectionUtil.isEmpty(mOriginalData)) {
             finish();
             return;
