@@ -77,10 +77,12 @@ public class DynamicListActivity extends BaseActivity<ActivityDynamicListBinding
                         }
                         dynamicLists.addAll(dynamicListResponse.getDynamicList());
                         dynamicListAdapter.notifyDataSetChanged();
-                        // A cursor of 0 leaves load-more unfinished, which is the only end marker
-                        // on success; onLoadMoreRequested then stops requesting.
+                        // A cursor of 0 ends load-more, which is the only end marker on success;
+                        // onLoadMoreRequested then stops requesting.
                         if (lastTime != 0) {
                             dynamicListAdapter.loadMoreComplete();
+                        } else {
+                            dynamicListAdapter.loadMoreEnd();
                         }
                     } else {
                         // On failure of the first page the list is emptied; on a later page the
