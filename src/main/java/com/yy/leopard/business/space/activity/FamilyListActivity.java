@@ -172,8 +172,10 @@ public class FamilyListActivity extends BaseActivity<ActivityFamilyListBinding> 
     @Override
     public void onResume() {
         super.onResume();
-        // The list is requested with the current cursor. Resuming after paging therefore asks for
-        // the next page and appends to the list, rather than reloading it.
+        // The cursor is cleared so the list is reloaded from the first page and replaced, rather
+        // than appended to.
+        lastFlag = "";
+        lastTime = "";
         requestData();
         model.familyZone("");
     }
