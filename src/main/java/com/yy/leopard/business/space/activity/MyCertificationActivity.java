@@ -96,13 +96,16 @@ public class MyCertificationActivity extends BaseActivity<ActivityMyCertificatio
                 }
             }
         });
-        // On error, only the dialog is closed; the refresh spinner is left as it is and the
-        // current list stays shown.
+        // On error, the dialog and the refresh spinner are stopped and the current list stays
+        // shown.
         model.getErrorStatData().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer integer) {
                 adapter.notifyDataSetChanged();
                 LoadingDialogUitl.closeProgressFragment();
+                if (mBinding.swipeRefreshLayout.isRefreshing()) {
+                    mBinding.swipeRefreshLayout.setRefreshing(false);
+                }
             }
         });
     }
