@@ -59,9 +59,10 @@ public class PointDetailActivity extends BaseActivity<ActivityPointDetailBinding
                     } else {
                         mBinding.emptyView.setVisibility(View.GONE);
                     }
-                    // An empty page ends paging. It returns before notifyDataSetChanged, so a
-                    // cleared page 1 still relies on the empty view alone.
+                    // An empty page ends paging. The adapter is notified first, so a cleared
+                    // page 1 shows no stale rows.
                     if (integralRecordList.isEmpty()) {
+                        mAdapter.notifyDataSetChanged();
                         mAdapter.loadMoreEnd();
                         return;
                     }
