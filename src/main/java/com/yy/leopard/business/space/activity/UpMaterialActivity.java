@@ -133,9 +133,13 @@ public class UpMaterialActivity extends BaseActivity<ActivityUpMaterialBinding> 
                         videoJson = JSON.toJSONString(bean);
                         saveTask(videoJson);
                     } else {
-                        // This path only shows a toast; the spinner stays visible and the upload
-                        // button stays disabled.
+                        // Treated as failure: the spinner is hidden and the upload button re-enabled.
+                        if (rotate != null) {
+                            rotate.end();
+                        }
+                        mBinding.layoutSaveing.setVisibility(View.GONE);
                         ToolsUtil.showToast("视频上传失败");
+                        adapter.getFooterLayout().findViewById(R.id.btn_up_load).setEnabled(true);
                     }
                 } else {
                     if (rotate != null) {
@@ -318,6 +322,9 @@ public class UpMaterialActivity extends BaseActivity<ActivityUpMaterialBinding> 
      * 展示动效
      */
     private void playEndAnim() {
+        if (rotate != null) {
+            rotate.cancel();
+        }
         mBinding.uploadProgress.setVisibility(View.GONE);
         mBinding.savaSuccess.setVisibility(View.VISIBLE);
         mBinding.lavSavaSuccess.setAnimation("showtime_sava_succ.json");
@@ -383,7 +390,7 @@ public class UpMaterialActivity extends BaseActivity<ActivityUpMaterialBinding> 
     private void showUploadProgress() {
         mBinding.layoutSaveing.setVisibility(View.VISIBLE);
         mBinding.uploadProgress.setVisibility(View.VISIBLE);
-        // One full turn every 2000 ms, repeating until stopped by a failure path.
+        // One full turn every 2000 ms, repeating until stopped by a failure path or on success.
         rotate = ObjectAnimator.ofFloat(mBinding.ivUploadProgress, "rotation", 0.0f, 360.0f).setDuration(2000);
         rotate.setInterpolator(new LinearInterpolator());
         rotate.setRepeatCount(ObjectAnimator.INFINITE);
@@ -408,8 +415,7 @@ public class UpMaterialActivity extends BaseActivity<ActivityUpMaterialBinding> 
             }
         }
 
-        // If every photo is remote, no upload starts, no upload response arrives, and saveTask is
-        // not called from here.
+        // If every photo is remote, no upload starts, so the task is saved directly.
         if (!uploads.isEmpty()) {
             totalUploadCount += uploads.size();
             alreadyUploadImageCount = 0;
@@ -422,6 +428,8 @@ public class UpMaterialActivity extends BaseActivity<ActivityUpMaterialBinding> 
                     }
                 }
             }, uploads);
+        } else {
+            saveTask(null);
         }
     }
 
