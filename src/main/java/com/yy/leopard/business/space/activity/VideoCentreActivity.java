@@ -162,7 +162,7 @@ public class VideoCentreActivity extends BaseActivity<ViewDataBinding> implement
 
     /** The page after those shown (the first one after a refresh). */
     private void requestPage() {
-        String lookId = mList.isEmpty() ? "" : mList.get(mList.size() - 1).getId();
+        String lookId = mList.isEmpty() || mPageNum == 1 ? "" : mList.get(mList.size() - 1).getId();
         mModel.requestVideoListData(lookId, "", mScrollId == null ? "" : mScrollId, mPageNum);
     }
 
