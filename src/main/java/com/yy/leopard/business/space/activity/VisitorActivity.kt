@@ -102,7 +102,7 @@ class VisitorActivity : BaseActivity<ActivityVisitorBinding>(), View.OnClickList
                 // the newest visitors sit below the avatar layer and the top shadeStatus rows stay
                 // visible.
                 if (visitorResponse.shadeStatus > 0 && accessUserList.size > visitorResponse.shadeStatus) {
-                    mData.reverse()
+                    mData.subList(0, accessUserList.size).reverse()
                     isLocalLover = true
                 }
                 mAdapter!!.notifyDataSetChanged()
@@ -283,7 +283,8 @@ class VisitorActivity : BaseActivity<ActivityVisitorBinding>(), View.OnClickList
         mBinding.layerInterceptAvatar.visibility = View.GONE
         // Undoes the reversal from the observer so the list returns to server order once the layer
         // is removed.
-        mData.reverse()
+        val headIndex = mData.indexOfFirst { it.itemType == 1 }
+        mData.subList(0, if (headIndex < 0) mData.size else headIndex).reverse()
         mAdapter!!.notifyDataSetChanged()
 
     }
