@@ -613,13 +613,13 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding> implem
         // Charm events are ignored unless this page is in front, so dialogs never open over
         // another screen.
         if (LeopardApp.getInstance().getTopActivity() instanceof WelfareActivity) {
-            if (event.getType() == "50006") {
+            if ("50006".equals(event.getType())) {
                 // The start-PK dialog shows at most once per user. showCharmPkDialog stores that
                 // flag under the user id.
                 if (!PreferenceUtil.getBoolean(UserUtil.getUser().getUserId() + "", "IS_SHOW_CHARM_DIALOG", false)) {
                     showCharmPkDialog();
                 }
-            } else if (event.getType() == "50007") {
+            } else if ("50007".equals(event.getType())) {
                 // While the end dialog is showing, no other charm dialog opens. Status type 1
                 // opens the end dialog, and any other value opens the start dialog if it is not
                 // already up.
