@@ -74,6 +74,7 @@ public class WithdrawCashHistoryActivity extends BaseActivity<ActivityWithdrawCa
                         mBinding.layoutEmpty.setVisibility(View.GONE);
                     }
                 } else {
+                    mBinding.swipeRefreshLayout.setRefreshing(false);
                     adapter.loadMoreFail();
                 }
             }
