@@ -210,10 +210,10 @@ public class DynamicListAdapter extends BaseQuickAdapter<DynamicList, BaseViewHo
                 }
             }).create());
         }
-        String content = dynamicList.getContent();
+        String content = dynamicList.getContent() == null ? "" : dynamicList.getContent();
         // Splitting on the AT tags leaves mention segments starting with "@", which the builder
         // renders specially; for example "hi <AT>@bob</AT>!" becomes "hi ", "@bob", "!". A null
-        // content would throw here.
+        // content is treated as empty text.
         String[] contents = content.split("<AT>|</AT>");
         ContentBuilder contentBuilder = new ContentBuilder(mActivity);
         for (String content1 : contents) {
