@@ -210,9 +210,11 @@ public class FastQaCardAdapter extends BaseMultiItemQuickAdapter<DramaQaView, Ba
     public void onError(AudioPlayError error, AudioBean audioBean) {
         ToolsUtil.e("播放错误");
         if (audioBean != null && audioBean.getPath() != null ) {
-            // Unlike audioPlayStatus, mStatus is not null-checked here, so an error before any
-            // voice card is bound would throw.
-            mStatus.put(audioBean.getPath(), AudioPlayStatus.STOPED);
+            // As in audioPlayStatus, mStatus is null-checked here, since an error can arrive
+            // before any voice card is bound.
+            if (mStatus != null) {
+                mStatus.put(audioBean.getPath(), AudioPlayStatus.STOPED);
+            }
             if (mAnimationMap != null && mAnimationMap.get(audioBean.getPath()) != null) {
                 mAnimationMap.get(audioBean.getPath()).selectDrawable(0);
                 mAnimationMap.get(audioBean.getPath()).stop();
