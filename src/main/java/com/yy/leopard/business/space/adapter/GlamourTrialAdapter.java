@@ -138,6 +138,11 @@ public class GlamourTrialAdapter extends BaseQuickAdapter<CardTaskInfo, BaseView
      * 给创建的卡片增加动画
      */
     private void addCreateCardAnimation(BaseViewHolder helper) {
+        if (rotationAnimator != null) {
+            rotationAnimator.removeListener(mAnimatorListener);
+        }
+        mAnimatorSet.cancel();
+        mAnimatorSet = new AnimatorSet();
         View taskName = helper.getView(R.id.tv_task_desc);
         // A 2 s wobble between 95% and 105% size, back to 1.0 at the end.
         scaleXAnimator = ObjectAnimator.ofFloat(taskName, "scaleX", 1.0f, 1.05f, 0.95f, 1.05f, 0.95f, 1.05f, 1.0f).setDuration(2000);
