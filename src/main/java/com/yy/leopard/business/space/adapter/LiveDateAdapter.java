@@ -101,9 +101,9 @@ public class LiveDateAdapter extends BaseMultiItemQuickAdapter<SquareListItem, B
         tvName.setText(item.getNickName());
         TextView tvAge = (TextView) helper.getView(R.id.tv_age);
         tvAge.setText(" · " + item.getAge() + "岁");
-        int layoutPosition = helper.getLayoutPosition();
+        int layoutPosition = helper.getLayoutPosition() - getHeaderLayoutCount();
         boolean isCurrentPlay = false;
-        // A key present at this layout position means this row is in the current visible play
+        // A key present at this data position means this row is in the current visible play
         // list.
         if (mPlayListLive.indexOfKey(layoutPosition) != -1) {
             //包含在当前视频播放列中
@@ -288,7 +288,7 @@ public class LiveDateAdapter extends BaseMultiItemQuickAdapter<SquareListItem, B
             // Ends the scan at the end of the data, so a last position beyond the list is
             // tolerated.
             if (i >= getData().size()) {
-                return;
+                break;
             }
             SquareListItem squareListItem = getData().get(i);
             int itemType = squareListItem.getItemType();
@@ -309,7 +309,7 @@ public class LiveDateAdapter extends BaseMultiItemQuickAdapter<SquareListItem, B
             LiveDateBean.RoomListBean liveBean = (LiveDateBean.RoomListBean) mPlayListLive.get
                     (postion);
             MultiMediaBean ugcView = liveBean.getVideoUgcView();
-            if (ugcView != null && ugcView.getType() == 3) {
+            if (ugcView != null && ugcView.getType() == 3 && liveBean.getType() == 3) {
                 int position = postion + getHeaderLayoutCount();
                 notifyItemChanged(position);
                 return;
