@@ -42,6 +42,11 @@ public class LiveListAdapter extends BaseQuickAdapter<LiveListBean.ListBean, Bas
         // previous room's guest photo when this room has no role 1 user.
         Glide.with(UIUtils.getContext()).load(R.mipmap.bg_empy_room).apply(options).into((ImageView)
                 helper.getView(R.id.iv_woman_icon));
+        Glide.with(UIUtils.getContext()).load(R.mipmap.icon_woman_default).into((ImageView)
+                helper.getView(R.id.iv_host_icon));
+        helper.setText(R.id.tv_woman_name, "");
+        helper.setText(R.id.tv_age_local, "");
+        helper.setText(R.id.tv_host_name, "");
         List<LiveListBean.ListBean.RoomUserBean> roomUser = item.getRoomUser();
         // Throws if getRoomUser returns null. Roles other than 1 and 3 are ignored; if a role
         // repeats, the last entry wins.
