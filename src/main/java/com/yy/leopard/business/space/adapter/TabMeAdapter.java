@@ -46,8 +46,8 @@ public class TabMeAdapter extends BaseMultiItemQuickAdapter<SpaceItem, BaseViewH
     }
 
     /**
-     * Size of the quick-answer list when the nested adapter was first attached. Rows rebind to the
-     * nested list only when it has shrunk below this size.
+     * Size of the quick-answer list when the nested adapter was first attached. Rows refresh the
+     * nested list on every rebind, whatever its size.
      */
     public int fastqaSize;
 
@@ -87,6 +87,7 @@ public class TabMeAdapter extends BaseMultiItemQuickAdapter<SpaceItem, BaseViewH
             switch (helper.getItemViewType()) {
                 case 0:
                     helper.setVisible(R.id.item_recyclerview, false);
+                    helper.itemView.setVisibility(View.VISIBLE);
                     switch (item.getTag()) {
                         case "me_attend":
                             // The dot is already set from the item's dot count. This can only
@@ -141,15 +142,11 @@ public class TabMeAdapter extends BaseMultiItemQuickAdapter<SpaceItem, BaseViewH
                                 // A holder that already has a nested adapter is only refreshed,
                                 // and never gets a new adapter.
                                 if (adapter != null) {
-                                    // Growth of the list does not trigger a refresh here; only a
-                                    // smaller size does. For example, with fastqaSize 5, a list of
-                                    // 3 refreshes and a list of 6 does not.
-                                    if (TabMeModel.mQaViewsBeanList.size() < fastqaSize) {
-                                        adapter.notifyDataSetChanged();
-                                    }
+                                    // The nested adapter shares the list, so any growth, shrink
+                                    // or change triggers a refresh here.
+                                    adapter.notifyDataSetChanged();
                                 } else {
-                                    // This size is recorded once, on first attach. The later
-                                    // shrink check compares against it.
+                                    // This size is recorded once, on first attach.
                                     fastqaSize = TabMeModel.mQaViewsBeanList.size();
                                     TabMeFastQAAdapter fastQAAdapter = new TabMeFastQAAdapter(TabMeModel.mQaViewsBeanList);
                                     rvFastQa.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
