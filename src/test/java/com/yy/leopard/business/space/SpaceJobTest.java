@@ -37,6 +37,7 @@ import com.yy.leopard.business.space.dialog.RecommendTaskDialog;
 import com.yy.leopard.entities.User;
 import com.yy.leopard.widget.dialog.ContentDialog;
 import com.yy.leopard.widget.dialog.ContentTwoButtonDialog;
+import com.yy.leopard.widget.dialog.ProgressDialogFragment;
 
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.PictureResult;
@@ -294,6 +295,20 @@ public class SpaceJobTest extends SpaceTestBase {
         assertEquals("发布一条动态即可领取奖励\n配上清晰的照片更容易被人看到",
                 ((TextView) publish.findViewById(R.id.tv_ugc_desc)).getText().toString());
         assertTrue(publish.mTaskInfoBean.getUgcView().getFileUrl().endsWith("/sunset.jpg"));
+    }
+
+    /** J42: a pending task's button opens the task only; no reward is claimed for it. */
+    @Test
+    public void pendingTaskButtonOpensTheTaskWithoutClaiming() throws Exception {
+        logInVipMan("Pia");
+        openMeTab().headerHolder.getRootView().findViewById(R.id.welfare_layout).performClick();
+        final WelfareActivity welfare = startedActivity(WelfareActivity.class);
+        final RecyclerView tasks = welfare.findViewById(R.id.recycler_view);
+        waitUntil(() -> row(tasks, R.id.task_name_tv, "发布一条动态") != null, 5000);
+        row(tasks, R.id.task_name_tv, "发布一条动态").findViewById(R.id.task_btn).performClick();
+        welfare.getSupportFragmentManager().executePendingTransactions();
+        assertFalse(hasFragment(welfare, ProgressDialogFragment.class));
+        waitForStarted(PublishDynamicActivity.class, 5000);
     }
 
     /**

@@ -335,11 +335,10 @@ public class TaskAdapter extends BaseMultiItemQuickAdapter<TaskListBean, BaseVie
                     // A rejected task is reopened the same way as a pending one, so the user can
                     // redo it.
                     case ButtonShowType.AUDIT_NOT_THROUGH:
-                        // Execution continues after this break into the reward code below. Here
-                        // the button switches to the reward look and, through getGiftListener,
-                        // claims item.getUserTaskRecordId().
+                        // Only the task is opened here; the reward code below is not reached for
+                        // an unfinished task.
                         openTask(context, item, mTaskClickListener, v);
-                        break;
+                        return;
                     case ButtonShowType.AUDIT_ING:
                         ToolsUtil.showToast("审核通过即可领取奖励");
                         return;
