@@ -141,6 +141,7 @@ public class VideoCenterAdapter extends BaseQuickAdapter<VideoListBean.VideoBean
             // Swings back and forth by 30 pixels forever until the view is rebound or hidden.
             animator.setRepeatCount(ObjectAnimator.INFINITE);
             animator.setRepeatMode(ObjectAnimator.REVERSE);
+            animator.setAutoCancel(true);
             animator.setInterpolator(new LinearInterpolator());
             animator.start();
         } else {
@@ -205,11 +206,15 @@ public class VideoCenterAdapter extends BaseQuickAdapter<VideoListBean.VideoBean
         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) helper.getView(R.id.iv_video_first_frame).getLayoutParams();
         ((ImageView) helper.getView(R.id.iv_video_first_frame)).setImageResource(R.color.transparent);
         helper.getView(R.id.iv_video_first_frame).setVisibility(View.VISIBLE);
+        helper.getView(R.id.layout_video).setTag(R.id.layout_video, ugcBean);
         if (!TextUtils.isEmpty(ugcBean.getFirstImagePath())) {
             Glide.with(UIUtils.getContext()).asBitmap().load(ugcBean.getFirstImagePath()).into(new SimpleTarget<Bitmap>() {
 
                 @Override
                 public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+                    if (helper.getView(R.id.layout_video).getTag(R.id.layout_video) != ugcBean) {
+                        return;
+                    }
                     int width = bitmap.getWidth();
                     int height = bitmap.getHeight();
                     ViewGroup.LayoutParams layoutParams = helper.getView(R.id.layout_video).getLayoutParams();
