@@ -76,15 +76,14 @@ public class WonderfulTimeAdapter extends BaseQuickAdapter<MultiMediaBean, BaseV
                                 imageList.add(mWonderfulData.get(i).getFileUrl());
                             }
                         }
-                        // The layout position is turned into an index in imageList: 1 is removed
-                        // for the add entry and 2 when a video is present, which assumes the list
-                        // holds at most one video and that it comes before the images. Example:
-                        // position 3 with one video gives image index 1.
-                        int currentPosition = helper.getLayoutPosition();
-                        if (isShowVideo) {
-                            currentPosition -= 2;
-                        } else {
-                            currentPosition -= 1;
+                        // The layout position is turned into an index in imageList by counting
+                        // the images before it, skipping the add entry and any videos.
+                        int layoutPosition = helper.getLayoutPosition();
+                        int currentPosition = 0;
+                        for (int i = 1; i < layoutPosition && i < mWonderfulData.size(); i++) {
+                            if (mWonderfulData.get(i).getType() != 3) {
+                                currentPosition++;
+                            }
                         }
                         BigPhotoShowActivity.openActivity(mActivity, imageList, currentPosition, UserUtil.getUidString());
                     }
