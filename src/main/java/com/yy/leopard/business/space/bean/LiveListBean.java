@@ -48,10 +48,9 @@ public class LiveListBean extends BaseResponse implements Serializable {
         }
 
         /**
-         * Not Serializable, yet held by the Serializable ListBean; serializing a non-empty
-         * roomUser list would throw NotSerializableException.
+         * Serializable, as it is held by the Serializable ListBean.
          */
-        public static class RoomUserBean {
+        public static class RoomUserBean implements Serializable {
 
             public int age;//年龄
             public String agoraUserId;//声网用户id
