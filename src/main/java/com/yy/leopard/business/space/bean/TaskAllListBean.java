@@ -27,7 +27,7 @@ public class TaskAllListBean extends BaseResponse implements Serializable {
      * One task group: desc describes the category and taskList holds its tasks; status and type
      * are raw ints.
      */
-    public static class TaskInfoViewBean {
+    public static class TaskInfoViewBean implements Serializable {
         public int businessType;
 
         /**
