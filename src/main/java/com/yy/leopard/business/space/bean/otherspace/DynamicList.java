@@ -282,6 +282,7 @@ public class DynamicList implements Parcelable {
         dest.writeInt(this.themeId);
         dest.writeInt(this.topicId);
         dest.writeString(this.topicName);
+        dest.writeValue(this.simpleUserInfo);
         dest.writeLong(this.userId);
         dest.writeInt(this.voteNum);
         // showType is written last; its default of 1 only applies to the no-arg constructor, not
@@ -297,7 +298,7 @@ public class DynamicList implements Parcelable {
 
     /**
      * Must mirror writeToParcel step for step: int, long, int, String, long, String, int, list,
-     * long, int, String, int, int, int, String, long, int, int.
+     * long, int, String, int, int, int, String, value, long, int, int.
      */
     public DynamicList(Parcel in) {
         this.auditStatus = in.readInt();
@@ -318,6 +319,7 @@ public class DynamicList implements Parcelable {
         this.themeId = in.readInt();
         this.topicId = in.readInt();
         this.topicName = in.readString();
+        this.simpleUserInfo = (SimpleUserInfo) in.readValue(SimpleUserInfo.class.getClassLoader());
 
         this.userId = in.readLong();
         this.voteNum = in.readInt();
