@@ -96,9 +96,9 @@ public class SignInGetPointDialog extends BaseDialogFragment implements View.OnC
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_dynamic:
-                // Opens the publisher only for action "1", even after the first-show branch; a
-                // null action throws here.
-                if (mSignViewBean != null && mPopupView != null && mSignViewBean.getAction().equals("1")) {
+                // Opens the publisher after the first-show branch or for action "1"; a null action
+                // does not open it.
+                if (mSignViewBean != null && mPopupView != null && (type == 0 || "1".equals(mSignViewBean.getAction()))) {
                     long parentId = 0;
                     try {
                          // A task id that is not a number only logs, and the publisher opens with
