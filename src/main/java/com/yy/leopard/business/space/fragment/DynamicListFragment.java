@@ -246,6 +246,9 @@ public class DynamicListFragment extends BaseFragment<ActivityDynamicListBinding
                     ArrayList<DynamicList> dynamicListNet = dynamicListResponse.getDynamicList();
                     // Every page goes into mDynamicList whatever its status. Later pages therefore
                     // shift the indexes that refreshAttention uses to pick the hidden items.
+                    if (dynamicListResponse.isClear()) {
+                        mDynamicList.clear();
+                    }
                     mDynamicList.addAll(dynamicListNet);
                     if (dynamicListResponse.getStatus() == 0) {
                         // lastTime is the paging cursor. A value of 0 means the first page, and a
