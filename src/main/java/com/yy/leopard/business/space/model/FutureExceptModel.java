@@ -1,5 +1,7 @@
 package com.yy.leopard.business.space.model;
 
+import android.text.TextUtils;
+
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -103,9 +105,13 @@ public class FutureExceptModel extends BaseViewModel {
 
                 @Override
                 public void onSuccess(UploadVoiceResponse response) {
+                    if (response == null || response.getStatus() != 0 || TextUtils.isEmpty(response.getId())) {
+                        LoadingUtils.loadError();
+                        ToolsUtil.showTip("语音上传失败");
+                        return;
+                    }
                     if(onGetAudioId!=null){
-                        // Assumes a non-null response; the audio id goes to the listener and is
-                        // not submitted here.
+                        // The audio id goes to the listener and is not submitted here.
                         onGetAudioId.setAudioId(response.getId());
                     }else{
                         exceptVoice(response.getId(), type);
