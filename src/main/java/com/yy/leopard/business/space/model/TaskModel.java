@@ -380,7 +380,7 @@ public class TaskModel extends BaseViewModel {
     public LiveData<SayHelloPopResponse> sayHelloPop() {
         final MutableLiveData<SayHelloPopResponse> liveData = new MutableLiveData<>();
         HttpApiManger.getInstance().requestWithParams("/sayHello/sayHelloPop", params(),
-                new ToData<SayHelloPopResponse>(liveData, null) {});
+                new ToData<SayHelloPopResponse>(liveData, new SayHelloPopResponse()) {});
         return liveData;
     }
 
