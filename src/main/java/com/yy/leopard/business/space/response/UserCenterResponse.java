@@ -16,9 +16,9 @@ public class UserCenterResponse extends BaseResponse {
     public int height;
     public String levelDesc;
     /**
-     * Starts at 2333 instead of 0, so a response that omits myDiamond shows 2333 as the balance.
+     * Starts at 0, so a response that omits myDiamond shows 0 as the balance.
      */
-    public int myDiamond = 2333;//余额
+    public int myDiamond = 0;//余额
 
     public String nickname;
     public int sex;
