@@ -85,7 +85,7 @@ public class ActionDetailsListActivity extends BaseActivity<ActivityActionDetail
                             // Kept only for non-empty lists, so detail navigation always reads the
                             // latest response that had activities.
                             mListResponse = listResponse;
-                            // The list is only rebuilt with two or more activities; an empty or
+                            // The list is only filled with two or more activities; an empty or
                             // failed response leaves the previous list and mListResponse
                             // untouched.
                             if (listResponse.getLuckyActivityList().size() > 1) {
@@ -101,6 +101,8 @@ public class ActionDetailsListActivity extends BaseActivity<ActivityActionDetail
                             } else {
                                 // With exactly one activity the list is skipped and its detail
                                 // page opens directly, so this page stays empty behind it.
+                                topicBeanList.clear();
+                                actionDetailsListAdapter.notifyDataSetChanged();
                                 toActionDetailsActivity(0);
                             }
                         }
