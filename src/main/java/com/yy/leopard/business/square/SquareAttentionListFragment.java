@@ -286,6 +286,7 @@ public class SquareAttentionListFragment extends BaseFragment<FragmentSquareAtte
                 // the next load more or refresh repeats the same request.
                 if (response==null){
                     mSquareAttendAdapter.setEmptyView(emptyView);
+                    mSquareAttendAdapter.loadMoreComplete();
                     return;
                 }
                 if (lastDataTIme.equals("0")) {   //表示首次进界面
