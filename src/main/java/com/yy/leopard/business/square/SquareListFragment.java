@@ -280,6 +280,7 @@ public class SquareListFragment extends Fragment implements View.OnClickListener
             ivNotice.setOnClickListener(this);
             layoutDynamicGuide.setOnClickListener(this);
             ivSquareGotop.setOnClickListener(this);
+            view.findViewById(R.id.iv_video_center).setOnClickListener(this);
         }
 
         @Override
@@ -309,6 +310,7 @@ public class SquareListFragment extends Fragment implements View.OnClickListener
             super.onResume();
 
             showPublicGuide();
+            refreshInteractionCount();
         }
 
         @Override

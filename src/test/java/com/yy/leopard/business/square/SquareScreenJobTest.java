@@ -17,6 +17,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.StartTestBase;
 import com.yy.leopard.business.dynamic.TopicDetailsActivity;
 import com.yy.leopard.business.show.NewShowActivity;
+import com.yy.leopard.business.space.activity.VideoCentreActivity;
 import com.yy.leopard.entities.User;
 
 import org.junit.Before;
@@ -93,6 +94,17 @@ public class SquareScreenJobTest extends StartTestBase {
         row.findViewById(R.id.rl_square_list_praise).performClick();
         assertEquals(-1, feed.praisePosition);
         assertEquals(1, square().dynamic(postId).likes.size());
+    }
+
+    @Test
+    public void videoCentreIconOfTheSquareTabOpensTheVideoCentreForAMan() throws Exception {
+        logIn("阿明", 0, 28);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        openSquareTab(host);
+        host.findViewById(R.id.iv_video_center).performClick();
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(VideoCentreActivity.class.getName(), opened.getComponent().getClassName());
     }
 
     @Test
