@@ -191,6 +191,7 @@ public class SquareRecommendListFragment extends BaseFragment<FragmentSquareReco
                 if (bean == null || bean.getStatus() != 0 || CollectionUtil.isEmpty(bean.getTopicList())) {
                     return;
                 }
+                mList.remove(mHotTopic);
                 mHotTopic = bean;
                 placeTopicRow();
                 mAdapter.notifyDataSetChanged();
