@@ -165,14 +165,15 @@ public class SquareUtils {
                 // matches the start of the text made by Html.fromHtml. Example: topic "ab" spans 0
                 // to 4.
                 if (!TextUtils.isEmpty(topic)) {
+                    int topicEnd = Math.min(Html.fromHtml("#" + topic + "#").length(), spannableString.length());
                     spannableString.setSpan(new NoLineColorClickableSpan() {
                         @Override
                         public void onClick(View widget) {
 
                         }
-                    }, 0, topic.length() + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    }, 0, topicEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#262B3D"));
-                    spannableString.setSpan(colorSpan, 0, topic.length() + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//可以颜色等效果
+                    spannableString.setSpan(colorSpan, 0, topicEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//可以颜色等效果
                 }
                 break;
             case 10://墨滴
