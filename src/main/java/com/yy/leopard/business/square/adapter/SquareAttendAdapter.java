@@ -548,9 +548,10 @@ public class SquareAttendAdapter extends BaseMultiItemQuickAdapter<SquareListIte
                     }).create());
         }
 
-        // getContent() must not be null here, because split would throw. The empty check earlier
+        // A null getContent() is treated as empty here. The empty check earlier
         // only guards the non-official path.
-        String[] split = dynamicData.getDynamicInfoView().getContent().split("<AT>|</AT>");
+        String content = dynamicData.getDynamicInfoView().getContent();
+        String[] split = (content == null ? "" : content).split("<AT>|</AT>");
         ContentBuilder contentBuilder = new ContentBuilder(context);
         for (String spli : split) {
             if (spli.startsWith("@")) {
