@@ -522,7 +522,7 @@ public class SquareDetailsActivity extends BaseActivity<ActivitySquareDetailsBin
                         }
                     }).create());
         }
-        String content = detailsResponse.getContent();
+        String content = detailsResponse.getContent() == null ? "" : detailsResponse.getContent();
         // Content is split on the AT tags. For example, "hi <AT>@Bob</AT> yo" gives "hi ", "@Bob",
         // " yo", and only segments starting with @ become mention spans.
         String[] split = content.split("<AT>|</AT>");

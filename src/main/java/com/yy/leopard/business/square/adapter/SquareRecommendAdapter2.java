@@ -386,9 +386,8 @@ public class SquareRecommendAdapter2 extends BaseMultiItemQuickAdapter<SquareLis
                         }
                     }).create());
         }
-        // A null content would throw at split, so this path relies on content always being present
-        // for official posts.
-        String content = dynamicData.getDynamicInfoView().getContent();
+        // A null content is treated as empty text.
+        String content = dynamicData.getDynamicInfoView().getContent() == null ? "" : dynamicData.getDynamicInfoView().getContent();
         // 内容按 <AT> 标签切分，@ 开头的片段单独处理
         String[] temp = content.split("<AT>|</AT>");
         ContentBuilder contentBuilder = new ContentBuilder(context);

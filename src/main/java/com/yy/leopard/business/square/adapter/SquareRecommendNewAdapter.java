@@ -338,8 +338,9 @@ public class SquareRecommendNewAdapter extends BaseMultiItemQuickAdapter<SquareL
         // Official posts rebuild the title from raw content: text is split on the <AT> and </AT>
         // markers. Pieces that start with "@" become mention segments; every other piece,
         // including the empty strings a leading marker leaves, is appended as plain text. A null
-        // content throws here, unlike the isEmpty checks above.
-        String[] contentSplit = dynamicList.getDynamicInfoView().getContent().split("<AT>|</AT>");
+        // content is treated as empty, like the isEmpty checks above.
+        String[] contentSplit = TextUtils.isEmpty(dynamicList.getDynamicInfoView().getContent()) ? new String[0]
+                : dynamicList.getDynamicInfoView().getContent().split("<AT>|</AT>");
         ContentBuilder contentBuilder = new ContentBuilder(context);
         for (String atBlock : contentSplit) {
             if (atBlock.startsWith("@")) {
