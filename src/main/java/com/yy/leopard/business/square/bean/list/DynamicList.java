@@ -130,6 +130,11 @@ public class DynamicList implements SquareListItem, Parcelable, ExpandableNode {
         dest.writeList(this.replyList);
         dest.writeInt(this.voteStatus);
         dest.writeInt(this.themeStatus);
+        dest.writeInt(this.hotStatus);
+        dest.writeInt(this.userLevel);
+        dest.writeInt(this.rightJump);
+        dest.writeString(this.rightConer);
+        dest.writeString(this.activityTo);
     }
 
     public DynamicList(Parcel in) {
@@ -141,6 +146,11 @@ public class DynamicList implements SquareListItem, Parcelable, ExpandableNode {
         in.readList(this.replyList, ReplyList.class.getClassLoader());
         this.voteStatus = in.readInt();
         this.themeStatus = in.readInt();
+        this.hotStatus = in.readInt();
+        this.userLevel = in.readInt();
+        this.rightJump = in.readInt();
+        this.rightConer = in.readString();
+        this.activityTo = in.readString();
     }
 
     public static final Creator<DynamicList> CREATOR = new Creator<DynamicList>() {
