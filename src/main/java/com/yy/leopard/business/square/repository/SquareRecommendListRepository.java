@@ -102,6 +102,9 @@ public class SquareRecommendListRepository {
             @Override
             public void onFailure(int code, String msg) {
                 super.onFailure(code, msg);
+                SquareRecommentListResponse baseResponse = new SquareRecommentListResponse();
+                baseResponse.setAacStatus(-1);
+                listMoreResponseLiveData.setValue(baseResponse);
             }
 
             @Override
