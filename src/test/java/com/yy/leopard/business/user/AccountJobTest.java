@@ -2,6 +2,7 @@ package com.yy.leopard.business.user;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -40,6 +41,7 @@ import com.yy.leopard.entities.User;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import sdk.domain.center.DomainConfigurer;
 
@@ -214,6 +216,28 @@ public class AccountJobTest extends StartTestBase {
         assertEquals("13900003008", appeal.mobileNo);
         assertEquals(1, appeal.images);
         assertTrue(appeal.submitted);
+    }
+
+    /** J8: a wrong code keeps the appeal on its number step and shows the server's word. */
+    @Test
+    public void appealWithAWrongCodeStaysOnTheNumberStep() throws Exception {
+        User fay = logIn("Fay", 1, 26);
+        UserHandlers.of(server).ban(fay.getUserId());
+        SelectSexActivity select = startAt(SelectSexActivity.class);
+        dialogButton(select, R.id.btn_confirm).performClick();   // "解封账号"
+        AccountComplaintActivity complaint = open(nextOf(select), AccountComplaintActivity.class);
+
+        ((EditText) complaint.findViewById(R.id.et_phone)).setText("13900003009");
+        complaint.findViewById(R.id.btn_get_mark).performClick();
+        waitUntil(() -> UserHandlers.of(server).smsCode("13900003009") != null, 5000);
+        String wrong = "0000".equals(UserHandlers.of(server).smsCode("13900003009")) ? "1111" : "0000";
+        ((EditText) complaint.findViewById(R.id.et_mark)).setText(wrong);
+        complaint.findViewById(R.id.btn_commit).performClick();
+
+        waitFramesUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertNull(shadowOf(complaint).getNextStartedActivity());
+        assertFalse(complaint.isFinishing());
+        assertNull(UserHandlers.of(server).appeal(fay.getUserId()));
     }
 
     /** The button of the dialog the screen shows. */

@@ -76,10 +76,15 @@ public class AccountComplaintActivity extends BaseActivity<ActivityAccountCompla
             @Override
             public void onChanged(@Nullable BaseResponse response) {
                 if (response != null) {
-                    // Any non-null response moves on, whatever its status. The progress dialog
-                    // opened by commit() is not closed here.
-                    AccountUploadActivity.openActivity(AccountComplaintActivity.this, userId);
-                    finish();
+                    // Only status 0 moves on. Otherwise the error is shown and the progress
+                    // dialog opened by commit() is closed.
+                    if (response.getStatus() == 0) {
+                        AccountUploadActivity.openActivity(AccountComplaintActivity.this, userId);
+                        finish();
+                    } else {
+                        ToolsUtil.showToast(response.getToastMsg());
+                        LoadingDialogUitl.closeProgressFragment();
+                    }
                 }
             }
         });
