@@ -236,9 +236,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
                         break;
                     case 2:
                         String accessToken = tokenRet.getToken();
-                        // The loading dialog is closed by the LoginModel observer, which is not
-                        // what handles this request. This path instead leaves by finishing the
-                        // activity or by showing one-click login again.
+                        // The loading dialog is closed by the callbacks of this request. This
+                        // path then leaves by finishing the activity or by showing one-click
+                        // login again.
                         LoadingDialogUitl.showProgressFragment(null, getSupportFragmentManager(), true);
                         loginByAliAuth(accessToken);
                         // The token is kept globally as well as sent, so later screens can read
@@ -782,6 +782,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
         HttpApiManger.getInstance().requestWithParams("/login/oneClickLogin", map, new GeneralRequestCallBack<LoginResponse>() {
             @Override
             public void onSuccess(LoginResponse loginResponse) {
+                LoadingDialogUitl.closeProgressFragment();
                 if (loginResponse.getStatus() == 0) {
                     // The password and place from the response are copied into userInfo before
                     // caching, so later token or account login can reuse them.
@@ -831,6 +832,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
             @Override
             public void onFailure(int status, String message) {
                 super.onFailure(status, message);
+                LoadingDialogUitl.closeProgressFragment();
                 showLoginRegister();//后台一键登录返回失败,直接拉取一键登录
             }
         });
