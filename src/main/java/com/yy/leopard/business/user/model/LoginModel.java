@@ -40,10 +40,12 @@ public class LoginModel extends BaseViewModel {
 				if (loginResponse != null && loginResponse.getStatus() == 0) {
 					Constant.waitCount = loginResponse.getBusinessSign();
 				}
-				// This dereferences loginResponse outside the null check above, so a null emission
-				// fails here. The two state fields are also copied when the status is non-zero.
-				UserStateConfig.assistantAuthState = loginResponse.getAssistantState();
-				UserStateConfig.sendGiftSmsState = loginResponse.getSendGiftSmsState();
+				// The two state fields are copied for any non-null response, also when the status
+				// is non-zero.
+				if (loginResponse != null) {
+					UserStateConfig.assistantAuthState = loginResponse.getAssistantState();
+					UserStateConfig.sendGiftSmsState = loginResponse.getSendGiftSmsState();
+				}
 				loginLiveData.setValue(loginResponse);
 			}
 		});
