@@ -140,6 +140,7 @@ public class AdApkDownloadUtil {
                         Log.d("fate", "下载完成，安装APK");
                         ApkInstaller.install(new File(info.getPath()), context);
                         DownloadManager.getInstance().removeDownload(info.getId());
+                        DownloadManager.getInstance().unregisterObserver(this);
                         reportAdEvent(ad);
                         break;
                     case 5:
