@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -28,6 +29,7 @@ public class JsonUtils {
     public static <T> List<T> parseJsonArray(String json, Class<T[]> cls) {
         Gson gson = new Gson();
         T[] arr = gson.fromJson(json, cls);
+        if (arr == null) return Collections.emptyList();
         return Arrays.asList(arr);
     }
 
