@@ -42,13 +42,11 @@ public class PermissionsUtil {
         for (final String permission : permissions) {
             if (host.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 denied.add(permission);
-                // If a permission is denied and no rationale is expected, the request would be
-                // suppressed as "don't ask again". The user is sent to the app settings instead,
-                // and the remaining permissions are not examined. On a first request this branch
-                // is also taken, because the rationale flag is false there.
+                // If a permission is denied and no rationale is expected (a first request or
+                // "don't ask again"), no explanation is shown for it and the system request
+                // decides; a "don't ask again" denial arrives through onRequestPermissionsResult.
                 if (!host.shouldShowRequestPermissionRationale(permission)) {
-                    openAppSettings(host);
-                    return false;
+                    continue;
                 }
                 if (hasShow) {
                     showMessage = hasShow;
