@@ -30,8 +30,11 @@ public class RxTimerUtil {
         Observable.timer(delaySecond, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
+                    private Disposable timerDisposable;
+
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        timerDisposable = d;
                         setDisposable(d);
                     }
 
@@ -49,7 +52,9 @@ public class RxTimerUtil {
 
                     @Override
                     public void onComplete() {
-                        disposeTimer();
+                        if (disposable == timerDisposable) {
+                            disposeTimer();
+                        }
                         LogUtil.logErrorMessage("Time-- complete : "+System.currentTimeMillis());
                     }
                 });
