@@ -52,6 +52,16 @@ public class SpeechRecognitionUtil {
         return tokenRefreshCode;
     }
 
+    private static RecognitionResultBean orFailure(RecognitionResultBean bean) {
+        if (bean != null) {
+            return bean;
+        }
+        RecognitionResultBean failed = new RecognitionResultBean();
+        failed.setStatus(-1);
+        failed.setMessage("语音转文本超时");
+        return failed;
+    }
+
     public static Observable<UploadVoiceResponse> uploadAudio(AudioBean bean, String voiceType, UploadSource source) {
 
         return Observable.create(new ObservableOnSubscribe<UploadVoiceResponse>() {
@@ -101,7 +111,7 @@ public class SpeechRecognitionUtil {
                                 public void run() {
                                     super.run();
                                     RecognitionResultBean resultBean = SpeechRecognitionUtil.recognizeAudio(bean);
-                                    emitter.onNext(resultBean);
+                                    emitter.onNext(orFailure(resultBean));
                                     emitter.onComplete();
                                 }
                             }.start();
@@ -110,12 +120,12 @@ public class SpeechRecognitionUtil {
                         @Override
                         public void onFailure(int errorNo, String strMsg) {
                             super.onFailure(errorNo, strMsg);
-                            emitter.onNext(null);
+                            emitter.onNext(orFailure(null));
                             emitter.onComplete();
                         }
                     });
                 } else {
-                    emitter.onNext(obj);
+                    emitter.onNext(orFailure(obj));
                     emitter.onComplete();
                 }
             }
