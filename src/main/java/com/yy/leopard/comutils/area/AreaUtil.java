@@ -97,14 +97,14 @@ public class AreaUtil {
 
     /**
      * Loads provinces on first use. If the stored data had no provinces, initDiqu returns true but
-     * provinces stays null, so provinces.size() below throws.
+     * provinces stays null, and null is returned.
      */
     public String[] getProvinceNames() {
         boolean success = true;
         if (provinces == null) {
             success = initDiqu();
         }
-        if (!success) {
+        if (!success || provinces == null) {
             return null;
         }
         String[] args = new String[provinces.size()];
