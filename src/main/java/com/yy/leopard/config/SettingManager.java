@@ -143,8 +143,13 @@ public class SettingManager {
                         return new SettingBean();
                     }
                     Log.e("RxSettingManager", "开始下载到:" + localPath);
-                    File
+                    File download;
+                    try {
                         download = DownloadUtil.download(SettingManager.buildUrl(stringEntityEntry.getValue().getF()), localPath);
+                    } catch (Exception e) {
+                        Log.e("RxSettingManager", "download error", e);
+                        return new SettingBean();
+                    }
                     Log.e("RxSettingManager", "下载完成，下载地址为" + SettingManager.buildUrl(stringEntityEntry.getValue().getF()));
                     if (download == null || !download.exists() || !download.isFile()) {
                         Log.e("RxSettingManager", "下载成功的file为null");
@@ -193,6 +198,11 @@ public class SettingManager {
                     } else {
                         ConfigService.reloadData();
                     }
+                }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    Log.e("RxSettingManager", "config update error", throwable);
                 }
             });
     }
