@@ -52,6 +52,8 @@ public class ChatItemGirlAskQaHolderBindingImpl extends ChatItemGirlAskQaHolderB
   public long mDirtyFlags = -1L;
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  @Nullable
+  private final com.yy.leopard.databinding.ChatItemBasePortraitBinding mboundView9;
 
   public ChatItemGirlAskQaHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 9 here must stay equal to the IncludedLayouts size above.
@@ -80,6 +82,7 @@ public class ChatItemGirlAskQaHolderBindingImpl extends ChatItemGirlAskQaHolderB
         );
     // The root ConstraintLayout has no id, so only this subclass keeps a handle to it.
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView9 = (com.yy.leopard.databinding.ChatItemBasePortraitBinding) bindings[9];
     // Removing the layout tag stops the root from being mapped again as a binding root.
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -151,5 +154,8 @@ public class ChatItemGirlAskQaHolderBindingImpl extends ChatItemGirlAskQaHolderB
         mDirtyFlags = 0;
     }
     executeBindingsOn(basePortrait);
+    if (mboundView9 != null) {
+        executeBindingsOn(mboundView9);
+    }
   }
 }
