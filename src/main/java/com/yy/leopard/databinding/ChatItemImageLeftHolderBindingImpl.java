@@ -59,6 +59,8 @@ public class ChatItemImageLeftHolderBindingImpl extends ChatItemImageLeftHolderB
   public long mDirtyFlags = -1L;
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  @NonNull
+  private final com.yy.leopard.databinding.ChatItemBasePortraitBinding mSecondPortrait;
 
   public ChatItemImageLeftHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 12 must match the IncludedLayouts size, that is, the largest slot plus one.
@@ -92,6 +94,7 @@ public class ChatItemImageLeftHolderBindingImpl extends ChatItemImageLeftHolderB
         , (android.widget.TextView) bindings[21]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mSecondPortrait = (com.yy.leopard.databinding.ChatItemBasePortraitBinding) bindings[16];
     // Clearing the root tag keeps it from being re-mapped as a binding root.
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -104,8 +107,9 @@ public class ChatItemImageLeftHolderBindingImpl extends ChatItemImageLeftHolderB
         // 0x2 requests a full refresh of this layout; 0x1 marks a portrait change.
         mDirtyFlags = 0x2L;
     }
-    // A full refresh also invalidates the included portrait.
+    // A full refresh also invalidates the included portraits.
     basePortrait.invalidateAll();
+    mSecondPortrait.invalidateAll();
     requestRebind();
   }
 
@@ -116,8 +120,11 @@ public class ChatItemImageLeftHolderBindingImpl extends ChatItemImageLeftHolderB
             return true;
         }
     }
-    // Pending work in the nested portrait counts as pending here.
+    // Pending work in the nested portraits counts as pending here.
     if (basePortrait.hasPendingBindings()) {
+        return true;
+    }
+    if (mSecondPortrait.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -133,8 +140,9 @@ public class ChatItemImageLeftHolderBindingImpl extends ChatItemImageLeftHolderB
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    // The included binding gets the same lifecycle owner.
+    // The included bindings get the same lifecycle owner.
     basePortrait.setLifecycleOwner(lifecycleOwner);
+    mSecondPortrait.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -164,5 +172,6 @@ public class ChatItemImageLeftHolderBindingImpl extends ChatItemImageLeftHolderB
         mDirtyFlags = 0;
     }
     executeBindingsOn(basePortrait);
+    executeBindingsOn(mSecondPortrait);
   }
 }
