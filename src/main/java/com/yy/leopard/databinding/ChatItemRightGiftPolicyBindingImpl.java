@@ -27,6 +27,8 @@ public class ChatItemRightGiftPolicyBindingImpl extends ChatItemRightGiftPolicyB
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final com.yy.leopard.databinding.ChatItemBasePortraitBinding mSecondPortrait;
 
     /**
      * Starts with every bit set so the first check reports pending bindings.
@@ -48,6 +50,7 @@ public class ChatItemRightGiftPolicyBindingImpl extends ChatItemRightGiftPolicyB
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mSecondPortrait = (com.yy.leopard.databinding.ChatItemBasePortraitBinding) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
@@ -116,7 +119,8 @@ public class ChatItemRightGiftPolicyBindingImpl extends ChatItemRightGiftPolicyB
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // Only the included binding has bindings to run.
+        // Only the included bindings have bindings to run.
         executeBindingsOn(basePortrait);
+        executeBindingsOn(mSecondPortrait);
     }
 }
