@@ -28,6 +28,7 @@ import app.http.callback.listener.EngineListener;
 import lib.net.http.HttpInGo;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.QueueDispatcher;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** The engine against a server on 127.0.0.1: what it sends and what the callbacks get. */
@@ -68,6 +69,12 @@ public class RetrofitEngineTest {
         UserPreference.saveUserId("42");
         server = new MockWebServer();
         server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
+        server.setDispatcher(new QueueDispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                return isAppStart(request) ? new MockResponse().setResponseCode(404) : super.dispatch(request);
+            }
+        });
         HttpParams common = new HttpParams();
         common.put("platformInfo", JSON.parseObject("{\"fid\":7}"));
         HttpInGo.init(RuntimeEnvironment.getApplication());
@@ -78,6 +85,22 @@ public class RetrofitEngineTest {
     @After
     public void tearDown() throws Exception {
         server.shutdown();
+    }
+
+    /**
+     * The settings requests of the app's own start (LeopardApp.onCreate) take their host when they
+     * go, so one may reach this server after setUp: it is answered 404 and passed over.
+     */
+    private static boolean isAppStart(RecordedRequest request) {
+        return "/system/setting".equals(request.getPath()) || "/resources/config/commonConfig.json".equals(request.getPath());
+    }
+
+    private RecordedRequest takeRequest() throws InterruptedException {
+        RecordedRequest request;
+        do {
+            request = server.takeRequest(1, TimeUnit.SECONDS);
+        } while (request != null && isAppStart(request));
+        return request;
     }
 
     private void awaitEvents(int count) throws InterruptedException {
@@ -99,7 +122,7 @@ public class RetrofitEngineTest {
         RetrofitEngine.getInstance().sendText("/user/info", params, callback);
         awaitEvents(3);
 
-        RecordedRequest request = server.takeRequest(1, TimeUnit.SECONDS);
+        RecordedRequest request = takeRequest();
         assertEquals("POST", request.getMethod());
         assertEquals("/user/info", request.getPath());
         JSONObject body = JSON.parseObject(request.getBody().readUtf8());
@@ -119,7 +142,7 @@ public class RetrofitEngineTest {
         RetrofitEngine.getInstance().postText("/setting/update", params, callback);
         awaitEvents(3);
 
-        String form = server.takeRequest(1, TimeUnit.SECONDS).getBody().readUtf8();
+        String form = takeRequest().getBody().readUtf8();
         assertTrue(form, form.contains("nickName=a%20b") && form.contains("token=tok-1") && form.contains("sid=42"));
         assertTrue(events.toString(), events.get(1).startsWith("succ"));
     }
@@ -150,7 +173,7 @@ public class RetrofitEngineTest {
         server.enqueue(new MockResponse().setBody("{}").setBodyDelay(300, TimeUnit.MILLISECONDS));
 
         RetrofitEngine.getInstance().sendText("/app/config", null, callback).dispose();
-        server.takeRequest(1, TimeUnit.SECONDS);
+        takeRequest();
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
 
