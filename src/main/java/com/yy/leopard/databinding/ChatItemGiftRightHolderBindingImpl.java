@@ -138,5 +138,6 @@ public class ChatItemGiftRightHolderBindingImpl extends ChatItemGiftRightHolderB
         mDirtyFlags = 0;
     }
     executeBindingsOn(basePortrait);
+    executeBindingsOn(ivPortrait);
   }
 }

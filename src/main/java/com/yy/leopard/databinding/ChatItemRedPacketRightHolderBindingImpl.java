@@ -128,7 +128,8 @@ public class ChatItemRedPacketRightHolderBindingImpl extends ChatItemRedPacketRi
             mDirtyFlags = 0;
         }
         // This binding has no expressions of its own, so rebinding only delegates to the included
-        // portrait.
+        // portraits.
         executeBindingsOn(basePortrait);
+        executeBindingsOn(ivPortrait);
     }
 }

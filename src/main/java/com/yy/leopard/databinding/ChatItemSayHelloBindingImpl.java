@@ -127,7 +127,8 @@ public class ChatItemSayHelloBindingImpl extends ChatItemSayHelloBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // The rebind consists only of running the included portrait's bindings.
+        // The rebind consists only of running the included portraits' bindings.
         executeBindingsOn(basePortrait);
+        executeBindingsOn(ivPortrait);
     }
 }
