@@ -35,6 +35,8 @@ public class ChatItemShowWxCardHolderBindingImpl extends ChatItemShowWxCardHolde
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final com.yy.leopard.databinding.ChatItemBasePortraitBinding mboundView7;
 
     /**
      * Fully dirty at start.
@@ -61,6 +63,7 @@ public class ChatItemShowWxCardHolderBindingImpl extends ChatItemShowWxCardHolde
             , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView7 = (com.yy.leopard.databinding.ChatItemBasePortraitBinding) bindings[7];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -129,7 +132,8 @@ public class ChatItemShowWxCardHolderBindingImpl extends ChatItemShowWxCardHolde
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // Only the included binding runs.
+        // Both included bindings run.
         executeBindingsOn(basePortrait);
+        executeBindingsOn(mboundView7);
     }
 }
