@@ -104,6 +104,8 @@ public class ChatItemSourceCardRightHolderBindingImpl extends ChatItemSourceCard
         }
         portrait.invalidateAll();
         avatarPortrait.invalidateAll();
+        ivMyPortrait.invalidateAll();
+        ivOtherPortrait.invalidateAll();
         requestRebind();
     }
 
@@ -177,6 +179,8 @@ public class ChatItemSourceCardRightHolderBindingImpl extends ChatItemSourceCard
         }
         executeBindingsOn(portrait);
         executeBindingsOn(avatarPortrait);
+        executeBindingsOn(ivMyPortrait);
+        executeBindingsOn(ivOtherPortrait);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
