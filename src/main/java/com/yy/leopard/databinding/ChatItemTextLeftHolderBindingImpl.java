@@ -41,6 +41,8 @@ public class ChatItemTextLeftHolderBindingImpl extends ChatItemTextLeftHolderBin
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    @NonNull
+    private final com.yy.leopard.databinding.ChatItemBasePortraitBinding mSecondPortrait;
 
     public ChatItemTextLeftHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 10 here must equal the IncludedLayouts size, or a slot index would fall outside the
@@ -69,6 +71,7 @@ public class ChatItemTextLeftHolderBindingImpl extends ChatItemTextLeftHolderBin
             , (android.widget.TextView) bindings[14]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mSecondPortrait = (com.yy.leopard.databinding.ChatItemBasePortraitBinding) bindings[10];
         // Clearing the root's tag drops the layout marker so the view is not mapped again;
         // setRootTag then ties the root to this binding.
         this.rootLayout.setTag(null);
@@ -87,6 +90,7 @@ public class ChatItemTextLeftHolderBindingImpl extends ChatItemTextLeftHolderBin
         // The included binding has its own dirty state, so it must be invalidated too or it would
         // keep stale values.
         portrait.invalidateAll();
+        mSecondPortrait.invalidateAll();
         requestRebind();
     }
 
@@ -99,6 +103,9 @@ public class ChatItemTextLeftHolderBindingImpl extends ChatItemTextLeftHolderBin
         }
         // Pending work in the portrait counts as pending here, because executeBindings drives it.
         if (portrait.hasPendingBindings()) {
+            return true;
+        }
+        if (mSecondPortrait.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -116,6 +123,7 @@ public class ChatItemTextLeftHolderBindingImpl extends ChatItemTextLeftHolderBin
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner down so the included layout observes the same lifecycle.
         portrait.setLifecycleOwner(lifecycleOwner);
+        mSecondPortrait.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -146,6 +154,7 @@ public class ChatItemTextLeftHolderBindingImpl extends ChatItemTextLeftHolderBin
         }
         // Running the child from here keeps parent and included layout in step within one pass.
         androidx.databinding.ViewDataBinding.executeBindingsOn(portrait);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(mSecondPortrait);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,6 +1,7 @@
 package com.yy.leopard.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -125,6 +126,13 @@ public class LayoutBindingTest {
     assertSame(right.getRoot(), right.ivPortrait.getRoot().getParent());
     assertTrue(right.ivPortrait.portraitContainer instanceof FrameLayout);
     assertEquals(R.id.view_send_state, right.viewSendState.getId());
+  }
+
+  @Test
+  public void aSecondIncludeIsBoundWithItsParent() {
+    ChatItemTextLeftHolderBinding left = inflate(R.layout.chat_item_text_left_holder);
+    assertNotSame(left.portrait, left.ivPortrait);
+    assertFalse(left.ivPortrait.hasPendingBindings());
   }
 
   @Test
