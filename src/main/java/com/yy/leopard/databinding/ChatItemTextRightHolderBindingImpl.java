@@ -31,6 +31,8 @@ public class ChatItemTextRightHolderBindingImpl extends ChatItemTextRightHolderB
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    @NonNull
+    private final com.yy.leopard.databinding.ChatItemBasePortraitBinding secondPortraitBinding;
 
     public ChatItemTextRightHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 must match the IncludedLayouts size above.
@@ -50,6 +52,7 @@ public class ChatItemTextRightHolderBindingImpl extends ChatItemTextRightHolderB
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.secondPortraitBinding = (com.yy.leopard.databinding.ChatItemBasePortraitBinding) bindings[6];
         setRootTag(root);
         // Starts with the "all" bit set so the first frame binds everything.
         invalidateAll();
@@ -119,6 +122,7 @@ public class ChatItemTextRightHolderBindingImpl extends ChatItemTextRightHolderB
             mDirtyFlags = 0;
         }
         androidx.databinding.ViewDataBinding.executeBindingsOn(basePortrait);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(secondPortraitBinding);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
