@@ -53,6 +53,8 @@ public class FragmentLikeYouBindingImpl extends FragmentLikeYouBinding {
     // views
     @NonNull
     public final ConstraintLayout rootLayout;
+    private final LayoutFavorEmpyBinding layoutFavorEmpySlot14;
+    private final LayoutFavorTimerBinding layoutFavorTimerSlot15;
 
     public FragmentLikeYouBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 11 slots are the root, the two includes and the eight ids.
@@ -81,6 +83,8 @@ public class FragmentLikeYouBindingImpl extends FragmentLikeYouBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.layoutFavorEmpySlot14 = (LayoutFavorEmpyBinding) bindings[14];
+        this.layoutFavorTimerSlot15 = (LayoutFavorTimerBinding) bindings[15];
 
         setRootTag(root);
         invalidateAll();
@@ -168,6 +172,8 @@ public class FragmentLikeYouBindingImpl extends FragmentLikeYouBinding {
         // The includes are rebound after this binding clears its own flags.
         executeBindingsOn(layoutFavorTimer);
         executeBindingsOn(layoutFavorEmpy);
+        executeBindingsOn(layoutFavorEmpySlot14);
+        executeBindingsOn(layoutFavorTimerSlot15);
     }
 
     @Override
