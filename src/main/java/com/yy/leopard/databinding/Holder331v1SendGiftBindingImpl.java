@@ -119,6 +119,7 @@ public class Holder331v1SendGiftBindingImpl extends Holder331v1SendGiftBinding {
         // The child is invalidated too, otherwise it would keep showing stale state after a full
         // refresh.
         richMediaLayout.invalidateAll();
+        layoutRichMedia.invalidateAll();
         requestRebind();
     }
 
@@ -131,6 +132,9 @@ public class Holder331v1SendGiftBindingImpl extends Holder331v1SendGiftBinding {
         }
         // Pending work in the included layout counts as pending for this binding.
         if (richMediaLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutRichMedia.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -180,6 +184,7 @@ public class Holder331v1SendGiftBindingImpl extends Holder331v1SendGiftBinding {
             mDirtyFlags = 0;
         }
         executeBindingsOn(richMediaLayout);
+        executeBindingsOn(layoutRichMedia);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
