@@ -60,14 +60,9 @@ public class ChatDaoUtil {
         ThreadsUtil.runAsync(new ThreadRequest<Integer>() {
             @Override
             public Integer run() {
-                // The row count from the delete goes only to the inner empty callback.
+                // The row count from the delete goes to the supplied callback.
                 return AppDatabase.getmInstance().chatDao().deleteChats(chatV2);
             }
-        }, new ResultCallBack<Integer>() {
-            @Override
-            public void result(Integer result) {
-
-            }
-        });
+        }, callBack);
     }
 }
