@@ -283,7 +283,7 @@ public class HttpApiManger {
             ((AudioHelper) null).convertAudio(filePath, new AudioHelper.FileCallBack() {
                 @Override
                 public void onConverted(File file) {
-                    Disposable disposable = api.uploadFileSigned(url, key, type, params, filePath, isSignature, signaturekey, callBack, mCallback);
+                    Disposable disposable = api.uploadFileSigned(url, key, type, params, file, isSignature, signaturekey, callBack, mCallback);
                     requestMap.put(key, disposable);
                 }
             });
