@@ -70,7 +70,11 @@ public class ResponseInterceptor implements Interceptor {
                 // third-party responses cannot trigger a logout.
                 boolean isBaseDomain = baseDomain.contains(url.host());
                 if (isBaseDomain) {
-                    handleLoginExpired(data);
+                    try {
+                        handleLoginExpired(data);
+                    } catch (Exception e) {
+                        LogUtil.logError(tag + "-=-=-=", getStackTraceString(e));
+                    }
                 }
 
                 ResponseBody responseBody = ResponseBody.create(mediaType, data);
@@ -131,8 +135,8 @@ public class ResponseInterceptor implements Interceptor {
      * @param data 响应数据
      */
     private void handleLoginExpired(String data) {
-        // Throws when data has no usable wrapper; intercept catches that and returns the original
-        // response.
+        // Throws when data has no usable wrapper; intercept catches that and still passes the
+        // decoded body on.
         BaseModel baseModel = JSON.parseObject(data, BaseModel.class);
         BaseResponse response = JSON.parseObject(baseModel.data, BaseResponse.class);
         if (response != null) {
