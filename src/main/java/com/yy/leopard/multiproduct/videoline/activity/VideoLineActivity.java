@@ -288,14 +288,15 @@ public class VideoLineActivity extends BaseLiveActivity<ActivityVideoLineBinding
 
             @Override
             public void onCreateLineSuccess(BaseResponse s) {
-                checkAccount();
-                // checkAccount has already been called before the status is known. If the status
-                // is not 0, the room is still closed and the page finished.
+                // checkAccount is called only after the status is known. If the status
+                // is not 0, the room is closed and the page finished.
                 if (s.getStatus() != 0) {
                     ToolsUtil.showToast(s.getToastMsg());
                     closeRoom(true, 2, 3);
                     finish();
+                    return;
                 }
+                checkAccount();
             }
 
             @Override
