@@ -97,4 +97,12 @@ public  class MatchPrepareFragment extends BaseFragment<FragmentMatchPrepareBind
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
+        super.onDestroyView();
+    }
+
 }
