@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.alibaba.fastjson.JSONObject;
 import com.yy.leopard.R;
 import com.yy.leopard.business.audioline.CallTestBase;
 import com.yy.leopard.business.cose.fragment.CoseShellFragment;
@@ -88,5 +89,28 @@ public class VideoMatchJobTest extends CallTestBase {
         assertNotNull(match.getSupportFragmentManager().findFragmentByTag("dialog"));
         assertNull(lastCall(me.getUserId()));
         assertTrue(!match.isMatchWaiting());
+    }
+
+    /** A matched woman who does not answer within the time the server gave is dropped and another asked. */
+    @Test
+    public void unansweredMatchIsDroppedAndMatchedAgain() throws Exception {
+        User me = logIn("阿明", 0, 26);
+        calls().settings(me.getUserId()).freeVideoCount = 2;
+        server.state().register("Amy", 1, 25, "13900003333", "123456");
+        connectSocket(me.getUserId());
+        MatchActivity match = openMatch(preMatch());
+        idleFor(500);
+        calls().holdMatches(true);
+        match.findViewById(R.id.tv_start_match).performClick();
+        idleFor(3500);
+        waitUntil(() -> lastCall(me.getUserId()) != null, 10000);
+        CallHandlers.Call first = lastCall(me.getUserId());
+        JSONObject girl = new JSONObject();
+        girl.put("timeout", 10);
+        server.socket().sendRtm(first.calleeId, me.getUserId(), "10007", girl);
+        waitUntil(() -> match.mMatchWaitFragment.matchedGirl != null, 10000);
+        idleFor(10000);
+        waitUntil(() -> lastCall(me.getUserId()) != first, 10000);
+        calls().holdMatches(false);
     }
 }
