@@ -13,6 +13,10 @@ import com.yy.leopard.entities.User;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 import sdk.im.client.data.config.ImConfig;
 import standin.StandInState;
 
@@ -66,5 +70,20 @@ public class RealtimeMessageRulesTest extends StartTestBase {
         settle();
         assertNotNull(ChatDaoUtil.getChatById(msgId));
         assertEquals(0, stored(msgId));
+    }
+
+    /** An error the main thread's handlers throw is an app crash on a device. */
+    @Test
+    public void aVideoPushWithoutExtIsPassedOver() throws Exception {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            final String msgId = server.socket().sendChat(her.userId, me.getUserId(), "-10009", "", "").getString("msgId");
+            waitUntil(() -> server.state().undelivered(me.getUserId()).isEmpty() && ChatDaoUtil.getChatById(msgId) != null, 10000);
+            settle();
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals("[]", crashes.toString());
     }
 }

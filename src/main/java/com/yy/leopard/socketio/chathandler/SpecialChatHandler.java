@@ -176,11 +176,15 @@ public class SpecialChatHandler implements IChatHandler {
                 break;
             case "-10009"://视频推送消息
                 LiveMaterialBean liveMaterialBean = JSON.parseObject(chat.getExt(), LiveMaterialBean.class);
+                if (liveMaterialBean == null)
+                    break;
                 liveMaterialBean.setChat(chat);
                 EventBusManager.getInstance().post(new LiveMaterialInviteEvent(liveMaterialBean));
                 break;
             case "-10011"://有主播召唤你
                 BeckoningUser beckoningUser = JSON.parseObject(chat.getExt(), BeckoningUser.class);
+                if (beckoningUser == null)
+                    break;
                 // There is no try here. A non-numeric sender id throws NumberFormatException out
                 // of handleChat, and nothing is saved.
                 beckoningUser.setUserId(Long.parseLong(chat.getFrom()));
@@ -210,6 +214,8 @@ public class SpecialChatHandler implements IChatHandler {
                 break;
             case "-10012"://有主播召唤你
                 BeckoningUser beckoningUserMsg = JSON.parseObject(chat.getExt(), BeckoningUser.class);
+                if (beckoningUserMsg == null)
+                    break;
                 beckoningUserMsg.setUserId(Long.parseLong(chat.getFrom()));
                 beckoningUserMsg.setSex(chat.getSex());
                 EventBusManager.getInstance().post(new BeckoningUserInviteEvent(beckoningUserMsg));
@@ -232,6 +238,8 @@ public class SpecialChatHandler implements IChatHandler {
                 break;
             case "-10015"://达人提示语  实时
                 OneKeyResponseBean onekeyBean = JSON.parseObject(chat.getExt(), OneKeyResponseBean.class);
+                if (onekeyBean == null)
+                    break;
                 onekeyBean.setContent(chat.getMsg());
                 EventBusManager.getInstance().post(new OneKeyResponseEvent(onekeyBean));
                 break;
