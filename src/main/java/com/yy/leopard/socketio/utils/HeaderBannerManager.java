@@ -202,37 +202,22 @@ public class HeaderBannerManager {
     public void clearMatchingBanners(List<String> msgTypes, String uid) {
         setFilters(msgTypes, uid);
         if (matchesFilter(currentBanner)) {
-            // A replaceable current banner is swapped for the next queued one and the queue is
-            // left untouched.
-            if (currentBanner.getNeedReplace() == 1) {
-                currentBanner = pollPendingBanner();
-                return;
-            } else
-                currentBanner = null;
+            // A matching current banner is dismissed and its countdown stopped; the next one is
+            // taken after the queue has been filtered.
+            cancelTimer();
+            sendDismissBroadcast();
+            currentBanner = null;
         }
 
         Iterator<HeaderBean> iterator = pendingBanners.iterator();
         while (iterator.hasNext()) {
             HeaderBean bean = iterator.next();
             if (!matchesFilter(bean)) continue;
-            // Only the first matching replaceable banner is removed and the scan stops there,
-            // since same-type banners are merged on enqueue.
-            if (bean.getNeedReplace() == 1) {
-                iterator.remove();
-                break;
-            }
+            // Every matching banner is removed, replaceable or not.
             iterator.remove();
         }
         if (currentBanner == null) {
-            currentBanner = pollPendingBanner();
-        }
-    }
-
-    private HeaderBean pollPendingBanner() {
-        if (pendingBanners.isEmpty()) {
-            return null;
-        } else {
-            return pendingBanners.remove(0);
+            showNextBanner();
         }
     }
 
