@@ -59,6 +59,7 @@ public class CarouselTextView extends FrameLayout {
      * Returns early on empty data; a single item is shown without animation.
      */
     public void startAnim() {
+        stopAnim();
         if (mData.isEmpty()) {
             return;
         }
@@ -107,6 +108,12 @@ public class CarouselTextView extends FrameLayout {
             // last item, so the list cycles.
             @Override
             public void onAnimationRepeat(Animator animation) {
+                if (mData.isEmpty()) {
+                    return;
+                }
+                if (index >= mData.size()) {
+                    index = 0;
+                }
                 mCurrentTv.setTranslationY(0);
                 mPreviewTv.setTranslationY(getHeight());
                 mCurrentTv.setText(mData.get(index));
