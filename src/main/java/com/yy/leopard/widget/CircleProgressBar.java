@@ -118,7 +118,7 @@ public class CircleProgressBar extends FrameLayout {
         paint.setColor(progressColor);// 给画笔设置颜色
         paint.setStrokeWidth(progressWidth);// 设置曲线的宽度
         // Sweep angle in degrees from elapsed time, e.g. 5000 ms of 10000 ms gives 180.
-        progressPercent = 360f * (System.currentTimeMillis() - startTime) / totalTime;
+        progressPercent = Math.min(360f, 360f * (System.currentTimeMillis() - startTime) / totalTime);
         // Starts at -90 so the arc begins at the top and runs clockwise.
         canvas.drawArc(rectF, -90, progressPercent, false, paint);
         // Keeps redrawing every 40 ms while running; on reaching 360 it stops and fires the end
@@ -127,7 +127,7 @@ public class CircleProgressBar extends FrameLayout {
             if (isStart){
                 postInvalidateDelayed(FRESH_TIME);
             }
-        } else {
+        } else if (isStart) {
             //进度条执行完毕
             isStart = false;
             if (mOnEndListener != null) {
