@@ -173,7 +173,9 @@ public class MatchingLayout extends FrameLayout {
 
         // Added before start, so the caller's callbacks cover only the last step; a listener set
         // after this call is not used.
-        animatorSetIvHeart.addListener(animatorListener);
+        if (animatorListener != null) {
+            animatorSetIvHeart.addListener(animatorListener);
+        }
         animatorSetIvHeart.setDuration(1500);
 
 
