@@ -193,10 +193,9 @@ public class PointProgressView extends FrameLayout {
                         finishedPointPaint);
                 // 绘制成勾选模式
                 if (mode == Mode.TICK) {
-                    // The bitmap's y is pointWidth/2 minus half its height, measured from the top
-                    // of the view, while the circles sit at the bottom. The two only line up when
-                    // the view height equals pointWidth.
-                    canvas.drawBitmap(finishedBitmap, pointPaddingLeftFlanks + (getWidth() - pointWidth - pointPaddingLeftFlanks * 2.0f) / (pointCount - 1) * i + (pointWidth / 2 - finishedBitmap.getWidth() / 2), pointWidth / 2 - finishedBitmap.getHeight() / 2, finishedBitmapPaint);
+                    // The bitmap's y is measured from the bottom of the view, like the circles,
+                    // so it stays centred in the dot whatever the view height is.
+                    canvas.drawBitmap(finishedBitmap, pointPaddingLeftFlanks + (getWidth() - pointWidth - pointPaddingLeftFlanks * 2.0f) / (pointCount - 1) * i + (pointWidth / 2 - finishedBitmap.getWidth() / 2), getHeight() - pointWidth / 2 - finishedBitmap.getHeight() / 2, finishedBitmapPaint);
                 } else {// 绘制成数字模式
                     canvas.drawText(
                             String.valueOf(i + 1),
@@ -242,7 +241,7 @@ public class PointProgressView extends FrameLayout {
                         currentPointPaint);
                 // 文字为空时绘制勾选图标
                 if (TextUtils.isEmpty(currentText)) {
-                    canvas.drawBitmap(finishedBitmap, pointPaddingLeftFlanks + (getWidth() - pointWidth - pointPaddingLeftFlanks * 2.0f) / (pointCount - 1) * i + (pointWidth / 2 - finishedBitmap.getWidth() / 2), pointWidth / 2 - finishedBitmap.getHeight() / 2, finishedBitmapPaint);
+                    canvas.drawBitmap(finishedBitmap, pointPaddingLeftFlanks + (getWidth() - pointWidth - pointPaddingLeftFlanks * 2.0f) / (pointCount - 1) * i + (pointWidth / 2 - finishedBitmap.getWidth() / 2), getHeight() - pointWidth / 2 - finishedBitmap.getHeight() / 2, finishedBitmapPaint);
                 } else {// 绘制文字
                     canvas.drawText(
                             currentText,
@@ -465,6 +464,11 @@ public class PointProgressView extends FrameLayout {
             height = (int) pointWidth + 1;
         } else if (heightType == MeasureSpec.EXACTLY) {
             height = MeasureSpec.getSize(heightMeasureSpec);
+        }
+        // 宽度确定后重新计算顶部view的偏移
+        for (int i = 0; i < topViews.size(); i++) {
+            LayoutParams lp = (LayoutParams) topViews.valueAt(i).getLayoutParams();
+            lp.leftMargin = (int) ((pointPaddingLeftFlanks + (width - pointWidth - pointPaddingLeftFlanks * 2.0f) / (pointCount - 1) * (topViews.keyAt(i) - 1)) - (lp.width - pointWidth) / 2.0f);
         }
         // Children are measured with the resolved exact size whatever spec came in.
         super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
