@@ -162,8 +162,8 @@ public class CircleProgressBar extends FrameLayout {
         }
 
         // 设置尺寸进去
-        super.onMeasure(MeasureSpec.makeMeasureSpec(width, widthSpecMode),
-                MeasureSpec.makeMeasureSpec(height, heightSpecMode));
+        super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
     }
 
     public interface OnEndListener {

@@ -105,9 +105,9 @@ public class RadarHeaderView extends FrameLayout {
         }
         cx = width / 2;
         cy = height / 2;
-        // The original modes are passed back with the computed sizes.
-        super.onMeasure(MeasureSpec.makeMeasureSpec(width, widthType),
-                MeasureSpec.makeMeasureSpec(height, heightType));
+        // The computed sizes are passed back as exact sizes.
+        super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
     }
 
     public void recycle() {

@@ -101,8 +101,8 @@ public class CircleProgressBar extends FrameLayout {
                 radius = (width - strokeWidth) / 2;
         }
 
-        super.onMeasure(MeasureSpec.makeMeasureSpec(width, widthMode),
-                MeasureSpec.makeMeasureSpec(height, heightMode));
+        super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
     }
 
     public void setOnEndListener(OnEndListener onEndListener) {
