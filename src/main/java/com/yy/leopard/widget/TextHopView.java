@@ -241,8 +241,8 @@ public class TextHopView extends View {
         }
 
         super.onMeasure(
-                MeasureSpec.makeMeasureSpec(width, width_mode),
-                MeasureSpec.makeMeasureSpec(height, height_mode)
+                MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY)
         );
     }
 
@@ -329,6 +329,7 @@ public class TextHopView extends View {
         // setMaxHopHeight call.
         this.maxHopHeight= textSize/2;
         initPaint();
+        if (wordWidths != null) mPaint.getTextWidths(text, wordWidths);
         requestLayout();
     }
 

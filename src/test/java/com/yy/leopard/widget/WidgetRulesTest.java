@@ -17,6 +17,7 @@ import android.text.style.StyleSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -381,5 +382,17 @@ public class WidgetRulesTest {
         assertEquals(0, barrage.getChildCount());
         assertEquals("[a, b, a, b]", bound.toString());
         assertEquals(0, adapter.getWaitingCount());
+    }
+
+    @Test
+    public void hopTextKeepsItsHeightInAScrollingContainer() {
+        TextHopView hop = new TextHopView(app);
+        hop.setText("等待对方接听...");
+        ScrollView scroll = new ScrollView(app);
+        scroll.addView(hop);
+        scroll.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        // room for the glyphs and the hop, not the zero the unspecified height would give
+        assertEquals(hop.textSize + hop.maxHopHeight + 2, hop.getMeasuredHeight());
     }
 }
