@@ -10,8 +10,7 @@ import app.res.common.util.AppHelper;
  */
 public class LoadingDialogUitl {
     /**
-     * Holds only the most recently shown progress dialog; showing a new one drops the reference to
-     * the old one without closing it.
+     * Holds only the most recently shown progress dialog; showing a new one first closes the old one.
      */
     public static ProgressDialogFragment mDialogFragment;
 
@@ -25,6 +24,7 @@ public class LoadingDialogUitl {
     }
 
     public static DialogFragment showCannotCloseProgressFragment(String msg, FragmentManager fragmentManager) {
+        closeProgressFragment();
         mDialogFragment = new ProgressDialogFragment(msg);
         mDialogFragment.show(fragmentManager);
         mDialogFragment.setCancelable(false);
@@ -32,6 +32,7 @@ public class LoadingDialogUitl {
     }
 
     public static DialogFragment showProgressFragment(String msg, FragmentManager fragmentManager, boolean isAdd) {
+        closeProgressFragment();
         mDialogFragment = new ProgressDialogFragment(msg);
         mDialogFragment.show(fragmentManager);
         mDialogFragment.setCancelable(!isAdd);
