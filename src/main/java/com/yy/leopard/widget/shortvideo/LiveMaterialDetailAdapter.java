@@ -56,6 +56,7 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
     public CompleteListener mCompleteListener;
     public GiftBean mGiftBean;
     public boolean mSendGiftSuccess;
+    private int mChatPosition = -1;
 
     public interface CloseListener {
         void onCloseListener();
@@ -228,24 +229,24 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
         });
 
         // A new observer is added on every bind and is never removed, so several holders may react
-        // to one response. The mHasChat flag limits the handling to the first observer that sees
-        // it after a chat request, because that observer clears the flag.
+        // to one response. The mHasChat flag and mChatPosition limit the handling to the first
+        // observer whose holder is still bound to the chatted position, because it clears the flag.
         mLiveMaterialModel.getPrivateChatMutableLiveData().observe(this, new Observer<SendFlipResponse>() {
             @Override
             public void onChanged(SendFlipResponse sendFlipResponse) {
-                if (!mHasChat) {
+                if (!mHasChat || position != mChatPosition || holder.getAdapterPosition() != position) {
                     return;
                 }
                 if (mCompleteListener != null) {
                     mCompleteListener.onCompleteListener();
                 }
                 // Status 0 means the chat request went through. The gift image is shown only when
-                // a gift existed and its send reported success; any other outcome shows the
+                // a gift existed and its send reported success; a gift whose send failed shows the
                 // send-failed tip.
                 if (sendFlipResponse.getStatus() == 0) {
                     if (mGiftBean != null && mSendGiftSuccess) {
                         TipManager.getInstance().showGiftImage(mGiftBean.getGiftImg());
-                    } else {
+                    } else if (mGiftBean != null) {
                         TipManager.getInstance().showSendFailed();
                     }
                 } else {
@@ -272,15 +273,17 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
             public void onSuccess(LiveMaterialGiftBean configBean) {
                 if (configBean.getStatus() == 0) {
                     // mGiftBean is kept on the adapter, not per item. On a non-zero status it is
-                    // left unchanged, so a gift from an earlier item can still be non-null here.
+                    // cleared, so a gift from an earlier item is not reused here.
                     mGiftBean = configBean.getGiftView();
                 } else {
+                    mGiftBean = null;
                     LiveTimeUtil.showToast(mContext, configBean.getToastMsg());
                     mDatas.get(position).setPrivateChatStatus(1);
                     updateBottomView(holder, bean, position);
                 }
                 // Set before toPrivateChat so the LiveData observer processes the response that
                 // follows.
+                mChatPosition = position;
                 mHasChat = true;
                 if (mGiftBean == null) {
                     mDatas.get(position).setPrivateChatStatus(1);

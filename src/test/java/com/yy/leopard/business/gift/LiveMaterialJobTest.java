@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -127,5 +128,24 @@ public class LiveMaterialJobTest extends StartTestBase {
         assertTrue(waitForChatFrom(me, ANNA).startsWith("Anna，"));
         waitUntil(() -> "发送失败，请重试".equals(ShadowToast.getTextOfLatestToast()), 5000);
         assertEquals(annasGifts, pay.receivedCount(ANNA, VIDEO_GIFT));
+    }
+
+    /** J38: the chat sent from the second video marks that video's chat button as sent. */
+    @Test
+    public void j38ChatFromTheSecondVideoMarksThatVideo() throws Exception {
+        logIn("阿宏", 0, 28);
+        final LiveMaterialActivity screen = opened(Robolectric.buildActivity(LiveMaterialActivity.class,
+                new Intent(app, LiveMaterialActivity.class).putExtra("userId", LILY))).setup().get();
+        waitUntil(() -> screen.mAdapter.getItemCount() > 1, 5000);
+        layOut(screen.mRecyclerView, 1920);
+        screen.mRecyclerView.scrollToPosition(1);
+        layOut(screen.mRecyclerView, 1920);
+        final View second = screen.mRecyclerView.findViewHolderForAdapterPosition(1).itemView;
+        second.findViewById(R.id.space_bottom_layout_chat).performClick();
+        waitUntil(() -> hasFragment(screen, LiveMaterialGiftDialog.class)
+                && fragment(screen, LiveMaterialGiftDialog.class).getDialog() != null, 5000);
+        fragment(screen, LiveMaterialGiftDialog.class).getDialog().findViewById(R.id.btn_private_chat).performClick();
+        final String sent = app.getString(R.string.live_material_private_chat_already);
+        waitUntil(() -> sent.equals(((TextView) second.findViewById(R.id.space_bottom_tv_chat)).getText().toString()), 5000);
     }
 }
