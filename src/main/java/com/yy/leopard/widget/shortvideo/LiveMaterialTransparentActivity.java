@@ -82,7 +82,7 @@ public class LiveMaterialTransparentActivity extends BaseActivity {
                 if (sendFlipResponse.getStatus() == 0) {
                     if (mGiftBean != null && mSendGiftSuccess) {
                         TipManager.getInstance().showGiftImage(mGiftBean.getGiftImg());
-                    } else {
+                    } else if (mGiftBean != null) {
                         TipManager.getInstance().showSendFailed();
                     }
                 } else {
