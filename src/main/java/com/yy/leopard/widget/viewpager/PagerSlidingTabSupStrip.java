@@ -112,6 +112,9 @@ public class PagerSlidingTabSupStrip extends HorizontalScrollView {
     public void setEnableDontCountRedCount(boolean enable, boolean[] shows) {
         redDotEnabled = enable;
         redDots = shows;
+        if (pager != null) {
+            updateTabStyles();
+        }
     }
 
     /** The view of the tab at {@code position}, or null. */
