@@ -221,11 +221,11 @@ public class ContentTwoButtonDialog extends DialogFragment implements View.OnCli
     }
 
     /**
-     * super.onDismiss is not called, so the fragment's own dismiss handling is skipped here; only
-     * the listener runs.
+     * Runs the fragment's own dismiss handling, then the listener.
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
         if (dismissListener != null) {
             dismissListener.onDismiss(resultCode);
         }
@@ -275,8 +275,8 @@ public class ContentTwoButtonDialog extends DialogFragment implements View.OnCli
             e.printStackTrace();
 
             FragmentTransaction ft = fragmentManager.beginTransaction();
-            // Uses this fragment's manager, which is null if it was never added.
-            Fragment prev = getFragmentManager().findFragmentByTag("dialog");
+            // Uses the given manager, since this fragment may never have been added.
+            Fragment prev = fragmentManager.findFragmentByTag("dialog");
             if (prev != null) {
                 ft.remove(prev);
             }

@@ -56,6 +56,7 @@ import io.reactivex.schedulers.TestScheduler;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -158,6 +159,29 @@ public class LiveRoomScreenTest extends StartTestBase {
         waitUntil(() -> server.part(LiveHandlers.class).room(room.roomId) == null, 5000);
         final TextView integral = end.findViewById(R.id.tv_integral);
         waitUntil(() -> integral.getText().toString().startsWith("本次直播获得"), 5000);
+    }
+
+    /** J37: the host's close-room question, closed with back, stays closed when she comes back to her room. */
+    @Test
+    public void j37CloseRoomQuestionClosedWithBackStaysClosed() throws Exception {
+        final User me = logIn("小敏", 1, 26);
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        final OpenLiveActivity list = opened(Robolectric.buildActivity(OpenLiveActivity.class,
+                new Intent(app, OpenLiveActivity.class)).setup()).get();
+        list.findViewById(R.id.open_live_text).performClick();
+        waitUntil(() -> shadowOf(list).peekNextStartedActivity() != null, 5000);
+        Intent toRoom = shadowOf(list).getNextStartedActivity();
+        final LiveHandlers.Room room = server.part(LiveHandlers.class).room(toRoom.getStringExtra("key_room_id"));
+        ActivityController<Live1Activity> screen = opened(Robolectric.buildActivity(Live1Activity.class, toRoom).setup());
+        waitUntil(() -> room.confirmedOpen, 5000);
+
+        screen.get().findViewById(R.id.iv_live_close_room).performClick();
+        shown(screen.get(), ContentTwoButtonDialog.class).getDialog().cancel();
+        screen.pause().stop().restart().start().resume();
+        shadowOf(getMainLooper()).idle();
+        assertFalse(hasFragment(screen.get(), ContentTwoButtonDialog.class));
+        new OtherUser(server, me.getUserId()).post("/liveblinddate/closeLiveRoom");
     }
 
     @Test
