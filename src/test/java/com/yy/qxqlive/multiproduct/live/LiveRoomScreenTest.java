@@ -297,6 +297,25 @@ public class LiveRoomScreenTest extends StartTestBase {
         return screen;
     }
 
+    /**
+     * J36: a VIP man without camera permission taps to apply for the mic; a cancelled request does
+     * nothing, granting it sends his application.
+     */
+    @Test
+    public void j36AManWhoGrantsTheCameraAfterTappingApplyIsQueuedForTheMic() throws Exception {
+        final User me = logInVipMan("阿杰");
+        final String roomId = new OtherUser(server, LILY).post("/liveblinddate/openLiveRoom").getString("roomId");
+        new OtherUser(server, LILY).post("/liveblinddate/openLiveRoomSuccess");
+        final Live1Activity screen = enterRoom();
+        screen.findViewById(R.id.layou_apply).performClick();
+        String[] asked = shadowOf(screen).getLastRequestedPermission().requestedPermissions;
+        screen.onRequestPermissionsResult(1101, new String[0], new int[0]);
+        assertEquals(0, screen.hasDate);
+        shadowOf(app).grantPermissions(asked);
+        screen.onRequestPermissionsResult(1101, asked, new int[asked.length]);
+        waitUntil(() -> server.part(LiveHandlers.class).room(roomId).applies.containsKey(me.getUserId()), 5000);
+    }
+
     @Test
     public void j36AGuestOnTheMicSeesASupervisorsWarning() throws Exception {
         final User me = logIn("小丽", 1, 25);

@@ -1943,10 +1943,6 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                             mRtmModel.sendPeerMessage(mBroadCastUser.getAgoraUserId() + "", RtmMessageHelper.getInstance().createMessage(1010, 2), null);
                     }
                     configApplyButton(false);
-                    // Runs after either branch, so the woman holder is marked as on the mic even
-                    // when the user is a man.
-                    mWomanLiveHolder.setApplyLiveSuccess(true);
-                    setApplyMicState(1);
                 }
                 showBottomDialog(integer);
                 if (integer == -2) {
@@ -3016,6 +3012,10 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                 @Override
                 public void onError() {
                     ((ActivityLiveBinding) Live1Activity.this.mBinding).svgaGift.setVisibility(View.GONE);
+                    if (!CollectionUtil.isEmpty(giftAnimeList)) {
+                        Live1Activity.this.giftAnimeList.remove(0);
+                        Live1Activity.this.playGiftAnimeList();
+                    }
                 }
             };
             ((ActivityLiveBinding) this.mBinding).svgaGift.setVisibility(View.VISIBLE);
@@ -3029,6 +3029,11 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
             }
         } catch (MalformedURLException | FileNotFoundException e) {
             e.printStackTrace();
+            ((ActivityLiveBinding) this.mBinding).svgaGift.setVisibility(View.GONE);
+            if (!CollectionUtil.isEmpty(giftAnimeList)) {
+                giftAnimeList.remove(0);
+                playGiftAnimeList();
+            }
         }
     }
 
@@ -3118,7 +3123,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
     }
 
     private void removeVoteHolder() {
-        ((ActivityLiveBinding) this.mBinding).layoutVoteContainer.removeAllViews();
+        ((ActivityLiveBinding) this.mBinding).voteHolderLayout.removeAllViews();
         // Clearing the holder and the current vote together with the views lets the next vote be
         // built from scratch. The quick replies for this broadcaster are then removed so they are
         // not shown again.
@@ -4292,11 +4297,10 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             // 1101 is the permission request code for applying to the mic. Only when every
-            // permission is granted is the apply button clicked again, which resumes the flow the
-            // user started. An empty grantResults array (a cancelled request) also counts as
-            // granted.
+            // permission is granted is the apply flow for the user's sex run again. An empty
+            // grantResults array (a cancelled request) counts as not granted.
             case 1101: {
-                boolean per = true;
+                boolean per = grantResults.length > 0;
                 for (int result : grantResults) {
                     if (result != PackageManager.PERMISSION_GRANTED) {
                         per = false;
@@ -4304,7 +4308,11 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                     }
                 }
                 if (per) {
-                    mBinding.btApplyBroad.performClick();
+                    if (UserUtil.isMan()) {
+                        applyBroadcast();
+                    } else {
+                        womanApplyBroadcast(false);
+                    }
                 }
                 break;
             }

@@ -3837,9 +3837,13 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
 
                 @Override
                 public void onError() {
-                    // On a parse error the view is hidden but the gift stays at the head of the
-                    // list. The list is only cleared by back() or when a later gift is played.
+                    // On a parse error the view is hidden and the gift is taken off the head of
+                    // the list, so the next one plays.
                     mBinding.svgaGift.setVisibility(View.GONE);
+                    if(!CollectionUtil.isEmpty(giftAnimeList)){
+                        giftAnimeList.remove(0);
+                        playGiftAnimeList();
+                    }
                 }
 
             };
@@ -3855,6 +3859,11 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             }
         } catch (MalformedURLException | FileNotFoundException e) {
             e.printStackTrace();
+            mBinding.svgaGift.setVisibility(View.GONE);
+            if(!CollectionUtil.isEmpty(giftAnimeList)){
+                giftAnimeList.remove(0);
+                playGiftAnimeList();
+            }
         }
     }
 

@@ -1262,6 +1262,11 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
             }
         } catch (MalformedURLException | FileNotFoundException e) {
             e.printStackTrace();
+            mBinding.svgaImage.setVisibility(View.GONE);
+            if (!CollectionUtil.isEmpty(giftAnimeList)) {
+                giftAnimeList.remove(0);
+                playGiftAnimeList();
+            }
         }
     }
 
