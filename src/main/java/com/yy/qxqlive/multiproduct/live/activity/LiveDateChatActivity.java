@@ -126,6 +126,7 @@ public class LiveDateChatActivity extends BaseActivity<ActivityLiveLikeBinding> 
                 // instead of appending to it.
                 mBinding.swipeRefreshLayout.setRefreshing(true);
                 mData.clear();
+                mAdapter.notifyDataSetChanged();
                 mModel.getLiveRelationList(true, 0);
                 mAdapter.setEnableLoadMore(true);
             }
