@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.content.pm.ActivityInfo;
 import android.view.ViewGroup;
@@ -61,6 +62,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -68,6 +70,7 @@ import sdk.domain.center.DomainConfigurer;
 import standin.GiftPayHandlers;
 import standin.LiveHandlers;
 import standin.OtherUser;
+import standin.StandInServer;
 
 /**
  * J36 watch a live room and J37 host one, through the screens as the app opens them: the loading
@@ -182,6 +185,42 @@ public class LiveRoomScreenTest extends StartTestBase {
         shadowOf(getMainLooper()).idle();
         assertFalse(hasFragment(screen.get(), ContentTwoButtonDialog.class));
         new OtherUser(server, me.getUserId()).post("/liveblinddate/closeLiveRoom");
+    }
+
+    /** J37: back does not close the end screen until the room's close has answered; then it does. */
+    @Test
+    public void j37EndScreenHoldsBackUntilTheCloseAnswers() throws Exception {
+        final User me = logIn("小芳", 1, 26);
+        final String roomId = new OtherUser(server, me.getUserId()).post("/liveblinddate/openLiveRoom").getString("roomId");
+        new OtherUser(server, me.getUserId()).post("/liveblinddate/openLiveRoomSuccess");
+        final CountDownLatch answer = new CountDownLatch(1);
+        final StandInServer.Handler close = server.handlerOf("/liveblinddate/closeLiveRoom");
+        server.handle("/liveblinddate/closeLiveRoom", request -> {
+            try {
+                answer.await(15, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return close.handle(request);
+        });
+        try {
+            final LiveEndActivity end = opened(Robolectric.buildActivity(LiveEndActivity.class)).setup().get();
+            pressBack(end);
+            assertFalse(end.isFinishing());
+            answer.countDown();
+            waitUntil(() -> end.mCloseRoomSuccess, 5000);
+            assertTrue(server.part(LiveHandlers.class).room(roomId) == null);
+            pressBack(end);
+            assertTrue(end.isFinishing());
+        } finally {
+            answer.countDown();
+            server.handle("/liveblinddate/closeLiveRoom", close);
+        }
+    }
+
+    private static void pressBack(android.app.Activity screen) {
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     @Test

@@ -103,15 +103,15 @@ public class LiveEndActivity extends BaseActivity<ActivityLiveEndBinding> {
     }
 
     /**
-     * Key events still go to super, so the system back handling also runs even while clickBack is
-     * holding the screen open.
+     * The back key is consumed here so that only clickBack decides whether the screen closes;
+     * other key events still go to super.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
                 clickBack();
-                break;
+                return true;
         }
         return super.onKeyDown(keyCode, event);
     }
