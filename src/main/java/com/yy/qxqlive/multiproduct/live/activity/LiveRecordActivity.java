@@ -63,6 +63,7 @@ public class LiveRecordActivity extends BaseActivity<ActivityLiveRecordBinding> 
                 // Clearing before the request lets the observer append pages; a response that
                 // never arrives leaves the list empty.
                 mData.clear();
+                mAdapter.notifyDataSetChanged();
                 mModel.requestLiveRecord();
             }
         });
