@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -30,6 +31,7 @@ import com.yy.qxqlive.multiproduct.live.response.AudJoinRoomResponse;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import app.resource.base.viewmodel.ViewModelHelper;
@@ -227,6 +229,28 @@ public class LiveJobTest extends StartTestBase {
         layOut(bags, 1920);
         assertEquals("Mike", ((TextView) bags.getChildAt(0).findViewById(R.id.item_tv_name)).getText().toString());
         assertEquals("送了你1个玫瑰", ((TextView) bags.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        act(LILY, "/liveblinddate/closeLiveRoom");
+    }
+
+    /** J36: her red bags, none when she opens them, list the one a man's rose left her when she comes back. */
+    @Test
+    public void aRedBagLeftAfterAnEmptyListIsShownOnReturn() throws Exception {
+        User me = logIn("小青", 1, 24);
+        final ActivityController<LiveRedBagActivity> bags = opened(Robolectric.buildActivity(LiveRedBagActivity.class,
+                new Intent(app, LiveRedBagActivity.class)).setup());
+        final View list = bags.get().findViewById(R.id.refresh_layout);
+        waitUntil(() -> list.getVisibility() == View.GONE, 5000);
+        String roomId = act(LILY, "/liveblinddate/openLiveRoom").getString("roomId");
+        act(LILY, "/liveblinddate/openLiveRoomSuccess");
+        act(me.getUserId(), "/liveblinddate/joinRoom", "roomId", roomId);
+        act(MIKE, "/liveblinddate/joinRoom", "roomId", roomId);
+        act(MIKE, "/liveblinddate/applyLiveFriend", "targetUserId", String.valueOf(me.getUserId()), "roomId", roomId);
+        server.part(GiftPayHandlers.class).addDiamonds(MIKE, 1);
+        act(MIKE, "/liveblinddate/liveSendGift", "roomId", roomId, "toUserId", String.valueOf(me.getUserId()), "liveGiftId", "1");
+        bags.pause().resume();
+        waitUntil(() -> bags.get().mData.size() == 1, 5000);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, bags.get().findViewById(R.id.group_null).getVisibility());
         act(LILY, "/liveblinddate/closeLiveRoom");
     }
 }

@@ -85,13 +85,15 @@ public class LiveRedBagActivity extends BaseActivity<ActivityLiveLikeBinding> {
             @Override
             public void onChanged(LiveRedBagResponse response) {
                 mBinding.refreshLayout.setRefreshing(false);
-                // A null or empty list hides the list for good; later data does not make it
+                // A null or empty list hides the list; later data makes it
                 // visible again.
                 if (response.getUserList() != null && response.getUserList().size() > 0) {
                     // A non-empty response replaces the list rather than appending to it.
                     mData.clear();
                     mData.addAll(response.getUserList());
                     mAdapter.notifyDataSetChanged();
+                    mBinding.refreshLayout.setVisibility(View.VISIBLE);
+                    mBinding.groupNull.setVisibility(View.GONE);
                 } else {
                     mBinding.refreshLayout.setVisibility(View.GONE);
                     mBinding.groupNull.setVisibility(View.VISIBLE);
