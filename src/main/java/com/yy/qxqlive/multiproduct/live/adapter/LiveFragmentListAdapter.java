@@ -36,13 +36,18 @@ public class LiveFragmentListAdapter extends BaseQuickAdapter<RoomListResponse.R
         helper.itemView.setLayoutParams(lp);
 
         // A room with a null or empty user list is bound with no text or image, so a recycled cell
-        // keeps the previous room's content.
+        // has the previous room's content cleared.
         if (item.getRoomUserList() != null && item.getRoomUserList().size() > 0) {
             RoomListResponse.RoomInfoListBean.RoomUserListBean user = item.getRoomUserList().get(0);
             ImageLoader.getInstance().loadImage(mContext, user.getUserIcon(), (ImageView) helper.getView(R.id.iv_head));
             helper.setText(R.id.tv_user_desc, user.getAge() + "岁")
                     .setText(R.id.tv_user_name, user.getNickName())
                     .setText(R.id.tv_online, item.getRoomOnlineNumber() + "");
+        } else {
+            ((ImageView) helper.getView(R.id.iv_head)).setImageDrawable(null);
+            helper.setText(R.id.tv_user_desc, "")
+                    .setText(R.id.tv_user_name, "")
+                    .setText(R.id.tv_online, "");
         }
 
     }
