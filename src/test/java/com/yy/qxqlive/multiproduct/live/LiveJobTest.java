@@ -1,9 +1,11 @@
 package com.yy.qxqlive.multiproduct.live;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,11 +36,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+
 import app.resource.base.viewmodel.ViewModelHelper;
 import sdk.domain.center.DomainConfigurer;
 import standin.GiftPayHandlers;
 import standin.LiveHandlers;
 import standin.OtherUser;
+import standin.StandInServer;
 
 /**
  * The live rooms' rules, through the live module's model (the one the room screens drive) against
@@ -108,6 +114,40 @@ public class LiveJobTest extends StartTestBase {
         assertEquals(3, room.applies.get(guest.getUserId()).status);
         model.broCloseRoom();
         waitUntil(() -> live().room(roomId) == null, 5000);
+    }
+
+    /** J36: 30 seconds after a viewer's join is reported, his online record goes out; once he leaves, none. */
+    @Test
+    public void aViewersOnlineRecordStartsAfterHisJoinAndEndsWhenHeLeaves() throws Exception {
+        User me = logIn("阿明", 0, 30);
+        String roomId = act(LILY, "/liveblinddate/openLiveRoom").getString("roomId");
+        act(LILY, "/liveblinddate/openLiveRoomSuccess");
+        act(me.getUserId(), "/liveblinddate/joinRoom", "roomId", roomId);
+        final AtomicInteger records = new AtomicInteger();
+        final StandInServer.Handler record = server.handlerOf("/liveblinddate/liveOnlineRecord");
+        server.handle("/liveblinddate/liveOnlineRecord", request -> {
+            records.incrementAndGet();
+            return record.handle(request);
+        });
+        try {
+            LiveModel model = ViewModelHelper.getViewModel(Robolectric.buildActivity(FragmentActivity.class).setup().get(), LiveModel.class);
+            model.mRoomId = roomId;
+            model.joinRoomSuccessAud(roomId);
+            waitUntil(() -> model.getJoinBroadCastSuccessData().getValue() != null, 5000);
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(30));
+            for (int i = 0; i < 250 && records.get() == 0; i++) {
+                Thread.sleep(20);
+            }
+            // he leaves while the record's answer is still on its way to the screen
+            model.onCleared();
+            Thread.sleep(1000);
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(30));
+            Thread.sleep(1000);
+            assertEquals(1, records.get());
+        } finally {
+            server.handle("/liveblinddate/liveOnlineRecord", record);
+            act(LILY, "/liveblinddate/closeLiveRoom");
+        }
     }
 
     /** J10: a room going live invites the man on the main screen; he goes, and the room opens for him. */

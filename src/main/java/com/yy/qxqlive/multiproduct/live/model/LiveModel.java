@@ -138,6 +138,7 @@ public class LiveModel extends BaseViewModel implements AGEventHandler {
     public MutableLiveData<Boolean> mCancelApplyData;//主播取消确认后 通知取消申请
 
     public boolean userJoined; //用户加入房间只能上报一次
+    private boolean mCleared;
     public int mBroadcastNetErrorCount; //广播者网络波动次数
     public int mWomanNetErrorCount; //女人网络波动次数
     public int mManNetErrorCount; //男人网络波动次数
@@ -765,6 +766,10 @@ public class LiveModel extends BaseViewModel implements AGEventHandler {
                     mMySelfJoinRoomSuccessData.setValue(true);
                     break;
 
+                case MSG_WHAT_NEW_LIVE_HEART:
+                    requestNewLiveHeart();
+                    break;
+
 
             }
         }
@@ -1068,6 +1073,7 @@ public class LiveModel extends BaseViewModel implements AGEventHandler {
             WorkThreadUtil.getInstance().getWorkerThread().eventHandler().removeEventHandler(this);
         }
         mHandler.removeCallbacksAndMessages(null);
+        mCleared = true;
     }
 
 
@@ -1446,8 +1452,9 @@ public class LiveModel extends BaseViewModel implements AGEventHandler {
             @Override
             public void onSuccess(BaseResponse baseResponse) {
                 // While the server keeps answering 0, this heartbeat repeats every 5 seconds. Any
-                // other status, or a failure, ends the chain.
-                if (baseResponse.getStatus() == 0) {
+                // other status, a failure, or an answer after the room was left (onCleared) ends
+                // the chain.
+                if (baseResponse.getStatus() == 0 && !mCleared) {
                     mHandler.sendEmptyMessageDelayed(MSG_WHAT_NEW_LIVE_HEART, 5 * 1000);
                 }
             }
