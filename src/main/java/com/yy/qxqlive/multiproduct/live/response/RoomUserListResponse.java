@@ -66,7 +66,7 @@ public class RoomUserListResponse extends BaseResponse implements Parcelable {
      * One online user in the room list. The string and list getters return "" or an empty list
      * instead of null, while the numeric fields read 0 when absent.
      */
-    public static class RoomUserTagsBean {
+    public static class RoomUserTagsBean implements java.io.Serializable {
 
 
         public int age;
@@ -183,7 +183,7 @@ public class RoomUserListResponse extends BaseResponse implements Parcelable {
      * One display tag of a user. Only the tag name is null-guarded; the int fields read 0 when
      * absent.
      */
-    public static class LiveRoomShowTagsBean {
+    public static class LiveRoomShowTagsBean implements java.io.Serializable {
 
 
         public int order;
