@@ -267,7 +267,7 @@ public class SettingUserInfo implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // A Parcel carries no field names, only values in sequence. Adding, removing or reordering
         // a write here without the matching read in the constructor shifts every later field.
-        // changeArea and changeBirthday are not written, so after a parcel round trip they read 0.
+        // changeArea and changeBirthday are written last, after nickNameStatus.
         dest.writeInt(this.completePercent);
         dest.writeString(this.birthday);
         dest.writeString(this.nickName);
@@ -288,6 +288,8 @@ public class SettingUserInfo implements Parcelable {
         dest.writeInt(this.objective);
         dest.writeInt(this.emotionalState);
         dest.writeInt(this.nickNameStatus);
+        dest.writeInt(this.changeArea);
+        dest.writeInt(this.changeBirthday);
     }
 
     /**
@@ -312,6 +314,8 @@ public class SettingUserInfo implements Parcelable {
         this.objective = in.readInt();
         this.emotionalState = in.readInt();
         this.nickNameStatus = in.readInt();
+        this.changeArea = in.readInt();
+        this.changeBirthday = in.readInt();
     }
 
     /**
