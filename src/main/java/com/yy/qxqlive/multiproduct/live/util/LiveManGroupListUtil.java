@@ -18,6 +18,7 @@ public class LiveManGroupListUtil {
 
     public static LiveManGroupListUtil liveManGroupListUtil;
     public static List<String> mManGroupList = new ArrayList<>();
+    private static boolean sLoaded;
 
     public static LiveManGroupListUtil getInstance() {
         if (liveManGroupListUtil == null) {
@@ -50,9 +51,9 @@ public class LiveManGroupListUtil {
 
     public void initData(final OnGroupListDataChange onGroupListDataChange) {
         long lastTime = ShareUtil.getUserLong("live_man_get_group_list");
-        // The refresh is throttled to once every 5 minutes (300000 ms), using the time of the last
-        // successful fetch stored in preferences.
-        if (TimeUtil.now() - lastTime > 5 * 60 * 1000) {//超过5分钟
+        // Once the list has been loaded in this process, the refresh is throttled to once every
+        // 5 minutes (300000 ms), using the time of the last successful fetch stored in preferences.
+        if (!sLoaded || TimeUtil.now() - lastTime > 5 * 60 * 1000) {//超过5分钟
             HttpApiManger.getInstance().requestWithMediaType("/liveblinddate/getLiveGroupList", HttpMediaType.LIVE, null, new GeneralRequestCallBack<GroupListData>() {
                 @Override
                 public void onSuccess(GroupListData data) {
@@ -60,6 +61,7 @@ public class LiveManGroupListUtil {
                     // can be retried on the next call.
                     if (data.getStatus() == 0) {
                         ShareUtil.putUserLong("live_man_get_group_list", TimeUtil.now());
+                        sLoaded = true;
                         mManGroupList.clear();
                         for (Long manGroupId : data.getLiveGroupList()) {
                             mManGroupList.add(String.valueOf(manGroupId.longValue()));
