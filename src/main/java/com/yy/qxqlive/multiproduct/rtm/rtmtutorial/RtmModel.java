@@ -126,6 +126,16 @@ public class RtmModel extends BaseViewModel {
             @Override
             public void onFailure(ErrorInfo errorInfo) {
                 Log.e(TAG, "login error:" + errorInfo.getErrorCode() + "--" + errorInfo.toString() + errorInfo.getErrorDescription());
+                // The SDK calls back on its own thread; the listener closes the screen and shows
+                // a toast, so it is told on the main thread.
+                if(rtmLoginListener != null){
+                    mHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            rtmLoginListener.onFailure();
+                        }
+                    });
+                }
             }
 
             @Override
@@ -206,7 +216,7 @@ public class RtmModel extends BaseViewModel {
 
             @Override
             public void onTokenExpired() {
-                mReNewTokenData.setValue(true);
+                mReNewTokenData.postValue(true);
             }
         };
         LiveApp.getInstance().a().registerListener(mClientListener);
@@ -338,7 +348,7 @@ public class RtmModel extends BaseViewModel {
             @Override
             public void onFailure(ErrorInfo errorInfo) {
                 Log.e(TAG, "renew token error : " + errorInfo.getErrorCode() + "-" + errorInfo.getErrorDescription());
-                mReNewTokenData.setValue(true);
+                mReNewTokenData.postValue(true);
             }
         });
     }
