@@ -110,7 +110,7 @@ public class CircleProgressBar extends FrameLayout {
     }
 
     public void setProgress(float progress) {
-        startTime = (long) (duration * progress);
+        startTime = System.currentTimeMillis() - (long) (duration * progress);
         postInvalidate();
     }
 
@@ -144,7 +144,7 @@ public class CircleProgressBar extends FrameLayout {
             if (animating) {
                 postInvalidateDelayed(frameDelay);
             }
-        } else {
+        } else if (animating) {
             animating = false;
             if (onEndListener != null) onEndListener.onEnd();
         }
