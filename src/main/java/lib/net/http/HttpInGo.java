@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
@@ -67,6 +68,8 @@ public class HttpInGo {
     private int cacheMode = CACHE_NONE;
     private HostnameVerifier hostnameVerifier;
     private InputStream[] certificates = new InputStream[0];
+    private SSLSocketFactory sslFactory;
+    private X509TrustManager trustManager;
     private final EnumMap<HttpMediaType, String> hosts = new EnumMap<>(HttpMediaType.class);
     private final HttpHeaders commonHeaders = new HttpHeaders();
     private final HttpParams commonParams = new HttpParams();
@@ -189,6 +192,8 @@ public class HttpInGo {
     /** Certificates (X.509) to trust instead of the system's; none keeps the system's. */
     public synchronized HttpInGo setCertificates(InputStream[] streams) {
         certificates = streams == null ? new InputStream[0] : streams;
+        sslFactory = null;
+        trustManager = null;
         client = null;
         return this;
     }
@@ -306,6 +311,10 @@ public class HttpInGo {
 
     private void trustCertificates(OkHttpClient.Builder builder) {
         try {
+            if (sslFactory != null) {
+                builder.sslSocketFactory(sslFactory, trustManager);
+                return;
+            }
             CertificateFactory factory = CertificateFactory.getInstance("X.509");
             KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
             keyStore.load(null, null);
@@ -319,7 +328,9 @@ public class HttpInGo {
             TrustManager[] managers = tmf.getTrustManagers();
             SSLContext ssl = SSLContext.getInstance("TLS");
             ssl.init(null, managers, null);
-            builder.sslSocketFactory(ssl.getSocketFactory(), (X509TrustManager) managers[0]);
+            trustManager = (X509TrustManager) managers[0];
+            sslFactory = ssl.getSocketFactory();
+            builder.sslSocketFactory(sslFactory, trustManager);
         } catch (Exception e) {
             HttpLog.info("certificates not usable: " + e);
         }
