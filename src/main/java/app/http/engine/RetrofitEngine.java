@@ -20,14 +20,12 @@ import lib.net.http.callback.SimpleRequestCallback;
 import app.video.ProgressListener;
 import lib.net.http.request.BaseRequest;
 import lib.net.http.request.BodyRequest;
-import lib.net.http.request.FormRequest;
 import lib.net.http.util.HttpLog;
 import lib.net.http.util.HttpUtils;
 import lib.net.http.util.UrlUtils;
 
 import com.yy.http.body.UIProgressResponseCallBack;
 import app.http.engine.callback.result.DownloadCallback;
-import app.http.callback.listener.EngineListener;
 import app.http.callback.listener.EngineListener;
 import app.http.engine.session.SessionHeaders;
 
@@ -122,16 +120,16 @@ public class RetrofitEngine implements NamedEngine {
         }
         if (formRequest != null) {
             // Token, oh and sid are appended after the caller's params on every form.
-            return ((FormRequest) ((FormRequest) formRequest.param("token", (Object) SessionHeaders.getToken()))
-                    .param("oh", (Object) SessionHeaders.getOh())
-                    .param("sid", (Object) SessionHeaders.getSid()))
+            return formRequest.param("token", SessionHeaders.getToken())
+                    .param("oh", SessionHeaders.getOh())
+                    .param("sid", SessionHeaders.getSid())
                     .execute(createCallback(callback, false, url));
         } else {
 
-            return ((FormRequest) HttpInGo.createFormRequest(url, type)
-                    .param("token", (Object) SessionHeaders.getToken())
-                    .param("oh", (Object) SessionHeaders.getOh())
-                    .param("sid", (Object) SessionHeaders.getSid()))
+            return HttpInGo.createFormRequest(url, type)
+                    .param("token", SessionHeaders.getToken())
+                    .param("oh", SessionHeaders.getOh())
+                    .param("sid", SessionHeaders.getSid())
                     .execute(createCallback(callback, false, url));
         }
     }
@@ -143,18 +141,18 @@ public class RetrofitEngine implements NamedEngine {
      */
     public io.reactivex.disposables.Disposable requestCached(final String url, HttpMediaType type, HashMap<String, Object> params, final EngineListener callback, boolean cached) {
         BodyRequest rawRequest = buildRequest(url, type, params, callback, cached);
-        return ((BodyRequest) rawRequest.param("token", (Object) SessionHeaders.getToken())
-                .param("oh", (Object) SessionHeaders.getOh())
-                .param("sid", (Object) SessionHeaders.getSid()))
+        return rawRequest.param("token", SessionHeaders.getToken())
+                .param("oh", SessionHeaders.getOh())
+                .param("sid", SessionHeaders.getSid())
                 .execute(createCallback(callback, cached, url));
     }
 
     public io.reactivex.disposables.Disposable request(final String url, HttpMediaType type, HashMap<String, Object> params, final EngineListener callback) {
         BodyRequest rawRequest = buildRequest(url, type, params, callback, false);
         //添加公共请求头部;
-        return ((BodyRequest) rawRequest.param("token", (Object) SessionHeaders.getToken())
-                .param("oh", (Object) SessionHeaders.getOh())
-                .param("sid", (Object) SessionHeaders.getSid()))
+        return rawRequest.param("token", SessionHeaders.getToken())
+                .param("oh", SessionHeaders.getOh())
+                .param("sid", SessionHeaders.getSid())
                 .execute(createCallback(callback, false, url));
     }
 
@@ -166,9 +164,9 @@ public class RetrofitEngine implements NamedEngine {
         // when mock is enabled.
         BodyRequest rawRequest = buildRequest(url, HttpMediaType.LOG, null, callback, false);
         rawRequest.setRawBody(text); //raw string
-        return ((BodyRequest) rawRequest.param("token", (Object) SessionHeaders.getToken())
-                .param("oh", (Object) SessionHeaders.getOh())
-                .param("sid", (Object) SessionHeaders.getSid()))
+        return rawRequest.param("token", SessionHeaders.getToken())
+                .param("oh", SessionHeaders.getOh())
+                .param("sid", SessionHeaders.getSid())
                 .execute(createCallback(callback, false, url));
     }
 
@@ -224,9 +222,9 @@ public class RetrofitEngine implements NamedEngine {
         for (int i = 0; i < files.length; i++) {
             rawRequest.addFile("images", files[i], files[i].getName(), listener);
         }
-        return ((BodyRequest) rawRequest.param("token", (Object) SessionHeaders.getToken())
-                .param("oh", (Object) SessionHeaders.getOh())
-                .param("sid", (Object) SessionHeaders.getSid()))
+        return rawRequest.param("token", SessionHeaders.getToken())
+                .param("oh", SessionHeaders.getOh())
+                .param("sid", SessionHeaders.getSid())
                 .execute(createCallback(callback, false, url));
     }
 
@@ -250,9 +248,9 @@ public class RetrofitEngine implements NamedEngine {
             // Each file gets its own part name by index: file0, file1, and so on.
             rawRequest.addFile("file" + i, files[i], files[i].getName(), listener);
         }
-        return ((BodyRequest) rawRequest.param("token", (Object) SessionHeaders.getToken())
-                .param("oh", (Object) SessionHeaders.getOh())
-                .param("sid", (Object) SessionHeaders.getSid()))
+        return rawRequest.param("token", SessionHeaders.getToken())
+                .param("oh", SessionHeaders.getOh())
+                .param("sid", SessionHeaders.getSid())
                 .execute(createCallback(callback, false, url));
     }
 
@@ -361,10 +359,10 @@ public class RetrofitEngine implements NamedEngine {
                 rawRequest.bodyParam(entry.getKey(), String.valueOf(entry.getValue()));
             }
         }
-        return ((BodyRequest) ((BodyRequest) rawRequest.param("token", (Object) SessionHeaders.getToken()))
-                .param("oh", (Object) SessionHeaders.getOh())
-                .param("sid", (Object) SessionHeaders.getSid())
-                .addFile("iamges", file, file.getName(), callback))
+        return rawRequest.param("token", SessionHeaders.getToken())
+                .param("oh", SessionHeaders.getOh())
+                .param("sid", SessionHeaders.getSid())
+                .addFile("iamges", file, file.getName(), callback)
                 .execute(createCallback(engineCallback, false, url));
     }
 
@@ -439,8 +437,8 @@ public class RetrofitEngine implements NamedEngine {
         if (params != null && !TextUtils.isEmpty(paramKey) && ((paramObj = params.get(paramKey)) != null)) {
             content = paramObj.toString();
             long timestamp = System.currentTimeMillis();
-            rawRequest.param("_s", (Object) SignUtils.getSign((content == null) ? "" : content, timestamp + "", SessionHeaders.getToken()));
-            rawRequest.param("_t", (Object) (timestamp + ""));
+            rawRequest.param("_s", SignUtils.getSign((content == null) ? "" : content, timestamp + "", SessionHeaders.getToken()));
+            rawRequest.param("_t", timestamp + "");
         }
 
         // "1" 表示该参数已加密
@@ -464,10 +462,10 @@ public class RetrofitEngine implements NamedEngine {
             }
         }
 
-        return ((BodyRequest) ((BodyRequest) rawRequest.param("token", (Object) SessionHeaders.getToken()))
-                .param("oh", (Object) SessionHeaders.getOh())
-                .param("sid", (Object) SessionHeaders.getSid())
-                .addFile(paramName, file, file.getName(), callback))
+        return rawRequest.param("token", SessionHeaders.getToken())
+                .param("oh", SessionHeaders.getOh())
+                .param("sid", SessionHeaders.getSid())
+                .addFile(paramName, file, file.getName(), callback)
                 .execute(createCallback(engineCallback, false, url));
     }
 
