@@ -51,7 +51,7 @@ public class ImageScanner {
 
     public ScanStrategy strategy;
 
-    public int totalCount;
+    public int selectedType;
 
 
     public static ImageScanner getInstance() {
@@ -156,8 +156,8 @@ public class ImageScanner {
      *
      * @return 媒体类型
      */
-    public int getTotalCount() {
-        return totalCount;
+    public int getSelectedType() {
+        return selectedType;
     }
 
     /**
@@ -175,9 +175,9 @@ public class ImageScanner {
                 return false;
             }
         }
-        // totalCount keeps the type of the most recently added item, not a count. It is set only
+        // selectedType keeps the type of the most recently added item. It is set only
         // when the add goes ahead, not when a duplicate path is rejected.
-        totalCount = item.getType();
+        selectedType = item.getType();
         return selectedImages != null && getSelectedImages().add(item);
     }
 
@@ -195,10 +195,10 @@ public class ImageScanner {
                 break;
             }
         }
-        // totalCount goes back to 0 only once the selection is empty. Otherwise it keeps the type
+        // selectedType goes back to 0 only once the selection is empty. Otherwise it keeps the type
         // of the last item added.
         if (getSelectedCount() == 0) {
-            totalCount = 0;
+            selectedType = 0;
         }
     }
 
@@ -217,10 +217,10 @@ public class ImageScanner {
      * 生成视频缩略图并查询其路径，查不到时返回 null
      */
     public static String getVideoThumbnailPath(Context context, long videoId) {
-        ContentResolver mCR = context.getContentResolver();
+        ContentResolver resolver = context.getContentResolver();
         // The returned bitmap is discarded. The call is made so that a thumbnail row exists for
         // the query that follows.
-        MediaStore.Video.Thumbnails.getThumbnail(mCR, videoId, MediaStore.Video.Thumbnails.MICRO_KIND, null);
+        MediaStore.Video.Thumbnails.getThumbnail(resolver, videoId, MediaStore.Video.Thumbnails.MICRO_KIND, null);
 
         Cursor thumbCursor = null;
         try {
@@ -228,8 +228,7 @@ public class ImageScanner {
             // are passed.
             thumbCursor = context.getContentResolver().query(MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI, dataProjection, MediaStore.Video.Thumbnails.VIDEO_ID + " = " + videoId, null, null);
             if (thumbCursor.moveToFirst()) {
-                String path = thumbCursor.getString(thumbCursor.getColumnIndex(MediaStore.Video.Thumbnails.DATA));
-                return path;
+                return thumbCursor.getString(thumbCursor.getColumnIndex(MediaStore.Video.Thumbnails.DATA));
             }
         } finally {
             thumbCursor.close();
@@ -262,7 +261,7 @@ public class ImageScanner {
             folders.clear();
             // Unlike scanMedia, a video-only scan always drops the current selection.
             selectedImages.clear();
-            totalCount = 0;
+            selectedType = 0;
 
             ImageFolderBean allImagesFolder = new ImageFolderBean("-100", context.getResources().getString(R.string.imagepicker_all_image_floder));
             folders.add(allImagesFolder);
@@ -304,7 +303,7 @@ public class ImageScanner {
                     if (file.exists()) {
 
                         ImageBean item = new ImageBean();
-                        // Type 3 marks a video. scanMedia uses 1 for images, and totalCount stores
+                        // Type 3 marks a video. scanMedia uses 1 for images, and selectedType stores
                         // this value.
                         item.setType(3);
                         item.setImageId(videoId);
@@ -390,11 +389,11 @@ public class ImageScanner {
             }
             images.clear();
             folders.clear();
-            // When isClearCache is false, the current selection and totalCount survive the rescan.
+            // When isClearCache is false, the current selection and selectedType survive the rescan.
             // Items are matched to them later by path.
             if (isClearCache) {
                 selectedImages.clear();
-                totalCount = 0;
+                selectedType = 0;
             }
 
             ImageFolderBean allImagesFolder = new ImageFolderBean("-100", context.getResources().getString(R.string.imagepicker_all_image_floder));
@@ -447,7 +446,7 @@ public class ImageScanner {
                                     //jpg、jpeg、png、bmp、heic（安卓系统P及以上）
                                     imagePath.toLowerCase().endsWith(".bmp")) {
                                 ImageBean item = new ImageBean();
-                                // Type 1 marks an image and becomes totalCount when the item is
+                                // Type 1 marks an image and becomes selectedType when the item is
                                 // selected.
                                 item.setType(1);
                                 item.setImageId(imageId);
@@ -635,6 +634,6 @@ public class ImageScanner {
         images.clear();
         folders.clear();
         selectedImages.clear();
-        totalCount = 0;
+        selectedType = 0;
     }
 }
