@@ -51,8 +51,7 @@ public abstract class BaseViewHolder2<Data> {
     }
 
     public static <T extends ViewDataBinding> T inflateBinding(int layoutResId) {
-        T t = DataBindingUtil.inflate(LayoutInflater.from(AppHelper.getContext()), layoutResId, null, false);
-        return t;
+        return DataBindingUtil.inflate(LayoutInflater.from(AppHelper.getContext()), layoutResId, null, false);
     }
 
     public Data getData() {
