@@ -103,7 +103,7 @@ public class SvgaFileCacheUtil {
                     return;
                 }
                 switch (downloadInfo.getState()) {
-                    case 4: // 下载完成
+                    case DownloadManager.STATE_DOWNLOADED: // 下载完成
                         LogUtil.logInfo(TAG, "success = " + names.get(0) + " = " + downloadInfo.getPath());
                         getCachePathMap().put(names.get(0), downloadInfo.getPath());
                         if (resUrls.size() <= 1) {
@@ -114,7 +114,7 @@ public class SvgaFileCacheUtil {
                             startDownload(cachePath + "" + names.get(0), resUrls.get(0));
                         }
                         break;
-                    case 5: // 下载失败
+                    case DownloadManager.STATE_ERROR: // 下载失败
                         LogUtil.logInfo(TAG, "error = " + names.get(0) + " = " + downloadInfo.getPath());
                         if (resUrls.size() <= 1) {
                             DownloadManager.getInstance().unregisterListener(this);

@@ -161,7 +161,7 @@ public class NetUtils {
 
 		// Any name not listed below, including an empty one from getNetworkName, maps to
 		// NETWORK_NONE.
-		int netType = 0;
+		int netType = NETWORK_NONE;
 		try {
 			String normalName = getNetworkName(context);
 
