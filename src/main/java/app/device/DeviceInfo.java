@@ -30,7 +30,7 @@ public final class DeviceInfo {
 		if (mac != null) {
 			return mac;
 		}
-		if (wifi.getWifiState() != 3 && wifi.getWifiState() != 2) {
+		if (wifi.getWifiState() != WifiManager.WIFI_STATE_ENABLED && wifi.getWifiState() != WifiManager.WIFI_STATE_ENABLING) {
 			needDisable = true;
 			wifi.setWifiEnabled(true);
 		}
@@ -109,18 +109,18 @@ public final class DeviceInfo {
 			InputStreamReader stream = new InputStreamReader(exec
 					.getInputStream());
 			LineNumberReader reader = new LineNumberReader(stream);
-			String ll = reader.readLine();
-			if (ll != null)
-				mac = ll.trim().toUpperCase();
+			String line = reader.readLine();
+			if (line != null)
+				mac = line.trim().toUpperCase();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 		return mac;
 	}
     public static String getImsi(Context context) {
-		TelephonyManager telephonyiMSI = (TelephonyManager) context
+		TelephonyManager telephony = (TelephonyManager) context
 				.getSystemService(Context.TELEPHONY_SERVICE);
-		return telephonyiMSI.getSubscriberId();
+		return telephony.getSubscriberId();
 
 	}
 
