@@ -42,7 +42,7 @@ public final class LocationFetcher {
 		fetcher.cancelled = true;
 	}
 
-	public final void start2() {
+	public final void start() {
 		if (this.locationThread != null)
 			this.locationThread = null;
 		this.locationThread = new LocationThread(this);
@@ -73,8 +73,8 @@ public final class LocationFetcher {
 			fetcher.attempts++;
 			try {
 				Thread.sleep(10L);
-			} catch (InterruptedException e1) {
-				e1.printStackTrace();
+			} catch (InterruptedException e) {
+				e.printStackTrace();
 			}
 		}
 		if ((location != null) && (!fetcher.cancelled)) {

@@ -13,7 +13,7 @@ public final class BackgroundTaskRunner implements Runnable {
 
    @Override
    public final void run() {
-      task.start2();
+      task.start();
    }
 
 }
