@@ -81,7 +81,7 @@ public class HttpConfigurator {
                 .setCacheDirectory("")
                 .setCache(new HttpCacheMemory())//设置内存缓存
                 .setCacheMaxSize(HttpConfig.maxCacheSize)//50Mb缓存
-                .setCacheMode(1)
+                .setCacheMode(HttpInGo.CACHE_REMOTE_FIRST)
                 .setHostnameVerifier(new SystemHostnameVerifier(urls))
                 .setCertificates(new InputStream[0]) //配置https证书
                 .setBaseUrl(urls.get("baseUrl"))
