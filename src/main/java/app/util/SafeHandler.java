@@ -6,8 +6,8 @@ import android.os.Message;
 public class SafeHandler extends Handler {
     public Handler target;
 
-    public SafeHandler(Handler mHandler) {
-        target = mHandler;
+    public SafeHandler(Handler target) {
+        this.target = target;
     }
 
     @Override

@@ -38,12 +38,12 @@ public class SoftKeyboardResizer {
         if (height != previousHeight) {
             // refresh条件：被遮挡的高度 > 根布局高度 1/4
             int rootHeight = contentView.getRootView().getHeight();
-            int handLength = rootHeight - height;
-            if (handLength > rootHeight / 4) { // keyboard probably just became visible
+            int coveredHeight = rootHeight - height;
+            if (coveredHeight > rootHeight / 4) { // keyboard probably just became visible
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                    contentParams.height = rootHeight - handLength + keyboardOffset;
+                    contentParams.height = rootHeight - coveredHeight + keyboardOffset;
                 } else {
-                    contentParams.height = rootHeight - handLength;
+                    contentParams.height = rootHeight - coveredHeight;
                 }
             } else {
                 contentParams.height = originalHeight;

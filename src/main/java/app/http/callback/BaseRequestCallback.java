@@ -9,7 +9,7 @@ import lib.net.http.callback.RequestCallback;
  */
 public abstract class BaseRequestCallback extends CallbackProxy {
 
-    public BaseRequestCallback(RequestCallback httpParams) {
-        super(httpParams);
+    public BaseRequestCallback(RequestCallback callback) {
+        super(callback);
     }
 }

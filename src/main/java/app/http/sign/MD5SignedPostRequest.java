@@ -40,16 +40,16 @@ public class MD5SignedPostRequest extends BaseDynamicParams<MD5SignedPostRequest
         }
 
         // The trailing "&" after the last pair stays in the signed text.
-        String encodedMd5 = stringBuilder.toString();
+        String signText = stringBuilder.toString();
 
         // The whole string is URL-decoded before hashing, so percent-encoded URL parts and values
         // are signed in decoded form.
         try {
-            encodedMd5 = URLDecoder.decode(encodedMd5, utf8Charset.name());
+            signText = URLDecoder.decode(signText, utf8Charset.name());
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        HttpLog.debug(encodedMd5);
-        return MD5Util.encode(encodedMd5);
+        HttpLog.debug(signText);
+        return MD5Util.encode(signText);
     }
 }
