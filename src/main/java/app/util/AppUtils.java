@@ -65,9 +65,9 @@ public class AppUtils {
         if (data.length <= 1) {
             return -1L;
         }
-        int f = Integer.parseInt(data[0]);
-        int l = Integer.parseInt(data[1]);
-        return new Random().nextInt(l - f + 1) + f;
+        int min = Integer.parseInt(data[0]);
+        int max = Integer.parseInt(data[1]);
+        return new Random().nextInt(max - min + 1) + min;
     }
 
     public static String getBuildId() {

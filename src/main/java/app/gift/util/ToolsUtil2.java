@@ -161,11 +161,11 @@ public class ToolsUtil2 {
         String[] time =str.split("-");
         if(time.length>1){
             int min= Integer.parseInt(time[0]);
-            int d2= Math.max(Integer.parseInt(time[1]), min);
+            int max= Math.max(Integer.parseInt(time[1]), min);
 
 
             Random random = new Random();
-            return random.nextInt(d2 - min + 1) + min;
+            return random.nextInt(max - min + 1) + min;
         }
         return -1;
     }
@@ -219,9 +219,9 @@ public class ToolsUtil2 {
         }
         for (String param : params) {
             if (param.contains(".")) {
-                String[] vvv = param.split("\\.");
-                String paramType = vvv[0];//参数类型
-                String key = vvv[1];
+                String[] parts = param.split("\\.");
+                String paramType = parts[0];//参数类型
+                String key = parts[1];
                 String value = mUri.getQueryParameter(param);
                 // 按类型前缀确定取值方式
                 int valueType = -1;
