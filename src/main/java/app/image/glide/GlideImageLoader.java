@@ -143,8 +143,8 @@ public class GlideImageLoader implements ImageLoader2 {
     }
 
     //根据裁减比例压缩显示
-    public static void setCroppedBitmap(Bitmap bitmap, final ImageView iv, float f, String url) {
-        applyCropRatio(bitmap, iv, f, url);
+    public static void setCroppedBitmap(Bitmap bitmap, final ImageView iv, float cropRatio, String url) {
+        applyCropRatio(bitmap, iv, cropRatio, url);
     }
 
     @Override
@@ -727,16 +727,16 @@ public class GlideImageLoader implements ImageLoader2 {
             };
             RequestOptions options = new RequestOptions()
                     .transform(new BlurTransformation(25, 1));
-            com.bumptech.glide.RequestBuilder<Bitmap> be = Glide.with(context)
+            com.bumptech.glide.RequestBuilder<Bitmap> request = Glide.with(context)
                     .asBitmap()
                     .load(url)
                     .apply(options);
             // When isShow is true, the result goes through the zoom-and-crop target. Otherwise it
             // is handed to the view directly with no extra cropping.
             if (isShow) {
-                be.into(blurTarget);
+                request.into(blurTarget);
             } else {
-                be.into(view);
+                request.into(view);
             }
         }
     }
