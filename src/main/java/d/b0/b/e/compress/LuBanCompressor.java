@@ -50,8 +50,8 @@ public class LuBanCompressor implements ImageCompressor {
             }
 
             @Override
-            public void onSuccess(File file1) {
-                callback.onSuccess(file1);
+            public void onSuccess(File compressed) {
+                callback.onSuccess(compressed);
             }
 
             @Override

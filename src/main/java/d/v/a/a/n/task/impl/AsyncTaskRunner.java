@@ -22,12 +22,12 @@ public class AsyncTaskRunner extends AsyncTask<Object, Object, Object> implement
 	 * stays null.
 	 */
 	private String runOperation() {
-		HttpSender socket = source.getOperation();
+		HttpSender sender = source.getOperation();
 
 		String result = null;
 
 		try {
-			result = socket.send();
+			result = sender.send();
 		} catch (Exception e) {
 			error = e;
 		}
