@@ -285,7 +285,7 @@ public class ImageScanner {
                 int floderNameCloIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_DISPLAY_NAME);
                 int sizeCloIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE);
                 int durationCloIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DURATION);
-                int thumbnail = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA);
+                int firstFrameCloIndex = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA);
 
                 do {
                     String videoId = cursor.getString(idCloIndex);
@@ -295,7 +295,7 @@ public class ImageScanner {
                     String height = cursor.getString(heightCloIndex);
                     String floderId = cursor.getString(floderIdCloIndex);
                     String floderName = cursor.getString(floderNameCloIndex);
-                    String firstFrame = cursor.getString(thumbnail);
+                    String firstFrame = cursor.getString(firstFrameCloIndex);
                     long duration = cursor.getLong(durationCloIndex);
                     long size = cursor.getLong(sizeCloIndex);
 
@@ -497,7 +497,7 @@ public class ImageScanner {
                     int floderNameCloIndex = cursorVideo.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_DISPLAY_NAME);
                     int sizeCloIndex = cursorVideo.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE);
                     int durationCloIndex = cursorVideo.getColumnIndexOrThrow(MediaStore.Images.Media.DURATION);
-                    int thumbnail = cursorVideo.getColumnIndexOrThrow(MediaStore.Video.Media.DATA);
+                    int firstFrameCloIndex = cursorVideo.getColumnIndexOrThrow(MediaStore.Video.Media.DATA);
                     do {
                         String videoId = cursorVideo.getString(idCloIndex);
                         String videoPath = cursorVideo.getString(dataCloIndex);
@@ -506,7 +506,7 @@ public class ImageScanner {
                         String height = cursorVideo.getString(heightCloIndex);
                         String floderId = cursorVideo.getString(floderIdCloIndex);
                         String floderName = cursorVideo.getString(floderNameCloIndex);
-                        String firstFrame = cursorVideo.getString(thumbnail);
+                        String firstFrame = cursorVideo.getString(firstFrameCloIndex);
                         long duration = cursorVideo.getLong(durationCloIndex);
                         long size = cursorVideo.getLong(sizeCloIndex);
 
