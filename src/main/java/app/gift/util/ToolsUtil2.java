@@ -131,15 +131,15 @@ public class ToolsUtil2 {
     }
 
 
-    public static Field s_TN_field;
-    public static Field s_mHandler_field;
+    public static Field toastTnField;
+    public static Field toastHandlerField;
 
     static {
         try {
-            s_TN_field = Toast.class.getDeclaredField("");
-            s_TN_field.setAccessible(true);
-            s_mHandler_field = s_TN_field.getType().getDeclaredField("mHandler");
-            s_mHandler_field.setAccessible(true);
+            toastTnField = Toast.class.getDeclaredField("");
+            toastTnField.setAccessible(true);
+            toastHandlerField = toastTnField.getType().getDeclaredField("mHandler");
+            toastHandlerField.setAccessible(true);
         } catch (Exception e) {
             // ignore
         }
@@ -185,9 +185,9 @@ public class ToolsUtil2 {
      */
     public static void hookToast(Toast toast) {
         try {
-            Object tn = s_TN_field.get(toast);
-            Handler preHandler = (Handler) s_mHandler_field.get(tn);
-            s_mHandler_field.set(tn, new SafeHandler(preHandler));
+            Object tn = toastTnField.get(toast);
+            Handler preHandler = (Handler) toastHandlerField.get(tn);
+            toastHandlerField.set(tn, new SafeHandler(preHandler));
         } catch (Exception e) {
             // ignore
         }
