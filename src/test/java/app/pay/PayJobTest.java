@@ -64,7 +64,7 @@ public class PayJobTest extends MsgTestBase {
     }
 
     @Test
-    public void j39VipAndDiamondsBoughtFromAChatsGiftPanelShowOnceTheBillingSystemConfirmsThem() throws Exception {
+    public void vipAndDiamondsBoughtFromAChatsGiftPanelShowOnceTheBillingSystemConfirmsThem() throws Exception {
         User me = logIn("老陈", 0, 35);
         GiftPayHandlers billing = server.part(GiftPayHandlers.class);
         GiftPanelBoardFragment panel = bearOnTheChatsGiftPanel();

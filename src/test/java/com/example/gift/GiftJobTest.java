@@ -87,7 +87,7 @@ public class GiftJobTest extends SpaceTestBase {
     }
 
     @Test
-    public void j40BagGiftFromAChatNeedsNoDiamondsShopGiftDoes() throws Exception {
+    public void bagGiftFromAChatNeedsNoDiamondsShopGiftDoes() throws Exception {
         User me = logIn("大刘", 0, 32);
         gifts.addToBag(me.getUserId(), ROSE, 1);
         GiftPanelBoardFragment panel = chatGiftPanel(openChat(LILY, "Lily"));
@@ -108,7 +108,7 @@ public class GiftJobTest extends SpaceTestBase {
     }
 
     @Test
-    public void j40GiftFromAProfilesChatButton() throws Exception {
+    public void giftFromAProfilesChatButton() throws Exception {
         User me = logInVipMan("阿强");
         gifts.addDiamonds(me.getUserId(), 3);
         OtherSpaceActivity.openActivity(app, LILY, 18);
@@ -136,7 +136,7 @@ public class GiftJobTest extends SpaceTestBase {
     }
 
     @Test
-    public void j40MyGiftsFromTheMeTabListTheGiftsOthersSentMe() throws Exception {
+    public void myGiftsFromTheMeTabListTheGiftsOthersSentMe() throws Exception {
         User me = logIn("小王", 0, 26);
         gifts.addToBag(me.getUserId(), BEAR, 3);
         gifts.addDiamonds(LILY, 2);
@@ -168,7 +168,7 @@ public class GiftJobTest extends SpaceTestBase {
      * (GetIntegralActivity opened for that gift's record); a second claim is refused.
      */
     @Test
-    public void j41WomanClaimsThePointsOfAReceivedGiftOnce() throws Exception {
+    public void womanClaimsThePointsOfAReceivedGiftOnce() throws Exception {
         User me = logIn("小美", 1, 24);
         StandInState.User max = server.state().register("Max", 0, 30, "13900002243", "123456");
         gifts.addDiamonds(max.userId, 20);

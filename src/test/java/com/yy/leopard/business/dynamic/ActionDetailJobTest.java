@@ -34,7 +34,7 @@ import standin.OtherUser;
 public class ActionDetailJobTest extends StartTestBase {
 
     @Test
-    public void j30ActivityPageShowsItsPostsSwitchesTabsAndOpensPublish() throws Exception {
+    public void activityPageShowsItsPostsSwitchesTabsAndOpensPublish() throws Exception {
         DomainConfigurer.getInstance().setBaseHost(server.baseUrl());
         logIn("阿花", 1, 22);
         new OtherUser(server, 10001).post("/dynamic/publishDynamic", "content", "油菜花开了", "fileType", "1", "filePath", "[]", "luckyActId", "1", "topicId", "1");
@@ -70,7 +70,7 @@ public class ActionDetailJobTest extends StartTestBase {
 
     /** J30: the page opens on the hot tab; scrolled to its end, the hot posts page on past the first page. */
     @Test
-    public void j30HotTabLoadsTheNextHotPageAtItsEnd() throws Exception {
+    public void hotTabLoadsTheNextHotPageAtItsEnd() throws Exception {
         DomainConfigurer.getInstance().setBaseHost(server.baseUrl());
         logIn("阿花", 1, 22);
         OtherUser lily = new OtherUser(server, 10001);

@@ -36,7 +36,7 @@ public class PublishDynamicJobTest extends StartTestBase {
     }
 
     @Test
-    public void j29TextAndTwoPhotosArePublishedAndNothingGoesOutWithoutAPhoto() throws Exception {
+    public void textAndTwoPhotosArePublishedAndNothingGoesOutWithoutAPhoto() throws Exception {
         final User me = logIn("阿杰", 0, 29);
         final SquareHandlers square = server.part(SquareHandlers.class);
         final int before = square.dynamics().size();
@@ -70,7 +70,7 @@ public class PublishDynamicJobTest extends StartTestBase {
     }
 
     @Test
-    public void j29APublishStillFinishesAfterALaterPublishScreenCloses() throws Exception {
+    public void aPublishStillFinishesAfterALaterPublishScreenCloses() throws Exception {
         logIn("阿杰", 0, 29);
         final SquareHandlers square = server.part(SquareHandlers.class);
         final int before = square.dynamics().size();

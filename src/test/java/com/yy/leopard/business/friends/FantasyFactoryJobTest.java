@@ -50,7 +50,7 @@ public class FantasyFactoryJobTest extends StartTestBase {
     }
 
     @Test
-    public void j47StudentFindsAnInstructorAndHerApprenticeGiftOpensTheChat() throws Exception {
+    public void studentFindsAnInstructorAndHerApprenticeGiftOpensTheChat() throws Exception {
         final User me = logIn("小北", 0, 26);
         final FamilyHandlers stand = server.part(FamilyHandlers.class);
         stand.addPoints(me.getUserId(), 150);

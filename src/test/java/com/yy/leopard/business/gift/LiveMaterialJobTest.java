@@ -87,7 +87,7 @@ public class LiveMaterialJobTest extends StartTestBase {
     }
 
     @Test
-    public void j38ChatFromAHostsVideoWithTheGift() throws Exception {
+    public void chatFromAHostsVideoWithTheGift() throws Exception {
         User me = logIn("阿杰", 0, 29);
         GiftPayHandlers pay = server.part(GiftPayHandlers.class);
         pay.addDiamonds(me.getUserId(), 10);
@@ -99,7 +99,7 @@ public class LiveMaterialJobTest extends StartTestBase {
     }
 
     @Test
-    public void j38WithoutDiamondsTheGiftIsRefusedAndTheChatStillOpens() throws Exception {
+    public void withoutDiamondsTheGiftIsRefusedAndTheChatStillOpens() throws Exception {
         User me = logIn("阿明", 0, 31);
         GiftPayHandlers pay = server.part(GiftPayHandlers.class);
         int giftsBefore = pay.receivedCount(LILY, VIDEO_GIFT);
@@ -113,7 +113,7 @@ public class LiveMaterialJobTest extends StartTestBase {
      * closed by Lily's answer), and the chat opened without a gift shows no gift sent.
      */
     @Test
-    public void j38SecondHostsGiftDialogWaitsAndShowsNoGiftThatWasNotSent() throws Exception {
+    public void secondHostsGiftDialogWaitsAndShowsNoGiftThatWasNotSent() throws Exception {
         User me = logIn("阿伦", 0, 27);
         GiftPayHandlers pay = server.part(GiftPayHandlers.class);
         pay.addDiamonds(me.getUserId(), 10);
@@ -132,7 +132,7 @@ public class LiveMaterialJobTest extends StartTestBase {
 
     /** J38: the chat sent from the second video marks that video's chat button as sent. */
     @Test
-    public void j38ChatFromTheSecondVideoMarksThatVideo() throws Exception {
+    public void chatFromTheSecondVideoMarksThatVideo() throws Exception {
         logIn("阿宏", 0, 28);
         final LiveMaterialActivity screen = opened(Robolectric.buildActivity(LiveMaterialActivity.class,
                 new Intent(app, LiveMaterialActivity.class).putExtra("userId", LILY))).setup().get();

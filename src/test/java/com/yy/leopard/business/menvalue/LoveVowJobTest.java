@@ -45,7 +45,7 @@ public class LoveVowJobTest extends StartTestBase {
     }
 
     @Test
-    public void j49AVowIsPublishedByAVipAndRefusedUnpaid() throws Exception {
+    public void aVowIsPublishedByAVipAndRefusedUnpaid() throws Exception {
         final User me = logIn("阿明", 0, 31);
         final SquareHandlers square = server.part(SquareHandlers.class);
         final int before = square.dynamics().size();

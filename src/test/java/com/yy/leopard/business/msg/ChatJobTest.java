@@ -80,7 +80,7 @@ public class ChatJobTest extends MsgTestBase {
     }
 
     @Test
-    public void j17TextGoesToTheServerAndHerAnswerArrivesOverTheSocket() throws Exception {
+    public void textGoesToTheServerAndHerAnswerArrivesOverTheSocket() throws Exception {
         final User me = logInOnline("Tom", 0);
         final ChatActivity chat = openChat(LILY, "Lily");
 
@@ -104,7 +104,7 @@ public class ChatJobTest extends MsgTestBase {
 
     /** A poker message (view style 900) from her shows in the chat as a text row. */
     @Test
-    public void j17PokerMessageShowsInTheChat() throws Exception {
+    public void pokerMessageShowsInTheChat() throws Exception {
         logIn("Ben", 0, 29);
         ChatActivity chat = openChat(LILY, "Lily");
         ConfigMessage_MessageType poker = new ConfigMessage_MessageType();
@@ -121,7 +121,7 @@ public class ChatJobTest extends MsgTestBase {
 
     /** The day's chat with a second woman shows the fraud notice, whose safety guide opens the stand-in's page. */
     @Test
-    public void j17SecondChatOfTheDayShowsTheSafetyGuide() throws Exception {
+    public void secondChatOfTheDayShowsTheSafetyGuide() throws Exception {
         logIn("Sam", 0, 30);
         openChat(LILY, "Lily");
         ChatActivity chat = openChat(ANNA, "Anna");
@@ -131,7 +131,7 @@ public class ChatJobTest extends MsgTestBase {
     }
 
     @Test
-    public void j17ImageVoiceAndGiftFromTheChatReachHer() throws Exception {
+    public void imageVoiceAndGiftFromTheChatReachHer() throws Exception {
         final User me = logIn("Jack", 0, 33);
         final ChatActivity chat = openChat(LILY, "Lily");
 
@@ -191,7 +191,7 @@ public class ChatJobTest extends MsgTestBase {
 
     /** J17 role-play: a progress of one step has no gap to spread, and shows. */
     @Test
-    public void j17RolePlayProgressOfOneStepShows() throws Exception {
+    public void rolePlayProgressOfOneStepShows() throws Exception {
         FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ChatRolePlayingProgressHolder progress = new ChatRolePlayingProgressHolder(screen);
         RoleplayProgressResponse response = new RoleplayProgressResponse();
@@ -209,7 +209,7 @@ public class ChatJobTest extends MsgTestBase {
      * progress, the signal arriving over the socket.
      */
     @Test
-    public void j17RolePlayHerProgressLightsWithWhatHeDoes() throws Exception {
+    public void rolePlayHerProgressLightsWithWhatHeDoes() throws Exception {
         final User me = logInOnline("Mia", 1);
         final ChatActivity chat = openChat(MIKE, "Mike");
         waitUntil(() -> hasFragment(chat, RolePlayingGuideDialog.class), 5000);

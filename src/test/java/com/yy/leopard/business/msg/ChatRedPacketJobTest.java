@@ -25,7 +25,7 @@ import standin.ChatHandlers;
 public class ChatRedPacketJobTest extends MsgTestBase {
 
     @Test
-    public void j17HerRedPacketOpensAndLetsHimAnswerWithoutVip() throws Exception {
+    public void herRedPacketOpensAndLetsHimAnswerWithoutVip() throws Exception {
         final User me = logInOnline("Ben", 0);
         // The packet's row turns without end: frames run only when the test lets time pass.
         ShadowChoreographer.setPaused(true);

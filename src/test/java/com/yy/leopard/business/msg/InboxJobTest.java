@@ -37,7 +37,7 @@ import standin.OtherUser;
 public class InboxJobTest extends MsgTestBase {
 
     @Test
-    public void j16MessageTabListsHerConversationAndOpensTheChat() throws Exception {
+    public void messageTabListsHerConversationAndOpensTheChat() throws Exception {
         final User me = logInOnline("Tom", 0);
         new OtherUser(server, LILY).post("/send/msg/text", "toUserId", String.valueOf(me.getUserId()), "content", "在吗");
         waitUntil(() -> server.state().undelivered(me.getUserId()).isEmpty(), 10000);
@@ -67,7 +67,7 @@ public class InboxJobTest extends MsgTestBase {
 
     /** The second of two quick messages is handled first: both still count as unread. */
     @Test
-    public void j16TwoQuickMessagesCountTwoUnread() throws Exception {
+    public void twoQuickMessagesCountTwoUnread() throws Exception {
         final User me = logInOnline("Sam", 0);
         JSONObject first = server.state().newChat(LILY, me.getUserId(), "10001", "在吗", "");
         JSONObject second = server.state().newChat(LILY, me.getUserId(), "10001", "看到回我", "");
@@ -88,7 +88,7 @@ public class InboxJobTest extends MsgTestBase {
 
     /** The chat-history search (the colour-egg page's "搜索聊天记录") finds a message by its text in any conversation. */
     @Test
-    public void j16SearchFindsAMessageByItsText() throws Exception {
+    public void searchFindsAMessageByItsText() throws Exception {
         final User me = logInOnline("Ken", 0);
         new OtherUser(server, LILY).post("/send/msg/text", "toUserId", String.valueOf(me.getUserId()), "content", "我家的橘猫会握手");
         new OtherUser(server, ANNA).post("/send/msg/text", "toUserId", String.valueOf(me.getUserId()), "content", "周末去爬山吗");

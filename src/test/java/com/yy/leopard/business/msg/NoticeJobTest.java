@@ -40,7 +40,7 @@ public class NoticeJobTest extends MsgTestBase {
     }
 
     @Test
-    public void j18SystemAssistantsRewardIsReadAndClaimedInItsChat() throws Exception {
+    public void systemAssistantsRewardIsReadAndClaimedInItsChat() throws Exception {
         final User me = logInOnline("Tom", 0);
         ChatHandlers chat = server.part(ChatHandlers.class);
         chat.sendLuckyReward(me.getUserId(), "10钻石");
@@ -68,7 +68,7 @@ public class NoticeJobTest extends MsgTestBase {
     }
 
     @Test
-    public void j19LikeOnMyPostIsListedUnderTheSquaresBellAndOpensThePost() throws Exception {
+    public void likeOnMyPostIsListedUnderTheSquaresBellAndOpensThePost() throws Exception {
         final User me = logInOnline("Amy", 1);
         new OtherUser(server, me.getUserId()).post("/dynamic/publishDynamic", "content", "海边的日落", "fileType", "1",
                 "filePath", "[]", "topicId", "1");

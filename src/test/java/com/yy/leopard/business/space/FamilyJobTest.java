@@ -117,7 +117,7 @@ public class FamilyJobTest extends StartTestBase {
 
     /** J20: a family found in the list is applied to; once the founder agrees it is shown as mine. */
     @Test
-    public void j20FamilyFromTheListIsAppliedToAndBecomesMineWhenTheFounderAgrees() throws Exception {
+    public void familyFromTheListIsAppliedToAndBecomesMineWhenTheFounderAgrees() throws Exception {
         FamilyHandlers.Family family = founded("星光家族");
         final String roomId = family.chatRoomId;
         final User me = logIn("阿明", 0, 27);
@@ -148,7 +148,7 @@ public class FamilyJobTest extends StartTestBase {
 
     /** J21: a member enters the room from the family's details and chats; messages go through the IM. */
     @Test
-    public void j21MemberChatsInTheFamilyRoomThroughTheIm() throws Exception {
+    public void memberChatsInTheFamilyRoomThroughTheIm() throws Exception {
         FamilyHandlers.Family family = founded("晨曦家族");
         final String roomId = family.chatRoomId;
         OtherUser founder = new OtherUser(server, family.founderId);
@@ -202,7 +202,7 @@ public class FamilyJobTest extends StartTestBase {
      * diamonds, then paid with them; one sent to me shows on the left.
      */
     @Test
-    public void j21GiftsInAPublicRoomArePaidAndShownInTheRoom() throws Exception {
+    public void giftsInAPublicRoomArePaidAndShownInTheRoom() throws Exception {
         final long mike = 10002;
         final User me = logIn("小芳", 1, 23);
         final GiftPayHandlers pay = server.part(GiftPayHandlers.class);

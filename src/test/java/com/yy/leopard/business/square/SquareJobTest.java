@@ -55,7 +55,7 @@ public class SquareJobTest extends StartTestBase {
     }
 
     @Test
-    public void j27FollowedFeedHoldsOnlyThePostsOfThoseIFollow() throws Exception {
+    public void followedFeedHoldsOnlyThePostsOfThoseIFollow() throws Exception {
         final User me = logIn("小周", 0, 27);
         new OtherUser(server, ANNA).post("/dynamic/publishDynamic", "content", "周末烘焙", "fileType", "1", "filePath", "[]");
         OtherUser self = new OtherUser(server, me.getUserId());
@@ -73,7 +73,7 @@ public class SquareJobTest extends StartTestBase {
     }
 
     @Test
-    public void j28RulesSecondCommentRefusedNonAuthorCannotReplyManWithoutVipStopsAfterFreeComments() throws Exception {
+    public void rulesSecondCommentRefusedNonAuthorCannotReplyManWithoutVipStopsAfterFreeComments() throws Exception {
         final User me = logIn("老王", 0, 35);
         List<SquareHandlers.Dynamic> posts = square().dynamics();
         final SquareRecommendDetailsModel model = ViewModelHelper.getViewModel(screen(), SquareRecommendDetailsModel.class);
@@ -105,7 +105,7 @@ public class SquareJobTest extends StartTestBase {
     }
 
     @Test
-    public void j30ShowThemeStillArrivesAfterAnEarlierShowScreenCloses() throws Exception {
+    public void showThemeStillArrivesAfterAnEarlierShowScreenCloses() throws Exception {
         logIn("阿花", 1, 22);
         ActivityController<FragmentActivity> earlier = Robolectric.buildActivity(FragmentActivity.class).setup();
         ViewModelHelper.getViewModel(earlier.get(), ShowModel.class);
@@ -118,7 +118,7 @@ public class SquareJobTest extends StartTestBase {
     }
 
     @Test
-    public void j30TopicFeedActivitiesAndTheShowTheme() throws Exception {
+    public void topicFeedActivitiesAndTheShowTheme() throws Exception {
         logIn("阿花", 1, 22);
         new OtherUser(server, LILY).post("/dynamic/publishDynamic", "content", "海边日落", "fileType", "1", "filePath", "[]", "topicId", "1");
         FragmentActivity screen = screen();

@@ -75,7 +75,7 @@ public class SquareScreenJobTest extends StartTestBase {
     }
 
     @Test
-    public void j27FeedShowsTheNewPostAndItsPraiseButtonLikesItOnce() throws Exception {
+    public void feedShowsTheNewPostAndItsPraiseButtonLikesItOnce() throws Exception {
         final User me = logIn("阿强", 0, 30);
         new OtherUser(server, LILY).post("/dynamic/publishDynamic", "content", "今天的晚霞", "fileType", "1", "filePath", "[]", "topicId", "1");
         final String postId = square().dynamics().get(0).id;
@@ -108,7 +108,7 @@ public class SquareScreenJobTest extends StartTestBase {
     }
 
     @Test
-    public void j28PostOpenedFromTheFeedTakesACommentAndShowsTheAuthorsReply() throws Exception {
+    public void postOpenedFromTheFeedTakesACommentAndShowsTheAuthorsReply() throws Exception {
         final User me = logIn("小林", 1, 24);
         new OtherUser(server, LILY).post("/dynamic/publishDynamic", "content", "山里的清晨", "fileType", "1", "filePath", "[]");
         final SquareHandlers.Dynamic post = square().dynamics().get(0);
@@ -144,7 +144,7 @@ public class SquareScreenJobTest extends StartTestBase {
     }
 
     @Test
-    public void j30TopicPageShowsTheTopicsPostsAndTheShowPageItsTheme() throws Exception {
+    public void topicPageShowsTheTopicsPostsAndTheShowPageItsTheme() throws Exception {
         logIn("阿花", 1, 22);
         new OtherUser(server, LILY).post("/dynamic/publishDynamic", "content", "海边日落", "fileType", "1", "filePath", "[]", "topicId", "1");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();

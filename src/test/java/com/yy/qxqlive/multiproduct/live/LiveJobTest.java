@@ -152,7 +152,7 @@ public class LiveJobTest extends StartTestBase {
 
     /** J10: a room going live invites the man on the main screen; he goes, and the room opens for him. */
     @Test
-    public void j10ARoomGoingLiveInvitesTheManOnTheMainScreen() throws Exception {
+    public void aRoomGoingLiveInvitesTheManOnTheMainScreen() throws Exception {
         User me = logIn("阿伟", 0, 30);
         connectSocket(me.getUserId());
         MainActivity main = openMain();
@@ -173,7 +173,7 @@ public class LiveJobTest extends StartTestBase {
      * with its woman's mic free; she goes: out of the line-up, in Anna's queue, her room opening.
      */
     @Test
-    public void j37ALinedUpWomanIsInvitedToAFreeMicAndGoes() throws Exception {
+    public void aLinedUpWomanIsInvitedToAFreeMicAndGoes() throws Exception {
         User me = logIn("小雨", 1, 23);
         connectSocket(me.getUserId());
         // her home tab's entries shake without end: frames run only as the test lets time pass

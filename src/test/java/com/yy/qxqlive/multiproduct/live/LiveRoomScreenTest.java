@@ -92,7 +92,7 @@ public class LiveRoomScreenTest extends StartTestBase {
     }
 
     @Test
-    public void j36ViewerEntersSeesTheHostSendsAMessageAndLeaves() throws Exception {
+    public void viewerEntersSeesTheHostSendsAMessageAndLeaves() throws Exception {
         final User me = logIn("阿强", 0, 30);
         final String roomId = new OtherUser(server, LILY).post("/liveblinddate/openLiveRoom").getString("roomId");
         new OtherUser(server, LILY).post("/liveblinddate/openLiveRoomSuccess");
@@ -125,7 +125,7 @@ public class LiveRoomScreenTest extends StartTestBase {
     }
 
     @Test
-    public void j37HostOpensTakesAGuestOnTheMicAndEndsWithASummary() throws Exception {
+    public void hostOpensTakesAGuestOnTheMicAndEndsWithASummary() throws Exception {
         final User me = logIn("小美", 1, 27);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -166,7 +166,7 @@ public class LiveRoomScreenTest extends StartTestBase {
 
     /** J37: the host's close-room question, closed with back, stays closed when she comes back to her room. */
     @Test
-    public void j37CloseRoomQuestionClosedWithBackStaysClosed() throws Exception {
+    public void closeRoomQuestionClosedWithBackStaysClosed() throws Exception {
         final User me = logIn("小敏", 1, 26);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -189,7 +189,7 @@ public class LiveRoomScreenTest extends StartTestBase {
 
     /** J37: back does not close the end screen until the room's close has answered; then it does. */
     @Test
-    public void j37EndScreenHoldsBackUntilTheCloseAnswers() throws Exception {
+    public void endScreenHoldsBackUntilTheCloseAnswers() throws Exception {
         final User me = logIn("小芳", 1, 26);
         final String roomId = new OtherUser(server, me.getUserId()).post("/liveblinddate/openLiveRoom").getString("roomId");
         new OtherUser(server, me.getUserId()).post("/liveblinddate/openLiveRoomSuccess");
@@ -224,7 +224,7 @@ public class LiveRoomScreenTest extends StartTestBase {
     }
 
     @Test
-    public void j36ViewerEntersFromTheLiveTabHisMessagesAndGiftReachTheRoom() throws Exception {
+    public void viewerEntersFromTheLiveTabHisMessagesAndGiftReachTheRoom() throws Exception {
         final User me = logInVipMan("阿明");
         server.part(GiftPayHandlers.class).addDiamonds(me.getUserId(), 3);
         final String roomId = new OtherUser(server, LILY).post("/liveblinddate/openLiveRoom").getString("roomId");
@@ -289,7 +289,7 @@ public class LiveRoomScreenTest extends StartTestBase {
      * by its action, which opens the app's pay page on the diamonds.
      */
     @Test
-    public void j36AGiftWithoutDiamondsOpensTheAppsDiamondPage() throws Exception {
+    public void aGiftWithoutDiamondsOpensTheAppsDiamondPage() throws Exception {
         logInVipMan("阿伟");
         new OtherUser(server, LILY).post("/liveblinddate/openLiveRoom");
         new OtherUser(server, LILY).post("/liveblinddate/openLiveRoomSuccess");
@@ -341,7 +341,7 @@ public class LiveRoomScreenTest extends StartTestBase {
      * nothing, granting it sends his application.
      */
     @Test
-    public void j36AManWhoGrantsTheCameraAfterTappingApplyIsQueuedForTheMic() throws Exception {
+    public void aManWhoGrantsTheCameraAfterTappingApplyIsQueuedForTheMic() throws Exception {
         final User me = logInVipMan("阿杰");
         final String roomId = new OtherUser(server, LILY).post("/liveblinddate/openLiveRoom").getString("roomId");
         new OtherUser(server, LILY).post("/liveblinddate/openLiveRoomSuccess");
@@ -356,7 +356,7 @@ public class LiveRoomScreenTest extends StartTestBase {
     }
 
     @Test
-    public void j36AGuestOnTheMicSeesASupervisorsWarning() throws Exception {
+    public void aGuestOnTheMicSeesASupervisorsWarning() throws Exception {
         final User me = logIn("小丽", 1, 25);
         final String roomId = new OtherUser(server, LILY).post("/liveblinddate/openLiveRoom").getString("roomId");
         new OtherUser(server, LILY).post("/liveblinddate/openLiveRoomSuccess");
@@ -375,7 +375,7 @@ public class LiveRoomScreenTest extends StartTestBase {
 
     /** A member's friend request in the room plays the banner's animation (gift_broadcast.svga) once, then hides it. */
     @Test
-    public void j36AFriendRequestInTheRoomPlaysTheBannerOnce() throws Exception {
+    public void aFriendRequestInTheRoomPlaysTheBannerOnce() throws Exception {
         logIn("阿文", 0, 29);
         final String roomId = new OtherUser(server, LILY).post("/liveblinddate/openLiveRoom").getString("roomId");
         new OtherUser(server, LILY).post("/liveblinddate/openLiveRoomSuccess");
@@ -404,7 +404,7 @@ public class LiveRoomScreenTest extends StartTestBase {
     }
 
     @Test
-    public void j36AManWhoBookedAQueuedWomanIsToldWhenSheGoesOnTheMic() throws Exception {
+    public void aManWhoBookedAQueuedWomanIsToldWhenSheGoesOnTheMic() throws Exception {
         final User me = logIn("阿亮", 0, 32);
         final String roomId = new OtherUser(server, LILY).post("/liveblinddate/openLiveRoom").getString("roomId");
         new OtherUser(server, LILY).post("/liveblinddate/openLiveRoomSuccess");
@@ -435,7 +435,7 @@ public class LiveRoomScreenTest extends StartTestBase {
      * one he picks goes to the room's chat.
      */
     @Test
-    public void j36AManIsOfferedTheQuestionsForTheWomanOnTheMic() throws Exception {
+    public void aManIsOfferedTheQuestionsForTheWomanOnTheMic() throws Exception {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         try {
@@ -477,7 +477,7 @@ public class LiveRoomScreenTest extends StartTestBase {
      * the host's live record shows the day's points, still being confirmed, and says so.
      */
     @Test
-    public void j37TheHostSeesHerLiveRecordAfterTheLive() throws Exception {
+    public void theHostSeesHerLiveRecordAfterTheLive() throws Exception {
         final User me = logIn("小敏", 1, 26);
         OtherUser host = new OtherUser(server, me.getUserId());
         String roomId = host.post("/liveblinddate/openLiveRoom").getString("roomId");
@@ -517,7 +517,7 @@ public class LiveRoomScreenTest extends StartTestBase {
     }
 
     @Test
-    public void j36TheMakeFriendHintSendsTheFriendRequest() throws Exception {
+    public void theMakeFriendHintSendsTheFriendRequest() throws Exception {
         final User me = logIn("阿杰", 0, 31);
         final String roomId = new OtherUser(server, LILY).post("/liveblinddate/openLiveRoom").getString("roomId");
         new OtherUser(server, LILY).post("/liveblinddate/openLiveRoomSuccess");

@@ -41,7 +41,7 @@ public class FollowJobTest extends StartTestBase {
     }
 
     @Test
-    public void j22FanFollowedBackFromTheFansPageBecomesAMutualFriend() throws Exception {
+    public void fanFollowedBackFromTheFansPageBecomesAMutualFriend() throws Exception {
         final User me = logIn("晓晓", 1, 24);
         new OtherUser(server, MIKE).post("/relationship/follow", "followUserId", String.valueOf(me.getUserId()));
         final FamilyHandlers server = StartTestBase.server.part(FamilyHandlers.class);
