@@ -26,7 +26,7 @@ import app.vendor.ecopay.api.EcoPayClient;
 import standin.GiftPayHandlers;
 
 /**
- * J39 from where the app opens it: a chat's gift panel refuses the bear for want of diamonds and
+ * Buying VIP and diamonds from where the app opens it: a chat's gift panel refuses the bear for want of diamonds and
  * opens the pay page (the VIP page for a man without VIP, the diamond page for a VIP). The page's
  * order goes to the payment gateway, which answers unpaid: nothing is bought until the billing
  * system reports the order paid (the test's own call); then the VIP or the diamonds show.

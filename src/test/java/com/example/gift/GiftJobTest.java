@@ -34,7 +34,7 @@ import standin.GiftPayHandlers;
 import standin.StandInState;
 
 /**
- * J40 from the app's own screens: the gift panel of a chat's gift button (bag gifts, and the shop
+ * Sending gifts from the app's own screens: the gift panel of a chat's gift button (bag gifts, and the shop
  * refused without diamonds) and of a profile's chat button, and my gifts from the Me tab. What
  * the refused send leads to, the pay page, is PayJobTest's.
  */
@@ -164,7 +164,7 @@ public class GiftJobTest extends SpaceTestBase {
     }
 
     /**
-     * J41: the points of a gift she received, claimed with the points screen's receive button
+     * The points of a gift she received, claimed with the points screen's receive button
      * (GetIntegralActivity opened for that gift's record); a second claim is refused.
      */
     @Test

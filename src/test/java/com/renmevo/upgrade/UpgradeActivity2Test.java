@@ -23,7 +23,7 @@ import java.io.File;
 import standin.SettingHandlers;
 
 /**
- * J52: when the server offers a forced release, the main screen opens the upgrade screen, which
+ * When the server offers a forced release, the main screen opens the upgrade screen, which
  * downloads the package from the server and offers to install it.
  */
 public class UpgradeActivity2Test extends StartTestBase {

@@ -33,7 +33,7 @@ import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** J1: the app started from its launcher screen asks for consent once and logs a stored user in by token. */
+/** The app started from its launcher screen asks for consent once and logs a stored user in by token. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class StartJobTest extends StartTestBase {
 
@@ -67,7 +67,7 @@ public class StartJobTest extends StartTestBase {
                 shadow.receiveResult(next, Activity.RESULT_OK,
                         new Intent().putExtra(PERMISSION_NAMES, names).putExtra(PERMISSION_RESULTS, granted));
             } else if (next != null) {
-                System.out.println("J1 other intent: " + next);
+                System.out.println("other intent: " + next);
             }
             for (Fragment f : splash.getSupportFragmentManager().getFragments()) {
                 if (f instanceof DialogFragment) {
@@ -114,7 +114,7 @@ public class StartJobTest extends StartTestBase {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** J1: the first start asks for consent on the agreement page; the app keeps that it was given. */
+    /** The first start asks for consent on the agreement page; the app keeps that it was given. */
     @Test
     public void c_theAgreementPageOpensOnTheFirstStartOnly() throws Exception {
         logIn("Cleo", 1, 24);

@@ -10,7 +10,7 @@ import org.junit.Test;
 import java.util.concurrent.Callable;
 
 /**
- * J56: the app's tracking calls are saved and uploaded to the log host (the stand-in) when the
+ * The app's tracking calls are saved and uploaded to the log host (the stand-in) when the
  * app goes to the background.
  */
 public class AnalyticsJobTest extends StartTestBase {

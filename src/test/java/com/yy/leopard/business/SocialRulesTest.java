@@ -25,7 +25,7 @@ import standin.StandInState;
 
 /**
  * Rules the social jobs rest on, through the models their screens use, against the stand-in
- * server with a signed-in user: following (J22) and changing the password (J7).
+ * server with a signed-in user: following and changing the password.
  */
 public class SocialRulesTest extends StartTestBase {
 

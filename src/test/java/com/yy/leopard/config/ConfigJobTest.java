@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import com.yy.util.util.PreferenceUtil;
 
 /**
- * J55: the config the app loads at start (/system/setting lists the files, each is downloaded and
+ * The config the app loads at start (/system/setting lists the files, each is downloaded and
  * stored, commonConfig.json kept) and the heartbeat the main screen keeps sending.
  */
 public class ConfigJobTest extends StartTestBase {
@@ -68,7 +68,7 @@ public class ConfigJobTest extends StartTestBase {
     }
 
     /**
-     * J55 domain discovery, as the app's start runs it, with the list of discovery addresses (blank
+     * Domain discovery, as the app's start runs it, with the list of discovery addresses (blank
      * in the first commit) pointed at the stand-in: its reply can't be decrypted (the DES key is
      * blank too), so the app keeps the hosts it has.
      */

@@ -9,7 +9,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Rules of J55's heartbeat: one report per second at most; a session the server ended asks for a new login. */
+/** Rules of the session's heartbeat: one report per second at most; a session the server ended asks for a new login. */
 public class OnlineRulesTest extends StartTestBase {
 
     @After

@@ -33,7 +33,7 @@ import sdk.im.client.data.config.ImConfig;
 import standin.StandInState;
 
 /**
- * J54: after the login's socket connection, a chat message the stand-in's socket delivers lands in
+ * After the login's socket connection, a chat message the stand-in's socket delivers lands in
  * the app's message table and is acknowledged to the server; messages kept while the app was away
  * are pulled, and typing states show; while the app is in the background a chat message is notified.
  */
@@ -107,7 +107,7 @@ public class RealtimeMessageJobTest extends StartTestBase {
     }
 
     /**
-     * J54 push: a chat message that arrives while the app's screens are in the background (home
+     * Push: a chat message that arrives while the app's screens are in the background (home
      * pressed) is posted as a notification with the sender's name and text; with a screen in
      * front none is posted.
      */
@@ -135,7 +135,7 @@ public class RealtimeMessageJobTest extends StartTestBase {
     }
 
     /**
-     * J31/J54: a voice call to the app in the background is notified with the caller's name
+     * A voice call to the app in the background is notified with the caller's name
      * instead of ringing on a screen nobody sees; back in front, the caller's next call rings.
      */
     @Test

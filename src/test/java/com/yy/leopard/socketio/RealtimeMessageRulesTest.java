@@ -20,7 +20,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import sdk.im.client.data.config.ImConfig;
 import standin.StandInState;
 
-/** Rules of J54's socket messages: each is acknowledged, stored once, and listed only when the message config knows its type. */
+/** Rules of the socket messages: each is acknowledged, stored once, and listed only when the message config knows its type. */
 public class RealtimeMessageRulesTest extends StartTestBase {
 
     private User me;

@@ -23,7 +23,7 @@ import standin.CallHandlers;
 import standin.StandInState;
 
 /**
- * Rules the random matches rest on (J32, J35): a matched woman who refuses, or who does not answer
+ * Rules the random matches rest on: a matched woman who refuses, or who does not answer
  * within the time the server gave, is dropped and the voice match screen asks again; with no woman
  * free, the video wait screen asks again after the delay the server gave.
  */

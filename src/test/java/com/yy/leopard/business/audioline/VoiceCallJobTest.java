@@ -32,7 +32,7 @@ import standin.GiftPayHandlers;
 import standin.StandInState;
 
 /**
- * J31: a voice call placed from the chat screen and answered on the other device, and a call
+ * A voice call placed from the chat screen and answered on the other device, and a call
  * answered here and billed by the minute; without diamonds the call is refused with the
  * purchase prompt.
  */

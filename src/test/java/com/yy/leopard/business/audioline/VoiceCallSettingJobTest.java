@@ -19,7 +19,7 @@ import standin.CallHandlers;
 import standin.GiftPayHandlers;
 
 /**
- * J33: a woman turns taking voice calls off and on and sees her per-minute price; while it is off
+ * A woman turns taking voice calls off and on and sees her per-minute price; while it is off
  * a call to her is refused.
  */
 public class VoiceCallSettingJobTest extends CallTestBase {

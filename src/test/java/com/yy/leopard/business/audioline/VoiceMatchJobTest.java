@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import standin.CallHandlers;
 
 /**
- * J32: random voice match from the home tab's entry: the match screen shows the user found, who
+ * Random voice match from the home tab's entry: the match screen shows the user found, who
  * answers on her device, and the call screen opens as a match call.
  */
 public class VoiceMatchJobTest extends CallTestBase {

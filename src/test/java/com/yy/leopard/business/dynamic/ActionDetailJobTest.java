@@ -28,7 +28,7 @@ import sdk.domain.center.DomainConfigurer;
 import standin.OtherUser;
 
 /**
- * J30 an activity's page (opened from the activity list): its posts, the hot and new tabs,
+ * An activity's page (opened from the activity list): its posts, the hot and new tabs,
  * the publish button opening the publish page for the activity, and back.
  */
 public class ActionDetailJobTest extends StartTestBase {
@@ -68,7 +68,7 @@ public class ActionDetailJobTest extends StartTestBase {
         assertTrue(page.isFinishing());
     }
 
-    /** J30: the page opens on the hot tab; scrolled to its end, the hot posts page on past the first page. */
+    /** The page opens on the hot tab; scrolled to its end, the hot posts page on past the first page. */
     @Test
     public void hotTabLoadsTheNextHotPageAtItsEnd() throws Exception {
         DomainConfigurer.getInstance().setBaseHost(server.baseUrl());

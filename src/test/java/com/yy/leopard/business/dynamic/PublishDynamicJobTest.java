@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.SquareHandlers;
 
 /**
- * J29 publish a dynamic: the square's publish screen opened as the square opens it, text typed,
+ * Publishing a dynamic: the square's publish screen opened as the square opens it, text typed,
  * two photos handed back by the picker, the publish button; checked on screen and in the stand-in's
  * SquareHandlers state.
  */

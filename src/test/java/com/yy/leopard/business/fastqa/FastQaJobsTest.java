@@ -81,10 +81,10 @@ import app.resource.base.viewmodel.ViewModelHelper;
 import standin.FastQaHandlers;
 
 /**
- * The Q&A jobs from the program's start: J44 a female user answers a Q&A task (text, a recorded
+ * The Q&A jobs from the program's start: a female user answers a Q&A task (text, a recorded
  * voice answer, a choice), a collection scene and the next one, resubmits a refused answer from
- * her history and uploads a material, J45 her answer list, answering from it and today's ranking,
- * J46 a male user's 1v1 drama date, J48 the glamour-trial cards; then the rules they rest on.
+ * her history and uploads a material, her answer list, answering from it and today's ranking,
+ * a male user's 1v1 drama date, the glamour-trial cards; then the rules they rest on.
  */
 public class FastQaJobsTest extends StartTestBase {
 
@@ -161,7 +161,7 @@ public class FastQaJobsTest extends StartTestBase {
 
     // ------------------------------------------------------------------ jobs
 
-    /** J44: she answers the task's three questions: a text, a recorded voice answer and a choice. */
+    /** She answers the task's three questions: a text, a recorded voice answer and a choice. */
     @Test
     public void j44_femaleAnswersTaskQaWithTextVoiceAndChoice() throws Exception {
         User me = logIn("小雨", 1, 23);
@@ -203,7 +203,7 @@ public class FastQaJobsTest extends StartTestBase {
     }
 
     /**
-     * J44: a collection scene opens at her first unanswered question; her recorded voice answer
+     * A collection scene opens at her first unanswered question; her recorded voice answer
      * and a text finish it, and the points dialog's confirm opens the next scene.
      */
     @Test
@@ -245,7 +245,7 @@ public class FastQaJobsTest extends StartTestBase {
     }
 
     /**
-     * J44/J45: her history shows the scene whose answer failed review; she changes that answer
+     * Her history shows the scene whose answer failed review; she changes that answer
      * on the resubmission screen and submits it, and the history shows it passed.
      */
     @Test
@@ -275,7 +275,7 @@ public class FastQaJobsTest extends StartTestBase {
         waitUntil(() -> history.get().list.get(0).getStatus() == 0, 5000);
     }
 
-    /** J44: she picks a photo for the photo material task and uploads it; the stand-in keeps it. */
+    /** She picks a photo for the photo material task and uploads it; the stand-in keeps it. */
     @Test
     public void j44_photoMaterialIsUploadedAndCollected() throws Exception {
         User me = logIn("小悦", 1, 22);
@@ -293,7 +293,7 @@ public class FastQaJobsTest extends StartTestBase {
         assertTrue(fastQa().materialOf(me.getUserId(), 301).get(0).startsWith(server.baseUrl()));
     }
 
-    /** J45: her answer list, answering an open question from it (with the reward) and today's ranking. */
+    /** Her answer list, answering an open question from it (with the reward) and today's ranking. */
     @Test
     public void j45_bestAnswersAnswerFromListAndTodayRanking() throws Exception {
         User me = logIn("小敏", 1, 22);
@@ -324,7 +324,7 @@ public class FastQaJobsTest extends StartTestBase {
         assertTrue(listed);
     }
 
-    /** J46: a man dates a woman in the 1v1 drama to its end, choosing what to say in each round. */
+    /** A man dates a woman in the 1v1 drama to its end, choosing what to say in each round. */
     @Test
     public void j46_maleUserPlaysTheDramaDateToTheEnd() throws Exception {
         User me = logIn("阿杰", 0, 27);
@@ -366,7 +366,7 @@ public class FastQaJobsTest extends StartTestBase {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 
-    /** J46: the new man's random match (the main screen's guide) shows its matching pages, then the camera's. */
+    /** The new man's random match (the main screen's guide) shows its matching pages, then the camera's. */
     @Test
     public void j46_newMansRandomMatchShowsItsMatchingPages() throws Exception {
         logIn("阿海", 0, 22);
@@ -391,7 +391,7 @@ public class FastQaJobsTest extends StartTestBase {
     }
 
     /**
-     * J46: the choose-one-of-three Q&A a man sent her: she picks one of his three options, it is
+     * The choose-one-of-three Q&A a man sent her: she picks one of his three options, it is
      * her answer, and it reaches him as her message.
      */
     @Test
@@ -426,7 +426,7 @@ public class FastQaJobsTest extends StartTestBase {
         assertEquals("我回答了你的问题 约会时你更喜欢去哪里？：吃美食", toHim.getString("msg"));
     }
 
-    /** J48: her trial cards; a card she finished gives its points once, and her level rises. */
+    /** Her trial cards; a card she finished gives its points once, and her level rises. */
     @Test
     public void j48_glamourTrialCardRewardIsClaimedOnce() throws Exception {
         User me = logIn("小美", 1, 24);
@@ -451,7 +451,7 @@ public class FastQaJobsTest extends StartTestBase {
         assertEquals(3 * 10 + 30, fastQa().charmOf(me.getUserId()));
     }
 
-    /** J48: a charm PK that starts while her trial page is in front opens the PK dialog over it. */
+    /** A charm PK that starts while her trial page is in front opens the PK dialog over it. */
     @Test
     public void j48_charmPkStartShowsOnTheGlamourTrial() throws Exception {
         User me = logIn("小雅", 1, 24);

@@ -23,7 +23,7 @@ import sdk.domain.center.DomainConfigurer;
 import standin.FamilyHandlers;
 
 /**
- * J47 the fantasy factory as the Friends tab opens it: the first visit explains the roles, "find a
+ * The fantasy factory as the Friends tab opens it: the first visit explains the roles, "find a
  * goddess" shows the instructor the stand-in recommends, and the apprentice gift is paid in points
  * and opens the chat with her; checked on screen and in the stand-in's points and gifts.
  */

@@ -31,7 +31,7 @@ import standin.FamilyHandlers;
 import standin.OtherUser;
 
 /**
- * The rules J22 and J47 rest on, through their screens against the stand-in: unfollowing asks
+ * The rules following and the fantasy factory rest on, through their screens against the stand-in: unfollowing asks
  * first and ends the follow; the intimacy page is for women and VIP members and lists whom they
  * chatted with; the apprentice gift needs the points.
  */

@@ -25,7 +25,7 @@ import sdk.domain.center.DomainConfigurer;
 import standin.GiftPayHandlers;
 
 /**
- * J38: the hosts' short videos as the live list opens them (LiveMaterialActivity with the host's
+ * The hosts' short videos as the live list opens them (LiveMaterialActivity with the host's
  * id), the chat button on a video, the gift dialog that comes with it (paid with diamonds, refused
  * without them) and the private chat it opens, which reaches the host either way.
  */
@@ -109,7 +109,7 @@ public class LiveMaterialJobTest extends StartTestBase {
     }
 
     /**
-     * J38's second chat: after a gift to Lily, Anna's gift dialog waits for the user (it is not
+     * The second chat: after a gift to Lily, Anna's gift dialog waits for the user (it is not
      * closed by Lily's answer), and the chat opened without a gift shows no gift sent.
      */
     @Test
@@ -130,7 +130,7 @@ public class LiveMaterialJobTest extends StartTestBase {
         assertEquals(annasGifts, pay.receivedCount(ANNA, VIDEO_GIFT));
     }
 
-    /** J38: the chat sent from the second video marks that video's chat button as sent. */
+    /** The chat sent from the second video marks that video's chat button as sent. */
     @Test
     public void chatFromTheSecondVideoMarksThatVideo() throws Exception {
         logIn("阿宏", 0, 28);

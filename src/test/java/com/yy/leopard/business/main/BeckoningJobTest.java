@@ -33,7 +33,7 @@ import standin.SpaceHandlers;
 import standin.StandInState;
 
 /**
- * J14: a woman's heartbeat invitation reaches the man's main screen over the socket as the
+ * A woman's heartbeat invitation reaches the man's main screen over the socket as the
  * invitation dialog; he answers it and the chat with her opens, his answer on its way to her.
  */
 public class BeckoningJobTest extends HomeScreenTestBase {
@@ -88,7 +88,7 @@ public class BeckoningJobTest extends HomeScreenTestBase {
     }
 
     /**
-     * J14/J16: his answer to her invitation is a heart: her inbox tab lights the heartbeat dot, her
+     * His answer to her invitation is a heart: her inbox tab lights the heartbeat dot, her
      * heartbeat list shows him with the rate ladder, its title opens the FAQ, and leaving the list
      * puts the dot out.
      */
@@ -127,7 +127,7 @@ public class BeckoningJobTest extends HomeScreenTestBase {
         waitFramesUntil(() -> heartDot(inbox) == 0, 5000);
     }
 
-    /** J14: her heartbeat list fits on one page (next cursor 0); at its end the footer ends instead of spinning. */
+    /** Her heartbeat list fits on one page (next cursor 0); at its end the footer ends instead of spinning. */
     @Test
     public void womansHeartbeatListOfOnePageEndsItsLoadMoreFooter() throws Exception {
         User me = logIn("Mia", 1, 24);

@@ -48,7 +48,7 @@ public class HomeJobTest extends HomeScreenTestBase {
 
     private static final long LILY = 10001;
 
-    /** J10: a man gets five tabs, the home tab first; the tab bar switches the pages. */
+    /** A man gets five tabs, the home tab first; the tab bar switches the pages. */
     @Test
     public void manGetsFiveTabsAndTheTabBarSwitchesThem() throws Exception {
         logIn("Adam", 0, 30);
@@ -64,7 +64,7 @@ public class HomeJobTest extends HomeScreenTestBase {
         assertTrue(activity.findViewById(R.id.tv_home_tab3).isSelected());
     }
 
-    /** J10: a woman gets four tabs, the VIP-show home tab first, its header of entries on screen. */
+    /** A woman gets four tabs, the VIP-show home tab first, its header of entries on screen. */
     @Test
     public void womanGetsFourTabsTheVipShowTabFirst() throws Exception {
         logIn("Eva", 1, 25);
@@ -79,7 +79,7 @@ public class HomeJobTest extends HomeScreenTestBase {
         assertTrue(header != null && header.isShown());
     }
 
-    /** J11: the home tab lists the recommended women the server's /cose/getCoseList gives. */
+    /** The home tab lists the recommended women the server's /cose/getCoseList gives. */
     @Test
     public void homeTabListsTheRecommendedUsersOfTheServer() throws Exception {
         server.state().register("Bella", 1, 24, "13900002221", "123456");
@@ -105,7 +105,7 @@ public class HomeJobTest extends HomeScreenTestBase {
         assertTrue(shown.toString(), shown.contains("Bella") && shown.contains("Cora"));
     }
 
-    /** J11: places go up as the app sends them; the nearby greeting reaches the woman near him, not the far one. */
+    /** Places go up as the app sends them; the nearby greeting reaches the woman near him, not the far one. */
     @Test
     public void nearbyGreetingGoesToTheWomanNearHisPlaceOnly() throws Exception {
         StandInState.User near = server.state().register("Gina", 1, 24, "13900002231", "123456");
@@ -135,7 +135,7 @@ public class HomeJobTest extends HomeScreenTestBase {
     }
 
     /**
-     * J11: a man who has not matched yet gets the line-match guide over the home tab's video match
+     * A man who has not matched yet gets the line-match guide over the home tab's video match
      * entry (/ddline/switcher); its button takes it away.
      */
     @Test
@@ -155,7 +155,7 @@ public class HomeJobTest extends HomeScreenTestBase {
         assertTrue(window.findViewById(R.id.btn_ok) == null);
     }
 
-    /** J11: a woman's recommend list with a man in super exposure shows the exposure guide over his mark. */
+    /** A woman's recommend list with a man in super exposure shows the exposure guide over his mark. */
     @Test
     public void exposureGuideOverTheSuperExposedMan() throws Exception {
         StandInState.User max = server.state().register("Max", 0, 33, "13900002233", "123456");
@@ -170,7 +170,7 @@ public class HomeJobTest extends HomeScreenTestBase {
     }
 
     /**
-     * J10, J11, J42: with notifications off the main screen takes the notice task; her home tab's
+     * With notifications off the main screen takes the notice task; her home tab's
      * new-user entry opens the list of her tasks, which sends her to the welfare centre; once
      * notifications are on and she is back there, the task is done and its reward claimed.
      */
@@ -203,7 +203,7 @@ public class HomeJobTest extends HomeScreenTestBase {
     }
 
     /**
-     * J11, J37: while a room is live a woman lines up for a mic from her home tab's entry (the
+     * While a room is live a woman lines up for a mic from her home tab's entry (the
      * notice, then its button); tapped again it shows her place behind the woman lined up first,
      * and the line-up bar's close takes her out of the line-up.
      */

@@ -38,10 +38,10 @@ import standin.GiftPayHandlers;
 import standin.LiveHandlers;
 
 /**
- * The rules the home jobs rest on: the diamond gates of super exposure (J12), of answering a
- * heartbeat invitation (J14) and of the lucky draw's clover (J43) stay in force for a user without
+ * The rules the home jobs rest on: the diamond gates of super exposure, of answering a
+ * heartbeat invitation and of the lucky draw's clover stay in force for a user without
  * diamonds, and a woman's invitation dialog sends her invitation on to the man; the man's home tab
- * (J11) starts no guide as it goes and goes back to the top when its tab is tapped again.
+ * starts no guide as it goes and goes back to the top when its tab is tapped again.
  */
 public class HomeRulesTest extends HomeScreenTestBase {
 
@@ -126,7 +126,7 @@ public class HomeRulesTest extends HomeScreenTestBase {
     }
 
     /**
-     * The line-up's rules (J11, J37): with no room live her home tab's entry only says so; lined
+     * The line-up's rules: with no room live her home tab's entry only says so; lined
      * up, a refused mic invitation takes her out of the line-up and the home tab offers to line
      * up again, which its button does.
      */
@@ -164,7 +164,7 @@ public class HomeRulesTest extends HomeScreenTestBase {
     }
 
     /**
-     * J11: a new man presses back twice while the line-match guide shows (the new-user guide
+     * A new man presses back twice while the line-match guide shows (the new-user guide
      * waiting behind it): the main screen closes and no guide starts on its home tab as it goes.
      */
     @Test
@@ -185,7 +185,7 @@ public class HomeRulesTest extends HomeScreenTestBase {
     }
 
     /**
-     * J11: the home tab tapped again while showing takes the man's list back to the top. Two taps
+     * The home tab tapped again while showing takes the man's list back to the top. Two taps
      * within handleTabClick's 500 ms don't pass onClick's 1000 ms repeat-click guard, so the test
      * hands the screen's handler the double-tap message that handleTabClick sends.
      */

@@ -28,7 +28,7 @@ import standin.HomeHandlers;
 import standin.StandInState;
 
 /**
- * J13 from the app's start: a signed-in man opens the "likes you" cards as the home tab opens
+ * Likes and grades from the app's start: a signed-in man opens the "likes you" cards as the home tab opens
  * them (LikeYouActivity.openActivity), gets the server's cards and likes the top one; the cards
  * stay while the next batch is awaited, and without VIP his likes run out into the VIP page.
  */

@@ -24,7 +24,7 @@ import standin.CallHandlers;
 import standin.GiftPayHandlers;
 
 /**
- * J43 in the chat: the red packet card a man's gift left her opens the red packet dialog, which
+ * Integral red packets in the chat: the red packet card a man's gift left her opens the red packet dialog, which
  * claims its points and thanks him; the lucky-draw board sells a clover for a ticket and draws.
  */
 public class LuckyJobTest extends HomeScreenTestBase {

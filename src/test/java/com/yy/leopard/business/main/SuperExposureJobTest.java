@@ -14,7 +14,7 @@ import com.yy.leopard.entities.User;
 import org.junit.Test;
 
 /**
- * J12: a member opens super exposure from the exposure entry that heads the home tab; the stand-in
+ * A member opens super exposure from the exposure entry that heads the home tab; the stand-in
  * shows him to others, and the entry turns into the exposure carousel.
  */
 public class SuperExposureJobTest extends HomeScreenTestBase {

@@ -28,7 +28,7 @@ import standin.SquareHandlers;
 import standin.StandInState;
 
 /**
- * J49 publish a love vow: on the VIP page the couple is checked in the vow dialog (the partner's id
+ * Publishing a love vow: on the VIP page the couple is checked in the vow dialog (the partner's id
  * and phone), the vow screen opened by the page's bridge, a story of 100 characters and two photos,
  * publish and confirm; the VIP gate is tried once unpaid.
  */

@@ -50,7 +50,7 @@ import standin.GiftPayHandlers;
 import standin.OtherUser;
 
 /**
- * J17 chat one to one, through ChatActivity opened by the app's own helper (ChatActivity.openActivity):
+ * Chat one to one, through ChatActivity opened by the app's own helper (ChatActivity.openActivity):
  * typed text reaches the stand-in, and a message the other user sends through it arrives over the
  * socket and shows in the chat.
  */
@@ -189,7 +189,7 @@ public class ChatJobTest extends MsgTestBase {
         assertEquals(2, gifts.diamonds(me.getUserId()));
     }
 
-    /** J17 role-play: a progress of one step has no gap to spread, and shows. */
+    /** Role-play: a progress of one step has no gap to spread, and shows. */
     @Test
     public void rolePlayProgressOfOneStepShows() throws Exception {
         FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -204,7 +204,7 @@ public class ChatJobTest extends MsgTestBase {
     }
 
     /**
-     * J17 role-play: in her chat with him she takes the guide's offer and is in role-play; what he
+     * Role-play: in her chat with him she takes the guide's offer and is in role-play; what he
      * does from his device (a message, his rating of the chat, his free heart signal) lights her
      * progress, the signal arriving over the socket.
      */

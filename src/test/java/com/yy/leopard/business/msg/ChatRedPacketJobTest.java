@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import standin.ChatHandlers;
 
 /**
- * J17's red packet: her red packet (13001) arrives over the socket, he opens it and sends her the
+ * The chat's red packet: her red packet (13001) arrives over the socket, he opens it and sends her the
  * one message it allows, without VIP.
  */
 public class ChatRedPacketJobTest extends MsgTestBase {

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import standin.OtherUser;
 
 /**
- * J16 read the message inbox: a message another user sent through the stand-in arrives over the
+ * Reading the message inbox: a message another user sent through the stand-in arrives over the
  * socket, the main screen's message tab lists the conversation with its unread count, and a tap on
  * the row opens the chat with her; two quick messages count two unread; the search of the chat
  * history finds a message by its text.

@@ -28,7 +28,7 @@ import standin.OtherUser;
 import standin.SquareHandlers;
 
 /**
- * J18 the system assistant's chat and J19 the interaction notices: notices the stand-in sends over
+ * The system assistant's chat and the interaction notices: notices the stand-in sends over
  * the socket, read on the screens the app opens them from (the message tab's row of the system
  * assistant, the square tab's bell).
  */

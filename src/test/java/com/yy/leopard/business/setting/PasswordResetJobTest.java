@@ -25,12 +25,12 @@ import standin.StandInState;
 import standin.UserHandlers;
 
 /**
- * J7, the forgotten password, from the app's start on a device where nobody is signed in. Waits
+ * The forgotten password, from the app's start on a device where nobody is signed in. Waits
  * here until the login page's layout has its links (tv_forget ...: the login part's layout).
  */
 public class PasswordResetJobTest extends StartTestBase {
 
-    /** J7: the login page's "forgot password", the number, the code the stand-in texted and a new password; the app logs in with it. */
+    /** The login page's "forgot password", the number, the code the stand-in texted and a new password; the app logs in with it. */
     @Test
     public void resetsAForgottenPasswordAndLogsIn() throws Exception {
         StandInState.User rita = server.state().register("Rita", 1, 26, "13900007001", "old1234");

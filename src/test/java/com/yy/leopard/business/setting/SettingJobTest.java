@@ -82,7 +82,7 @@ public class SettingJobTest extends StartTestBase {
         return opened(Robolectric.buildActivity(type, intent)).setup().get();
     }
 
-    /** J52: the hub shows the version, its dialog, the agreements of the server and (debug) the hosts. */
+    /** The hub shows the version, its dialog, the agreements of the server and (debug) the hosts. */
     @Test
     public void hubShowsVersionAgreementsAndHostSwitch() throws Exception {
         logIn("Victor", 0, 29);
@@ -105,7 +105,7 @@ public class SettingJobTest extends StartTestBase {
         assertEquals(server.baseUrl() + "/html/privacy-policy.html", shadowOf(page).getLastLoadedUrl());
     }
 
-    /** J7: the hub's "change password" sends the stored password and the new one; the server keeps the new one. */
+    /** The hub's "change password" sends the stored password and the new one; the server keeps the new one. */
     @Test
     public void changesThePasswordFromTheHub() throws Exception {
         User me = logIn("Paul", 0, 33);
@@ -121,7 +121,7 @@ public class SettingJobTest extends StartTestBase {
         assertEquals("abc7890", UserUtil.getUserPwd());
     }
 
-    /** J26: the profile screen shows the server's profile; a new signature, shown tags, the height and interests are saved and shown. */
+    /** The profile screen shows the server's profile; a new signature, shown tags, the height and interests are saved and shown. */
     @Test
     public void editsSignatureTagsHeightAndInterestsOfTheProfile() throws Exception {
         final User me = logIn("Sam", 0, 28);
@@ -175,7 +175,7 @@ public class SettingJobTest extends StartTestBase {
         waitUntil(() -> shows(again.getWindow().getDecorView(), "旅行") && shows(again.getWindow().getDecorView(), "美食"), 5000);
     }
 
-    /** J51: the notice switches ask the server and show its answer; the privacy screen's location switch too. */
+    /** The notice switches ask the server and show its answer; the privacy screen's location switch too. */
     @Test
     public void switchesNoticesAndPrivacy() throws Exception {
         User me = logIn("Nick", 0, 35);
@@ -198,7 +198,7 @@ public class SettingJobTest extends StartTestBase {
         assertEquals(wasOn ? 0 : 1, UserHandlers.of(server).switchOf(me.getUserId(), name));
     }
 
-    /** J53: a page of the "me" tab opens on the stand-in's H5 page and its bridge answers as the page asks. */
+    /** A page of the "me" tab opens on the stand-in's H5 page and its bridge answers as the page asks. */
     @Test
     public void opensAnH5PageWithTheBridge() throws Exception {
         User me = logIn("Hugo", 0, 40);

@@ -39,7 +39,7 @@ public class SettingRulesTest extends StartTestBase {
         return SettingJobTest.opened(Robolectric.buildActivity(type, new Intent(app, type))).setup().get();
     }
 
-    /** J7: a stored password that is no longer the account's is refused; the screen stays with its message. */
+    /** A stored password that is no longer the account's is refused; the screen stays with its message. */
     @Test
     public void wrongOldPasswordIsRefused() throws Exception {
         User me = logIn("Otto", 0, 30);
@@ -52,7 +52,7 @@ public class SettingRulesTest extends StartTestBase {
         assertEquals("654321", server.state().getUser(me.getUserId()).password);
     }
 
-    /** J7: a new password of fewer than six characters is not sent. */
+    /** A new password of fewer than six characters is not sent. */
     @Test
     public void shortNewPasswordIsNotSent() throws Exception {
         User me = logIn("Olaf", 0, 30);
@@ -64,7 +64,7 @@ public class SettingRulesTest extends StartTestBase {
         assertEquals("123456", server.state().getUser(me.getUserId()).password);
     }
 
-    /** J51: the automatic chat is a VIP service: an unpaid user is sent to the VIP page and nothing is switched. */
+    /** The automatic chat is a VIP service: an unpaid user is sent to the VIP page and nothing is switched. */
     @Test
     public void autoChatNeedsVip() throws Exception {
         User me = logIn("Ivan", 0, 30);
@@ -76,7 +76,7 @@ public class SettingRulesTest extends StartTestBase {
         assertEquals(-1, UserHandlers.of(server).switchOf(me.getUserId(), "autoTalk"));
     }
 
-    /** J52: outside a debug build, the version row's long press does not offer the host switch. */
+    /** Outside a debug build, the version row's long press does not offer the host switch. */
     @Test
     public void hostSwitchOnlyInDebugBuilds() throws Exception {
         logIn("Hans", 0, 30);
@@ -86,7 +86,7 @@ public class SettingRulesTest extends StartTestBase {
         assertFalse(hasFragment(hub, ChangeHostDialog.class));
     }
 
-    /** J52: an optional upgrade can be put off; a forced one can not. */
+    /** An optional upgrade can be put off; a forced one can not. */
     @Test
     public void optionalUpgradeCanBePutOff() {
         UpgradeBean optional = new UpgradeBean("新功能", 1, server.baseUrl() + "/files/app/leopard-2.1.apk", "发现新版本", "Leopard");

@@ -43,7 +43,7 @@ import standin.OtherUser;
 import standin.StandInState;
 
 /**
- * J20 find and join a family, J21 chat in its group chat room and give gifts in a public room,
+ * Finding and joining a family, chatting in its group chat room and giving gifts in a public room,
  * through the screens as the app opens them (the family list from the Friends tab, the family's room
  * from its details screen, a public room from the chat square), checked
  * on screen, in the stand-in's FamilyHandlers and in the IM stand-in's conversation of the room.
@@ -115,7 +115,7 @@ public class FamilyJobTest extends StartTestBase {
         new OtherUser(server, family.founderId).post("/family/joinFamilyAgree", "chatRoomId", family.chatRoomId, "otherUserId", String.valueOf(user.getUserId()));
     }
 
-    /** J20: a family found in the list is applied to; once the founder agrees it is shown as mine. */
+    /** A family found in the list is applied to; once the founder agrees it is shown as mine. */
     @Test
     public void familyFromTheListIsAppliedToAndBecomesMineWhenTheFounderAgrees() throws Exception {
         FamilyHandlers.Family family = founded("星光家族");
@@ -146,7 +146,7 @@ public class FamilyJobTest extends StartTestBase {
         assertEquals(FamilyHandlers.ROLE_MEMBER, (int) families().family(roomId).members.get(me.getUserId()));
     }
 
-    /** J21: a member enters the room from the family's details and chats; messages go through the IM. */
+    /** A member enters the room from the family's details and chats; messages go through the IM. */
     @Test
     public void memberChatsInTheFamilyRoomThroughTheIm() throws Exception {
         FamilyHandlers.Family family = founded("晨曦家族");
@@ -198,7 +198,7 @@ public class FamilyJobTest extends StartTestBase {
     }
 
     /**
-     * J21: in a public room a gift goes to a member picked from the room's list, refused without
+     * In a public room a gift goes to a member picked from the room's list, refused without
      * diamonds, then paid with them; one sent to me shows on the left.
      */
     @Test

@@ -39,7 +39,7 @@ import standin.OtherUser;
 import standin.StandInState;
 
 /**
- * The rules J20 and J21 rest on, through their screens against the stand-in: founding a family
+ * The rules families and their group chat rest on, through their screens against the stand-in: founding a family
  * needs a name and an icon and a user founds one family; the daily sign-in counts once; a family's
  * room is for its members; a muted member's message is refused; a lucky packet needs diamonds; the
  * founder takes a join request in from the audit page his room leads to; the chat square lists the

@@ -65,7 +65,7 @@ import standin.UserHandlers;
 public class SpaceJobTest extends SpaceTestBase {
 
     /**
-     * J24: a man opens a woman's space, sees her profile and her post, and follows her; she gets
+     * A man opens a woman's space, sees her profile and her post, and follows her; she gets
      * his visit.
      */
     @Test
@@ -85,7 +85,7 @@ public class SpaceJobTest extends SpaceTestBase {
         waitUntil(() -> space().relationship(me.getUserId(), bella.userId) == 1, 5000);
     }
 
-    /** J25: the Me tab shows my name and my visitors' count; my own space shows my profile. */
+    /** The Me tab shows my name and my visitors' count; my own space shows my profile. */
     @Test
     public void meTabAndMySpaceShowMyProfile() throws Exception {
         final User me = logInVipMan("Dan");
@@ -104,7 +104,7 @@ public class SpaceJobTest extends SpaceTestBase {
         assertShowsPost(mySpace, "今天的晚霞真好看");
     }
 
-    /** J25/J26: a man adds a show-time photo from his space's profile editor; his space, still open, shows it. */
+    /** A man adds a show-time photo from his space's profile editor; his space, still open, shows it. */
     @Test
     public void savedShowTimePhotosReloadMySpace() throws Exception {
         final User me = logIn("Finn", 0, 29);
@@ -133,7 +133,7 @@ public class SpaceJobTest extends SpaceTestBase {
         }, 5000);
     }
 
-    /** J23: a VIP man opens his visitors from the Me tab and sees who came, newest first. */
+    /** A VIP man opens his visitors from the Me tab and sees who came, newest first. */
     @Test
     public void visitorsOfMySpaceAreListed() throws Exception {
         final User me = logInVipMan("Finn");
@@ -152,7 +152,7 @@ public class SpaceJobTest extends SpaceTestBase {
         assertEquals(View.GONE, visitorPage.findViewById(R.id.layer_intercept_avatar).getVisibility());
     }
 
-    /** J15: from the task centre a man greets the recommended women in one go; each gets it. */
+    /** From the task centre a man greets the recommended women in one go; each gets it. */
     @Test
     public void manGreetsTheRecommendedWomenFromTheTaskCentre() throws Exception {
         StandInState.User ivy = server.state().register("Ivy", 1, 22, "13900005555", "123456");
@@ -178,7 +178,7 @@ public class SpaceJobTest extends SpaceTestBase {
         assertTrue(dialog.getDialog() == null || !dialog.getDialog().isShowing());
     }
 
-    /** J50: from the Me tab's certification centre a man verifies his ID number. */
+    /** From the Me tab's certification centre a man verifies his ID number. */
     @Test
     public void manVerifiesHisIdNumberFromTheCertificationCentre() throws Exception {
         final User me = logInVipMan("Leo");
@@ -203,7 +203,7 @@ public class SpaceJobTest extends SpaceTestBase {
     }
 
     /**
-     * J50: a man verifies himself with a photo: the camera's picture reaches the screen's own
+     * A man verifies himself with a photo: the camera's picture reaches the screen's own
      * listener the way the camera engine hands it over (no camera takes one under Robolectric),
      * is shown, uploaded and sent for verification; the centre then shows him verified.
      */
@@ -251,7 +251,7 @@ public class SpaceJobTest extends SpaceTestBase {
                 .findViewById(R.id.tv_certified).getVisibility() == View.VISIBLE, 5000);
     }
 
-    /** J42: the welfare centre from the Me tab; a finished task's reward is claimed once. */
+    /** The welfare centre from the Me tab; a finished task's reward is claimed once. */
     @Test
     public void welfareCentreGivesAFinishedTasksPoints() throws Exception {
         User me = logInVipMan("Max");
@@ -274,7 +274,7 @@ public class SpaceJobTest extends SpaceTestBase {
     }
 
     /**
-     * J42, J29: the welfare centre's post task opens the publish screen with the task's rules and
+     * The welfare centre's post task opens the publish screen with the task's rules and
      * the newest photo post of the square as its example.
      */
     @Test
@@ -297,7 +297,7 @@ public class SpaceJobTest extends SpaceTestBase {
         assertTrue(publish.mTaskInfoBean.getUgcView().getFileUrl().endsWith("/sunset.jpg"));
     }
 
-    /** J42: a pending task's button opens the task only; no reward is claimed for it. */
+    /** A pending task's button opens the task only; no reward is claimed for it. */
     @Test
     public void pendingTaskButtonOpensTheTaskWithoutClaiming() throws Exception {
         logInVipMan("Pia");
@@ -312,10 +312,10 @@ public class SpaceJobTest extends SpaceTestBase {
     }
 
     /**
-     * J41: from the welfare centre a verified man with 1500 points withdraws 10 yuan to Alipay;
+     * From the welfare centre a verified man with 1500 points withdraws 10 yuan to Alipay;
      * the points are taken and the withdrawal waits for review (the billing stand-in pays nothing).
      */
-    /** J41: the cash card page's rules button opens the stand-in's jump-queue rules. */
+    /** The cash card page's rules button opens the stand-in's jump-queue rules. */
     @Test
     public void cashCardPageOpensItsRules() throws Exception {
         logIn("Ola", 1, 26);
@@ -366,7 +366,7 @@ public class SpaceJobTest extends SpaceTestBase {
         waitUntil(() -> hasFragment(mark, ContentDialog.class), 5000);
     }
 
-    /** J26: his greeting ("嗨，我是…") is saved from the say-hi screen the Me tab opens and comes back with the Me tab. */
+    /** His greeting ("嗨，我是…") is saved from the say-hi screen the Me tab opens and comes back with the Me tab. */
     @Test
     public void greetingIsSavedAndComesBackWithTheMeTab() throws Exception {
         User me = logIn("Leo", 0, 27);
@@ -398,7 +398,7 @@ public class SpaceJobTest extends SpaceTestBase {
     }
 
     /**
-     * J41: the WeChat withdrawal screen as the points page opens it: no WeChat account is bound
+     * The WeChat withdrawal screen as the points page opens it: no WeChat account is bound
      * (WeChat is not installed here); a withdrawal beyond the points kept is refused, and with the
      * points it is still refused until a WeChat account is bound. Nothing is taken or recorded.
      */

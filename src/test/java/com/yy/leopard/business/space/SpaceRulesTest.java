@@ -35,7 +35,7 @@ import standin.StandInState;
 /** The rules and gates the space jobs rest on: VIP, diamonds, verification, sign-in, input. */
 public class SpaceRulesTest extends SpaceTestBase {
 
-    /** J23 gate, tried unpaid: a man without VIP sees the newest visitor and the rest shaded. */
+    /** The visitors' gate, tried unpaid: a man without VIP sees the newest visitor and the rest shaded. */
     @Test
     public void manWithoutVipSeesHisVisitorsShaded() throws Exception {
         User me = logIn("Otto", 0, 30);
@@ -49,7 +49,7 @@ public class SpaceRulesTest extends SpaceTestBase {
     }
 
     /**
-     * J24 gates: without VIP the private album offers VIP (unpaid, it stays locked); a VIP man
+     * A space's gates: without VIP the private album offers VIP (unpaid, it stays locked); a VIP man
      * with too few diamonds is sent to recharge; with enough, the album unlocks for its price.
      */
     @Test
@@ -84,7 +84,7 @@ public class SpaceRulesTest extends SpaceTestBase {
         return activity;
     }
 
-    /** J41 gate: without real-person verification a withdrawal asks for it and takes nothing. */
+    /** The withdrawal's gate: without real-person verification a withdrawal asks for it and takes nothing. */
     @Test
     public void withdrawalNeedsRealPersonVerification() throws Exception {
         User me = logInVipMan("Tom");
@@ -101,7 +101,7 @@ public class SpaceRulesTest extends SpaceTestBase {
         assertEquals(1500, space().points(me.getUserId()));
     }
 
-    /** J42: today is signed in once for the day's points; the calendar then shows it signed. */
+    /** Today is signed in once for the day's points; the calendar then shows it signed. */
     @Test
     public void dailySignInGivesTheDaysPointsOnce() throws Exception {
         User me = logIn("Uma", 1, 26);
@@ -119,7 +119,7 @@ public class SpaceRulesTest extends SpaceTestBase {
         assertEquals(10, space().points(me.getUserId()));
     }
 
-    /** J50: an ID number whose check character is wrong is refused and verifies nothing. */
+    /** An ID number whose check character is wrong is refused and verifies nothing. */
     @Test
     public void wrongIdNumberIsRefused() throws Exception {
         User me = logIn("Vic", 0, 33);
@@ -133,7 +133,7 @@ public class SpaceRulesTest extends SpaceTestBase {
         assertFalse(space().identityVerified(me.getUserId()));
     }
 
-    /** J24: a user is reported from the space's menu with a reason, and only once; the open space's menu then says so. */
+    /** A user is reported from the space's menu with a reason, and only once; the open space's menu then says so. */
     @Test
     public void userIsReportedFromTheSpaceMenuOnce() throws Exception {
         StandInState.User wendy = server.state().register("Wendy", 1, 23, "13900006621", "123456");
@@ -160,7 +160,7 @@ public class SpaceRulesTest extends SpaceTestBase {
     }
 
     /**
-     * J24 rule: a man without VIP accosts a woman from her space once: she gets the greeting, the
+     * A space's rule: a man without VIP accosts a woman from her space once: she gets the greeting, the
      * chat opens, and her space then offers him chatting, also when opened again.
      */
     @Test

@@ -29,8 +29,8 @@ import standin.OtherUser;
 import standin.SquareHandlers;
 
 /**
- * J27 the followed feed, J28's rules (one comment a post, only the author replies, the free
- * comments of a man without VIP), J30 topics, activities and the show theme, through the models
+ * The followed feed, a post's rules (one comment a post, only the author replies, the free
+ * comments of a man without VIP), topics, activities and the show theme, through the models
  * the square's screens drive, against the stand-in (the recommended feed, a like, a comment and
  * the author's reply go through the screens in SquareScreenJobTest). The other side of a job is a seed user acting on the stand-in over HTTP.
  */

@@ -28,9 +28,9 @@ import standin.OtherUser;
 import standin.SquareHandlers;
 
 /**
- * J27 browse the square feed and J28 open a post (like, comment, the author's reply), through the
+ * Browsing the square feed and opening a post (like, comment, the author's reply), through the
  * screens as the app opens them: the square tab (SquareListFragment, its recommended page) in the
- * main screen, a post's row opening SquareDetailsActivity; J30 a topic's page and the show theme's
+ * main screen, a post's row opening SquareDetailsActivity; a topic's page and the show theme's
  * page. Driven by clicks and typing, checked on
  * screen and in the stand-in's SquareHandlers state.
  */

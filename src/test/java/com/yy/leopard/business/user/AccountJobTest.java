@@ -54,7 +54,7 @@ import standin.StandInState;
 import standin.UserHandlers;
 
 /**
- * The start and account jobs (J2-J6, J8) from the program's start: a device where nobody is
+ * The start and account jobs from the program's start: a device where nobody is
  * signed in starts at the launcher screen, which leads to the registration page; from there each
  * job goes on through the screens the app opens, against the stand-in server.
  */
@@ -86,7 +86,7 @@ public class AccountJobTest extends StartTestBase {
         return next[0];
     }
 
-    /** J3: the registration page's login link, then the account id and password. */
+    /** The registration page's login link, then the account id and password. */
     @Test
     public void logInWithAccountIdAndPassword() throws Exception {
         StandInState.User bea = server.state().register("Bea", 1, 27, "13900003001", "pass123");
@@ -104,7 +104,7 @@ public class AccountJobTest extends StartTestBase {
         assertSame(bea, server.state().userOfToken(current.getToken()));
     }
 
-    /** J2: the number-auth service of this device reports itself unavailable; the app offers its other logins. */
+    /** The number-auth service of this device reports itself unavailable; the app offers its other logins. */
     @Test
     public void oneTapLoginUnavailableOffersTheOtherLogins() throws Exception {
         UserHandlers.of(server).offerOneClickLogin("number-auth-key");
@@ -120,7 +120,7 @@ public class AccountJobTest extends StartTestBase {
         assertEquals(users, server.state().getUsers().size());
     }
 
-    /** J4: the login page's phone link, the number, then the code the stand-in texted to it. */
+    /** The login page's phone link, the number, then the code the stand-in texted to it. */
     @Test
     public void logInWithPhoneNumberAndSmsCode() throws Exception {
         StandInState.User cleo = server.state().register("Cleo", 1, 24, "13900003002", "pass123");
@@ -140,7 +140,7 @@ public class AccountJobTest extends StartTestBase {
         assertNull("the code is used up", UserHandlers.of(server).smsCode("13900003002"));
     }
 
-    /** J5: a man (who agreed on the start's agreement page) picks his birth year on the wheel and signs up. */
+    /** A man (who agreed on the start's agreement page) picks his birth year on the wheel and signs up. */
     @Test
     public void registerANewAccount() throws Exception {
         SelectSexActivity select = startAt(SelectSexActivity.class);
@@ -172,7 +172,7 @@ public class AccountJobTest extends StartTestBase {
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, x, to, 0));
     }
 
-    /** J6: a returning man without a portrait is asked for one after the start; he picks a photo and it goes up. */
+    /** A returning man without a portrait is asked for one after the start; he picks a photo and it goes up. */
     @Test
     public void setAProfilePhotoWhenTheServerAsksForOne() throws Exception {
         User dan = logIn("Dan", 0, 30);
@@ -192,7 +192,7 @@ public class AccountJobTest extends StartTestBase {
         assertArrayEquals(sent, readAll(new URL(icon).openStream()));
     }
 
-    /** J8: a banned user's start leads to the appeal: a contact number checked by its code, then a photo. */
+    /** A banned user's start leads to the appeal: a contact number checked by its code, then a photo. */
     @Test
     public void appealABannedAccount() throws Exception {
         User eve = logIn("Eve", 1, 29);
@@ -218,7 +218,7 @@ public class AccountJobTest extends StartTestBase {
         assertTrue(appeal.submitted);
     }
 
-    /** J8: a wrong code keeps the appeal on its number step and shows the server's word. */
+    /** A wrong code keeps the appeal on its number step and shows the server's word. */
     @Test
     public void appealWithAWrongCodeStaysOnTheNumberStep() throws Exception {
         User fay = logIn("Fay", 1, 26);

@@ -60,7 +60,7 @@ public class AccountRulesTest extends StartTestBase {
         login.findViewById(R.id.btn_login).performClick();
     }
 
-    /** J3: a wrong password is refused with the server's message; nobody is signed in. */
+    /** A wrong password is refused with the server's message; nobody is signed in. */
     @Test
     public void wrongPasswordIsRefusedWithTheServersMessage() throws Exception {
         StandInState.User hal = server.state().register("Hal", 0, 33, "13900004001", "right1");
@@ -73,7 +73,7 @@ public class AccountRulesTest extends StartTestBase {
         assertEquals(-10000, UserInfoCache.getInstance().getUserInfo().getUserId());
     }
 
-    /** J3: the phone number an account is bound to serves as its account name. */
+    /** The phone number an account is bound to serves as its account name. */
     @Test
     public void thePhoneNumberLogsInAsTheAccountName() throws Exception {
         StandInState.User lea = server.state().register("Lea", 1, 28, "13900004004", "right1");
@@ -84,7 +84,7 @@ public class AccountRulesTest extends StartTestBase {
         assertEquals(lea.userId, UserInfoCache.getInstance().getUserInfo().getUserId());
     }
 
-    /** J4: a wrong SMS code is refused: the code box is emptied and the texted code stays good. */
+    /** A wrong SMS code is refused: the code box is emptied and the texted code stays good. */
     @Test
     public void wrongSmsCodeIsRefused() throws Exception {
         server.state().register("Ida", 1, 26, "13900004002", "pass123");
@@ -102,7 +102,7 @@ public class AccountRulesTest extends StartTestBase {
         assertEquals(texted, UserHandlers.of(server).smsCode("13900004002"));
     }
 
-    /** J5: where the server asks for consent on the registration page, registration waits for its box. */
+    /** Where the server asks for consent on the registration page, registration waits for its box. */
     @Test
     public void registrationWaitsForTheAgreement() throws Exception {
         UserHandlers.of(server).askConsentOnRegistration();   // the server's setting: the box, not the start's page
@@ -119,7 +119,7 @@ public class AccountRulesTest extends StartTestBase {
         assertEquals(users, server.state().getUsers().size());
     }
 
-    /** J8: a banned account's password login is refused with the offer to appeal. */
+    /** A banned account's password login is refused with the offer to appeal. */
     @Test
     public void bannedAccountIsOfferedTheAppeal() throws Exception {
         StandInState.User jo = server.state().register("Jo", 0, 40, "13900004003", "pass123");
@@ -142,7 +142,7 @@ public class AccountRulesTest extends StartTestBase {
         assertEquals(-10000, UserInfoCache.getInstance().getUserInfo().getUserId());
     }
 
-    /** J9: an invite code nobody has is refused and binds nothing. */
+    /** An invite code nobody has is refused and binds nothing. */
     @Test
     public void unknownInviteCodeIsRefused() throws Exception {
         User kim = logIn("Kim", 1, 23);

@@ -32,7 +32,7 @@ import standin.StandInState;
 import standin.UserHandlers;
 
 /**
- * J9: a new woman is asked for the code of the friend who invited her, from the program's start;
+ * A new woman is asked for the code of the friend who invited her, from the program's start;
  * her own invite page shows her code.
  */
 public class InviteJobTest extends StartTestBase {

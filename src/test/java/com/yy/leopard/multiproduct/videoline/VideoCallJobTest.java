@@ -26,7 +26,7 @@ import standin.CallHandlers;
 import standin.GiftPayHandlers;
 
 /**
- * J34: a video call placed from the chat screen and answered on the other device, and one
+ * A video call placed from the chat screen and answered on the other device, and one
  * answered here; a man without VIP is sent to the VIP page and no call is made.
  */
 public class VideoCallJobTest extends CallTestBase {

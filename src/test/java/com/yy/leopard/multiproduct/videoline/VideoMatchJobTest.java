@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import standin.CallHandlers;
 
 /**
- * J35: random video match from the home tab's entry and the prepare screen to a woman who answers; a man without VIP and
+ * Random video match from the home tab's entry and the prepare screen to a woman who answers; a man without VIP and
  * without free matches is stopped before matching.
  */
 public class VideoMatchJobTest extends CallTestBase {

@@ -116,7 +116,7 @@ public class LiveJobTest extends StartTestBase {
         waitUntil(() -> live().room(roomId) == null, 5000);
     }
 
-    /** J36: 30 seconds after a viewer's join is reported, his online record goes out; once he leaves, none. */
+    /** 30 seconds after a viewer's join is reported, his online record goes out; once he leaves, none. */
     @Test
     public void aViewersOnlineRecordStartsAfterHisJoinAndEndsWhenHeLeaves() throws Exception {
         User me = logIn("阿明", 0, 30);
@@ -150,7 +150,7 @@ public class LiveJobTest extends StartTestBase {
         }
     }
 
-    /** J10: a room going live invites the man on the main screen; he goes, and the room opens for him. */
+    /** A room going live invites the man on the main screen; he goes, and the room opens for him. */
     @Test
     public void aRoomGoingLiveInvitesTheManOnTheMainScreen() throws Exception {
         User me = logIn("阿伟", 0, 30);
@@ -169,7 +169,7 @@ public class LiveJobTest extends StartTestBase {
     }
 
     /**
-     * J37, J10: a woman lined up (while Lily's room is live) is invited when Anna's room goes live
+     * A woman lined up (while Lily's room is live) is invited when Anna's room goes live
      * with its woman's mic free; she goes: out of the line-up, in Anna's queue, her room opening.
      */
     @Test
@@ -196,7 +196,7 @@ public class LiveJobTest extends StartTestBase {
         act(LILY, "/liveblinddate/closeLiveRoom");
     }
 
-    /** J10: off the talk and square tabs the invitation is not shown; the app reports it so (4). */
+    /** Off the talk and square tabs the invitation is not shown; the app reports it so (4). */
     @Test
     public void onTheLiveTabTheInvitationIsNotShownAndReportedSo() throws Exception {
         User me = logIn("阿东", 0, 33);
@@ -213,7 +213,7 @@ public class LiveJobTest extends StartTestBase {
     }
 
     /**
-     * J36: a man in the room asks the woman on the mic to be friends (once: a second ask is
+     * A man in the room asks the woman on the mic to be friends (once: a second ask is
      * refused); she finds him among those who asked her (LiveDateChatActivity).
      */
     @Test
@@ -239,7 +239,7 @@ public class LiveJobTest extends StartTestBase {
         act(LILY, "/liveblinddate/closeLiveRoom");
     }
     /**
-     * J36: two men ask a woman in a room to be live friends, one of them also gives her a rose: both
+     * Two men ask a woman in a room to be live friends, one of them also gives her a rose: both
      * are in her likes, newest first, and only the giver has a red bag for her.
      */
     @Test
@@ -272,7 +272,7 @@ public class LiveJobTest extends StartTestBase {
         act(LILY, "/liveblinddate/closeLiveRoom");
     }
 
-    /** J36: her red bags, none when she opens them, list the one a man's rose left her when she comes back. */
+    /** Her red bags, none when she opens them, list the one a man's rose left her when she comes back. */
     @Test
     public void aRedBagLeftAfterAnEmptyListIsShownOnReturn() throws Exception {
         User me = logIn("小青", 1, 24);

@@ -73,7 +73,7 @@ import standin.OtherUser;
 import standin.StandInServer;
 
 /**
- * J36 watch a live room and J37 host one, through the screens as the app opens them: the loading
+ * Watching a live room and hosting one, through the screens as the app opens them: the loading
  * screen finds a live room and joins it, Live1Activity shows the host, its message input sends to
  * the room, the close button leaves it; a man enters a room from the live tab, his messages and
  * his gift reach another member of the room; a woman opens her room from the live list, takes a queued
@@ -164,7 +164,7 @@ public class LiveRoomScreenTest extends StartTestBase {
         waitUntil(() -> integral.getText().toString().startsWith("本次直播获得"), 5000);
     }
 
-    /** J37: the host's close-room question, closed with back, stays closed when she comes back to her room. */
+    /** The host's close-room question, closed with back, stays closed when she comes back to her room. */
     @Test
     public void closeRoomQuestionClosedWithBackStaysClosed() throws Exception {
         final User me = logIn("小敏", 1, 26);
@@ -187,7 +187,7 @@ public class LiveRoomScreenTest extends StartTestBase {
         new OtherUser(server, me.getUserId()).post("/liveblinddate/closeLiveRoom");
     }
 
-    /** J37: back does not close the end screen until the room's close has answered; then it does. */
+    /** Back does not close the end screen until the room's close has answered; then it does. */
     @Test
     public void endScreenHoldsBackUntilTheCloseAnswers() throws Exception {
         final User me = logIn("小芳", 1, 26);
@@ -285,7 +285,7 @@ public class LiveRoomScreenTest extends StartTestBase {
     }
 
     /**
-     * J36/J40: a VIP without diamonds sends a rose in a room; the live module asks for the pay page
+     * A VIP without diamonds sends a rose in a room; the live module asks for the pay page
      * by its action, which opens the app's pay page on the diamonds.
      */
     @Test
@@ -337,7 +337,7 @@ public class LiveRoomScreenTest extends StartTestBase {
     }
 
     /**
-     * J36: a VIP man without camera permission taps to apply for the mic; a cancelled request does
+     * A VIP man without camera permission taps to apply for the mic; a cancelled request does
      * nothing, granting it sends his application.
      */
     @Test
@@ -430,7 +430,7 @@ public class LiveRoomScreenTest extends StartTestBase {
     }
 
     /**
-     * J36: a man enters a room with a woman on the mic: it knows her as his live friend and him by
+     * A man enters a room with a woman on the mic: it knows her as his live friend and him by
      * his name; a minute after her stream arrives he is offered the room's questions for her, and the
      * one he picks goes to the room's chat.
      */
@@ -473,7 +473,7 @@ public class LiveRoomScreenTest extends StartTestBase {
     }
 
     /**
-     * J37: after a live where she and her guest followed each other and a viewer sent her a rose,
+     * After a live where she and her guest followed each other and a viewer sent her a rose,
      * the host's live record shows the day's points, still being confirmed, and says so.
      */
     @Test

@@ -26,7 +26,7 @@ import standin.FamilyHandlers;
 import standin.OtherUser;
 
 /**
- * J22 follows through the relationship screen as the Me tab opens it (FollowActivity on the fans
+ * Follows through the relationship screen as the Me tab opens it (FollowActivity on the fans
  * page): a fan is followed back from his row and then stands in the mutual friends page; checked on
  * screen and in the follows the stand-in keeps.
  */
