@@ -1,6 +1,6 @@
 /*
- * Stand-in for the app's server (no SDK): the stand-in's answers for voice and video calls (jobs
- * J31-J35). A direct call rings the other user ("rtmEvent" over the socket: 20004 voice, 10001
+ * Stand-in for the app's server (no SDK): the stand-in's answers for voice and video calls.
+ * A direct call rings the other user ("rtmEvent" over the socket: 20004 voice, 10001
  * video), who answers (/audioLine/acceptAudioRequest, /ddline/acceptVideoRequest: a channel and
  * RTC ids for both, 20000/10006 to the caller) or refuses (20003/10003). Random match picks a
  * user of the other sex who takes calls (a moment later 20002/10007 to the one matching, and the

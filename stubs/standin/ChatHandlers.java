@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's server (no SDK): the answers for messages and chat (jobs J16-J22, J47).
+ * Stand-in for the app's server (no SDK): the answers for messages and chat.
  * One-to-one messages (/send/msg/text|image|voice) go to the receiver over the socket; a man
  * without VIP has FREE_MESSAGES messages to each woman, then the server asks him to buy VIP
  * (-90098), as the app expects; a red packet she sends him (13001), once opened, lets him send her
@@ -10,7 +10,7 @@
  * post, an interaction notice to its author. The assistant's interactive messages: an answer to
  * her question and a claim of a gift or of a super reward are taken once each (the stand-in grants
  * no coins with them), the pay page met in a chat and the call popup's scene flag are recorded.
- * Role-play (J17): a woman switches her mode, the man rates their chat and sends her a free heart
+ * Role-play: a woman switches her mode, the man rates their chat and sends her a free heart
  * signal (10028) over the socket, and her progress is lit from these; the assistant's voice
  * answers go to the man as voice messages.
  */
@@ -1088,7 +1088,7 @@ public class ChatHandlers {
         return data;
     }
 
-    // ------------------------------------------------------------------ role-play (J17)
+    // ------------------------------------------------------------------ role-play
 
     /** Role-play modes of the app: 0 normal, 1 role-play going on. */
     static final int MODE_NORMAL = 0;

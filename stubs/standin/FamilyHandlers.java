@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's server (no SDK): the stand-in's answers for families and their group chat
- * (jobs J20 find, join, create and manage a family, J21 chat in a group chat room) and the gift
- * step of the fantasy factory (J47). A family is a chat room of ChatHandlers (type 2) with a
+ * (finding, joining, creating and managing a family, chatting in a group chat room) and the gift
+ * step of the fantasy factory. A family is a chat room of ChatHandlers (type 2) with a
  * founder, members with their roles, join requests and a daily sign-in that adds prestige. A user
  * is in one family at most. The server side of Easemob is the IM stand-in (com.hyphenate): a room
  * message the server accepts (/chatRoom/sendMsg, a gift, a lucky packet) is sent by the server to the room's
@@ -100,13 +100,13 @@ public class FamilyHandlers {
         server.handle("/chatRoom/sendMsg", request -> sendMsg(request, send));
         final StandInServer.Handler packet = server.handlerOf("/chatRoom/sendLuckyPacket");
         server.handle("/chatRoom/sendLuckyPacket", request -> sendLuckyPacket(request, packet));
-        // J47: the gift an apprentice sends the instructor
+        // the gift an apprentice sends the instructor
         final StandInServer.Handler instructor = server.handlerOf("/dream/make/getInstructor");
         server.handle("/dream/make/getInstructor", request -> instructor(request, instructor));
         server.handle("/dream/make/instructorInfo", request -> instructor(request, instructor));
         server.handle("/dream/make/giftInfo", this::giftInfo);
         server.handle("/dream/make/sendGift", this::sendGift);
-        // J21: the arrival's settings also tell how long a room's lucky packet stays open
+        // the arrival's settings also tell how long a room's lucky packet stays open
         final StandInServer.Handler arrival = server.handlerOf("/system/arrival");
         server.handle("/system/arrival", request -> arrival(request, arrival));
     }
@@ -159,7 +159,7 @@ public class FamilyHandlers {
         return room != null && room.forbidden.contains(userId);
     }
 
-    /** Whether one user follows another (the follows ChatHandlers keeps, J22). */
+    /** Whether one user follows another (the follows ChatHandlers keeps). */
     public boolean follows(long userId, long otherId) {
         return chat.followsOf(userId).contains(otherId);
     }
@@ -234,7 +234,7 @@ public class FamilyHandlers {
         return row;
     }
 
-    // ------------------------------------------------------------------ J20 families
+    // ------------------------------------------------------------------ families
 
     /** Every family, by total prestige; one page. */
     JSONObject familyList(StandInServer.Request request) throws StandInServer.ApiException {
@@ -493,7 +493,7 @@ public class FamilyHandlers {
         return data;
     }
 
-    // ------------------------------------------------------------------ J21 group chat
+    // ------------------------------------------------------------------ group chat
 
     /** The chat square lists the public rooms; a family's room is reached through the family. */
     JSONObject publicRooms(StandInServer.Request request, StandInServer.Handler inner) throws StandInServer.ApiException {
@@ -679,7 +679,7 @@ public class FamilyHandlers {
         return m;
     }
 
-    // ------------------------------------------------------------------ J47 apprentice gift
+    // ------------------------------------------------------------------ apprentice gift
 
     /** The instructor of ChatHandlers, with her numbers: fans, gifts received, days since joining, points. */
     JSONObject instructor(StandInServer.Request request, StandInServer.Handler inner) throws StandInServer.ApiException {

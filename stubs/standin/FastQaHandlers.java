@@ -1,7 +1,7 @@
 /*
- * Stand-in for the app's server (no SDK): the stand-in's answers for the Q&A part (jobs J44
- * answering Q&A tasks with text, voice, image, video or a choice, J45 the female user's answer
- * list, answer tips and today's ranking, J46 the male user's 1v1 drama dates, J48 the
+ * Stand-in for the app's server (no SDK): the stand-in's answers for the Q&A part
+ * (answering Q&A tasks with text, voice, image, video or a choice, the female user's answer
+ * list, answer tips and today's ranking, the male user's 1v1 drama dates, the
  * glamour-trial cards and their rewards). The questions, Q&A tasks (also answered as collection
  * scenes, where a text leaving contact details fails review and is resubmitted), material tasks,
  * trial cards and the drama's rounds are in data/fastqa.json; everything else is computed from
@@ -118,7 +118,7 @@ public class FastQaHandlers {
     }
 
     void register() {
-        // J44: Q&A tasks and their answers
+        // Q&A tasks and their answers
         server.handle("/task/getTaskQaInfo", request -> taskQa(request, false));
         server.handle("/task/getTaskDyQaInfo", request -> taskQa(request, true));
         server.handle("/task/getQaTaskList", this::qaTaskList);
@@ -130,25 +130,25 @@ public class FastQaHandlers {
         server.handle("/upload/uploadImage", request -> upload(request, TYPE_IMAGE));
         server.handle("/upload", request -> upload(request, TYPE_VIDEO));
         server.handleRaw(FILES, this::file);
-        // J44: the same tasks as collection scenes, the next scene, resubmission and the history; material tasks
+        // the same tasks as collection scenes, the next scene, resubmission and the history; material tasks
         server.handle("/task/getTaskCollectInfo", this::collectInfo);
         server.handle("/task/getChangeSceneInfo", this::collectInfo);
         server.handle("/task/nextSceneQa", this::nextScene);
         server.handle("/task/resubmitTask", this::resubmitTask);
         server.handle("/task/changeSceneList", this::changeSceneList);
         server.handle("/task/userMsgCollect", this::userMsgCollect);
-        // J45: answer list, tips, ranking
+        // answer list, tips, ranking
         server.handle("/fastqa/bestQaList", this::bestQaList);
         server.handle("/fastqa/answerTips", this::answerTips);
         server.handle("/fastqa/todayRanking", this::todayRanking);
-        // J46: 1v1 drama dates
+        // 1v1 drama dates
         server.handle("/drama1v1/getUser1v1Drama", this::drama);
         server.handle("/drama1v1/selectAnswer", this::selectAnswer);
         server.handle("/drama1v1/exitDrama", this::exitDrama);
         server.handle("/drama1v1/drama1V1LimitInfo", this::dramaLimitInfo);
         server.handle("/drama1v1/getFixNumUserInfos", this::fixNumUsers);
         server.handle("/drama1v1/selectAnswerInMsgBox", this::selectAnswerInMsgBox);
-        // J48: glamour trial
+        // glamour trial
         server.handle("/task/cardTasks", this::cardTasks);
         server.handle("/task/taskBullet", this::taskBullet);
         StandInServer.Handler otherRewards = server.handlerOf("/task/getReward");
@@ -249,7 +249,7 @@ public class FastQaHandlers {
         return fastQa;
     }
 
-    // ------------------------------------------------------------------ J44
+    // ------------------------------------------------------------------ Q&A tasks and their answers
 
     /** The unanswered questions of a Q&A task, each with the good answers other users gave. */
     JSONObject taskQa(StandInServer.Request request, boolean novice) throws StandInServer.ApiException {
@@ -591,7 +591,7 @@ public class FastQaHandlers {
         return upload.bytes;
     }
 
-    // ------------------------------------------------------------------ J44 collection scenes, material tasks
+    // ------------------------------------------------------------------ collection scenes, material tasks
 
     /** A collection answer fails review when a text leaves contact details (as a UGC answer does). */
     private static boolean answerFails(Answer answer) {
@@ -829,7 +829,7 @@ public class FastQaHandlers {
         return data;
     }
 
-    // ------------------------------------------------------------------ J45
+    // ------------------------------------------------------------------ answer list, tips, ranking
 
     /** Every question with the user's answer state; failNum counts rejected answers (none are). */
     JSONObject bestQaList(StandInServer.Request request) throws StandInServer.ApiException {
@@ -901,7 +901,7 @@ public class FastQaHandlers {
         return data;
     }
 
-    // ------------------------------------------------------------------ J46
+    // ------------------------------------------------------------------ 1v1 drama dates
 
     /** A round of the drama with the addresses made absolute. */
     private JSONObject round(String dramaId, String requestId) {
@@ -1146,7 +1146,7 @@ public class FastQaHandlers {
         return account == null ? 0 : account.charm;
     }
 
-    // ------------------------------------------------------------------ J48
+    // ------------------------------------------------------------------ glamour trial
 
     private int cardStatus(Account account, JSONObject card) {
         if (account.claimedCards.contains(card.getIntValue("taskId"))) {

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the app's server (no SDK): the answers for gifts and payments (jobs J40 send a gift
- * from the gift panel's shop or bag and view my gifts, J39 buy VIP or recharge diamonds). Gifts
+ * Stand-in for the app's server (no SDK): the answers for gifts and payments (sending a gift
+ * from the gift panel's shop or bag and viewing my gifts, buying VIP or recharging diamonds). Gifts
  * are paid from the diamonds SpaceHandlers keeps (the Me tab shows the same balance); without
  * enough of them the answer is -90025 and nothing is sent. A sent gift reaches the receiver as a
  * gift chat message (type 600) over the socket and counts among the receiver's gifts and the
@@ -95,7 +95,7 @@ public class GiftPayHandlers {
     }
 
     void register() {
-        // J40: gifts
+        // gifts
         server.handle("/gift/planGiftList", this::planGiftList);
         server.handle("/gift/unUseGiftList", this::unUseGiftList);
         server.handle("/gift/giftListAll", this::giftListAll);
@@ -105,7 +105,7 @@ public class GiftPayHandlers {
         server.handle("/live/sendGiftPrivate", this::sendGiftPrivate);
         server.handle("/liveblinddate/sendGift", request -> sendLiveGift(request, "giftId"));
         server.handle("/liveblinddate/liveSendGift", request -> sendLiveGift(request, "liveGiftId"));
-        // J39: VIP and diamonds
+        // VIP and diamonds
         server.handle("/pay/vipLevel", this::vipLevel);
         server.handle("/pay/getVipLevel", this::vipLevel);
         server.handle("/pay/member/center", this::memberCenter);

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's server (no SDK): the stand-in's answers for the main screen and the home
- * tab (jobs J10 main screen, J11 recommended users and nearby greetings, J12 super exposure).
+ * tab (recommended users and nearby greetings, super exposure).
  * Everything is computed from the request and the users of StandInState: the recommended list is
  * the signed-in user's opposite sex, paged; the profile check counts the filled fields of the user;
  * a nearby greeting sends a real greeting message to each nearby user (the users whose place, as
@@ -9,11 +9,11 @@
  * EXPOSURE_DIAMONDS from the balance the gift and pay part keeps, and without them it is answered
  * -73002 (the app opens the diamond pay page); the billing stand-in answers unpaid, so nobody
  * gains diamonds here but by a test's own grant.
- * Also J13 likes and grades (cards of the other sex not graded yet, in batches CARD_BATCH_INTERVAL
+ * Also likes and grades (cards of the other sex not graded yet, in batches CARD_BATCH_INTERVAL
  * apart, a like recorded per pair, a man without VIP likes FREE_LIKES_PER_DAY a day, a mutual like
- * opens a chat for both, the grades given and received), J14 heartbeat invitations (a woman's invite
+ * opens a chat for both, the grades given and received), heartbeat invitations (a woman's invite
  * reaches the man as the -10012 message; accepting opens the chat and earns her FLIP_INTEGRAL points
- * to collect; a man without VIP pays BECKONING_DIAMONDS, without them -10003, the diamond pay page), J43 integral red packets (sent
+ * to collect; a man without VIP pays BECKONING_DIAMONDS, without them -10003, the diamond pay page), integral red packets (sent
  * by sendRedPacket as the server's own message, opened once within RED_PACKET_LIFE by their
  * receiver, who gains their points; the thanks goes back to the sender as a message) and the lucky draw (draws use tickets;
  * without tickets the draw is refused and the clover panel sells them for diamonds).
@@ -150,9 +150,9 @@ public class HomeHandlers {
     }
 
     void register() {
-        // J10: main screen
+        // main screen
         server.handle("/cose/onlineUserNum", this::onlineUserNum);
-        // J11: home tab
+        // home tab
         server.handle("/cose/getCoseList", this::coseList);
         server.handle("/cose/getConfig", this::coseConfig);
         server.handle("/cose/checkUserInfo", this::checkUserInfo);
@@ -161,19 +161,19 @@ public class HomeHandlers {
         server.handle("/cose/coseBarrage", this::coseBarrage);
         server.handle("/cose/coseFiveMinuteWindow", this::fiveMinuteWindow);
         server.handle("/cose/freshList", this::freshList);
-        // J12: super exposure
+        // super exposure
         server.handle("/superExposure/guide", this::exposureGuide);
         server.handle("/superExposure/open", this::openExposure);
         server.handle("/superExposure/beginExposure", this::beginExposure);
         server.handle("/nothingwrong/users", this::strategyUsers);
-        // J10: start-up requests of the main screen
+        // start-up requests of the main screen
         server.handle("/system/arrival", this::arrival);
         server.handle("/system/client/upgrade", this::upgrade);
         server.handle("/system/one2onePayInterceptConfig", this::payInterceptConfig);
         server.handle("/position/location", this::location);
         server.handle("/task/getTagRedList", this::tagRedList);
         server.handle("/global/member/tips", this::memberTips);
-        // J13: like cards and grades
+        // like cards and grades
         server.handle("/grade/gradeList", this::gradeList);
         server.handle("/grade/recordGrade", this::recordGrade);
         server.handle("/grade/receiveGradeList", this::receiveGradeList);
@@ -184,7 +184,7 @@ public class HomeHandlers {
         server.handle("/grade/dealNewUser", this::dealNewUser);
         server.handle("/grade/getPopupParams", this::popupParams);
         server.handle("/gameEnter/fastQaUser", this::fastQaUser);
-        // J14: heartbeat invitations
+        // heartbeat invitations
         server.handle("/beckoning/movePop", this::beckoningPop);
         server.handle("/beckoning/like", this::beckoningLike);
         server.handle("/heart/flipReceive", this::flipReceive);
@@ -193,14 +193,14 @@ public class HomeHandlers {
         server.handle("/heart/rateList", this::heartRateList);
         server.handle("/heart/getPopup", this::heartPopup);
         server.handle("/heart/faq", this::heartFaq);
-        // J43: red packets and the lucky draw
+        // red packets and the lucky draw
         server.handle("/integralRedPacket/checkExpire", this::checkRedPacket);
         server.handle("/integralRedPacket/openRedPacket", this::openRedPacket);
         server.handle("/turntableLottery/awardList", this::awardList);
         server.handle("/turntableLottery/luckDraw", this::luckDraw);
         server.handle("/turntableLottery/luckyCloverPanel", this::luckyCloverPanel);
         server.handle("/gift/buyGift", this::buyClover);
-        // home paths of issue 23: intimacy, free gifts, the new user's red packet, the woman's VIP
+        // other home paths: intimacy, free gifts, the new user's red packet, the woman's VIP
         // show, the gift broadcasts, guards and distances
         server.handle("/vip/getFriendGrade", this::friendGrade);
         server.handle("/gift/getFreeGift", this::freeGift);
@@ -1255,7 +1255,7 @@ public class HomeHandlers {
 
     static final int PAY_INTERCEPT_DELAY_SECONDS = 5;
     static final int PAY_INTERCEPTS_A_DAY = 3;
-    // ------------------------------------------------------------------ home paths of issue 23
+    // ------------------------------------------------------------------ other home paths
 
     /** Points of the new user's red packet (萌新福利红包), opened once. */
     static final int NEW_USER_RED_PACKET = 100;

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the app's server (no SDK): the answers for the live blind-date rooms (jobs J36
- * watch a room, J37 host a room and take guests on the mic, J38 the hosts' short videos and the
+ * Stand-in for the app's server (no SDK): the answers for the live blind-date rooms (watching
+ * a room, hosting a room and taking guests on the mic, the hosts' short videos and the
  * private chat they open); the live tab lists the live rooms and the hosts' videos. Rooms, who is in them, who is on which mic, the mic queue, the room's
  * chat and the gifts given there are kept in this part's memory. The gates stay: only a woman may
  * host (isLiveAuthority), a man without VIP is refused the mic (checkBroadcastAuth -2), and a room
@@ -85,12 +85,12 @@ public class LiveHandlers {
 
     void register() {
         registerMore();
-        // J36: the live tab (its rooms and the hosts' videos), the rooms list, the float and snack bar
+        // the live tab (its rooms and the hosts' videos), the rooms list, the float and snack bar
         server.handle("/roseLive/getLiveList", this::liveDateList);
         server.handle("/roseLive/roseLiveList", this::roseLiveList);
         server.handle("/roseLive/getRoseFloat", this::roseFloat);
         server.handle("/roseLive/getRoseSnackBar", this::roseSnackBar);
-        // J36, J37: rooms
+        // rooms
         server.handle("/liveblinddate/onlineLiveRoomList", this::roomList);
         server.handle("/liveblinddate/onlineSingleLiveRoomList", this::roomList);
         server.handle("/liveblinddate/checkLiveOnlineUser", this::checkLiveOnlineUser);
@@ -121,7 +121,7 @@ public class LiveHandlers {
         server.handle("/liveblinddate/continueBroadcast", this::continueBroadcast);
         server.handle("/liveblinddate/leaveBroadcastSuccess", this::leaveBroadcast);
         server.handle("/liveblinddate/applyLeaveBroadcast", this::kickGuest);
-        // J38: hosts' videos and the private chat they open
+        // hosts' videos and the private chat they open
         server.handle("/videoArea/getLiveVideoList", this::liveVideoList);
         server.handle("/live/privateChatGiftBySys", this::privateChatGift);
         server.handle("/live/privateChat", this::privateChat);
@@ -259,7 +259,7 @@ public class LiveHandlers {
 
     /**
      * The live tab (LiveDateFragment): each live room as a type-2 row that enters it, then each
-     * woman who may host as a type-3 row of her video (J38); 10 rows a page, pageNum being the
+     * woman who may host as a type-3 row of her video; 10 rows a page, pageNum being the
      * page the app showed last (0 first).
      */
     JSONObject liveDateList(StandInServer.Request request) throws StandInServer.ApiException {
@@ -753,7 +753,7 @@ public class LiveHandlers {
         return data;
     }
 
-    /** Seats the guest; the men online who booked a woman are invited to her room (J36). */
+    /** Seats the guest; the men online who booked a woman are invited to her room. */
     private void seat(Room room, Apply apply) {
         apply.status = APPLY_ON_MIC;
         if (apply.sex == 0) {
@@ -860,7 +860,7 @@ public class LiveHandlers {
         }
     }
 
-    // ------------------------------------------------------------------ J38: hosts' videos
+    // ------------------------------------------------------------------ hosts' videos
 
     /** One video per woman who may host (the seed users), the one asked for (userId) first; 10 a page. */
     JSONObject liveVideoList(StandInServer.Request request) throws StandInServer.ApiException {
@@ -1604,7 +1604,7 @@ public class LiveHandlers {
         return data;
     }
 
-    /** A room goes live: the men online who are in no room are invited to it (J10). */
+    /** A room goes live: the men online who are in no room are invited to it. */
     private void invite(Room room) {
         StandInState.User host = server.state().getUser(room.hostId);
         for (StandInState.User man : server.state().getUsers()) {
@@ -1711,7 +1711,7 @@ public class LiveHandlers {
         return data;
     }
 
-    // ------------------------------------------------------------------ J37, J11: the women's line-up for a mic
+    // ------------------------------------------------------------------ the women's line-up for a mic
 
     /** LineUpStatusResponse.lineUpStatus: may line up; lined up while rooms are live; lined up, no room live. */
     static final int LINE_UP_FREE = 1;

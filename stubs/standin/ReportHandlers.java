@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's server (no SDK): the stand-in's answers for analytics (job J56): the
+ * Stand-in for the app's server (no SDK): the stand-in's answers for analytics: the
  * event uploads of the in-house analytics (a raw JSON body {logVersion, appid, channelid, events:
  * [{actionKey, time, userid, ...}]} posted to the log path, "/log/upload") and the audio-line logs.
  * Every event is kept in StandInState.

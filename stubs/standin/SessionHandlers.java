@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's server (no SDK): the stand-in's answers for keeping the session alive
- * and loading the config (job J55): /system/setting lists the config files of
+ * and loading the config: /system/setting lists the config files of
  * stubs/standin/data/props with their versions, /resources/props/<file> serves them,
  * /resources/config/commonConfig.json (raw JSON, no envelope), /system/heartbeat (server time)
  * and /trigger/intervalTrigger (the user's interval triggers).

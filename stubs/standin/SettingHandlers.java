@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's server (no SDK): the answers of the profile editing and settings jobs
- * (J26 edit my profile, J52 app upgrade) that UserHandlers does not give: the profile as the
+ * (editing my profile, the app upgrade) that UserHandlers does not give: the profile as the
  * settings screen reads it, the user's tags and which of them are shown, the objectives, and the
  * release the server offers for upgrade, and the interests offered and the ones the user chose. The profile fields themselves are UserHandlers' profile
  * of the user (what /setting/updateInfo and the other updates stored). Also another user's profile,
@@ -289,7 +289,7 @@ public class SettingHandlers {
         return new JSONObject();
     }
 
-    // ------------------------------------------------------------------ greeting words (J26)
+    // ------------------------------------------------------------------ greeting words
 
     /** Longest greeting of the say-hi screen. */
     static final int GREET_LIMIT = 20;

@@ -1,7 +1,7 @@
 /*
- * Stand-in for the app's server (no SDK): the stand-in's answers for profiles and my space (jobs
- * J15 greet recommended users, J23 visitors, J24 another user's space, J25 my space and the Me
- * tab, J41 points and cash withdrawal, J42 welfare centre, tasks and daily sign-in, J50 identity
+ * Stand-in for the app's server (no SDK): the stand-in's answers for profiles and my space
+ * (greeting recommended users, visitors, another user's space, my space and the Me
+ * tab, points and cash withdrawal, welfare centre, tasks and daily sign-in, identity
  * verification). Everything is computed from the request, the users of StandInState and this
  * part's own in-memory records (visits, points, sign-ins, tasks taken and done, claimed rewards, withdrawals, payee
  * details, verifications, diamonds, unlocked private albums, reports). Withdrawals are accepted
@@ -127,7 +127,7 @@ public class SpaceHandlers {
     }
 
     void register() {
-        // J24, J25: spaces
+        // spaces
         server.handle("/zone/myZone", this::myZone);
         server.handle("/zone/othersZone", this::othersZone);
         server.handle("/zone/leaveZone", this::leaveZone);
@@ -139,14 +139,14 @@ public class SpaceHandlers {
         server.handle("/privacy/diamondNum", this::diamondNum);
         server.handle("/privacy/deduct", this::privacyDeduct);
         server.handle("/report/reportUser", this::reportUser);
-        // J23: visitors
+        // visitors
         server.handle("/zone/accessUserList", this::accessUserList);
-        // J15: recommended users
+        // recommended users
         server.handle("/cose/getRecommendUser", this::recommendUsers);
         server.handle("/gift/indexRecommendSendGift", this::greetRecommended);
         server.handle("/task/getRecommendTask", this::recommendTask);
         server.handle("/task/completeRecommendTask", this::greetRecommended);
-        // J42: welfare centre, tasks, sign-in
+        // welfare centre, tasks, sign-in
         server.handle("/welfare/center", this::welfareCenter);
         server.handle("/task/allTaskList", this::allTaskList);
         server.handle("/task/getTaskGradeList", this::taskGradeList);
@@ -159,18 +159,18 @@ public class SpaceHandlers {
         server.handle("/signIn/newSignInView", this::signInView);
         server.handle("/signIn/signIn", this::signIn);
         server.handle("/signIn/newSignIn", this::signIn);
-        // J41: points and withdrawal
+        // points and withdrawal
         server.handle("/integral/newIntegralDetail", this::integralDetail);
         server.handle("/integral/integralBill", this::integralBill);
         server.handle("/integral/integralWithdrawList", this::withdrawList);
         server.handle("/integral/updateIsSignAgreement", this::signAgreement);
         server.handle("/integral/updateWithdrawInfo", this::updateWithdrawInfo);
         server.handle("/integral/newIntegralWithdraw", this::withdraw);
-        // J50: verification
+        // verification
         server.handle("/setting/userAuthList", this::userAuthList);
         server.handle("/Authentication/realPersonAuth", this::realPersonAuth);
         server.handle("/Authentication/idCardAuth", this::idCardAuth);
-        // J24, J26, J17: more of the spaces
+        // more of the spaces
         server.handle("/zone/noVipTalk", this::noVipTalk);
         server.handle("/zone/getSendGiftRecord", this::sendGiftRecord);
         server.handle("/zone/abouteMe", this::aboutMe);
@@ -180,7 +180,7 @@ public class SpaceHandlers {
         server.handle("/zone/otherZoneHello", this::otherZoneHello);
         server.handle("/zone/userIntroduce", this::userIntroduce);
         server.handle("/privacy/imageList", this::privacyImageList);
-        // J41: WeChat withdrawal, the points' rules, what is left to withdraw
+        // WeChat withdrawal, the points' rules, what is left to withdraw
         server.handle("/integral/getWxUserInfo", this::wxUserInfo);
         server.handle("/integral/bindWxOpenId", this::bindWxOpenId);
         server.handle("/integral/integralWithdrawWithWechat", this::withdrawWithWechat);
@@ -230,17 +230,17 @@ public class SpaceHandlers {
         return new ArrayList<>(account(userId).withdrawals);
     }
 
-    /** The user's points (J41, J42). */
+    /** The user's points. */
     public int points(long userId) {
         return account(userId).points;
     }
 
-    /** Whether the user's ID number was verified (J50). */
+    /** Whether the user's ID number was verified. */
     public boolean identityVerified(long userId) {
         return account(userId).identityAuth;
     }
 
-    /** The uploaded photo the user's real-person verification was made with, "" before it (J50). */
+    /** The uploaded photo the user's real-person verification was made with, "" before it. */
     public String realPersonPhoto(long userId) {
         return account(userId).realPersonPhoto;
     }
@@ -527,7 +527,7 @@ public class SpaceHandlers {
         return data;
     }
 
-    // ------------------------------------------------------------------ J15 recommended users
+    // ------------------------------------------------------------------ recommended users
 
     /** Users of the other sex the user has not greeted yet. */
     private List<StandInState.User> recommended(StandInState.User me) {
@@ -609,7 +609,7 @@ public class SpaceHandlers {
         return data;
     }
 
-    // ------------------------------------------------------------------ J42 welfare, tasks, sign-in
+    // ------------------------------------------------------------------ welfare, tasks, sign-in
 
     private static String money(int points) {
         return String.format(Locale.US, "%.2f", points / (float) POINTS_PER_YUAN);
@@ -895,7 +895,7 @@ public class SpaceHandlers {
         return data;
     }
 
-    // ------------------------------------------------------------------ J41 points and withdrawal
+    // ------------------------------------------------------------------ points and withdrawal
 
     private int withdrawalsThisWeek(Account account) {
         Calendar weekStart = Calendar.getInstance();
@@ -1069,7 +1069,7 @@ public class SpaceHandlers {
         return new JSONObject();
     }
 
-    // ------------------------------------------------------------------ J50 verification
+    // ------------------------------------------------------------------ verification
 
     private static boolean isEmpty(String s) {
         return s == null || s.trim().isEmpty();
@@ -1144,7 +1144,7 @@ public class SpaceHandlers {
         return new JSONObject();
     }
 
-    // ------------------------------------------------------------------ J24, J26, J17 more of the spaces
+    // ------------------------------------------------------------------ more of the spaces
 
     /** What a profile's voice intros ask for, by type (AboutMeUploadActivity shows "," as new lines). */
     static final String[] ABOUT_ME = {"", "我对未来的期待,说说你想要的生活", "我想说的,说说你想让TA知道的事"};
@@ -1325,7 +1325,7 @@ public class SpaceHandlers {
         return data;
     }
 
-    // ------------------------------------------------------------------ J41 WeChat withdrawal and rules
+    // ------------------------------------------------------------------ WeChat withdrawal and rules
 
     /** The WeChat account bound for withdrawals; unbound, its fields are empty. */
     JSONObject wxUserInfo(StandInServer.Request request) throws StandInServer.ApiException {

@@ -1,8 +1,8 @@
 /*
- * Stand-in for the app's server (no SDK): the stand-in's answers for the square and posts (jobs
- * J27 browse the square feed, J28 open a post: like, vote, comment and reply, J29 publish a
- * dynamic, J30 topics, activities and the dare-to-show theme, J49 publish a love vow, and a
- * user's posts in her space for J24 and J25).
+ * Stand-in for the app's server (no SDK): the stand-in's answers for the square and posts
+ * (browsing the square feed, opening a post: like, vote, comment and reply, publishing a
+ * dynamic, topics, activities and the dare-to-show theme, publishing a love vow, and a
+ * user's posts in her space and mine in my space).
  * Everything is computed from the request, the users of StandInState and this part's own
  * in-memory records (the dynamics published, their likes, votes, comments and replies), seeded
  * with the topics, show theme, activities and a few posts of stubs/standin/data/square-seed.json.
@@ -134,7 +134,7 @@ public class SquareHandlers {
     }
 
     void register() {
-        // J27: the square's feeds
+        // the square's feeds
         server.handle("/square/downRefresh", request -> feed(request, true, false));
         server.handle("/square/upSlide", request -> feed(request, false, false));
         server.handle("/square/follow", this::followFeed);
@@ -144,7 +144,7 @@ public class SquareHandlers {
         server.handle("/dynamic/vote", this::vote);
         server.handle("/ad/getAds", this::ads);
         server.handle("/videoArea/getVideoList", this::videoList);
-        // J28: a post
+        // a post
         server.handle("/dynamic/getDynamicInfo", this::dynamicInfo);
         server.handle("/dynamic/getShowInfo", this::showInfo);
         server.handle("/comment/getCommentList", this::commentList);
@@ -156,12 +156,12 @@ public class SquareHandlers {
         server.handle("/dialog/limitTimeGift", this::limitTimeGift);
         server.handle("/dialog/payWelfare", this::payWelfare);
         server.handle("/dynamic/delDynamic", this::delete);
-        // J29: publishing
+        // publishing
         server.handle("/dynamic/initDynamicPush", this::initDynamicPush);
         server.handle("/dynamic/publishDynamic", request -> publish(request, KIND_DYNAMIC));
         server.handle("/dynamic/publishMoment", request -> publish(request, KIND_MOMENT));
         server.handle("/dynamic/publishShow", request -> publish(request, KIND_SHOW));
-        // J30: topics, activities, the show theme
+        // topics, activities, the show theme
         server.handle("/dynamic/getTopicHot", this::topicHot);
         server.handle("/dynamic/getTopic", this::allTopics);
         server.handle("/dynamic/getTopicById", this::topicById);
@@ -172,12 +172,12 @@ public class SquareHandlers {
         server.handle("/dynamic/topAndHot", this::topAndHot);
         server.handle("/dynamic/showCurrentAll", this::showCurrentAll);
         server.handle("/dynamic/getPastShow", this::pastShow);
-        // J49: love vow
+        // love vow
         server.handle("/memberBelong/realExpressCheck", this::vowCheck);
         server.handle("/memberBelong/realExpressContent", this::publishVow);
         // the wonderful moments (show time) of one's space, saved from WonderfulMomentActivity
         server.handle("/zone/saveShowTime", this::saveShowTime);
-        // J24, J25: a user's posts in her space (and mine in my space)
+        // a user's posts in her space (and mine in my space)
         server.handle("/dynamic/getDynamicList", this::spaceDynamics);
     }
 
@@ -441,7 +441,7 @@ public class SquareHandlers {
         }
     }
 
-    // ------------------------------------------------------------------ J27 feeds
+    // ------------------------------------------------------------------ feeds
 
     /**
      * A feed, newest first: type 0 the whole square, 1 a topic's (or activity's) newest, 2 its
@@ -658,7 +658,7 @@ public class SquareHandlers {
         return data;
     }
 
-    // ------------------------------------------------------------------ J28 a post
+    // ------------------------------------------------------------------ a post
 
     /** Status of a post that is gone (the detail screen closes on it). */
     public static final int STATUS_DELETED = -90021;
@@ -937,7 +937,7 @@ public class SquareHandlers {
         return new JSONObject();
     }
 
-    // ------------------------------------------------------------------ J29 publishing
+    // ------------------------------------------------------------------ publishing
 
     JSONObject initDynamicPush(StandInServer.Request request) throws StandInServer.ApiException {
         request.requireUser();
@@ -1016,7 +1016,7 @@ public class SquareHandlers {
         return server.baseUrl() + (path.startsWith("/") ? path : "/" + path);
     }
 
-    // ------------------------------------------------------------------ J30 topics, activities, show
+    // ------------------------------------------------------------------ topics, activities, show
 
     private List<JSONObject> topicsByJoin() {
         List<JSONObject> list = new ArrayList<>();
@@ -1210,7 +1210,7 @@ public class SquareHandlers {
         return data;
     }
 
-    // ------------------------------------------------------------------ J49 love vow
+    // ------------------------------------------------------------------ love vow
 
     /** A love vow is for members (VIP) with a bound phone. */
     private JSONObject vowGate(StandInState.User me) {
@@ -1313,7 +1313,7 @@ public class SquareHandlers {
         return array;
     }
 
-    // ------------------------------------------------------------------ J24, J25 the posts of a space
+    // ------------------------------------------------------------------ the posts of a space
 
     /** Status of a page asked beyond the last post (SystemStatus.NO_MORE_DATA). */
     static final int NO_MORE_DATA = -90024;

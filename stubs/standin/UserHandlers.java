@@ -1,11 +1,11 @@
 /*
- * Stand-in for the app's server (no SDK): the answers of the login, account and settings jobs
- * (J1-J9, J26, J51, J52): the launch config and agreement settings, SMS codes (issued here and
+ * Stand-in for the app's server (no SDK): the answers of the login, account and settings jobs:
+ * the launch config and agreement settings, SMS codes (issued here and
  * kept in memory, as a real server would text them), register, login by account / token / phone
  * and code, reset and change of the password, the portrait, the appeal of a banned account, the
  * invite codes and the privacy and notification switches; the main screen's start-up answers
  * (assistant and empty-voice config, the daily login dialog, the new man's guide, /user/info) and
- * the login Q&A's answer to the man (J46). Everything is computed from the request
+ * the login Q&A's answer to the man. Everything is computed from the request
  * and the state below; the accounts themselves are StandInState's users.
  */
 package standin;
@@ -307,7 +307,7 @@ public class UserHandlers {
         profile(user.userId).put("birthday", request.param("birthday"));
         signedUp.add(user.userId);
         JSONObject data = session(user);
-        // A new account has no portrait yet: the app asks for one (J6).
+        // A new account has no portrait yet: the app asks for one.
         data.put("avatarInterceptCode", 1);
         data.put("inviteDescribe", "");
         data.put("inviteBtnContent", "");
@@ -496,7 +496,7 @@ public class UserHandlers {
     }
 
     /**
-     * The H5 pages (J53), from the data folder's h5/: /h5/static/<page>.html, /html/<page>.html,
+     * The H5 pages, from the data folder's h5/: /h5/static/<page>.html, /html/<page>.html,
      * and the single-page app of /h5/release/ (its route is the part after "#/").
      */
     byte[] h5Page(StandInServer.Request request) throws StandInServer.ApiException {
