@@ -440,6 +440,26 @@ OVERRIDES = {
     ('ActivityLiveBinding', 'ivWebpAnim'): 'com.humrousz.sequence.AnimationImageView',
 }
 
+# Six first-commit classes read their bindings through the maker's one-letter names (mBinding.a ...).
+# Data binding declares a binding's fields in the order of their ids, so a letter tells where its view's
+# id stands. Where the class's use shows the view, the field bears the name of a fitting id, one that
+# sorts in the letter's place; it keeps that place and the letter's class. The other fields keep their
+# letter.
+LETTER_NAMES = {
+    # the ids of the topic page it was copied from (ActivityTopicDetailsBinding)
+    'ActivityActionDetailsBinding': {
+        'a': ('ivBackShrink', V), 'b': ('ivHot', V), 'c': ('ivNew', V), 'd': ('ivSquareGotop', V),
+        'e': ('ivSquareGotop2', V), 'h': ('llTopicDetailsToplayout', V), 'i': ('rlDynamicPublish', V),
+        'j': ('rlHot', RV), 'k': ('rlHotlayout', V), 'l': ('rlNew', RV), 'm': ('rlNewlayout', V),
+        'o': ('srlSquareRecommend', SRL), 'p': ('srlSquareRecommend2', SRL), 'q': ('tvHot', TV),
+        'r': ('tvNew', TV), 's': ('tvTopicNameShrink', TV)},
+}
+LETTER_OF = {}
+for cls_, names_ in LETTER_NAMES.items():
+    for letter_, (name_, t_) in names_.items():
+        LETTER_OF[(cls_, name_)] = letter_
+        OVERRIDES[(cls_, name_)] = t_
+
 def top_alternatives(rx):
     """The alternatives of a pattern outside its groups."""
     out, depth, cur = [], 0, ''
@@ -637,7 +657,7 @@ for b in bindings.values():
     uses = USES.get(b.fq, {})
     fields = []
     info = parse_impl(b) if b.has_i else None
-    for name in sorted(uses):
+    for name in sorted(uses, key=lambda n: LETTER_OF.get((b.cls, n), n)):
         if (b.fq, name) in INCLUDES:
             fields.append((name, INCLUDES[(b.fq, name)].fq))
             continue

@@ -18,87 +18,87 @@ import com.yy.leopard.R;
  */
 public abstract class ActivityActionDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final View a;
+  public final View ivBackShrink;
 
   @NonNull
-  public final View b;
+  public final View ivHot;
 
   @NonNull
-  public final View c;
+  public final View ivNew;
 
   @NonNull
-  public final View d;
+  public final View ivSquareGotop;
 
   @NonNull
-  public final View e;
+  public final View ivSquareGotop2;
 
   @NonNull
-  public final View h;
+  public final View llTopicDetailsToplayout;
 
   @NonNull
-  public final View i;
+  public final View rlDynamicPublish;
 
   @NonNull
-  public final RecyclerView j;
+  public final RecyclerView rlHot;
 
   @NonNull
-  public final View k;
+  public final View rlHotlayout;
 
   @NonNull
-  public final RecyclerView l;
+  public final RecyclerView rlNew;
 
   @NonNull
-  public final View m;
+  public final View rlNewlayout;
 
   @NonNull
-  public final SwipeRefreshLayout o;
+  public final SwipeRefreshLayout srlSquareRecommend;
 
   @NonNull
-  public final SwipeRefreshLayout p;
+  public final SwipeRefreshLayout srlSquareRecommend2;
 
   @NonNull
-  public final TextView q;
+  public final TextView tvHot;
 
   @NonNull
-  public final TextView r;
+  public final TextView tvNew;
 
   @NonNull
-  public final TextView s;
+  public final TextView tvTopicNameShrink;
 
   public ActivityActionDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View a,
-      View b,
-      View c,
-      View d,
-      View e,
-      View h,
-      View i,
-      RecyclerView j,
-      View k,
-      RecyclerView l,
-      View m,
-      SwipeRefreshLayout o,
-      SwipeRefreshLayout p,
-      TextView q,
-      TextView r,
-      TextView s) {
+      View ivBackShrink,
+      View ivHot,
+      View ivNew,
+      View ivSquareGotop,
+      View ivSquareGotop2,
+      View llTopicDetailsToplayout,
+      View rlDynamicPublish,
+      RecyclerView rlHot,
+      View rlHotlayout,
+      RecyclerView rlNew,
+      View rlNewlayout,
+      SwipeRefreshLayout srlSquareRecommend,
+      SwipeRefreshLayout srlSquareRecommend2,
+      TextView tvHot,
+      TextView tvNew,
+      TextView tvTopicNameShrink) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
-    this.o = o;
-    this.p = p;
-    this.q = q;
-    this.r = r;
-    this.s = s;
+    this.ivBackShrink = ivBackShrink;
+    this.ivHot = ivHot;
+    this.ivNew = ivNew;
+    this.ivSquareGotop = ivSquareGotop;
+    this.ivSquareGotop2 = ivSquareGotop2;
+    this.llTopicDetailsToplayout = llTopicDetailsToplayout;
+    this.rlDynamicPublish = rlDynamicPublish;
+    this.rlHot = rlHot;
+    this.rlHotlayout = rlHotlayout;
+    this.rlNew = rlNew;
+    this.rlNewlayout = rlNewlayout;
+    this.srlSquareRecommend = srlSquareRecommend;
+    this.srlSquareRecommend2 = srlSquareRecommend2;
+    this.tvHot = tvHot;
+    this.tvNew = tvNew;
+    this.tvTopicNameShrink = tvTopicNameShrink;
   }
 
   @NonNull

@@ -26,21 +26,21 @@ public class ActivityActionDetailsBindingImpl extends ActivityActionDetailsBindi
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.iv_back_shrink, 1);
-    sViewsWithIds.put(R.id.b, 2);
-    sViewsWithIds.put(R.id.c, 3);
-    sViewsWithIds.put(R.id.d, 4);
-    sViewsWithIds.put(R.id.e, 5);
-    sViewsWithIds.put(R.id.h, 6);
+    sViewsWithIds.put(R.id.iv_hot, 2);
+    sViewsWithIds.put(R.id.iv_new, 3);
+    sViewsWithIds.put(R.id.iv_square_gotop, 4);
+    sViewsWithIds.put(R.id.iv_square_gotop2, 5);
+    sViewsWithIds.put(R.id.ll_topic_details_toplayout, 6);
     sViewsWithIds.put(R.id.rl_dynamic_publish, 7);
-    sViewsWithIds.put(R.id.j, 8);
-    sViewsWithIds.put(R.id.k, 9);
-    sViewsWithIds.put(R.id.l, 10);
-    sViewsWithIds.put(R.id.m, 11);
-    sViewsWithIds.put(R.id.o, 12);
-    sViewsWithIds.put(R.id.p, 13);
+    sViewsWithIds.put(R.id.rl_hot, 8);
+    sViewsWithIds.put(R.id.rl_hotlayout, 9);
+    sViewsWithIds.put(R.id.rl_new, 10);
+    sViewsWithIds.put(R.id.rl_newlayout, 11);
+    sViewsWithIds.put(R.id.srl_square_recommend, 12);
+    sViewsWithIds.put(R.id.srl_square_recommend2, 13);
     sViewsWithIds.put(R.id.tv_hot, 14);
     sViewsWithIds.put(R.id.tv_new, 15);
-    sViewsWithIds.put(R.id.s, 16);
+    sViewsWithIds.put(R.id.tv_topic_name_shrink, 16);
   }
   // views
   @NonNull

@@ -430,7 +430,7 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailsBind
                     tvTopicContentDeploy.setText(response.getDescribe());
                     tvTopicNameDeploy2.setText(response.getName());
                     tvTopicContentDeploy2.setText(response.getDescribe());
-                    mBinding.s.setText(response.getName());
+                    mBinding.tvTopicNameShrink.setText(response.getName());
                     themeStatus = response.getThemeStatus();
                     squareRecommendAdapter.notifyDataSetChanged();
                     squareRecommendAdapter2.notifyDataSetChanged();
@@ -445,7 +445,7 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailsBind
         EventBus.getDefault().register(this);
         // Created before any scroll listener can call resetTimeNew or resetTimeHot, which use it.
         myHandler = new MyHandler(this);
-        mBinding.e.setVisibility(View.GONE);
+        mBinding.ivSquareGotop2.setVisibility(View.GONE);
         //接受bundle传值
         activityId = getIntent().getIntExtra("activityId", activityId);
         UmsAgentApiManager.trackSeeHuoDongYe(activityId);
@@ -454,7 +454,7 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailsBind
         topicName = getIntent().getStringExtra("topicName");
         bgUrl = getIntent().getStringExtra("BG_URL");
         if (activityName != null) {
-            mBinding.s.setText(activityName);
+            mBinding.tvTopicNameShrink.setText(activityName);
         }
         Log.e("TAG", "activityId:" + activityId);
         // range and rangeHot hold the screen height; the scroll code uses topicRange instead.
@@ -465,7 +465,7 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailsBind
         //最新部分展示
         layoutManager = new ScrollSpeedLinearLayoutManger2(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        mBinding.l.setLayoutManager(layoutManager);
+        mBinding.rlNew.setLayoutManager(layoutManager);
         squareRecommendAdapter = new SquareRecommendNewAdapter(squareRecommendList, this);
         setAdapterChildClickListener();
         squareRecommendAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -477,9 +477,9 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailsBind
                     model.getMoreSquareRecommentListData(lastDataTIme, activityId);
                 }
             }
-        }, mBinding.l);
+        }, mBinding.rlNew);
 
-        mBinding.l.setAdapter(squareRecommendAdapter);
+        mBinding.rlNew.setAdapter(squareRecommendAdapter);
         // The header must be added before initHeaderView, which looks up its views through
         // getHeaderLayout().
         squareRecommendAdapter.addHeaderView(getHeaderView());
@@ -493,7 +493,7 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailsBind
 
         LinearLayoutManager layoutManager2 = new ScrollSpeedLinearLayoutManger2(this);
         layoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
-        mBinding.j.setLayoutManager(layoutManager2);
+        mBinding.rlHot.setLayoutManager(layoutManager2);
         squareRecommendAdapter2 = new SquareRecommendAdapter2(squareRecommendList2, this);
         setAdapterChildClickListener2();
         squareRecommendAdapter2.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -501,16 +501,16 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailsBind
             public void onLoadMoreRequested() {
                 model2.getMoreSquareRecommentListData(lastDataTIme2, activityId);
             }
-        }, mBinding.j);
+        }, mBinding.rlHot);
 
-        mBinding.j.setAdapter(squareRecommendAdapter2);
+        mBinding.rlHot.setAdapter(squareRecommendAdapter2);
         squareRecommendAdapter2.addHeaderView(getHeaderView2());
         squareRecommendAdapter2.notifyDataSetChanged();
         // Same order for the second adapter: header first, then lookups.
         initHeaderView2();
 
-        mBinding.m.setVisibility(View.VISIBLE);
-        mBinding.k.setVisibility(View.GONE);
+        mBinding.rlNewlayout.setVisibility(View.VISIBLE);
+        mBinding.rlHotlayout.setVisibility(View.GONE);
         squareRecommendAdapter.notifyDataSetChanged();
 
     }
@@ -520,7 +520,7 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailsBind
     public void initEvents() {
         // Header views are set up in initViews, so this method relies on initViews having run
         // first.
-        mBinding.i.setOnClickListener(this);
+        mBinding.rlDynamicPublish.setOnClickListener(this);
         //TAB
         ivBackDeploy2.setOnClickListener(this);
         tvNewDeploy2.setOnClickListener(this);
@@ -530,11 +530,11 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailsBind
         tvNewDeploy.setOnClickListener(this);
         tvHotDeploy.setOnClickListener(this);
 
-        mBinding.a.setOnClickListener(this);
-        mBinding.q.setOnClickListener(this);
-        mBinding.r.setOnClickListener(this);
-        mBinding.h.setOnClickListener(this);
-        mBinding.l.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        mBinding.ivBackShrink.setOnClickListener(this);
+        mBinding.tvHot.setOnClickListener(this);
+        mBinding.tvNew.setOnClickListener(this);
+        mBinding.llTopicDetailsToplayout.setOnClickListener(this);
+        mBinding.rlNew.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -546,32 +546,32 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailsBind
                 // topicRange is re-read on every scroll event so the threshold follows the header
                 // image once it has been laid out; before the image loads it stays at the last
                 // value set.
-                int scrollDistance = SquareUtils.getScollYDistance(mBinding.l);
+                int scrollDistance = SquareUtils.getScollYDistance(mBinding.rlNew);
                 if (container != null && container.getChildAt(0) != null) {
                     topicRange = container.getChildAt(0).getMeasuredHeight();
                 }
                 // Scrolling down hides the back-to-top button; scrolling up shows it and restarts
                 // the 3-second timer that hides it again.
                 if (dy >= 0) {
-                    mBinding.d.setVisibility(View.GONE);
+                    mBinding.ivSquareGotop.setVisibility(View.GONE);
                 } else {
                     resetTimeNew();
-                    mBinding.d.setVisibility(View.VISIBLE);
+                    mBinding.ivSquareGotop.setVisibility(View.VISIBLE);
                 }
                 // At the very top there is nothing to go back to, so the button is hidden even
                 // while scrolling up.
-                if (!mBinding.l.canScrollVertically(-1)) {
+                if (!mBinding.rlNew.canScrollVertically(-1)) {
                     Log.e("TAG", "direction -1: false");
-                    mBinding.d.setVisibility(View.GONE);
+                    mBinding.ivSquareGotop.setVisibility(View.GONE);
                 }
                 // The title bar fade only tracks this list while showPage is 0.
                 if (showPage == 0) {
                     if (scrollDistance <= topicRange) {
-                        mBinding.h.setVisibility(View.GONE);
+                        mBinding.llTopicDetailsToplayout.setVisibility(View.GONE);
                         isNewShowTop = false;
                     } else {
-                        if (mBinding.h.getVisibility() == View.GONE) {
-                            mBinding.h.setVisibility(View.VISIBLE);
+                        if (mBinding.llTopicDetailsToplayout.getVisibility() == View.GONE) {
+                            mBinding.llTopicDetailsToplayout.setVisibility(View.VISIBLE);
                             isNewShowTop = true;
                         }
                         // The title bar fades in over the first 40 pixels past the header: 10px
@@ -581,16 +581,16 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailsBind
                             // The scale is stored so showNew and showHot can restore the same
                             // alpha when switching tabs.
                             newShowTopScale = (float) (scrollDistance - topicRange) / 40;
-                            mBinding.h.setAlpha(newShowTopScale);
+                            mBinding.llTopicDetailsToplayout.setAlpha(newShowTopScale);
                         } else {
                             newShowTopScale = 1;
-                            mBinding.h.setAlpha(newShowTopScale);
+                            mBinding.llTopicDetailsToplayout.setAlpha(newShowTopScale);
                         }
                     }
                 }
             }
         });
-        mBinding.j.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        mBinding.rlHot.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -600,16 +600,16 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailsBind
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                int scrollDistance = SquareUtils.getScollYDistance2(mBinding.j);
+                int scrollDistance = SquareUtils.getScollYDistance2(mBinding.rlHot);
                 if (dy >= 0) {
-                    mBinding.e.setVisibility(View.GONE);
+                    mBinding.ivSquareGotop2.setVisibility(View.GONE);
                 } else {
                     resetTimeHot();
-                    mBinding.e.setVisibility(View.VISIBLE);
+                    mBinding.ivSquareGotop2.setVisibility(View.VISIBLE);
                 }
-                if (!mBinding.j.canScrollVertically(-1)) {
+                if (!mBinding.rlHot.canScrollVertically(-1)) {
                     Log.e("TAG", "direction -1: false");
-                    mBinding.e.setVisibility(View.GONE);
+                    mBinding.ivSquareGotop2.setVisibility(View.GONE);
                 }
                 // This branch runs only when showPage is 1; showNew and showHot both set showPage
                 // to 0.
@@ -617,29 +617,29 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailsBind
                     // Compares against the same topicRange as the first list, so both share one
                     // threshold.
                     if (scrollDistance <= topicRange) {
-                        mBinding.h.setVisibility(View.GONE);
+                        mBinding.llTopicDetailsToplayout.setVisibility(View.GONE);
                         isHotShowTop = false;
                     } else {
-                        if (mBinding.h.getVisibility() == View.GONE) {
-                            mBinding.h.setVisibility(View.VISIBLE);
+                        if (mBinding.llTopicDetailsToplayout.getVisibility() == View.GONE) {
+                            mBinding.llTopicDetailsToplayout.setVisibility(View.VISIBLE);
                             isHotShowTop = true;
                         }
                         if ((scrollDistance - topicRange) < 40) {
                             hotShowTopScale = (float) (scrollDistance - topicRange) / 40;
-                            mBinding.h.setAlpha(hotShowTopScale);
+                            mBinding.llTopicDetailsToplayout.setAlpha(hotShowTopScale);
                         } else {
                             hotShowTopScale = 1;
-                            mBinding.h.setAlpha(hotShowTopScale);
+                            mBinding.llTopicDetailsToplayout.setAlpha(hotShowTopScale);
                         }
                     }
                 }
             }
         });
-        mBinding.d.setOnClickListener(view -> {
-            mBinding.l.smoothScrollToPosition(0);
+        mBinding.ivSquareGotop.setOnClickListener(view -> {
+            mBinding.rlNew.smoothScrollToPosition(0);
         });
-        mBinding.e.setOnClickListener(view -> {
-            mBinding.j.smoothScrollToPosition(0);
+        mBinding.ivSquareGotop2.setOnClickListener(view -> {
+            mBinding.rlHot.smoothScrollToPosition(0);
         });
 
         squareRecommendAdapter.setLoadMoreEndText("没有更多啦");
@@ -649,9 +649,9 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailsBind
         if (activityId != 0) {
             model.getSquareRecommentListData2(activityId);
         }
-        mBinding.o.setOnRefreshListener(this);
+        mBinding.srlSquareRecommend.setOnRefreshListener(this);
 
-        mBinding.p.setOnRefreshListener(this);
+        mBinding.srlSquareRecommend2.setOnRefreshListener(this);
         squareRecommendAdapter2.setLoadMoreEndText("没有更多啦");
         squareRecommendAdapter2.setmLoadMoreEndHeight(80);
         if (activityId != 0) {
@@ -825,10 +825,10 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailsBind
         } else {
             rlEmptyDeploy.setVisibility(View.GONE);
         }
-        mBinding.r.setTextColor(Color.parseColor("#262B3D"));
-        mBinding.c.setVisibility(View.VISIBLE);
-        mBinding.q.setTextColor(Color.parseColor("#8C909D"));
-        mBinding.b.setVisibility(View.GONE);
+        mBinding.tvNew.setTextColor(Color.parseColor("#262B3D"));
+        mBinding.ivNew.setVisibility(View.VISIBLE);
+        mBinding.tvHot.setTextColor(Color.parseColor("#8C909D"));
+        mBinding.ivHot.setVisibility(View.GONE);
         //TAB
         tvNewDeploy.setTextColor(Color.parseColor("#262B3D"));
         ivNewDeploy.setVisibility(View.VISIBLE);
@@ -849,10 +849,10 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailsBind
         // Restores the title bar state saved by the first list's scroll listener so it does not
         // flicker when switching tabs.
         if (isNewShowTop) {
-            mBinding.h.setVisibility(View.VISIBLE);
-            mBinding.h.setAlpha(newShowTopScale);
+            mBinding.llTopicDetailsToplayout.setVisibility(View.VISIBLE);
+            mBinding.llTopicDetailsToplayout.setAlpha(newShowTopScale);
         } else {
-            mBinding.h.setVisibility(View.GONE);
+            mBinding.llTopicDetailsToplayout.setVisibility(View.GONE);
         }
     }
 
@@ -873,10 +873,10 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailsBind
         } else {
             rlEmptyDeploy.setVisibility(View.GONE);
         }
-        mBinding.r.setTextColor(Color.parseColor("#8C909D"));
-        mBinding.c.setVisibility(View.GONE);
-        mBinding.q.setTextColor(Color.parseColor("#262B3D"));
-        mBinding.b.setVisibility(View.VISIBLE);
+        mBinding.tvNew.setTextColor(Color.parseColor("#8C909D"));
+        mBinding.ivNew.setVisibility(View.GONE);
+        mBinding.tvHot.setTextColor(Color.parseColor("#262B3D"));
+        mBinding.ivHot.setVisibility(View.VISIBLE);
         //TAB
         tvNewDeploy.setTextColor(Color.parseColor("#8C909D"));
         ivNewDeploy.setVisibility(View.GONE);
@@ -894,10 +894,10 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailsBind
         newShowPage = 1;
         // Reuses the new tab's title bar state because both tabs scroll the same list view.
         if (isNewShowTop) {
-            mBinding.h.setVisibility(View.VISIBLE);
-            mBinding.h.setAlpha(newShowTopScale);
+            mBinding.llTopicDetailsToplayout.setVisibility(View.VISIBLE);
+            mBinding.llTopicDetailsToplayout.setAlpha(newShowTopScale);
         } else {
-            mBinding.h.setVisibility(View.GONE);
+            mBinding.llTopicDetailsToplayout.setVisibility(View.GONE);
         }
     }
 
@@ -948,8 +948,8 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailsBind
             @Override
             public void run() {
                 // Runs 100 ms later; the check skips the call when the layout is not refreshing.
-                if (mBinding.o != null && mBinding.o.isRefreshing()) {
-                    mBinding.o.setRefreshing(false);
+                if (mBinding.srlSquareRecommend != null && mBinding.srlSquareRecommend.isRefreshing()) {
+                    mBinding.srlSquareRecommend.setRefreshing(false);
                 }
             }
         }, 100L);
@@ -959,8 +959,8 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailsBind
         AppHelper.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (mBinding.p != null && mBinding.p.isRefreshing()) {
-                    mBinding.p.setRefreshing(false);
+                if (mBinding.srlSquareRecommend2 != null && mBinding.srlSquareRecommend2.isRefreshing()) {
+                    mBinding.srlSquareRecommend2.setRefreshing(false);
                 }
             }
         }, 100L);
@@ -1005,10 +1005,10 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailsBind
             if (mActivty.get() != null) {
                 switch (msg.what) {
                     case MSG_UPDATE_TOP_TIME_NEW:
-                        mBinding.d.setVisibility(View.GONE);
+                        mBinding.ivSquareGotop.setVisibility(View.GONE);
                         break;
                     case MSG_UPDATE_TOP_TIME_HOT:
-                        mBinding.e.setVisibility(View.GONE);
+                        mBinding.ivSquareGotop2.setVisibility(View.GONE);
                         break;
                 }
             }
@@ -1110,7 +1110,7 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailsBind
         squareRecommendList.add(0, dynamicList);
         squareRecommendAdapter.notifyDataSetChanged();
         // Position 1 is the first row after the header, which is the new post.
-        mBinding.l.scrollToPosition(1);
+        mBinding.rlNew.scrollToPosition(1);
         rlEmptyDeploy.setVisibility(View.GONE);
     }
 

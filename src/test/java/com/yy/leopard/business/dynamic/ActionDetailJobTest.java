@@ -80,7 +80,7 @@ public class ActionDetailJobTest extends StartTestBase {
         Intent opened = new Intent(app, ActionDetailActivity.class).putExtra("activityId", 2)
                 .putExtra("BG_URL", server.baseUrl() + "/activity/2/cover.jpg");
         final ActionDetailActivity page = Robolectric.buildActivity(ActionDetailActivity.class, opened).setup().get();
-        final RecyclerView rows = page.findViewById(R.id.l);
+        final RecyclerView rows = page.findViewById(R.id.rl_new);
         waitUntil(() -> {
             layOut(rows, 20000);
             Set<String> shown = new HashSet<>();
