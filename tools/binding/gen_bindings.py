@@ -453,6 +453,9 @@ LETTER_NAMES = {
         'j': ('rlHot', RV), 'k': ('rlHotlayout', V), 'l': ('rlNew', RV), 'm': ('rlNewlayout', V),
         'o': ('srlSquareRecommend', SRL), 'p': ('srlSquareRecommend2', SRL), 'q': ('tvHot', TV),
         'r': ('tvNew', TV), 's': ('tvTopicNameShrink', TV)},
+    # the submit case's id; the numbers and the user id that it sends (phoneNum, toPhoneNum, toUserId)
+    'DialogLoveVowBinding': {
+        'b': ('loveVowSubmit', V), 'c': ('myMobile', TV), 'f': ('toMobile', TV), 'i': ('toUserId', TV)},
 }
 LETTER_OF = {}
 for cls_, names_ in LETTER_NAMES.items():

@@ -16,27 +16,27 @@ import com.yy.leopard.R;
  */
 public abstract class DialogLoveVowBinding extends ViewDataBinding {
   @NonNull
-  public final View b;
+  public final View loveVowSubmit;
 
   @NonNull
-  public final TextView c;
+  public final TextView myMobile;
 
   @NonNull
-  public final TextView f;
+  public final TextView toMobile;
 
   @NonNull
-  public final TextView i;
+  public final TextView toUserId;
 
   public DialogLoveVowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View b,
-      TextView c,
-      TextView f,
-      TextView i) {
+      View loveVowSubmit,
+      TextView myMobile,
+      TextView toMobile,
+      TextView toUserId) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.b = b;
-    this.c = c;
-    this.f = f;
-    this.i = i;
+    this.loveVowSubmit = loveVowSubmit;
+    this.myMobile = myMobile;
+    this.toMobile = toMobile;
+    this.toUserId = toUserId;
   }
 
   @NonNull

@@ -26,9 +26,9 @@ public class DialogLoveVowBindingImpl extends DialogLoveVowBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.love_vow_submit, 1);
-    sViewsWithIds.put(R.id.c, 2);
-    sViewsWithIds.put(R.id.f, 3);
-    sViewsWithIds.put(R.id.i, 4);
+    sViewsWithIds.put(R.id.my_mobile, 2);
+    sViewsWithIds.put(R.id.to_mobile, 3);
+    sViewsWithIds.put(R.id.to_user_id, 4);
   }
   // views
   @NonNull

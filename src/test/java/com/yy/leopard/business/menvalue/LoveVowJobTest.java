@@ -75,8 +75,8 @@ public class LoveVowJobTest extends StartTestBase {
         server.state().getUser(me.getUserId()).vipLevel = 1;
         ((VipActivityJS) page.mJs).showLoveVowDialog();
         final LoveVowDialog check = shown(page, LoveVowDialog.class);
-        check.mBinding.f.setText(partner.mobileNo);
-        check.mBinding.i.setText(String.valueOf(partner.userId));
+        check.mBinding.toMobile.setText(partner.mobileNo);
+        check.mBinding.toUserId.setText(String.valueOf(partner.userId));
         check.getDialog().findViewById(R.id.love_vow_submit).performClick();
         waitUntil(() -> !check.isAdded(), 10000);
         publishAndConfirm(screen);

@@ -35,19 +35,19 @@ public class LoveVowDialog extends BaseDialog<DialogLoveVowBinding> implements V
     public void initViews() {
         String mobile = UserUtil.getUser().getMobileNo();
         if (!TextUtils.isEmpty(mobile)) {
-            mBinding.c.setText(UserUtil.getUser().getMobileNo());
+            mBinding.myMobile.setText(UserUtil.getUser().getMobileNo());
             // A known number is locked so the submitted number matches the account.
-            mBinding.c.setEnabled(false);
+            mBinding.myMobile.setEnabled(false);
             checkStatus = 1;
         } else {
-            mBinding.c.setEnabled(true);
+            mBinding.myMobile.setEnabled(true);
             checkStatus = 0;
         }
     }
 
     @Override
     public void initEvents() {
-        mBinding.b.setOnClickListener(this);
+        mBinding.loveVowSubmit.setOnClickListener(this);
     }
 
     @Override
@@ -59,9 +59,9 @@ public class LoveVowDialog extends BaseDialog<DialogLoveVowBinding> implements V
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.love_vow_submit:
-                String mobile = mBinding.c.getText().toString(); //我的手机号
-                String toMobile = mBinding.f.getText().toString(); //TA的手机号码
-                String toUserId = mBinding.i.getText().toString(); //TA的用户ID
+                String mobile = mBinding.myMobile.getText().toString(); //我的手机号
+                String toMobile = mBinding.toMobile.getText().toString(); //TA的手机号码
+                String toUserId = mBinding.toUserId.getText().toString(); //TA的用户ID
                 // Both numbers must pass the mobile check before the phone-mark step or the user
                 // ID check.
                 if (!RegexUtil.isMobileNo(mobile)) {
@@ -96,9 +96,9 @@ public class LoveVowDialog extends BaseDialog<DialogLoveVowBinding> implements V
     private void submitMobile() {
         // Fields are read again at submit time, so the values sent are those current when the
         // request starts.
-        String mobile = mBinding.c.getText().toString(); //我的手机号
-        String toMobile = mBinding.f.getText().toString(); //TA的手机号码
-        String toUserId = mBinding.i.getText().toString(); //TA的用户ID
+        String mobile = mBinding.myMobile.getText().toString(); //我的手机号
+        String toMobile = mBinding.toMobile.getText().toString(); //TA的手机号码
+        String toUserId = mBinding.toUserId.getText().toString(); //TA的用户ID
         HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("phoneNum", mobile);
         map.put("toPhoneNum", toMobile);
