@@ -456,6 +456,8 @@ LETTER_NAMES = {
     # the submit case's id; the numbers and the user id that it sends (phoneNum, toPhoneNum, toUserId)
     'DialogLoveVowBinding': {
         'b': ('loveVowSubmit', V), 'c': ('myMobile', TV), 'f': ('toMobile', TV), 'i': ('toUserId', TV)},
+    # the view that dismisses it
+    'DialogBecomeVipBinding': {'b': ('ivClose', V)},
 }
 LETTER_OF = {}
 for cls_, names_ in LETTER_NAMES.items():

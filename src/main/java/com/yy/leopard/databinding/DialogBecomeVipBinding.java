@@ -15,12 +15,12 @@ import com.yy.leopard.R;
  */
 public abstract class DialogBecomeVipBinding extends ViewDataBinding {
   @NonNull
-  public final View b;
+  public final View ivClose;
 
   public DialogBecomeVipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View b) {
+      View ivClose) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.b = b;
+    this.ivClose = ivClose;
   }
 
   @NonNull

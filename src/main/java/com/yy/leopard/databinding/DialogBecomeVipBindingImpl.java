@@ -25,7 +25,7 @@ public class DialogBecomeVipBindingImpl extends DialogBecomeVipBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.b, 1);
+    sViewsWithIds.put(R.id.iv_close, 1);
   }
   // views
   @NonNull

@@ -7,7 +7,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.databinding.DialogBecomeVipBinding;
 
 /**
- * Dialog prompting the user to become a VIP; the b view only closes it.
+ * Dialog prompting the user to become a VIP; the close view only closes it.
  */
 public class BecomeVipDialog extends BaseDialog<DialogBecomeVipBinding> {
 
@@ -23,7 +23,7 @@ public class BecomeVipDialog extends BaseDialog<DialogBecomeVipBinding> {
     @Override
     public void initEvents() {
         // Closing only dismisses; no callback is fired.
-        mBinding.b.setOnClickListener(new View.OnClickListener() {
+        mBinding.ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 BecomeVipDialog.this.dismiss();
