@@ -458,6 +458,11 @@ LETTER_NAMES = {
         'b': ('loveVowSubmit', V), 'c': ('myMobile', TV), 'f': ('toMobile', TV), 'i': ('toUserId', TV)},
     # the view that dismisses it
     'DialogBecomeVipBinding': {'b': ('ivClose', V)},
+    # the ids of its click cases; the container, the topic text, the countdown and the call's time
+    'ActivityAudioLineBinding': {
+        'a': ('btnHangUp', V), 'b': ('btnSpeakerphone', TV), 'c': ('btnVoice', TV), 'd': ('flContainer', FL),
+        'f': ('ivFloatAudio', V), 'g': ('ivMenu', V), 'j': ('topicContent', TV), 'k': ('tvBuyServer', TV),
+        'm': ('tvCountdown', TV), 'n': ('tvLineTime', TV)},
 }
 LETTER_OF = {}
 for cls_, names_ in LETTER_NAMES.items():

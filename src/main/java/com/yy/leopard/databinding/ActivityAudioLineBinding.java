@@ -18,72 +18,72 @@ import com.yy.leopard.R;
  */
 public abstract class ActivityAudioLineBinding extends ViewDataBinding {
   @NonNull
-  public final View a;
+  public final View btnHangUp;
 
   @NonNull
-  public final TextView b;
+  public final TextView btnSpeakerphone;
 
   @NonNull
-  public final TextView c;
+  public final TextView btnVoice;
 
   @NonNull
-  public final FrameLayout d;
+  public final FrameLayout flContainer;
 
   @NonNull
   public final View e;
 
   @NonNull
-  public final View f;
+  public final View ivFloatAudio;
 
   @NonNull
-  public final View g;
+  public final View ivMenu;
 
   @NonNull
   public final View h;
 
   @NonNull
-  public final TextView j;
+  public final TextView topicContent;
 
   @NonNull
-  public final TextView k;
+  public final TextView tvBuyServer;
 
   @NonNull
   public final LottieAnimationView l;
 
   @NonNull
-  public final TextView m;
+  public final TextView tvCountdown;
 
   @NonNull
-  public final TextView n;
+  public final TextView tvLineTime;
 
   public ActivityAudioLineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View a,
-      TextView b,
-      TextView c,
-      FrameLayout d,
+      View btnHangUp,
+      TextView btnSpeakerphone,
+      TextView btnVoice,
+      FrameLayout flContainer,
       View e,
-      View f,
-      View g,
+      View ivFloatAudio,
+      View ivMenu,
       View h,
-      TextView j,
-      TextView k,
+      TextView topicContent,
+      TextView tvBuyServer,
       LottieAnimationView l,
-      TextView m,
-      TextView n) {
+      TextView tvCountdown,
+      TextView tvLineTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
+    this.btnHangUp = btnHangUp;
+    this.btnSpeakerphone = btnSpeakerphone;
+    this.btnVoice = btnVoice;
+    this.flContainer = flContainer;
     this.e = e;
-    this.f = f;
-    this.g = g;
+    this.ivFloatAudio = ivFloatAudio;
+    this.ivMenu = ivMenu;
     this.h = h;
-    this.j = j;
-    this.k = k;
+    this.topicContent = topicContent;
+    this.tvBuyServer = tvBuyServer;
     this.l = l;
-    this.m = m;
-    this.n = n;
+    this.tvCountdown = tvCountdown;
+    this.tvLineTime = tvLineTime;
   }
 
   @NonNull

@@ -28,16 +28,16 @@ public class ActivityAudioLineBindingImpl extends ActivityAudioLineBinding {
     sViewsWithIds.put(R.id.btn_hang_up, 1);
     sViewsWithIds.put(R.id.btn_speakerphone, 2);
     sViewsWithIds.put(R.id.btn_voice, 3);
-    sViewsWithIds.put(R.id.d, 4);
+    sViewsWithIds.put(R.id.fl_container, 4);
     sViewsWithIds.put(R.id.e, 5);
     sViewsWithIds.put(R.id.iv_float_audio, 6);
     sViewsWithIds.put(R.id.iv_menu, 7);
     sViewsWithIds.put(R.id.h, 8);
-    sViewsWithIds.put(R.id.j, 9);
+    sViewsWithIds.put(R.id.topic_content, 9);
     sViewsWithIds.put(R.id.tv_buy_server, 10);
     sViewsWithIds.put(R.id.l, 11);
-    sViewsWithIds.put(R.id.m, 12);
-    sViewsWithIds.put(R.id.n, 13);
+    sViewsWithIds.put(R.id.tv_countdown, 12);
+    sViewsWithIds.put(R.id.tv_line_time, 13);
   }
   // views
   @NonNull

@@ -199,8 +199,8 @@ public class AudioLineActivity extends BaseLiveActivity<ActivityAudioLineBinding
         mCallDuration = mUserInfo.getCallDuration();
         if ((source == SOURCE_CALLED || source == SOURCE_DIRECT_CALLED)) {
             if (UserUtil.isMan() && !UserUtil.isVip() && mFreeTimes > 0 && !UserUtil.isVipOrChatFreeMode()) {//有体验免费
-                mBinding.k.setText("成为会员");
-                mBinding.m.setText("挂断倒计时" + DateTimeUtils.secToTime(mCallDuration));
+                mBinding.tvBuyServer.setText("成为会员");
+                mBinding.tvCountdown.setText("挂断倒计时" + DateTimeUtils.secToTime(mCallDuration));
             }
         }
         mBinding.l.playAnimation();
@@ -350,8 +350,8 @@ public class AudioLineActivity extends BaseLiveActivity<ActivityAudioLineBinding
             addUserInfoHolder();
             if (UserUtil.isMan()) {
                 if (!UserUtil.isVip() && mFreeTimes > 0 && !UserUtil.isVipOrChatFreeMode()) {
-                    mBinding.k.setText("成为会员");
-                    mBinding.m.setText("挂断倒计时" + DateTimeUtils.secToTime(mCallDuration));
+                    mBinding.tvBuyServer.setText("成为会员");
+                    mBinding.tvCountdown.setText("挂断倒计时" + DateTimeUtils.secToTime(mCallDuration));
                     UIUtils.postDelayed2(() -> {
                         joinChannel(videoCallAcceptEvent);
                     }, 500);
@@ -504,7 +504,7 @@ public class AudioLineActivity extends BaseLiveActivity<ActivityAudioLineBinding
                             }
                             unbindService(mServiceConnection);
                         }
-                        mBinding.f.setVisibility(View.GONE);
+                        mBinding.ivFloatAudio.setVisibility(View.GONE);
                     }
                     //保存数据库超级奖励信息
                     long expireTime = endInfo.getExpireTime();
@@ -536,18 +536,18 @@ public class AudioLineActivity extends BaseLiveActivity<ActivityAudioLineBinding
      */
     private void showCloseAccount(EndCallResponse endInfo) {
         Constant.isAudioRedirect = true;
-        mBinding.c.setVisibility(View.GONE);
-        mBinding.b.setVisibility(View.GONE);
-        mBinding.a.setVisibility(View.GONE);
-        mBinding.n.setVisibility(View.GONE);
+        mBinding.btnVoice.setVisibility(View.GONE);
+        mBinding.btnSpeakerphone.setVisibility(View.GONE);
+        mBinding.btnHangUp.setVisibility(View.GONE);
+        mBinding.tvLineTime.setVisibility(View.GONE);
         mBinding.e.setVisibility(View.GONE);
         mBinding.l.setVisibility(View.GONE);
         mBinding.l.cancelAnimation();
-        mBinding.d.removeAllViews();
+        mBinding.flContainer.removeAllViews();
         View view = UIUtils.inflateLayout(R.layout.layout_audio_line_close_account);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         layoutParams.gravity = Gravity.CENTER;
-        mBinding.d.addView(view, layoutParams);
+        mBinding.flContainer.addView(view, layoutParams);
         TextView integralTv = (TextView) view.findViewById(R.id.tv_integral);
         integralTv.setTextColor(Color.WHITE);
         integralTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
@@ -647,7 +647,7 @@ public class AudioLineActivity extends BaseLiveActivity<ActivityAudioLineBinding
 
     private void addUserInfoHolder() {
         mUserInfoHolder = new AudioLineUserInfoHolder(this);
-        mBinding.d.addView(mUserInfoHolder.getRootView(), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        mBinding.flContainer.addView(mUserInfoHolder.getRootView(), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         mUserInfoHolder.setData(mUserInfo);
     }
 
@@ -793,14 +793,14 @@ public class AudioLineActivity extends BaseLiveActivity<ActivityAudioLineBinding
      */
     private void startTimer() {
         if (mDisposable == null) {
-            mBinding.f.setVisibility(UserUtil.isMan() ? View.GONE : View.VISIBLE);
+            mBinding.ivFloatAudio.setVisibility(UserUtil.isMan() ? View.GONE : View.VISIBLE);
             mDisposable = Observable.interval(0, 1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) throws Exception {
                     totalTime = aLong.intValue();
-                    mBinding.n.setText(DateTimeUtils.formatTime(totalTime * 1000));
+                    mBinding.tvLineTime.setText(DateTimeUtils.formatTime(totalTime * 1000));
                     if (mBinder != null && Constant.isFloatAudioShowing) {
-                        mBinder.setTime(mBinding.n.getText().toString());
+                        mBinder.setTime(mBinding.tvLineTime.getText().toString());
                     }
                     handleBusiness();
                 }
@@ -856,12 +856,12 @@ public class AudioLineActivity extends BaseLiveActivity<ActivityAudioLineBinding
                     // The remaining time is clamped at 0 so the countdown never shows a negative
                     // value.
                     String freeTimeCountDownTime = DateTimeUtils.secToTime(mCallDuration - totalTime >= 0 ? mCallDuration - totalTime : 0);
-                    mBinding.m.setText("挂断倒计时" + freeTimeCountDownTime);
+                    mBinding.tvCountdown.setText("挂断倒计时" + freeTimeCountDownTime);
                 } else {
                     // Three seconds are taken off so the shown countdown reaches zero before the
                     // cutoff. Example: endTime 90 and totalTime 40 shows 47 s.
                     String freeTimeCountDownTime = DateTimeUtils.secToTime(endTime - totalTime - 3);
-                    mBinding.m.setText("挂断倒计时" + freeTimeCountDownTime);
+                    mBinding.tvCountdown.setText("挂断倒计时" + freeTimeCountDownTime);
                 }
             }
         } else {
@@ -913,9 +913,9 @@ public class AudioLineActivity extends BaseLiveActivity<ActivityAudioLineBinding
             isTimeEnough = response.getIsTimeEnough();
             connectSuccess();
             if (UserUtil.isMan() && !UserUtil.isVip() && mFreeTimes > 0 && !UserUtil.isVipOrChatFreeMode()) {
-                mBinding.k.setText("成为会员");
+                mBinding.tvBuyServer.setText("成为会员");
             } else {
-                mBinding.k.setText("充值");
+                mBinding.tvBuyServer.setText("充值");
                 if (isTimeEnough == 1) {
                     mBinding.h.setVisibility(View.GONE);
                 }
@@ -982,8 +982,8 @@ public class AudioLineActivity extends BaseLiveActivity<ActivityAudioLineBinding
         audioUniqueIdLog(AudioUniqueIdLog.CONNECT_SUCCESS);
         mBinding.l.setVisibility(View.GONE);
         mBinding.l.cancelAnimation();
-        mBinding.c.setVisibility(View.VISIBLE);
-        mBinding.b.setVisibility(View.VISIBLE);
+        mBinding.btnVoice.setVisibility(View.VISIBLE);
+        mBinding.btnSpeakerphone.setVisibility(View.VISIBLE);
         worker().getRtcEngine().enableLocalAudio(true);
         worker().getRtcEngine().adjustPlaybackSignalVolume(400);
         // Set to true first so that speakerphone() flips it. This leaves the earpiece selected and
@@ -1007,12 +1007,12 @@ public class AudioLineActivity extends BaseLiveActivity<ActivityAudioLineBinding
         if (isMute) {
             //开启麦克风
             rtcEngine.adjustRecordingSignalVolume(400);
-            mBinding.c.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.icon_audio_line_voice, 0, 0);
+            mBinding.btnVoice.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.icon_audio_line_voice, 0, 0);
 
         } else {
             //静音
             rtcEngine.adjustRecordingSignalVolume(0);
-            mBinding.c.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.icon_audio_line_mute, 0, 0);
+            mBinding.btnVoice.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.icon_audio_line_mute, 0, 0);
         }
         isMute = !isMute;
     }
@@ -1026,11 +1026,11 @@ public class AudioLineActivity extends BaseLiveActivity<ActivityAudioLineBinding
         if (isSpeakerphone) {
             //关闭扬声器
             rtcEngine.setEnableSpeakerphone(false);
-            mBinding.b.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.icon_audio_line_speakerphone, 0, 0);
+            mBinding.btnSpeakerphone.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.icon_audio_line_speakerphone, 0, 0);
         } else {
             //开启扬声器
             rtcEngine.setEnableSpeakerphone(true);
-            mBinding.b.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.icon_audio_line_speakerphone_opened, 0, 0);
+            mBinding.btnSpeakerphone.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.icon_audio_line_speakerphone_opened, 0, 0);
         }
         isSpeakerphone = !isSpeakerphone;
     }
@@ -1147,7 +1147,7 @@ public class AudioLineActivity extends BaseLiveActivity<ActivityAudioLineBinding
         }
         if (mPopupMenu != null) {
             mPopupMenu.setFollowStatus(mFollowStatus);
-            mPopupMenu.showLocation(mBinding.g);
+            mPopupMenu.showLocation(mBinding.ivMenu);
         }
     }
 
@@ -1171,7 +1171,7 @@ public class AudioLineActivity extends BaseLiveActivity<ActivityAudioLineBinding
             mBinding.e.setVisibility(View.VISIBLE);
             SpannableStringBuilder builder = new SpanUtils().
                     append("#话题# ").setForegroundColor(Color.parseColor("#F64343")).append(event.getMsg()).create();
-            mBinding.j.setText(builder);
+            mBinding.topicContent.setText(builder);
             mEvent = event;
         }
     }
@@ -1311,7 +1311,7 @@ public class AudioLineActivity extends BaseLiveActivity<ActivityAudioLineBinding
         public void onServiceConnected(ComponentName name, IBinder service) {
             mBinder = (FloatAudioWindowService.MyBinder) service;
             if (mBinder != null && Constant.isFloatAudioShowing) {
-                mBinder.setTime(mBinding.n.getText().toString());
+                mBinder.setTime(mBinding.tvLineTime.getText().toString());
             }
         }
 
