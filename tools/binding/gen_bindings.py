@@ -463,6 +463,8 @@ LETTER_NAMES = {
         'a': ('btnHangUp', V), 'b': ('btnSpeakerphone', TV), 'c': ('btnVoice', TV), 'd': ('flContainer', FL),
         'f': ('ivFloatAudio', V), 'g': ('ivMenu', V), 'j': ('topicContent', TV), 'k': ('tvBuyServer', TV),
         'm': ('tvCountdown', TV), 'n': ('tvLineTime', TV)},
+    # the close view, the list and the title of the thank-you panel
+    'DialogChatIntentionBinding': {'b': ('ivClose', V), 'd': ('rvIntention', RV), 'e': ('tvTitle', TV)},
 }
 LETTER_OF = {}
 for cls_, names_ in LETTER_NAMES.items():

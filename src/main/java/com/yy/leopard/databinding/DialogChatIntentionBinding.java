@@ -17,16 +17,16 @@ import com.yy.leopard.R;
  */
 public abstract class DialogChatIntentionBinding extends ViewDataBinding {
   @NonNull
-  public final View b;
+  public final View ivClose;
 
   @NonNull
   public final View c;
 
   @NonNull
-  public final RecyclerView d;
+  public final RecyclerView rvIntention;
 
   @NonNull
-  public final TextView e;
+  public final TextView tvTitle;
 
   @NonNull
   public final View f;
@@ -38,18 +38,18 @@ public abstract class DialogChatIntentionBinding extends ViewDataBinding {
   public final TextView h;
 
   public DialogChatIntentionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View b,
+      View ivClose,
       View c,
-      RecyclerView d,
-      TextView e,
+      RecyclerView rvIntention,
+      TextView tvTitle,
       View f,
       TextView g,
       TextView h) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.b = b;
+    this.ivClose = ivClose;
     this.c = c;
-    this.d = d;
-    this.e = e;
+    this.rvIntention = rvIntention;
+    this.tvTitle = tvTitle;
     this.f = f;
     this.g = g;
     this.h = h;

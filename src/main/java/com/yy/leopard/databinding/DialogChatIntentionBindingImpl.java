@@ -25,10 +25,10 @@ public class DialogChatIntentionBindingImpl extends DialogChatIntentionBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.b, 1);
+    sViewsWithIds.put(R.id.iv_close, 1);
     sViewsWithIds.put(R.id.c, 2);
-    sViewsWithIds.put(R.id.d, 3);
-    sViewsWithIds.put(R.id.e, 4);
+    sViewsWithIds.put(R.id.rv_intention, 3);
+    sViewsWithIds.put(R.id.tv_title, 4);
     sViewsWithIds.put(R.id.f, 5);
     sViewsWithIds.put(R.id.g, 6);
     sViewsWithIds.put(R.id.h, 7);

@@ -71,13 +71,13 @@ public class ChatIntentionDialog extends BaseDialog<DialogChatIntentionBinding> 
         mData = new ArrayList<>();
         mAdapter = new MyAdapter();
 
-        mBinding.d.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        mBinding.d.setAdapter(mAdapter);
+        mBinding.rvIntention.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        mBinding.rvIntention.setAdapter(mAdapter);
     }
 
     @Override
     public void initEvents() {
-        mBinding.b.setOnClickListener(new View.OnClickListener() {
+        mBinding.ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Reports a skip only when no choice was saved; after a successful choice this
@@ -152,10 +152,10 @@ public class ChatIntentionDialog extends BaseDialog<DialogChatIntentionBinding> 
      * message, not a code.
      */
     private void chooseSuccess(String intention) {
-        mBinding.d.setVisibility(View.GONE);
+        mBinding.rvIntention.setVisibility(View.GONE);
         mBinding.c.setVisibility(View.VISIBLE);
-        mBinding.e.setText("感谢反馈");
-        mBinding.e.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
+        mBinding.tvTitle.setText("感谢反馈");
+        mBinding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
         mBinding.g.setText(new SpanUtils().append("系统将为你匹配更多\n")
                 .append(intention).setForegroundColor(Color.parseColor("#F7736E")).setFontSize(UIUtils.dp2px(21))
                 .append("的女生").create());
@@ -203,7 +203,7 @@ public class ChatIntentionDialog extends BaseDialog<DialogChatIntentionBinding> 
                 public void onClick(View v) {
                     // Throttles on the RecyclerView, not the item, so taps on different rows
                     // within 1000 ms are also ignored.
-                    if (XClickUtil.isRepeatClick(mBinding.d, 1000L)) {
+                    if (XClickUtil.isRepeatClick(mBinding.rvIntention, 1000L)) {
                         return;
                     }
                     // Highlights the tapped row before the request; on failure the highlight stays
