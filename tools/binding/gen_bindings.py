@@ -465,6 +465,10 @@ LETTER_NAMES = {
         'm': ('tvCountdown', TV), 'n': ('tvLineTime', TV)},
     # the close view, the list and the title of the thank-you panel
     'DialogChatIntentionBinding': {'b': ('ivClose', V), 'd': ('rvIntention', RV), 'e': ('tvTitle', TV)},
+    # the ids of its click cases; the list, the packet's message and the result text
+    'DialogChatRoomGetRedPacketBinding': {
+        'e': ('ivClose', V), 'g': ('ivListClose', V), 'i': ('rvList', RV), 'j': ('tvMsg', TV),
+        'p': ('tvOtherDiamond', V), 'q': ('tvResult', TV), 'r': ('vOpen', V)},
 }
 LETTER_OF = {}
 for cls_, names_ in LETTER_NAMES.items():

@@ -30,19 +30,19 @@ public abstract class DialogChatRoomGetRedPacketBinding extends ViewDataBinding 
   public final ImageView d;
 
   @NonNull
-  public final View e;
+  public final View ivClose;
 
   @NonNull
   public final ImageView f;
 
   @NonNull
-  public final View g;
+  public final View ivListClose;
 
   @NonNull
-  public final RecyclerView i;
+  public final RecyclerView rvList;
 
   @NonNull
-  public final TextView j;
+  public final TextView tvMsg;
 
   @NonNull
   public final TextView k;
@@ -60,50 +60,50 @@ public abstract class DialogChatRoomGetRedPacketBinding extends ViewDataBinding 
   public final TextView o;
 
   @NonNull
-  public final View p;
+  public final View tvOtherDiamond;
 
   @NonNull
-  public final TextView q;
+  public final TextView tvResult;
 
   @NonNull
-  public final View r;
+  public final View vOpen;
 
   public DialogChatRoomGetRedPacketBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View a,
       View b,
       View c,
       ImageView d,
-      View e,
+      View ivClose,
       ImageView f,
-      View g,
-      RecyclerView i,
-      TextView j,
+      View ivListClose,
+      RecyclerView rvList,
+      TextView tvMsg,
       TextView k,
       TextView l,
       TextView m,
       TextView n,
       TextView o,
-      View p,
-      TextView q,
-      View r) {
+      View tvOtherDiamond,
+      TextView tvResult,
+      View vOpen) {
     super(_bindingComponent, _root, _localFieldCount);
     this.a = a;
     this.b = b;
     this.c = c;
     this.d = d;
-    this.e = e;
+    this.ivClose = ivClose;
     this.f = f;
-    this.g = g;
-    this.i = i;
-    this.j = j;
+    this.ivListClose = ivListClose;
+    this.rvList = rvList;
+    this.tvMsg = tvMsg;
     this.k = k;
     this.l = l;
     this.m = m;
     this.n = n;
     this.o = o;
-    this.p = p;
-    this.q = q;
-    this.r = r;
+    this.tvOtherDiamond = tvOtherDiamond;
+    this.tvResult = tvResult;
+    this.vOpen = vOpen;
   }
 
   @NonNull

@@ -32,15 +32,15 @@ public class DialogChatRoomGetRedPacketBindingImpl extends DialogChatRoomGetRedP
     sViewsWithIds.put(R.id.iv_close, 5);
     sViewsWithIds.put(R.id.f, 6);
     sViewsWithIds.put(R.id.iv_list_close, 7);
-    sViewsWithIds.put(R.id.i, 8);
-    sViewsWithIds.put(R.id.j, 9);
+    sViewsWithIds.put(R.id.rv_list, 8);
+    sViewsWithIds.put(R.id.tv_msg, 9);
     sViewsWithIds.put(R.id.k, 10);
     sViewsWithIds.put(R.id.l, 11);
     sViewsWithIds.put(R.id.m, 12);
     sViewsWithIds.put(R.id.n, 13);
     sViewsWithIds.put(R.id.o, 14);
     sViewsWithIds.put(R.id.tv_other_diamond, 15);
-    sViewsWithIds.put(R.id.q, 16);
+    sViewsWithIds.put(R.id.tv_result, 16);
     sViewsWithIds.put(R.id.v_open, 17);
   }
   // views

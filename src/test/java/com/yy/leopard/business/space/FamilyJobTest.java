@@ -188,11 +188,11 @@ public class FamilyJobTest extends StartTestBase {
         founder.post("/chatRoom/sendLuckyPacket", "chatRoomId", roomId, "diamond", "10", "num", "2", "text", "恭喜发财");
         waitUntil(() -> room.mGetRedPacketDialog != null && room.mGetRedPacketDialog.mBinding != null, 5000);
         final ChatRoomGetRedPacketDialog packet = room.mGetRedPacketDialog;
-        assertEquals("恭喜发财", packet.mBinding.j.getText().toString());
-        packet.mBinding.r.performClick();
-        waitUntil(() -> "已存入账户，可以去搭讪啦~".equals(packet.mBinding.q.getText().toString()), 5000);
+        assertEquals("恭喜发财", packet.mBinding.tvMsg.getText().toString());
+        packet.mBinding.vOpen.performClick();
+        waitUntil(() -> "已存入账户，可以去搭讪啦~".equals(packet.mBinding.tvResult.getText().toString()), 5000);
         assertEquals(before + 5, pay.diamonds(me.getUserId()));
-        packet.mBinding.p.performClick();
+        packet.mBinding.tvOtherDiamond.performClick();
         waitUntil(() -> packet.mBinding.c.getVisibility() == View.VISIBLE, 5000);
         assertEquals("已领取1/2个，共5/10宝石", packet.mBinding.l.getText().toString());
     }

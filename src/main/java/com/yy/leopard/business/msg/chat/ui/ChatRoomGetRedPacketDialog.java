@@ -71,10 +71,10 @@ public class ChatRoomGetRedPacketDialog extends BaseDialog<DialogChatRoomGetRedP
 
     @Override
     public void initEvents() {
-        mBinding.r.setOnClickListener(this);
-        mBinding.e.setOnClickListener(this);
-        mBinding.p.setOnClickListener(this);
-        mBinding.g.setOnClickListener(this);
+        mBinding.vOpen.setOnClickListener(this);
+        mBinding.ivClose.setOnClickListener(this);
+        mBinding.tvOtherDiamond.setOnClickListener(this);
+        mBinding.ivListClose.setOnClickListener(this);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class ChatRoomGetRedPacketDialog extends BaseDialog<DialogChatRoomGetRedP
         // Requires the "ChatRoomLuckyPacketEvent" argument; without createInstance this is null
         // and the next line fails.
         event= getArguments().getParcelable("ChatRoomLuckyPacketEvent");
-        mBinding.j.setText(event.getMsg());
+        mBinding.tvMsg.setText(event.getMsg());
         ImageLoader.getInstance().loadImage(mActivity,event.getUserIcon(),mBinding.d,0,0);
         mBinding.o.setText(event.getNickName());
         ImageLoader.getInstance().loadImage(mActivity,event.getUserIcon(),mBinding.f,0,0);
@@ -146,8 +146,8 @@ public class ChatRoomGetRedPacketDialog extends BaseDialog<DialogChatRoomGetRedP
                             // Claimed count is the list size, so both fractions assume the server
                             // returns every claim, not one page.
                             mBinding.l.setText("已领取"+response.getList().size()+"/"+response.getTotalCount()+"个，共"+num+"/"+response.getTotalSum()+"宝石");
-                            mBinding.i.setLayoutManager(new LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false));
-                            mBinding.i.setAdapter(new MyAdapter(response.getList()));
+                            mBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false));
+                            mBinding.rvList.setAdapter(new MyAdapter(response.getList()));
                         }
                     }
                 });
@@ -176,8 +176,8 @@ public class ChatRoomGetRedPacketDialog extends BaseDialog<DialogChatRoomGetRedP
                         // status; only the text differs by status.
                         if (response != null) {
                             mBinding.a.setBackgroundResource(R.mipmap.icon_chat_room_got_red_packet_bg);
-                            mBinding.p.setVisibility(View.VISIBLE);
-                            mBinding.q.setVisibility(View.VISIBLE);
+                            mBinding.tvOtherDiamond.setVisibility(View.VISIBLE);
+                            mBinding.tvResult.setVisibility(View.VISIBLE);
                             // Status 0 means a prize was received, 4 means none are left; 2 and
                             // any other code just show the server toast, and only 2 is reported.
                             if (response.getStatus()==0){
@@ -189,11 +189,11 @@ public class ChatRoomGetRedPacketDialog extends BaseDialog<DialogChatRoomGetRedP
                                 mBinding.m.setText(new SpanUtils()
                                         .append(String.valueOf(response.getNum())).setFontSize(UIUtils.dp2px(32)).append("\n")
                                         .append(response.getTypeName()).create());
-                                mBinding.q.setText("已存入账户，可以去搭讪啦~");
+                                mBinding.tvResult.setText("已存入账户，可以去搭讪啦~");
                             } else if (response.getStatus()==4){
                                 UmsAgentApiManager.trackGetRedEnvelopesFail(source,event.getRoomId(),1);
                                 mBinding.k.setVisibility(View.GONE);
-                                mBinding.q.setText("很遗憾，红包发放完了");
+                                mBinding.tvResult.setText("很遗憾，红包发放完了");
                             } else {
                                 if (response.getStatus()==2){
                                     UmsAgentApiManager.trackGetRedEnvelopesFail(source,event.getRoomId(),0);
