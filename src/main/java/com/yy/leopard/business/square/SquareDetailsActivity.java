@@ -199,8 +199,7 @@ public class SquareDetailsActivity extends BaseActivity<ActivitySquareDetailsBin
     }
 
     private View getHeaderView() {
-        View rootView = getLayoutInflater().inflate(R.layout.item_square_details_header, null);
-        return rootView;
+        return getLayoutInflater().inflate(R.layout.item_square_details_header, null);
     }
 
     private void initHeaderView() {

@@ -209,8 +209,7 @@ public class AndroidToJS implements Serializable {
         H5TelephoneBean h5TelephoneBean = new H5TelephoneBean();
         h5TelephoneBean.setCustomerTelephone(AppConfig.customerServicePhone);
         h5TelephoneBean.setPayCustomerTelephone(AppConfig.payCustomerTelephone);
-        String string = JSON.toJSONString(h5TelephoneBean);
-        return string;
+        return JSON.toJSONString(h5TelephoneBean);
     }
 
     /**

@@ -403,13 +403,11 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding> implem
     }
 
     private View getHeaderView() {
-        View headerView = getLayoutInflater().inflate(R.layout.layout_welfare_cash, null);
-        return headerView;
+        return getLayoutInflater().inflate(R.layout.layout_welfare_cash, null);
     }
 
     private View getFooterView() {
-        View footerView = getLayoutInflater().inflate(R.layout.layou_welfare_task_footer_view, null);
-        return footerView;
+        return getLayoutInflater().inflate(R.layout.layou_welfare_task_footer_view, null);
     }
 
     /**

@@ -203,8 +203,7 @@ public class GuidePlayMethodDialog extends BaseDialogFragment {
 
         @Override
         public int getCount() {
-            int count = mImageArr.length;
-            return count;
+            return mImageArr.length;
         }
 
         @Override

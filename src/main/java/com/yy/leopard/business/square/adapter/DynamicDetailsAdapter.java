@@ -72,8 +72,7 @@ public class DynamicDetailsAdapter extends BaseMultiItemQuickAdapter<SquareListI
 
     @Override
     public int getItemCount() {
-        int count = super.getItemCount();
-        return count;
+        return super.getItemCount();
     }
 
 

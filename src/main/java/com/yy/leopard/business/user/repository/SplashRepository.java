@@ -70,8 +70,7 @@ public class SplashRepository {
         ThreadsUtil.execute(new ThreadRequest<User>() {
             @Override
             public User run() {
-                User user = UserInfoCache.getInstance().getUserInfo();
-                return user;
+                return UserInfoCache.getInstance().getUserInfo();
             }
         }, new ResultCallBack<User>() {
             @Override
