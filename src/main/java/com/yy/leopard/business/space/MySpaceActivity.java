@@ -271,7 +271,7 @@ public class MySpaceActivity extends BaseActivity<ActivityMySpaceBinding> implem
     @Override
     public void initViews() {
         StatusBarUtil.setDarkMode(this, false);
-        int heightStatus = UIUtils.getDimenPixel(R.dimen.navigation_height) + StatusBarUtil.getStatusBarHeight((Context) this);
+        int heightStatus = UIUtils.getDimenPixel(R.dimen.navigation_height) + StatusBarUtil.getStatusBarHeight(this);
         mBinding.spaceToolbar.getLayoutParams().height = heightStatus;
         EventBus.getDefault().register(this);
         // The extra key must match the "userid" key used by every openActivity overload. If the

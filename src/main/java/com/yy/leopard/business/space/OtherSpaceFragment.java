@@ -2,7 +2,6 @@ package com.yy.leopard.business.space;
 
 import android.animation.ObjectAnimator;
 import android.app.Activity;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -239,7 +238,7 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
     public void initViews() {
         if (getActivity() != null) {
             StatusBarUtil.setDarkMode(getActivity(), false);
-            int statusBarHeight = StatusBarUtil.getStatusBarHeight((Context) getActivity());
+            int statusBarHeight = StatusBarUtil.getStatusBarHeight(getActivity());
             int tabBarHeight = UIUtils.getDimensionPixelSize2(R.dimen.navigation_height);
             mBinding.toolbar.getLayoutParams().height = statusBarHeight + tabBarHeight;
             translateAnimationIn = AnimationUtils.loadAnimation(getActivity(), R.anim.space_bottom_in);

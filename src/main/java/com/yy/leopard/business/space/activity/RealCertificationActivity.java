@@ -187,9 +187,9 @@ public class RealCertificationActivity extends BaseActivity<ActivityRealCertific
                 .append("3、拍摄照片仅用作认证，官方将对照片保密！").setForegroundColor(Color.parseColor("#8C909D"))
                 .create());
 
-        ImageLoader.getInstance().load((Context) this, R.mipmap.pic_reality_sample, (View) mBinding.ivSample);
-        ImageLoader.getInstance().load((Context) this, R.mipmap.pic_reality_sample_mini, (View) mBinding.layoutCamera.ivSampleMini);
-        ImageLoader.getInstance().load((Context) this, R.mipmap.pic_reality_sample_posture, (View) mBinding.layoutCamera.ivSamplePosture);
+        ImageLoader.getInstance().load(this, R.mipmap.pic_reality_sample, (View) mBinding.ivSample);
+        ImageLoader.getInstance().load(this, R.mipmap.pic_reality_sample_mini, (View) mBinding.layoutCamera.ivSampleMini);
+        ImageLoader.getInstance().load(this, R.mipmap.pic_reality_sample_posture, (View) mBinding.layoutCamera.ivSamplePosture);
 
         // Submit stays disabled until a picture has been taken.
         mBinding.btnSubmit.setEnabled(false);

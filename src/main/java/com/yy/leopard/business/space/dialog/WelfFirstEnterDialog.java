@@ -3,7 +3,6 @@ package com.yy.leopard.business.space.dialog;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -71,7 +70,7 @@ public class WelfFirstEnterDialog extends BaseDialog<DialogWelfFirstEnterBinding
         ImageLoader
                 .getInstance()
                 .loadBackground(
-                        (Context) getActivity(),
+                        getActivity(),
                         R.mipmap.bg_welf_first_enter,
                         mBinding.imgBg
                 );

@@ -1,6 +1,5 @@
 package com.yy.leopard.business.space.dialog;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -47,7 +46,7 @@ public class WelfareGuideDialog extends BaseDialogFragment implements View.OnCli
         ImageLoader
                 .getInstance()
                 .loadBackground(
-                        (Context) getActivity(),
+                        getActivity(),
                         R.mipmap.bg_welfare_guide,
                         v.findViewById(R.id.layout_get_reward)
                 );

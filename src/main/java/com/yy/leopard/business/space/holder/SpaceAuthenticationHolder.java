@@ -53,7 +53,7 @@ public class SpaceAuthenticationHolder extends BaseHolder<MySpaceHeaderResponse>
         // the current isShowAuthEnty.
         if (getData().getAuthListView() == null || getData().getAuthListView().getAuthDetailViewList() == null) {
         } else {
-            authDetailViewList = (List<MyCertificationListBean.AuthDetailViewListBean>) getData().getAuthListView().getAuthDetailViewList();
+            authDetailViewList = getData().getAuthListView().getAuthDetailViewList();
             // Cleared before rebuilding so repeated refreshes don't stack duplicate rows.
             mBinding.authLayout.removeAllViews();
             for (int i = 0; i < authDetailViewList.size(); i++) {

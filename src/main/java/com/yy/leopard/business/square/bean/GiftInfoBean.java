@@ -125,16 +125,16 @@ public class GiftInfoBean implements android.os.Parcelable{
      * at the same place in both methods.
      */
     public GiftInfoBean(Parcel in){
-        giftCount=(int)in.readInt();
-        giftId=(long) in.readLong();
+        giftCount=in.readInt();
+        giftId=in.readLong();
         // String fields may come back null, and their getters pass null through unchanged.
-        giftImg=(String) in.readString();
-        giftName=(String) in.readString();
-        isSendMsg=(int) in.readInt();
-        price=(int) in.readInt();
-        vipPrice =(int) in.readInt();
-        unuseCount=(int) in.readInt();
-        credit=(int) in.readInt();
+        giftImg=in.readString();
+        giftName=in.readString();
+        isSendMsg=in.readInt();
+        price=in.readInt();
+        vipPrice =in.readInt();
+        unuseCount=in.readInt();
+        credit=in.readInt();
     }
     /**
      * Required by the Parcelable contract to rebuild instances and arrays from a Parcel.

@@ -1,7 +1,6 @@
 package com.yy.leopard.business.usergrow.activity;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -46,7 +45,7 @@ public class InvideActivity extends BaseActivity<ActivityInvidePageBinding> impl
     public void initViews() {
         StatusBarUtil.setDarkMode(this, false);
         // Sizes a placeholder view to the status bar height so content begins below it.
-        int statusBarHeight = StatusBarUtil.getStatusBarHeight((Context) this);
+        int statusBarHeight = StatusBarUtil.getStatusBarHeight(this);
         mBinding.statusBarView.getLayoutParams().height = statusBarHeight;
     }
     
