@@ -161,9 +161,9 @@ public class SettingSignActivity extends BaseActivity<ActivitySettingSignBinding
                             bundle.putInt("completePercent", settingHelpResponse.getCompletePercent());
                             Intent intent = new Intent();
                             intent.putExtras(bundle);
-                            // The result code is 4, not RESULT_OK. Callers must check for 4 to
-                            // read the signature and completePercent.
-                            setResult(4, intent);
+                            // The result code is SIGNATURE_RESPONSECODE, not RESULT_OK. Callers must
+                            // check for it to read the signature and completePercent.
+                            setResult(SettingUserInfoActivity.SIGNATURE_RESPONSECODE, intent);
                             finish();
                         } else {
                             ToolsUtil.showToastMessage(TextUtils.isEmpty(settingHelpResponse.getToastMsg()) ? "修改失败" : settingHelpResponse.getToastMsg());

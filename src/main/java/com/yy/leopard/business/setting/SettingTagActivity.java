@@ -253,8 +253,8 @@ public class SettingTagActivity extends BaseActivity<ActivitySettingTagBinding> 
                     mBundle.putParcelableArrayList("tags", (ArrayList<? extends Parcelable>) tags);
                     mBundle.putInt("completePercent", settingHelpResponse.getCompletePercent());
                     intent.putExtras(mBundle);
-                    // Callers should check for result code 6, not RESULT_OK.
-                    setResult(6, intent);
+                    // Callers should check for TAG_RESPONSECODE, not RESULT_OK.
+                    setResult(SettingUserInfoActivity.TAG_RESPONSECODE, intent);
                     finish();
                 } else {
                     LoadingDialogUitl.closeProgressFragment();

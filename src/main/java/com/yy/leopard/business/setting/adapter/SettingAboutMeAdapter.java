@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import com.renmevo.engine.core.adapter.BaseQuickAdapter;
 import com.renmevo.engine.core.adapter.BaseViewHolder;
 import com.yy.leopard.R;
+import com.yy.leopard.business.setting.SettingUserInfoActivity;
 import com.yy.leopard.business.space.activity.AboutMeUploadActivity;
 import com.yy.leopard.business.space.bean.AboutMeView;
 
@@ -42,7 +43,7 @@ public class SettingAboutMeAdapter extends BaseQuickAdapter<AboutMeView, BaseVie
             @Override
             public void onClick(View v) {
                 // Request code 11 is what the host activity's onActivityResult must check for.
-                AboutMeUploadActivity.openActivityForResult(mActivity,item.getType(),11);
+                AboutMeUploadActivity.openActivityForResult(mActivity,item.getType(),SettingUserInfoActivity.ABOUT_ME_REQUESTCODE);
             }
         });
     }

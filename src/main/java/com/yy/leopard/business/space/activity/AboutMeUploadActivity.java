@@ -20,6 +20,7 @@ import com.yy.leopard.base.BaseActivity;
 import com.yy.leopard.bizutils.ToolsUtil;
 import com.yy.leopard.business.fastqa.girl.dialog.LoadingUtils;
 import com.yy.leopard.business.fastqa.girl.holder.VoiceHolderForAboutMe;
+import com.yy.leopard.business.setting.SettingUserInfoActivity;
 import com.yy.leopard.business.setting.response.SettingHelpResponse;
 import com.yy.leopard.business.space.bean.AboutMeView;
 import com.yy.leopard.business.space.event.UploadAboutMeEvent;
@@ -74,7 +75,7 @@ public class AboutMeUploadActivity extends BaseActivity<ActivityFutureExpectBind
                     bundle.putInt("completePercent", response.getCompletePercent());
                     Intent intent = new Intent();
                     intent.putExtras(bundle);
-                    setResult(12, intent);
+                    setResult(SettingUserInfoActivity.ABOUT_ME_RESPONSECODE, intent);
                     // The event is posted in addition to the activity result, so listeners outside
                     // the caller also learn the upload finished.
                     EventBus.getDefault().post(new UploadAboutMeEvent());
