@@ -293,7 +293,7 @@ public class AndroidToJS implements Serializable {
     @JavascriptInterface
     public void startMsgList() {
         Bundle bundle = new Bundle();
-        bundle.putInt("TAB", 2);
+        bundle.putInt(MainActivity.TAB, MainActivity.POSITION_MSG);
         MainActivity.openActivity(mActivity, bundle);
     }
 

@@ -420,9 +420,9 @@ public class TaskAdapter extends BaseMultiItemQuickAdapter<TaskListBean, BaseVie
             case ButtonClickType.AUDIO_LINE_TASK:
             case ButtonClickType.CHAT_FRIEND_TASK:
             case ButtonClickType.CHAT_VIDEO_TASK:
-                // Opens MainActivity on tab index 2.
+                // Opens MainActivity on the message tab.
                 Bundle bundle2 = new Bundle();
-                bundle2.putInt("TAB", 2);
+                bundle2.putInt(MainActivity.TAB, MainActivity.POSITION_MSG);
                 MainActivity.openActivity(context, bundle2);
                 break;
             case ButtonClickType.PERFECT_INFORMATION:
@@ -439,10 +439,10 @@ public class TaskAdapter extends BaseMultiItemQuickAdapter<TaskListBean, BaseVie
             case ButtonClickType.HOME_CHAT:
             case ButtonClickType.ATTENTION_HOME_CHAT:
             case ButtonClickType.VOICE_CALL:
-                // Posts ShowQuickTaskEvent(true) and opens MainActivity on tab index 0.
+                // Posts ShowQuickTaskEvent(true) and opens MainActivity on the talk tab.
                 EventBus.getDefault().post(new ShowQuickTaskEvent(true));
                 Bundle bundle = new Bundle();
-                bundle.putInt("TAB", 0);
+                bundle.putInt(MainActivity.TAB, MainActivity.POSITION_TALK);
                 MainActivity.openActivity(context, bundle);
                 break;
             case ButtonClickType.RECOMMEND_SAY_HI:
@@ -499,7 +499,7 @@ public class TaskAdapter extends BaseMultiItemQuickAdapter<TaskListBean, BaseVie
             case ButtonClickType.REPLAY_MSG_TASK:
 
                 Bundle bundle1 = new Bundle();
-                bundle1.putInt("TAB", 2);
+                bundle1.putInt(MainActivity.TAB, MainActivity.POSITION_MSG);
                 MainActivity.openActivity(context, bundle1);
                 break;
             case ButtonClickType.BECKONING_CHAT_TASK:
