@@ -531,7 +531,7 @@ public class SettingUserInfoActivity extends BaseActivity<ActivitySettingUserInf
                 break;
             case R.id.rl_setting_portrait:
                 //设置头像
-                SettingUploadHeadActivity.openActivity(this, 2, TAG_PORTRAIT);
+                SettingUploadHeadActivity.openActivity(this, SettingUploadHeadActivity.SETTING, TAG_PORTRAIT);
                 UmsAgentApiManager.trackClickUploadAvatarsGuide(9);
                 UmsAgentApiManager.trackClickModifyingHead();
                 break;

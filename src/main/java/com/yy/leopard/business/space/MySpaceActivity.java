@@ -206,7 +206,7 @@ public class MySpaceActivity extends BaseActivity<ActivityMySpaceBinding> implem
 
                 @Override
                 public void onConfirm(DialogFragment fragment) {
-                    SettingUploadHeadActivity.openActivity(MySpaceActivity.this, 17);
+                    SettingUploadHeadActivity.openActivity(MySpaceActivity.this, SettingUploadHeadActivity.MYSPACE_DIALOG);
                     UmsAgentApiManager.trackClickUploadAvatarsGuide(5);
                     fragment.dismiss();
                 }
@@ -640,12 +640,12 @@ public class MySpaceActivity extends BaseActivity<ActivityMySpaceBinding> implem
                 break;
             case R.id.ll_editor:
                 //编辑资料
-                SettingUserInfoActivity.openActivity(this, 2, SETTING_USER_INFO);
+                SettingUserInfoActivity.openActivity(this, SettingUserInfoActivity.SOURCE_MY_SPACE, SETTING_USER_INFO);
                 UmsAgentApiManager.trackClickEditingPersonalData();
                 break;
             case R.id.iv_avatar:
                 //上传头像
-                SettingUploadHeadActivity.openActivity(this, 6);
+                SettingUploadHeadActivity.openActivity(this, SettingUploadHeadActivity.MYSPACEACTIVITY);
                 UmsAgentApiManager.trackClickUploadAvatarsGuide(8);
                 break;
             case R.id.tv_space_publish_dy:

@@ -347,7 +347,7 @@ public class TabMeFragment extends BaseFragment<FMytabBinding> implements View.O
                 if (Constant.waitCount == 1) {
                     break;
                 }
-                SettingUploadHeadActivity.openActivity(mActivity, 5);
+                SettingUploadHeadActivity.openActivity(mActivity, SettingUploadHeadActivity.TAB_ME);
                 UmsAgentApiManager.trackClickUploadAvatarsGuide(7);
                 break;
             default:

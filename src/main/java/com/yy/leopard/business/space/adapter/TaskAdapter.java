@@ -426,7 +426,7 @@ public class TaskAdapter extends BaseMultiItemQuickAdapter<TaskListBean, BaseVie
                 MainActivity.openActivity(context, bundle2);
                 break;
             case ButtonClickType.PERFECT_INFORMATION:
-                SettingUserInfoActivity.openActivity(context, 1);
+                SettingUserInfoActivity.openActivity(context, SettingUserInfoActivity.SOURCE_TASK);
                 break;
             case ButtonClickType.WITH_DYNAMIC:
             case ButtonClickType.WITH_DYNAMIC_AUDIT:

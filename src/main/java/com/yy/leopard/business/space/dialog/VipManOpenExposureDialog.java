@@ -182,7 +182,7 @@ public class VipManOpenExposureDialog extends BaseDialog<DialogVipManExposureBin
                             @Override
                             public void onConfirm(DialogFragment pDialogFragment) {
 
-                                SettingUploadHeadActivity.openActivity(LeopardApp.getInstance().getTopActivity(), 18);
+                                SettingUploadHeadActivity.openActivity(LeopardApp.getInstance().getTopActivity(), SettingUploadHeadActivity.VIP_EXPOSURE);
                                 pDialogFragment.dismiss();
                             }
 

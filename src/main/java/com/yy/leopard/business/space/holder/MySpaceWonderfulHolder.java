@@ -33,7 +33,7 @@ public class MySpaceWonderfulHolder extends BaseHolder<GetShowTimeResponse> {
         mBinding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SettingUserInfoActivity.openActivity(mActivity, 2);
+                SettingUserInfoActivity.openActivity(mActivity, SettingUserInfoActivity.SOURCE_MY_SPACE);
             }
         });
     }

@@ -74,7 +74,7 @@ public class SpaceBaseInfoHolder extends BaseHolder<MySpaceHeaderResponse> imple
                 // Own profile opens the settings editor; anyone else's opens the read-only info
                 // page. Both pass 2.
                 if (getData().getUserId()==UserUtil.getUid()){
-                    SettingUserInfoActivity.openActivity((Activity) mContext, 2);
+                    SettingUserInfoActivity.openActivity((Activity) mContext, SettingUserInfoActivity.SOURCE_MY_SPACE);
                 }else{
                     OtherUserInfoActivity.openActivity((Activity) mContext, 2, mData.getNickname(), mData.getUserId());
                 }

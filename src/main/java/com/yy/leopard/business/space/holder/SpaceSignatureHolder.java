@@ -72,7 +72,7 @@ public class SpaceSignatureHolder extends BaseHolder<MySpaceHeaderResponse> impl
                 // Opens settings for the signed-in user's own profile and the other-user page for
                 // anyone else; the 2 is passed to both.
                 if (getData().getUserId() == UserUtil.getUid()) {
-                    SettingUserInfoActivity.openActivity(((Activity) mContext), 2);
+                    SettingUserInfoActivity.openActivity(((Activity) mContext), SettingUserInfoActivity.SOURCE_MY_SPACE);
                 } else {
                     OtherUserInfoActivity.openActivity(((Activity) mContext), 2, mData.getNickname(), mData.getUserId());
                 }
