@@ -309,11 +309,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
      * 切换密码可见/不可见
      */
     private void passwordVisibleChange() {
-        if (mBinding.firstEditText.getInputType() == 129) {
+        if (mBinding.firstEditText.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
             mBinding.firstEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             mBinding.thirdImage.setImageResource(R.mipmap.icon_input_show_small);
         } else {
-            mBinding.firstEditText.setInputType(129);
+            mBinding.firstEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             mBinding.thirdImage.setImageResource(R.mipmap.icon_input_hide_small);
         }
         try {

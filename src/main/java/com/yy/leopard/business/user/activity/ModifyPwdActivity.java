@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -85,9 +86,9 @@ public class ModifyPwdActivity extends BaseActivity<ActivityModifyPwdBinding> im
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    mBinding.newPwdEditText.setInputType(0x90);
+                    mBinding.newPwdEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
-                    mBinding.newPwdEditText.setInputType(0x81);
+                    mBinding.newPwdEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
                 mBinding.newPwdEditText.setSelection(mBinding.newPwdEditText.getText().length());
             }
