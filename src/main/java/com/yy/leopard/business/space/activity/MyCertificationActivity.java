@@ -148,7 +148,7 @@ public class MyCertificationActivity extends BaseActivity<ActivityMyCertificatio
                     switch (mData.get(position).getType()) {
                         case PHONE:
                             //手机认证
-                            InputPhoneActivity.openActivity(MyCertificationActivity.this, 4);
+                            InputPhoneActivity.openActivity(MyCertificationActivity.this, InputPhoneActivity.FROM_BIND_PHONE);
                             UmsAgentApiManager.trackClickGoMoblieAuthenication();
                             break;
                         case IDENTITY:

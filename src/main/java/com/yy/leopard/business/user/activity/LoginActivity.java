@@ -297,10 +297,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                 finish();
                 break;
             case R.id.tv_forget:
-                InputPhoneActivity.openActivity(this, 3);
+                InputPhoneActivity.openActivity(this, InputPhoneActivity.FROM_FORGET_PWD);
                 break;
             case R.id.tv_phone:
-                InputPhoneActivity.openActivity(this, 2);
+                InputPhoneActivity.openActivity(this, InputPhoneActivity.FROM_LOGIN);
                 break;
         }
     }

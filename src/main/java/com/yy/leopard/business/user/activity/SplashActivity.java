@@ -594,7 +594,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
                                 findViewById(R.id.btn_mobile_account).setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        InputPhoneActivity.openActivity(SplashActivity.this, 2);
+                                        InputPhoneActivity.openActivity(SplashActivity.this, InputPhoneActivity.FROM_LOGIN);
                                     }
                                 });
                                 findViewById(R.id.btn_login_account).setOnClickListener(new View.OnClickListener() {
