@@ -339,7 +339,7 @@ public class TabMeFragment extends BaseFragment<FMytabBinding> implements View.O
                 }
                 break;
             case R.id.welfare_layout:// 福利
-                WelfareActivity.openActivity(mActivity, 12);
+                WelfareActivity.openActivity(mActivity, WelfareActivity.SOURCE_MYTAB);
                 UmsAgentApiManager.trackWodeyeJinrijifenClick();
                 break;
             case R.id.iv_space_other_head:
@@ -554,7 +554,7 @@ public class TabMeFragment extends BaseFragment<FMytabBinding> implements View.O
                 break;
             case "me_welfare":
                 //福利中心
-                WelfareActivity.openActivity(getActivity(), 12);
+                WelfareActivity.openActivity(getActivity(), WelfareActivity.SOURCE_MYTAB);
                 UmsAgentApiManager.trackWodeyeFlzxClick();
                 break;
             case "me_signin":

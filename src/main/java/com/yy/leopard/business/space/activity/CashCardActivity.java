@@ -231,7 +231,7 @@ public class CashCardActivity extends BaseActivity<ActivityCashCardBinding> impl
                 CommonWebViewActivity.openActivity(this, "", PreferenceUtil.getBaseDomainByHttps("URL_HOST") + "/h5/static/jumpQueueRules.html", null);
                 break;
             case R.id.task_btn:
-                WelfareActivity.openActivity(this, 3);
+                WelfareActivity.openActivity(this, WelfareActivity.SOURCE_CASH);
                 break;
         }
     }

@@ -73,7 +73,7 @@ public class HistoryFastQaActivity extends BaseActivity<ActivityHistoryFastQaBin
             @Override
             public void onClick(View v) {
                 // The empty-state button opens the welfare screen with source value 16.
-                WelfareActivity.openActivity(HistoryFastQaActivity.this, 16);
+                WelfareActivity.openActivity(HistoryFastQaActivity.this, WelfareActivity.SOURCE_HISTORY_FAST_QA);
             }
         });
     }
