@@ -382,7 +382,7 @@ public class SquareAttentionListFragment extends BaseFragment<FragmentSquareAtte
                             break;
                         case R.id.ll_square_list:
                             final SquareAttendListResponse.DynamicListBean dynamicListBean4 = (SquareAttendListResponse.DynamicListBean) mListBeans.get(position);
-                            SquareDetailsActivity.openActivity(getActivity(), dynamicListBean4.getDynamicInfoView().getId(), 4);
+                            SquareDetailsActivity.openActivity(getActivity(), dynamicListBean4.getDynamicInfoView().getId(), SquareDetailsActivity.SOURCE_ATTENTION);
                             break;
                         // The index passed to showBigPhoto is the tapped image's place in the
                         // post's file list: first is 0, second is 1, third is 2.

@@ -170,10 +170,10 @@ public class DynamicImageBrowseActivity extends BaseActivity<ActivityDynamicImag
             case R.id.tv_comment:
             case R.id.tv_thumb_up:
                 if (userId == UserUtil.getUid()) {
-                    // Both branches open the same details page with source 8, whatever the owner.
-                    SquareDetailsActivity.openActivity(this, dynamics.get(current).getId(), 8);
+                    // Both branches open the same details page with SOURCE_DYNAMIC_IMAGE_BROWSE, whatever the owner.
+                    SquareDetailsActivity.openActivity(this, dynamics.get(current).getId(), SquareDetailsActivity.SOURCE_DYNAMIC_IMAGE_BROWSE);
                 } else {
-                    SquareDetailsActivity.openActivity(this, dynamics.get(current).getId(), 8);
+                    SquareDetailsActivity.openActivity(this, dynamics.get(current).getId(), SquareDetailsActivity.SOURCE_DYNAMIC_IMAGE_BROWSE);
                 }
                 break;
         }

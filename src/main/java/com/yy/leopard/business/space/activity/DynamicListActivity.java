@@ -151,12 +151,12 @@ public class DynamicListActivity extends BaseActivity<ActivityDynamicListBinding
                         break;
                     }
                     case R.id.rl_mytab_show:
-                        // The details page gets source 7 when the list belongs to the current user
-                        // and 5 otherwise.
+                        // The details page gets SOURCE_SQUARE_DETAILS_TABME when the list belongs to
+                        // the current user and SOURCE_OTHER_SPACE otherwise.
                         if (userId == UserUtil.getUid()) {
-                            SquareDetailsActivity.openActivity(DynamicListActivity.this, dynamicLists.get(position).getId(), 7);
+                            SquareDetailsActivity.openActivity(DynamicListActivity.this, dynamicLists.get(position).getId(), SquareDetailsActivity.SOURCE_SQUARE_DETAILS_TABME);
                         } else {
-                            SquareDetailsActivity.openActivity(DynamicListActivity.this, dynamicLists.get(position).getId(), 5);
+                            SquareDetailsActivity.openActivity(DynamicListActivity.this, dynamicLists.get(position).getId(), SquareDetailsActivity.SOURCE_OTHER_SPACE);
                         }
                         break;
                 }

@@ -189,13 +189,14 @@ public class DynamicListFragment extends BaseFragment<ActivityDynamicListBinding
                         try {
                             if (dynamicLists != null && dynamicLists.size() > position){
                                 // Items with isLastType 1 are the welcome entry built in
-                                // addLastDynamic, and they do not open a detail page. Type 7 is
-                                // used for one's own space and type 5 for others.
+                                // addLastDynamic, and they do not open a detail page.
+                                // SOURCE_SQUARE_DETAILS_TABME is used for one's own space and
+                                // SOURCE_OTHER_SPACE for others.
                                 if (dynamicLists.get(position).getIsLastType() != 1){
                                     if (userId == UserUtil.getUid()){
-                                        SquareDetailsActivity.openActivity(getActivity(), dynamicLists.get(position).getId(),7);
+                                        SquareDetailsActivity.openActivity(getActivity(), dynamicLists.get(position).getId(), SquareDetailsActivity.SOURCE_SQUARE_DETAILS_TABME);
                                     } else {
-                                        SquareDetailsActivity.openActivity(getActivity(), dynamicLists.get(position).getId(),5);
+                                        SquareDetailsActivity.openActivity(getActivity(), dynamicLists.get(position).getId(), SquareDetailsActivity.SOURCE_OTHER_SPACE);
                                     }
                                 }
                             }
