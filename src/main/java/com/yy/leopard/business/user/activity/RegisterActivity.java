@@ -271,8 +271,8 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
     @Override
     public void onBackPressed() {
         UmsAgentApiManager.onEvent("xqClickChooseAgeReturn");
-        // -1 is Activity.RESULT_OK, so back navigation also reports OK to the caller.
-        setResult(-1);
+        // Back navigation also reports OK to the caller.
+        setResult(RESULT_OK);
         super.onBackPressed();
     }
 
@@ -296,7 +296,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
             register();
         } else if (v.getId() == R.id.navi_left_btn) {
             UmsAgentApiManager.onEvent("xqClickChooseAgeReturn");
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
         } else if (v.getId() == R.id.navi_right_btn) {//直接登陆
             UmsAgentApiManager.onEvent("xqClickRegSexShow");
