@@ -125,7 +125,7 @@ public class RegisteredRewardDialog extends BaseDialogFragment implements View.O
                     model.openRegNewUserRedpacket();
                     UmsAgentApiManager.trackMengxinClick();
                 }
-                rotata(v);
+                flipCard(v);
                 // Disabled after the first tap so the reward request and flip run only once.
                 layout_card.setClickable(false);
                 break;
@@ -135,21 +135,21 @@ public class RegisteredRewardDialog extends BaseDialogFragment implements View.O
     }
 
 
-    private void rotata(View view1) {
+    private void flipCard(View card) {
         // Posted so width and height are measured before the pivot is computed.
-        view1.post(new Runnable() {
+        card.post(new Runnable() {
             @Override
             public void run() {
                 // 获取中心点
-                float centerX = view1.getWidth() / 2.0f;
-                float centerY = view1.getHeight() / 2.0f;
+                float centerX = card.getWidth() / 2.0f;
+                float centerY = card.getHeight() / 2.0f;
                 // 构建3D动画对象 参数分别为：开始角度，结束角度，x中心点，y中心点，缩放深度，反转
                 final Rotate3dAnimation rotation = new Rotate3dAnimation(getActivity(), 0,
                         90, centerX, centerY, 0, false);
                 rotation.setDuration(200); // 设置动画时间
                 rotation.setFillAfter(true); // 保持旋转后效果
                 rotation.setInterpolator(new AccelerateInterpolator()); // 设置插入器
-                view1.startAnimation(rotation); // 执行动画
+                card.startAnimation(rotation); // 执行动画
 
                 // 设置动画监听器
                 rotation.setAnimationListener(new Animation.AnimationListener() {
@@ -186,7 +186,7 @@ public class RegisteredRewardDialog extends BaseDialogFragment implements View.O
                                 360, centerX, centerY, 0, true);
                         rotation.setDuration(200);
                         rotation.setFillAfter(false);
-                        view1.startAnimation(rotation);
+                        card.startAnimation(rotation);
 
 
                     }
