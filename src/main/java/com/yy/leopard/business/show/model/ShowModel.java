@@ -92,9 +92,9 @@ public class ShowModel extends BaseViewModel {
         //当前秀数据的返回
         ShowRepository.getInstance().getShowHeadData().observe(this, new Observer<DynamicThemeResponse>() {
             @Override
-            public void onChanged(@Nullable DynamicThemeResponse data1) {
+            public void onChanged(@Nullable DynamicThemeResponse data) {
                 //对相应数据修改值
-                mNewShowHeadData.setValue(data1);
+                mNewShowHeadData.setValue(data);
 
             }
         });
