@@ -356,28 +356,28 @@ public class SquareAttendAdapter extends BaseMultiItemQuickAdapter<SquareListIte
                 break;
             case 4:
                 DynamicListLiaoBean dynamicListLiaoBean = (DynamicListLiaoBean) item;
-                StringBuilder spannableString1 = new StringBuilder();
+                StringBuilder title = new StringBuilder();
                 StringBuilder des = new StringBuilder();
                 // Both show-text statuses produce identical text. Only the viewer's sex, 0 or 1,
                 // chooses the title, and any other combination leaves both labels empty.
                 if (UserUtil.getUserSex() == 0) {
                     if (dynamicListLiaoBean.getShowTextStatus() == 0) {
-                        spannableString1.append("遇到了喜欢的她？");
+                        title.append("遇到了喜欢的她？");
                         des.append("点击头像，查看更多资料");
                     } else if (dynamicListLiaoBean.getShowTextStatus() == 1) {
-                        spannableString1.append("遇到了喜欢的她？");
+                        title.append("遇到了喜欢的她？");
                         des.append("点击头像，查看更多资料");
                     }
                 } else if (UserUtil.getUserSex() == 1) {
                     if (dynamicListLiaoBean.getShowTextStatus() == 0) {
-                        spannableString1.append("遇到了喜欢的他？");
+                        title.append("遇到了喜欢的他？");
                         des.append("点击头像，查看更多资料");
                     } else if (dynamicListLiaoBean.getShowTextStatus() == 1) {
-                        spannableString1.append("遇到了喜欢的他？");
+                        title.append("遇到了喜欢的他？");
                         des.append("点击头像，查看更多资料");
                     }
                 }
-                holder.setText(R.id.tv_list_like_title, spannableString1.toString());
+                holder.setText(R.id.tv_list_like_title, title.toString());
                 holder.setText(R.id.tv_list_like_content, des.toString());
                 holder.addOnClickListener(R.id.tv_list_liao_close);
                 holder.addOnClickListener(R.id.ll_square_list_liao);
