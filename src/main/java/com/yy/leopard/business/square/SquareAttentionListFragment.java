@@ -377,12 +377,12 @@ public class SquareAttentionListFragment extends BaseFragment<FragmentSquareAtte
                             OtherSpaceActivity.openActivity(getActivity(), userId, 3);
                             break;
                         case R.id.tv_square_list_activitytitle:
-                            final SquareAttendListResponse.DynamicListBean dynamicListBean2 = (SquareAttendListResponse.DynamicListBean) mListBeans.get(position);
-                            SquareDetailsActivity.openActivity(getActivity(), dynamicListBean2.getDynamicInfoView().getId(), 2);//跳转到活动界面
+                            final SquareAttendListResponse.DynamicListBean activityTitleBean = (SquareAttendListResponse.DynamicListBean) mListBeans.get(position);
+                            SquareDetailsActivity.openActivity(getActivity(), activityTitleBean.getDynamicInfoView().getId(), 2);//跳转到活动界面
                             break;
                         case R.id.ll_square_list:
-                            final SquareAttendListResponse.DynamicListBean dynamicListBean4 = (SquareAttendListResponse.DynamicListBean) mListBeans.get(position);
-                            SquareDetailsActivity.openActivity(getActivity(), dynamicListBean4.getDynamicInfoView().getId(), SquareDetailsActivity.SOURCE_ATTENTION);
+                            final SquareAttendListResponse.DynamicListBean itemBean = (SquareAttendListResponse.DynamicListBean) mListBeans.get(position);
+                            SquareDetailsActivity.openActivity(getActivity(), itemBean.getDynamicInfoView().getId(), SquareDetailsActivity.SOURCE_ATTENTION);
                             break;
                         // The index passed to showBigPhoto is the tapped image's place in the
                         // post's file list: first is 0, second is 1, third is 2.
@@ -393,13 +393,13 @@ public class SquareAttentionListFragment extends BaseFragment<FragmentSquareAtte
                             SquareUtils.showBigPhoto(getActivity(), dynamicListBean.getDynamicInfoView().getDynamicFileList(), 0, userId + "");//显示大图
                             break;
                         case R.id.iv_media_three_third:  //三张图中的第三张
-                            final SquareAttendListResponse.DynamicListBean dynamicListBean1 = (SquareAttendListResponse.DynamicListBean) mListBeans.get(position);
-                            SquareUtils.showBigPhoto(getActivity(), dynamicListBean1.getDynamicInfoView().getDynamicFileList(), 2, userId + "");//显示大图
+                            final SquareAttendListResponse.DynamicListBean thirdImageBean = (SquareAttendListResponse.DynamicListBean) mListBeans.get(position);
+                            SquareUtils.showBigPhoto(getActivity(), thirdImageBean.getDynamicInfoView().getDynamicFileList(), 2, userId + "");//显示大图
                             break;
                         case R.id.iv_media_three_second://三张图中的第二张
                         case R.id.iv_media_two_right://两张图中的第二张--图片右边
-                            final SquareAttendListResponse.DynamicListBean dynamicListBean5 = (SquareAttendListResponse.DynamicListBean) mListBeans.get(position);
-                            SquareUtils.showBigPhoto(getActivity(), dynamicListBean5.getDynamicInfoView().getDynamicFileList(), 1, userId + "");//显示大图
+                            final SquareAttendListResponse.DynamicListBean secondImageBean = (SquareAttendListResponse.DynamicListBean) mListBeans.get(position);
+                            SquareUtils.showBigPhoto(getActivity(), secondImageBean.getDynamicInfoView().getDynamicFileList(), 1, userId + "");//显示大图
                             break;
                         case R.id.layout_like_cover:
                             likeYou(mListBeans.get(position), position);
@@ -413,8 +413,8 @@ public class SquareAttentionListFragment extends BaseFragment<FragmentSquareAtte
                             praisePosition = position;
                             break;
                         case R.id.rl_square_list_comment:  //评论跳转--动态评论
-                            final SquareAttendListResponse.DynamicListBean attendDynamicListBean1 = (SquareAttendListResponse.DynamicListBean) mListBeans.get(position);
-                            SquareDetailsActivity.openActivity(getActivity(), attendDynamicListBean1.getDynamicInfoView().getId(), 3);//跳转到评论界面 3 是关注Fragment 中的评论
+                            final SquareAttendListResponse.DynamicListBean commentBean = (SquareAttendListResponse.DynamicListBean) mListBeans.get(position);
+                            SquareDetailsActivity.openActivity(getActivity(), commentBean.getDynamicInfoView().getId(), 3);//跳转到评论界面 3 是关注Fragment 中的评论
                             break;
                         case R.id.ll_square_list_like:
                             Map<String, String> map = new HashMap<>();
