@@ -520,21 +520,21 @@ public class SquareListFragment extends Fragment implements View.OnClickListener
             if (view == null) {
                 return;
             }
-            PropertyValuesHolder valuesHolder = PropertyValuesHolder.ofKeyframe(View.SCALE_X,
+            PropertyValuesHolder scaleXHolder = PropertyValuesHolder.ofKeyframe(View.SCALE_X,
                     Keyframe.ofFloat(0f, 1f),
                     Keyframe.ofFloat(.25f, scaleSmall),
                     Keyframe.ofFloat(.5f, scaleLarge),
                     Keyframe.ofFloat(.75f, scaleLarge),
                     Keyframe.ofFloat(1f, 1f)
             );
-            PropertyValuesHolder valuesHolder1 = PropertyValuesHolder.ofKeyframe(View.SCALE_Y,
+            PropertyValuesHolder scaleYHolder = PropertyValuesHolder.ofKeyframe(View.SCALE_Y,
                     Keyframe.ofFloat(0f, 1f),
                     Keyframe.ofFloat(.25f, scaleSmall),
                     Keyframe.ofFloat(.5f, scaleLarge),
                     Keyframe.ofFloat(.75f, scaleLarge),
                     Keyframe.ofFloat(1f, 1f)
             );
-            PropertyValuesHolder valueHolder2 = PropertyValuesHolder.ofKeyframe(View.ROTATION,
+            PropertyValuesHolder rotationHolder = PropertyValuesHolder.ofKeyframe(View.ROTATION,
                     Keyframe.ofFloat(0f, 0f),
                     Keyframe.ofFloat(.1f, -shakeDegrees),
                     Keyframe.ofFloat(.2f, shakeDegrees),
@@ -547,7 +547,7 @@ public class SquareListFragment extends Fragment implements View.OnClickListener
                     Keyframe.ofFloat(.9f, -shakeDegrees),
                     Keyframe.ofFloat(1f, 0f)
             );
-            ObjectAnimator objectAnimator = ObjectAnimator.ofPropertyValuesHolder(view, valuesHolder, valuesHolder1, valueHolder2);
+            ObjectAnimator objectAnimator = ObjectAnimator.ofPropertyValuesHolder(view, scaleXHolder, scaleYHolder, rotationHolder);
             objectAnimator.setRepeatCount(ObjectAnimator.INFINITE);
             objectAnimator.setRepeatMode(ObjectAnimator.REVERSE);
             objectAnimator.setDuration(duration);
