@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
@@ -206,7 +205,7 @@ public class SquareListFragment extends Fragment implements View.OnClickListener
         refreshInteractionCount();
 
         if (!UserUtil.isMan()) {
-            ((ConstraintLayout) view.findViewById(R.id.layout_video_center)).setVisibility(View.GONE);
+            view.findViewById(R.id.layout_video_center).setVisibility(View.GONE);
         }
 
     }

@@ -88,7 +88,7 @@ public class EmotionalStateDialog extends BaseDialogFragment implements View.OnC
     /*初始化布局控件*/
     private void initView(View view) {
         ((TextView) view.findViewById(R.id.tv_select_title)).setText("选择感情状况");
-        ((TextView) view.findViewById(R.id.tv_unit)).setVisibility(View.GONE);
+        view.findViewById(R.id.tv_unit).setVisibility(View.GONE);
         pickerView = view.findViewById(R.id.pv_height);
         tvCancel = view.findViewById(R.id.tv_height_dialog_cancel);
         tvConfirm = view.findViewById(R.id.tv_height_dialog_confirm);

@@ -9,8 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -58,8 +56,8 @@ public class WelfareGuideDialog extends BaseDialogFragment implements View.OnCli
         ((TextView) v.findViewById(R.id.go_extract_tv)).setText(loginActivityResponse.getTips());
         ((TextView) v.findViewById(R.id.tv_btn_text)).setText(loginActivityResponse.getBtnText());
 
-        ((Button) v.findViewById(R.id.close_btn)).setOnClickListener(this);
-        ((FrameLayout) v.findViewById(R.id.go_extract_btn)).setOnClickListener(this);
+        v.findViewById(R.id.close_btn).setOnClickListener(this);
+        v.findViewById(R.id.go_extract_btn).setOnClickListener(this);
 
         // The guide image is shown only to newly registered users, and only the first time. The
         // flag is cleared before display, so it shows at most once per user.

@@ -10,7 +10,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -86,8 +85,8 @@ public class HomePageTaskDialog extends BaseDialogFragment {
             return;
         }
         if (isGetFreeGift == 0) {//完成任务弹窗逻辑
-            ((LinearLayout) view.findViewById(R.id.task_iv_layout)).setVisibility(View.GONE);
-            ((ImageView) view.findViewById(R.id.iv_full_task)).setVisibility(View.VISIBLE);
+            view.findViewById(R.id.task_iv_layout).setVisibility(View.GONE);
+            view.findViewById(R.id.iv_full_task).setVisibility(View.VISIBLE);
             Button btnTask = view.findViewById(R.id.btn_task);
             btnTask.setText("知道了");
             TextView tvTask = view.findViewById(R.id.tv_task);
