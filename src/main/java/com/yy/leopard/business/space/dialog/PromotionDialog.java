@@ -1,6 +1,5 @@
 package com.yy.leopard.business.space.dialog;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -25,7 +24,7 @@ import app.image.glide.ImageLoader;
 public class PromotionDialog extends BaseDialogFragment implements View.OnClickListener {
 
     private void initView(View view) {
-        ImageLoader.getInstance().load((Context) getActivity(), R.mipmap.bg_promotion_dialog, view.findViewById(R.id.layout_bg));
+        ImageLoader.getInstance().load(getActivity(), R.mipmap.bg_promotion_dialog, view.findViewById(R.id.layout_bg));
         view .findViewById(R.id.close_layout).setOnClickListener(this);
         // Tracked each time the view is built, so a recreated fragment reports the show again.
         UmsAgentApiManager.trackShowPreferentialPopup();

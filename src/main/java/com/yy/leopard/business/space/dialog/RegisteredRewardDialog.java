@@ -1,6 +1,5 @@
 package com.yy.leopard.business.space.dialog;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -61,8 +60,8 @@ public class RegisteredRewardDialog extends BaseDialogFragment implements View.O
         }
         model = ViewModelHelper.get(this, MainModel.class);
         taskModel = ViewModelHelper.get(this, TaskModel.class);
-        ImageLoader.getInstance().load((Context) getActivity(), R.mipmap.pic_registered_reward_open, view.findViewById(R.id.iv_open));
-        ImageLoader.getInstance().load((Context) getActivity(), R.mipmap.pic_registered_reward_close, view.findViewById(R.id.iv_close));
+        ImageLoader.getInstance().load(getActivity(), R.mipmap.pic_registered_reward_open, view.findViewById(R.id.iv_open));
+        ImageLoader.getInstance().load(getActivity(), R.mipmap.pic_registered_reward_close, view.findViewById(R.id.iv_close));
         ((TextView) view.findViewById(R.id.iv_close_text)).setText(title);
         ((TextView) view.findViewById(R.id.iv_open_text)).setText(number + "元");
         layout_open = view.findViewById(R.id.layout_open);
