@@ -1523,8 +1523,8 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
 
 
     private void initBarrage() {
-        BarrageView.Options mOptions = new BarrageView.Options().setGravity(7).setInterval(100)
-                .setSpeed(400, 29).setModel(1).setRepeat(1).setClick(false);
+        BarrageView.Options mOptions = new BarrageView.Options().setGravity(BarrageView.GRAVITY_FULL).setInterval(100)
+                .setSpeed(400, 29).setModel(BarrageView.MODEL_COLLISION_DETECTION).setRepeat(1).setClick(false);
         mBinding.barrage.setOptions(mOptions);
         mBinding.barrage.setAdapter(barragesAdapter = new BarrageAdapter<GiftBean>(null, getActivity()) {
 
