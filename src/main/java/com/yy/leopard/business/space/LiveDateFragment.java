@@ -224,9 +224,8 @@ public class LiveDateFragment extends BaseFragment<ActivityLiveDateListBinding> 
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // State 0 is SCROLL_STATE_IDLE. Video is reselected only after scrolling stops,
-                // not on every frame.
-                if (newState == 0) {
+                // Video is reselected only after scrolling stops, not on every frame.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     changeVideo(false);
                 }
             }

@@ -472,11 +472,10 @@ public class UpMaterialActivity extends BaseActivity<ActivityUpMaterialBinding> 
                     previewExample(mediaBean);
                 }
             });
-            // Media type 1 is a photo and 3 a video, matching TYPE_PHOTO and TYPE_VIDEO; other
-            // types hide the example tip.
-            if (mediaBean.getType() == 1) {
+            // Photos and videos fill the example; other types hide the example tip.
+            if (mediaBean.getType() == TYPE_PHOTO) {
                 ImageLoader.with(this).load(mediaBean.getFileUrl()).into(ivExample);
-            } else if (mediaBean.getType() == 3) {
+            } else if (mediaBean.getType() == TYPE_VIDEO) {
                 adapter.getFooterLayout().findViewById(R.id.iv_video_play).setVisibility(View.VISIBLE);
                 ImageLoader.with(this).load(mediaBean.getFirstImagePath()).into(ivExample);
             } else {
