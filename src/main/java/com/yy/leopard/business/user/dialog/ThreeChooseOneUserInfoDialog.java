@@ -1,5 +1,6 @@
 package com.yy.leopard.business.user.dialog;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -85,9 +86,8 @@ public class ThreeChooseOneUserInfoDialog extends BaseDialogFragment implements 
         // view; calling it after content is set throws.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         super.onActivityCreated(savedInstanceState);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
-        // -1 is MATCH_PARENT, so the window fills the screen in both directions.
-        getDialog().getWindow().setLayout(-1, -1);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     private void initData() {
