@@ -132,9 +132,8 @@ public class ThreeChooseOneFastQaActivity extends BaseActivity<DialogThreeChoose
                 UmsAgentApiManager.reportEvent("xq100QAAnswerPageSendClick", map);
 
                 LoadingUtils.showLoadingDialog(getSupportFragmentManager());
-                // The second argument 4 is the same value as the choice question type, and the
-                // chosen id is sent as text.
-                mModel.answerQA(mQueId, 4, chooseId + "");
+                // The chosen id is sent as text.
+                mModel.answerQA(mQueId, GirlFastQaModel.ANS_TYPE_CHOOSE, chooseId + "");
             }
 
             @Override
