@@ -247,9 +247,9 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding> implem
 
     @Override
     public void initViews() {
-        // With no "source" extra, the page counts as opened from SOURCE_SNACKBAR (1). The value is
+        // With no "source" extra, the page counts as opened from SOURCE_SNACKBAR. The value is
         // used both for the page-show stat and for the task list request.
-        source = getIntent().getIntExtra("source", 1);
+        source = getIntent().getIntExtra("source", SOURCE_SNACKBAR);
         UmsAgentApiManager.onWelfarePageShow(source);
         setInterceptMsgInfo("", "-10002");
         // The red-dot state is read before it is cleared, so welfareRedDotState keeps the value
