@@ -1,5 +1,6 @@
 package com.yy.leopard.business.setting.dialog;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -61,7 +62,7 @@ public abstract class PickerSelectDialog extends BaseDialogFragment implements V
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(layoutId, container, false);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ((TextView) view.findViewById(R.id.tv_select_title)).setText(title);
         ((TextView) view.findViewById(R.id.tv_unit)).setText(unit);
         pickerView = view.findViewById(R.id.pv_height);

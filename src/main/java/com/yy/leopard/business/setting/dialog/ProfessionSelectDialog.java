@@ -75,7 +75,7 @@ public class ProfessionSelectDialog extends BaseDialogFragment implements View.O
         View view = inflater.inflate(R.layout.dialog_profession_select, container, false);
         // A transparent window background lets the layout's own shape show instead of the default
         // dialog frame.
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         initView(view);
         return view;
     }
