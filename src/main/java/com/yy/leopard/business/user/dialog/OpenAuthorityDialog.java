@@ -1,5 +1,6 @@
 package com.yy.leopard.business.user.dialog;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,7 +28,7 @@ public class OpenAuthorityDialog extends BaseDialogFragment implements View.OnCl
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_open_authority, container, false);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The permission prompts follow the dismiss, so the dialog is closed only by its button.
         setCancelable(false);
         mBinding.tvTitle.setText("欢迎使用" + ToolsUtil.getAppName());
