@@ -428,7 +428,7 @@ public class MySpaceActivity extends BaseActivity<ActivityMySpaceBinding> implem
                 mySpaceWonderfulHolder = new MySpaceWonderfulHolder(this);
                 // The women's wonderful holder is also inserted at index 0. Whichever of this and
                 // the level holder is added later ends up first.
-                mBinding.containerHead.addView(mySpaceWonderfulHolder.getRootView(), 0, new LinearLayout.LayoutParams(-1, -2));
+                mBinding.containerHead.addView(mySpaceWonderfulHolder.getRootView(), 0, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             }
             mySpaceWonderfulHolder.setData(response);
         }
@@ -443,7 +443,7 @@ public class MySpaceActivity extends BaseActivity<ActivityMySpaceBinding> implem
             for (int i = 0; i < mBinding.containerHead.getChildCount(); i++) {
                 if (mBinding.containerHead.getChildAt(i) == mBaseInfoHolder.getRootView()) {
                     mFamilyHolder = new SpaceFamilyHolder(this);
-                    mBinding.containerHead.addView(mFamilyHolder.getRootView(), i + 1, new LinearLayout.LayoutParams(-1, -2));
+                    mBinding.containerHead.addView(mFamilyHolder.getRootView(), i + 1, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                     mFamilyHolder.setData(response);
                     return;
                 }
@@ -457,7 +457,7 @@ public class MySpaceActivity extends BaseActivity<ActivityMySpaceBinding> implem
             mGrowSystemLevelHolder = new SpaceGrowSystemLevelHolder(this);
             // Index 0 puts the level holder at the top of the header container, above the holders
             // added in addHolders.
-            mBinding.containerHead.addView(mGrowSystemLevelHolder.getRootView(), 0, new LinearLayout.LayoutParams(-1, -2));
+            mBinding.containerHead.addView(mGrowSystemLevelHolder.getRootView(), 0, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             mGrowSystemLevelHolder.setData(response);
         }
     }
@@ -466,7 +466,7 @@ public class MySpaceActivity extends BaseActivity<ActivityMySpaceBinding> implem
     private void addBaseInfoHoler() {
         if (mBaseInfoHolder == null) {
             mBaseInfoHolder = new SpaceBaseInfoHolder(this);
-            mBinding.containerHead.addView(mBaseInfoHolder.getRootView(), new LinearLayout.LayoutParams(-1, -2));
+            mBinding.containerHead.addView(mBaseInfoHolder.getRootView(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         }
     }
 
@@ -475,7 +475,7 @@ public class MySpaceActivity extends BaseActivity<ActivityMySpaceBinding> implem
         if (UserUtil.isMan()) {
             if (spaceSayHelloHolder == null) {
                 spaceSayHelloHolder = new SpaceSayHelloHolder(this, userId, 0);
-                mBinding.containerHead.addView(spaceSayHelloHolder.getRootView(), new LinearLayout.LayoutParams(-1, -2));
+                mBinding.containerHead.addView(spaceSayHelloHolder.getRootView(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             }
         }
     }
@@ -483,7 +483,7 @@ public class MySpaceActivity extends BaseActivity<ActivityMySpaceBinding> implem
     private void addSigntureHolder() {
         if (mSpaceSignatureHolder == null) {
             mSpaceSignatureHolder = new SpaceSignatureHolder(this);
-            mBinding.containerHead.addView(mSpaceSignatureHolder.getRootView(), new LinearLayout.LayoutParams(-1, -2));
+            mBinding.containerHead.addView(mSpaceSignatureHolder.getRootView(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         }
     }
 

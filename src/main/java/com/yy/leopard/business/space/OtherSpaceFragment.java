@@ -381,7 +381,7 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
         FragmentActivity activity = getActivity();
         if (mBottomHolder == null && activity != null) {
             mBottomHolder = new SpaceBottomHolder(activity);
-            mBinding.bottomLayout.addView(mBottomHolder.getRootView(), new FrameLayout.LayoutParams(-1, -2));
+            mBinding.bottomLayout.addView(mBottomHolder.getRootView(), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
             mBottomHolder.setOnOne2OneClickListener(this);
             mBottomHolder.setChatClickListener(this);
             mBottomHolder.setFollowClickListener(this);
@@ -400,7 +400,7 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
                 }
 
             };
-            mBinding.tabLayout.addView(mPrivacySpaceHolder.getRootView(), new LinearLayout.LayoutParams(-1, -2));
+            mBinding.tabLayout.addView(mPrivacySpaceHolder.getRootView(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         }
     }
 
@@ -409,7 +409,7 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
         if (mGrowSystemLevelHolder == null && activity != null) {
             mGrowSystemLevelHolder = new SpaceGrowSystemLevelHolder(activity);
             // The level card goes at index 0, so it sits above every other card.
-            mBinding.tabLayout.addView(mGrowSystemLevelHolder.getRootView(), 0, new LinearLayout.LayoutParams(-1, -2));
+            mBinding.tabLayout.addView(mGrowSystemLevelHolder.getRootView(), 0, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             mGrowSystemLevelHolder.setData(mySpaceHeaderResponse);
         }
     }
@@ -418,7 +418,7 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
         FragmentActivity activity = getActivity();
         if (mSpaceContactInformationHolder == null && activity != null) {
             mSpaceContactInformationHolder = new SpaceContactInformationHolder(activity);
-            mBinding.tabLayout.addView(mSpaceContactInformationHolder.getRootView(), new LinearLayout.LayoutParams(-1, -2));
+            mBinding.tabLayout.addView(mSpaceContactInformationHolder.getRootView(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         }
     }
 
@@ -429,7 +429,7 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
         FragmentActivity activity = getActivity();
         if (spaceSayHelloHolder == null && activity != null) {
             spaceSayHelloHolder = new SpaceSayHelloHolder(activity, userid, 1);
-            mBinding.tabLayout.addView(spaceSayHelloHolder.getRootView(), new LinearLayout.LayoutParams(-1, -2));
+            mBinding.tabLayout.addView(spaceSayHelloHolder.getRootView(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         }
     }
 
@@ -463,7 +463,7 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
         FragmentActivity activity = getActivity();
         if (spaceDynamicTitleHolder == null && activity != null) {
             spaceDynamicTitleHolder = new SpaceDynamicTitleHolder(activity);
-            mBinding.tabLayout.addView(spaceDynamicTitleHolder.getRootView(), new LinearLayout.LayoutParams(-1, -2));
+            mBinding.tabLayout.addView(spaceDynamicTitleHolder.getRootView(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         }
     }
 
@@ -472,7 +472,7 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
         FragmentActivity activity = getActivity();
         if (mSpaceSignatureHolder == null && activity != null) {
             mSpaceSignatureHolder = new SpaceSignatureHolder(activity);
-            mBinding.tabLayout.addView(mSpaceSignatureHolder.getRootView(), new LinearLayout.LayoutParams(-1, -2));
+            mBinding.tabLayout.addView(mSpaceSignatureHolder.getRootView(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         }
     }
 
@@ -486,7 +486,7 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
                     mFamilyHolder = new SpaceFamilyHolder(mActivity);
                     // The family card is placed directly after the base-info card. If the
                     // base-info card is not in the layout, no family card is added.
-                    mBinding.tabLayout.addView(mFamilyHolder.getRootView(), i + 1, new LinearLayout.LayoutParams(-1, -2));
+                    mBinding.tabLayout.addView(mFamilyHolder.getRootView(), i + 1, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                     mFamilyHolder.setData(mySpaceHeaderResponse);
                     break;
                 }
@@ -500,7 +500,7 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
         FragmentActivity activity = getActivity();
         if (mBaseInfoHolder == null && activity != null) {
             mBaseInfoHolder = new SpaceBaseInfoHolder(activity);
-            mBinding.tabLayout.addView(mBaseInfoHolder.getRootView(), new LinearLayout.LayoutParams(-1, -2));
+            mBinding.tabLayout.addView(mBaseInfoHolder.getRootView(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         }
     }
