@@ -66,7 +66,7 @@ public class SquareAdvertListHolder extends BaseHolder<AdList> {
             } else {
                 mIndicatorViews[i].setBackgroundResource(R.drawable.shape_banner_short_dot);
             }
-            params = new LinearLayout.LayoutParams(-2, -2);
+            params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(UIUtils.dp2px(5), 0, 0, 0);
             mIndicatorViews[i].setLayoutParams(params);
             mBinding.indicatorLayout.addView(mIndicatorViews[i]);

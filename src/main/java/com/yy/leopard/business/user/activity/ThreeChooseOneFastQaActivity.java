@@ -143,9 +143,7 @@ public class ThreeChooseOneFastQaActivity extends BaseActivity<DialogThreeChoose
                 UmsAgentApiManager.reportEvent("xq100QAAnswerPageTryClick", map);
             }
         });
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the holder fills the width and wraps its
-        // height.
-        FrameLayout.LayoutParams holderLayoutParam = new FrameLayout.LayoutParams(-1, -2);
+        FrameLayout.LayoutParams holderLayoutParam = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         mBinding.flContainer.addView(mChooseHolder.getRootView(), holderLayoutParam);
     }
 
@@ -230,7 +228,7 @@ public class ThreeChooseOneFastQaActivity extends BaseActivity<DialogThreeChoose
 
         });
         holder.setData(answeringMode);
-        FrameLayout.LayoutParams holderLayoutParam = new FrameLayout.LayoutParams(-1, -2);
+        FrameLayout.LayoutParams holderLayoutParam = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         mBinding.flContainer.addView(holder.getRootView(), holderLayoutParam);
     }
 
@@ -289,7 +287,7 @@ public class ThreeChooseOneFastQaActivity extends BaseActivity<DialogThreeChoose
                 }
             }
         });
-        FrameLayout.LayoutParams holderLayoutParam = new FrameLayout.LayoutParams(-1, -2);
+        FrameLayout.LayoutParams holderLayoutParam = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         mBinding.flContainer.addView(mImageHolder.getRootView(), holderLayoutParam);
     }
 
