@@ -147,19 +147,19 @@ public class GuidePlayMethodDialog extends BaseDialogFragment {
         viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
                 // Autoplay resumes only after a user drag settles, and it waits a full LOOP_TIME
                 // again instead of the time left.
-                if (arg0 == ViewPager.SCROLL_STATE_IDLE && isDragging) {
+                if (state == ViewPager.SCROLL_STATE_IDLE && isDragging) {
                     isDragging = false;
                     mHandler.removeCallbacksAndMessages(null);
                     mHandler.sendEmptyMessageDelayed(1, LOOP_TIME);
-                } else if (arg0 == ViewPager.SCROLL_STATE_DRAGGING) {
+                } else if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                     isDragging = true;
                     // Any pending tick is dropped while the user drags, so the pager never jumps
                     // under a finger.
@@ -170,13 +170,13 @@ public class GuidePlayMethodDialog extends BaseDialogFragment {
             }
 
             @Override
-            public void onPageSelected(int arg0) {
-                setIndicator(arg0);
-                Log.e("TAG","这个postion为："+arg0);
-                thisPosition=arg0;
+            public void onPageSelected(int position) {
+                setIndicator(position);
+                Log.e("TAG","这个postion为："+position);
+                thisPosition=position;
                 // Reaching the last page, by swipe or by auto-advance, records that the guide was
                 // watched.
-                if (arg0 == mViewArr.length - 1) {
+                if (position == mViewArr.length - 1) {
                     ShareUtil.putUserBoolean("HAS_WATCH_ONEVONE_METHOD", true);
                 }
             }
@@ -232,18 +232,18 @@ public class GuidePlayMethodDialog extends BaseDialogFragment {
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
     }
 
     /**
      * 设置底部指示点
      */
-    private void setIndicator(int arg0) {
+    private void setIndicator(int position) {
 
         // Only the dot at pos becomes solid; every other dot is reset to the translucent drawable.
-        int pos = arg0 % mViewArr.length;
+        int pos = position % mViewArr.length;
         for (int i = 0; i < mViewArr.length; i++) {
             mImageView[i].setBackgroundResource(R.drawable.shape_circle_6738c2);
             if (pos != i) {
