@@ -142,11 +142,11 @@ public class GetPointDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onActivityCreated(Bundle arg0) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         // The window feature must be requested before super, because the DialogFragment sets the
         // dialog's content view in onActivityCreated. Requesting a feature after that throws.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        super.onActivityCreated(arg0);
+        super.onActivityCreated(savedInstanceState);
         //设置Dialog 背景为透明
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //设置Dialog 大小

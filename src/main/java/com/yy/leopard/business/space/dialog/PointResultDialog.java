@@ -67,11 +67,11 @@ public class PointResultDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onActivityCreated(Bundle arg0) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         // requestFeature must come before super.onActivityCreated, which attaches the content
         // view; requesting a window feature after that throws.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        super.onActivityCreated(arg0);
+        super.onActivityCreated(savedInstanceState);
         // Opaque white full-screen window, unlike the transparent backgrounds the sibling dialogs
         // use.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#FFFFFF")));

@@ -31,11 +31,11 @@ public class PromotionDialog extends BaseDialogFragment implements View.OnClickL
     }
 
     @Override
-    public void onActivityCreated(Bundle arg0) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         // Must precede super.onActivityCreated; window features cannot be requested once content
         // is set.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        super.onActivityCreated(arg0);
+        super.onActivityCreated(savedInstanceState);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
