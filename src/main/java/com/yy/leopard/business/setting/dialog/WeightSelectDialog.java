@@ -70,9 +70,9 @@ public class WeightSelectDialog extends BaseDialogFragment implements View.OnCli
         pickerView.setUnSelectTextStyle(15, R.color.birthday_unselect);
         pickerView.setOnValueChangedListener(new PickerView.OnValueChangeListener() {
             @Override
-            public void onValueChange(PickerView pickerView, int i, int i1) {
+            public void onValueChange(PickerView pickerView, int oldVal, int newVal) {
                 // The new index is mapped back to kg, so index 30 gives 65.
-                selectWeight = Integer.parseInt(weightData[i1]);
+                selectWeight = Integer.parseInt(weightData[newVal]);
             }
         });
     }
