@@ -327,7 +327,7 @@ public class MySpaceActivity extends BaseActivity<ActivityMySpaceBinding> implem
                     mBinding.dotGuide.setPosition(position);
                     // The counter is one-based. Snapping to position 2 of a four-item list shows
                     // "3/4", with the first number in the larger font.
-                    mBinding.tvPagerInfo.setText(new SpanUtils().append((CharSequence) ("" + (position + 1))).setFontSize(20, true).append((CharSequence) ("/" + mWonderfulData.size())).create());
+                    mBinding.tvPagerInfo.setText(new SpanUtils().append("" + (position + 1)).setFontSize(20, true).append("/" + mWonderfulData.size()).create());
                 }
             });
             mBinding.recyclerWonderful.addOnScrollListener(scrollListener);
@@ -399,7 +399,7 @@ public class MySpaceActivity extends BaseActivity<ActivityMySpaceBinding> implem
         //这里加上小圆点 显示
         mBinding.dotGuide.setTotal(mWonderfulData.size());
         mBinding.dotGuide.setPosition(0);
-        mBinding.tvPagerInfo.setText(new SpanUtils().append((CharSequence) ("1")).setFontSize(20, true).append((CharSequence) ("/" + mWonderfulData.size())).create());
+        mBinding.tvPagerInfo.setText(new SpanUtils().append("1").setFontSize(20, true).append("/" + mWonderfulData.size()).create());
     }
 
     /**

@@ -30,8 +30,8 @@ public class PointRuleGiftAdapter extends BaseQuickAdapter<GiftInfoBean, BaseVie
         helper.setText(R.id.tv_gift_name, item.getGiftName());
         TextView tvPoint = helper.getView(R.id.tv_point);
         SpanUtils spanUtils = new SpanUtils();
-        spanUtils.append((CharSequence) ("+" + item.getCredit()));
-        spanUtils.append((CharSequence) "积分");
+        spanUtils.append("+" + item.getCredit());
+        spanUtils.append("积分");
         // Applies the font size to the last appended span, the "积分" suffix, and not to the number.
         spanUtils.setFontSize(13, true);
         tvPoint.setText(spanUtils.create());

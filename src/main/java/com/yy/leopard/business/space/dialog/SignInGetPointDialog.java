@@ -47,9 +47,9 @@ public class SignInGetPointDialog extends BaseDialogFragment implements View.OnC
         // First-show branch fixes type 0 and a 300-point offer regardless of the bean's action.
         if (isFristShow()) {
             type = 0;
-            ((TextView) view.findViewById(R.id.tv_title)).setText(new SpanUtils().append((CharSequence) "小仙女").append((CharSequence) "\n快来尝试第一次\n社交体验吧！").setFontSize(UIUtils.dp2px(20)).create());
+            ((TextView) view.findViewById(R.id.tv_title)).setText(new SpanUtils().append("小仙女").append("\n快来尝试第一次\n社交体验吧！").setFontSize(UIUtils.dp2px(20)).create());
             ((TextView) view.findViewById(R.id.tv_content)).setText(getString(R.string.signln_frist_content));
-            tv_dynamic.setText(new SpanUtils().append((CharSequence) "马上发动态").append((CharSequence) "\n（领取300积分）").setFontSize(UIUtils.dp2px(12)).create());
+            tv_dynamic.setText(new SpanUtils().append("马上发动态").append("\n（领取300积分）").setFontSize(UIUtils.dp2px(12)).create());
         } else {
             // Action "1" means the button offers posting a dynamic; anything else, null included,
             // gives type 2 and a plain acknowledge button.
@@ -61,9 +61,9 @@ public class SignInGetPointDialog extends BaseDialogFragment implements View.OnC
             ((TextView) view.findViewById(R.id.tv_title)).setText(Html.fromHtml(mSignViewBean.getTitle()));
             ((TextView) view.findViewById(R.id.tv_content)).setText(Html.fromHtml(mSignViewBean.getContent()));
             if (type == 1) {
-                tv_dynamic.setText(new SpanUtils().append((CharSequence) "发动态").append((CharSequence) "\n（赚取积分）").setFontSize(UIUtils.dp2px(12)).create());
+                tv_dynamic.setText(new SpanUtils().append("发动态").append("\n（赚取积分）").setFontSize(UIUtils.dp2px(12)).create());
             } else {
-                tv_dynamic.setText(new SpanUtils().append((CharSequence) "知道了").create());
+                tv_dynamic.setText(new SpanUtils().append("知道了").create());
             }
         }
     }

@@ -69,7 +69,7 @@ public class SquareRecommendNewAdapter extends BaseMultiItemQuickAdapter<SquareL
         SpanUtils spanToBuilder = new SpanUtils();
         // The cast selects the CharSequence overload of append so that setClickSpan applies to
         // exactly this "nickname:" piece.
-        return spanToBuilder.append((CharSequence) (dynamicList.getReplyList().get(0).getcNickname() + ":")).setClickSpan(
+        return spanToBuilder.append(dynamicList.getReplyList().get(0).getcNickname() + ":").setClickSpan(
                 new NoLineColorClickableSpan(Color.parseColor(dynamicList.getReplyList().get(0).getcSex() == 0 ? "#29BCF1" : "#FF8383")) {
                     @Override
                     public void onClick(@NonNull View view) {
