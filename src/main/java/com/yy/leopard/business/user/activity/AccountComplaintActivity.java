@@ -108,7 +108,7 @@ public class AccountComplaintActivity extends BaseActivity<ActivityAccountCompla
                 // While a countdown runs, typing must not re-enable the code button. The timer
                 // owns the button state until onFinish() sets timer back to null.
                 if (timer == null) {
-                    setMarkBtnState(RegexUtil.isPhoneNumber((CharSequence) phone));
+                    setMarkBtnState(RegexUtil.isPhoneNumber(phone));
                 }
                 checkEdit();
             }
@@ -189,7 +189,7 @@ public class AccountComplaintActivity extends BaseActivity<ActivityAccountCompla
      * keystroke while the number is still short.
      */
     private void checkEdit() {
-        if (!RegexUtil.isPhoneNumber((CharSequence) phone)) {
+        if (!RegexUtil.isPhoneNumber(phone)) {
             if (!StringUtils.isEmpty(phone) && phone.length() == 11) {
                 ToolsUtil.showToast("请输入正确的手机号");
             }
