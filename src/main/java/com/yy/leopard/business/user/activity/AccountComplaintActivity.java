@@ -97,12 +97,12 @@ public class AccountComplaintActivity extends BaseActivity<ActivityAccountCompla
 
         mBinding.etPhone.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 phone = mBinding.etPhone.getText().toString();
                 mBinding.ivDelete.setVisibility(TextUtils.isEmpty(charSequence.toString()) ? View.GONE : View.VISIBLE);
                 // While a countdown runs, typing must not re-enable the code button. The timer
@@ -121,12 +121,12 @@ public class AccountComplaintActivity extends BaseActivity<ActivityAccountCompla
 
         mBinding.etMark.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 mark = mBinding.etMark.getText().toString();
                 checkEdit();
             }
