@@ -62,10 +62,10 @@ public class AreaSelectDialog extends BaseDialogFragment implements View.OnClick
     }
 
     private void initView(View rootView) {
-        llContainer = (LinearLayout) rootView.findViewById(R.id.ll_container);
-        tvCancel = (TextView) rootView.findViewById(R.id.tv_birthday_dialog_cancel);
-        tvConfirm = (TextView) rootView.findViewById(R.id.tv_birthday_dialog_confirm);
-        TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_birthday_dialog_title);
+        llContainer = rootView.findViewById(R.id.ll_container);
+        tvCancel = rootView.findViewById(R.id.tv_birthday_dialog_cancel);
+        tvConfirm = rootView.findViewById(R.id.tv_birthday_dialog_confirm);
+        TextView tvTitle = rootView.findViewById(R.id.tv_birthday_dialog_title);
         tvTitle.setText("请选择地区");
         AreaSelectHolder holder = new AreaSelectHolder();
         // Empty names are passed when nothing is preset, leaving the holder to pick its own

@@ -67,9 +67,9 @@ public class BirthdaySelectDialog extends BaseDialogFragment implements View.OnC
     }
 
     private void initView(View rootView) {
-        llContainer = (LinearLayout) rootView.findViewById(R.id.ll_container);
-        tvCancel = (TextView) rootView.findViewById(R.id.tv_birthday_dialog_cancel);
-        tvConfirm = (TextView) rootView.findViewById(R.id.tv_birthday_dialog_confirm);
+        llContainer = rootView.findViewById(R.id.ll_container);
+        tvCancel = rootView.findViewById(R.id.tv_birthday_dialog_cancel);
+        tvConfirm = rootView.findViewById(R.id.tv_birthday_dialog_confirm);
         BirthdaySelectHolder holder = new BirthdaySelectHolder();
         holder.setListener(new BirthdaySelectHolder.ResultListener() {
             @Override
