@@ -183,21 +183,21 @@ public class SquareListFragment extends Fragment implements View.OnClickListener
             public void onRefresh() {
             }
         });
-        vpPager = (ViewPager) view.findViewById(R.id.vp_pager);
+        vpPager = view.findViewById(R.id.vp_pager);
         vpPager.setAdapter(mAdapter);
         // A limit below 1 is raised to the pager's default of 1, so the neighbouring page is still
         // created off screen.
         vpPager.setOffscreenPageLimit(0);
-        slidingTabs = (PagerSlidingTabSupStrip) view.findViewById(R.id.sliding_tabs);
+        slidingTabs = view.findViewById(R.id.sliding_tabs);
         slidingTabs.setViewPager(vpPager);
 
-        ImageView iv_icon_dynamic_guide = (ImageView) view.findViewById(R.id.iv_icon_dynamic_guide);
+        ImageView iv_icon_dynamic_guide = view.findViewById(R.id.iv_icon_dynamic_guide);
         startShakeByPropertyAnim(iv_icon_dynamic_guide, 0.9f, 1.1f, 10f, 1200);
         layoutDynamicGuide = view.findViewById(R.id.layout_dynamic_guide);
-        ivSquareGotop = (ImageView) view.findViewById(R.id.iv_square_gotop);
-        ivNotice = (ImageView) view.findViewById(R.id.iv_notice);
-        ivNoticeDot = (ImageView) view.findViewById(R.id.iv_notice_dot);
-        tvNoticeGuide = (TextView) view.findViewById(R.id.tv_notice_guide);
+        ivSquareGotop = view.findViewById(R.id.iv_square_gotop);
+        ivNotice = view.findViewById(R.id.iv_notice);
+        ivNoticeDot = view.findViewById(R.id.iv_notice_dot);
+        tvNoticeGuide = view.findViewById(R.id.tv_notice_guide);
 
         // Unread count for notice type 1 is read once here and again on every RefreshNoticeEvent;
         // refreshInteractionCount only draws it.

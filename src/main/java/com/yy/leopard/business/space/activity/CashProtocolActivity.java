@@ -45,7 +45,7 @@ public class CashProtocolActivity extends BaseActivity implements View.OnClickLi
             return;
         }
 
-        WebView webView = (WebView) findViewById(R.id.protocol_web_view);
+        WebView webView = findViewById(R.id.protocol_web_view);
 
         WebSettings webSettings = webView.getSettings();           //核心设置
         webSettings.setJavaScriptEnabled(true);

@@ -141,14 +141,14 @@ public class ManSignDialog extends BaseDialogFragment implements View.OnClickLis
             bg.setLayoutParams(layoutParams);
             bg.setBackgroundResource(R.mipmap.bg_dialog_man_sign_diamond);
 
-            TextView titleTv = (TextView) view.findViewById(R.id.textView2);
+            TextView titleTv = view.findViewById(R.id.textView2);
             ViewGroup.MarginLayoutParams layoutParams1 = (ViewGroup.MarginLayoutParams) titleTv.getLayoutParams();
             layoutParams1.topMargin = UIUtils.dp2px(112);
             titleTv.setLayoutParams(layoutParams1);
             titleTv.setText("签到有礼");
 
 
-            TextView tipsTv = (TextView) view.findViewById(R.id.textView3);
+            TextView tipsTv = view.findViewById(R.id.textView3);
 
             SpannableStringBuilder contentSSB = new SpanUtils()
                     .append("签到领取每日礼包和")
