@@ -95,11 +95,11 @@ public class LiveDateAdapter extends BaseMultiItemQuickAdapter<SquareListItem, B
         } else {
             helper.setVisible(R.id.iv_live_anim, false);
         }
-        TextView tvLiveType = (TextView) helper.getView(R.id.tv_live_type);
+        TextView tvLiveType = helper.getView(R.id.tv_live_type);
         tvLiveType.setText(item.getIdentity() == 1 ? "红娘" : "女嘉宾");
-        TextView tvName = (TextView) helper.getView(R.id.tv_name);
+        TextView tvName = helper.getView(R.id.tv_name);
         tvName.setText(item.getNickName());
-        TextView tvAge = (TextView) helper.getView(R.id.tv_age);
+        TextView tvAge = helper.getView(R.id.tv_age);
         tvAge.setText(" · " + item.getAge() + "岁");
         int layoutPosition = helper.getLayoutPosition() - getHeaderLayoutCount();
         boolean isCurrentPlay = false;
@@ -110,7 +110,7 @@ public class LiveDateAdapter extends BaseMultiItemQuickAdapter<SquareListItem, B
             isCurrentPlay = true;
         }
         MultiMediaBean videoUgcView = item.getVideoUgcView();
-        RelativeLayout coseItemLlVideo = (RelativeLayout) helper.getView(R.id.cose_item_ll_video);
+        RelativeLayout coseItemLlVideo = helper.getView(R.id.cose_item_ll_video);
         // Starts playback only when no video is currently playing (isPlayVideo false). This stops
         // later binds from stealing the single player from the row that already has it.
         if (videoUgcView != null && videoUgcView.getType() == 3 && isCurrentPlay && !isPlayVideo &&
@@ -151,7 +151,7 @@ public class LiveDateAdapter extends BaseMultiItemQuickAdapter<SquareListItem, B
                 spanneds.add(spanned);
             }
         }
-        HeaderMarqueeView headerMarqueeView = (HeaderMarqueeView) helper.getView(R.id.marquee);
+        HeaderMarqueeView headerMarqueeView = helper.getView(R.id.marquee);
         headerMarqueeView.startWithList(spanneds);
     }
 

@@ -149,7 +149,7 @@ public class SquareAttendAdapter extends BaseMultiItemQuickAdapter<SquareListIte
                     holder.getView(R.id.rl_square_list_activitytitle).setVisibility(View.VISIBLE);
                     SpannableStringBuilder spannableString = initDynamicContent(dynamicData);
                     if (spannableString != null) {
-                        TextView topicTextView = (TextView) holder.getView(R.id.tv_square_list_activitytitle);
+                        TextView topicTextView = holder.getView(R.id.tv_square_list_activitytitle);
                         // LinkMovementMethod is required for the click spans from
                         // initDynamicContent to receive taps.
                         topicTextView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -531,7 +531,7 @@ public class SquareAttendAdapter extends BaseMultiItemQuickAdapter<SquareListIte
      * through appendSegments while the rest are plain text.
      */
     private void setOfficialContent(BaseViewHolder helper, SquareAttendListResponse.DynamicListBean dynamicData) {
-        TextView view = (TextView) helper.getView(R.id.tv_square_list_activitytitle);
+        TextView view = helper.getView(R.id.tv_square_list_activitytitle);
         view.setText("");
         view.setMovementMethod(LinkMovementMethod.getInstance());
         // A transparent highlight colour stops a tapped span from flashing a background.

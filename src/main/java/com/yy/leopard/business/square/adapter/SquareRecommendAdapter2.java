@@ -322,7 +322,7 @@ public class SquareRecommendAdapter2 extends BaseMultiItemQuickAdapter<SquareLis
                 // A new horizontal layout manager and adapter are created on every bind of this
                 // row.
                 List<TopicBean> topicList = squareHotTopicBean.getTopicList();
-                RecyclerView rv_all_topic = (RecyclerView) baseViewHolder.getView(R.id.rv_all_topic);
+                RecyclerView rv_all_topic = baseViewHolder.getView(R.id.rv_all_topic);
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
                 linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 rv_all_topic.setLayoutManager(linearLayoutManager);

@@ -108,7 +108,7 @@ public class SquareRecommendNewAdapter extends BaseMultiItemQuickAdapter<SquareL
             if (dynamicList.getDynamicInfoView().getSimpleUserInfo().getVipLevel() > 0) {
                 //是会员
                 helper.getView(R.id.iv_isvip).setVisibility(View.VISIBLE);
-                TextView tvNickName = (TextView) helper.getView(R.id.tv_square_list_nickname);
+                TextView tvNickName = helper.getView(R.id.tv_square_list_nickname);
                 tvNickName.setTextColor(Color.parseColor("#323232"));
             } else {
                 //不是会员
@@ -118,7 +118,7 @@ public class SquareRecommendNewAdapter extends BaseMultiItemQuickAdapter<SquareL
             helper.setText(R.id.tv_square_list_time, dynamicList.getDynamicInfoView().getCreateTimeView());
             //判断性别
             int sex = dynamicList.getDynamicInfoView().getSimpleUserInfo().getSex();
-            ImageView ivSex = (ImageView) helper.getView(R.id.iv_square_list_sex);
+            ImageView ivSex = helper.getView(R.id.iv_square_list_sex);
             // A sex other than 0 or 1 loads no icon, so a recycled view keeps the icon from the
             // previous item.
             if (sex == 0) {
@@ -238,7 +238,7 @@ public class SquareRecommendNewAdapter extends BaseMultiItemQuickAdapter<SquareL
                 if (dynamicList.getReplyList().get(0).getrVipLevel() > 0) {
                     if (dynamicList.getReplyList().get(0).getrSex() == 0) {
                         helper.getView(R.id.iv_vip_host).setVisibility(View.VISIBLE);
-                        TextView tvHostName = (TextView) helper.getView(R.id.tv_square_list_hostreply_host_name);
+                        TextView tvHostName = helper.getView(R.id.tv_square_list_hostreply_host_name);
                         tvHostName.setTextColor(Color.parseColor("#FEA11E"));
                     } else {
                         helper.getView(R.id.iv_vip_host).setVisibility(View.GONE);
@@ -315,7 +315,7 @@ public class SquareRecommendNewAdapter extends BaseMultiItemQuickAdapter<SquareL
         // Runs after the shared title block has already set this TextView, so it clears the text
         // first. Without the clear, the topic and content would be appended to the earlier
         // SquareUtils text.
-        TextView textView = (TextView) helper.getView(R.id.tv_square_list_activitytitle);
+        TextView textView = helper.getView(R.id.tv_square_list_activitytitle);
         textView.setText("");
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         // A transparent highlight keeps a tapped topic span from flashing the default selection
