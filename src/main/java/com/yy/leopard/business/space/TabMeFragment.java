@@ -563,7 +563,7 @@ public class TabMeFragment extends BaseFragment<FMytabBinding> implements View.O
                 break;
             case "me_certification":
                 // 实名认证
-                MyCertificationActivity.openActivity(getActivity(), 1);
+                MyCertificationActivity.openActivity(getActivity(), MyCertificationActivity.SOURCE_MYTAB);
                 break;
             case "me_attend":
                 UmsAgentApiManager.trackFollowedClick();
@@ -641,7 +641,7 @@ public class TabMeFragment extends BaseFragment<FMytabBinding> implements View.O
                 UmsAgentApiManager.trackQ1v1ContentEntranceClick();
                 break;
             case "man_task_center": // 任务中心
-                ManTaskCenterActivity.openActivity(getActivity(), 0);
+                ManTaskCenterActivity.openActivity(getActivity(), ManTaskCenterActivity.SOURCE_TAB_ME);
                 break;
             case "set_chat_words": // 一键招呼
                 EditChatWordsActivity.openActivity(mActivity, null);

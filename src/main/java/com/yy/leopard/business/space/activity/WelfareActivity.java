@@ -397,7 +397,7 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding> implem
             // Their listeners are set in showHeadView, not initEvents.
             case R.id.btn_welfare_cash:
             case R.id.tv_cash_number:
-                PointActivity.openActivity(this, 13);
+                PointActivity.openActivity(this, PointActivity.SOURCE_WELF_CENTER);
                 break;
         }
     }

@@ -454,10 +454,10 @@ public class TaskAdapter extends BaseMultiItemQuickAdapter<TaskListBean, BaseVie
                 EventBus.getDefault().post(new ShowQuickTaskEvent(true));
                 break;
             case ButtonClickType.RECOMMEND_CERTIFICATION:
-                MyCertificationActivity.openActivity(context, 1);
+                MyCertificationActivity.openActivity(context, MyCertificationActivity.SOURCE_TASK);
                 break;
             case ButtonClickType.RECOMMEND_CASH:
-                PointActivity.openActivity(context, 7);
+                PointActivity.openActivity(context, PointActivity.SOURCE_TASK);
                 break;
             case ButtonClickType.VIDEO_COLLECT:
                 UpMaterialActivity.openActivity(context, 3, item.getTaskId());
