@@ -293,7 +293,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                 break;
             case R.id.tv_register:
                 UmsAgentApiManager.onEvent("xqClickRegLogin");
-                SelectSexActivity.openActivity(LoginActivity.this, 3);
+                SelectSexActivity.openActivity(LoginActivity.this, SelectSexActivity.SOURCE_DEFAULT);
                 finish();
                 break;
             case R.id.tv_forget:

@@ -90,7 +90,7 @@ public class FirstIntegralGuideDialog extends BaseDialogFragment implements View
                 break;
             case R.id.tv_get_gift:
                 // 8 is passed as-is to PointActivity.
-                PointActivity.openActivity(getActivity(), 8);
+                PointActivity.openActivity(getActivity(), PointActivity.SOURCE_INTEGRAL_GUIDE);
                 UmsAgentApiManager.trackTxydtcClick();
                 dismiss();
                 break;
