@@ -21,7 +21,7 @@ public class RegisterRepository {
         return registerLiveData;
     }
 
-    public MutableLiveData<RegisterResponse> register(int sex, String birthday, String extra1, String mobile) {
+    public MutableLiveData<RegisterResponse> register(int sex, String birthday, String smsCode, String mobile) {
         MutableLiveData<RegisterResponse> liveData = new MutableLiveData<>();
         HashMap<String, Object> map = new HashMap<>();
         map.put("sex", sex);
