@@ -421,7 +421,7 @@ public class UpMaterialActivity extends BaseActivity<ActivityUpMaterialBinding> 
             alreadyUploadImageCount = 0;
             model.uploadImageFiles(new ProgressListener() {
                 @Override
-                public void onResponseProgress(long l, long l1, boolean isDone) {
+                public void onResponseProgress(long bytesWritten, long contentLength, boolean isDone) {
                     if (isDone) {
                         alreadyUploadImageCount++;
                         updateProgressUI();
@@ -442,7 +442,7 @@ public class UpMaterialActivity extends BaseActivity<ActivityUpMaterialBinding> 
             totalUploadCount += 1;
             model.uploadVideoFile(new ProgressListener() {
                 @Override
-                public void onResponseProgress(long l, long l1, boolean isDone) {
+                public void onResponseProgress(long bytesWritten, long contentLength, boolean isDone) {
                     if (isDone) {
                         alreadyUploadVideoCount++;
                         updateProgressUI();
