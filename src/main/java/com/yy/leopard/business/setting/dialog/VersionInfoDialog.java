@@ -60,10 +60,10 @@ public class VersionInfoDialog extends BaseDialogFragment implements View.OnClic
             // Fallback when the baseType meta-data is missing or empty.
             baseType.setText("xiuliaoS");
         }
-        String sign1 = ToolsUtil.getSignature(1);
+        String signature = ToolsUtil.getSignature(1);
         // The signature row is only shown in debug builds
         view.findViewById(R.id.ll_sign).setVisibility(ToolsUtil.isDebug() ? View.VISIBLE : View.GONE);
-        sign.setText(sign1);
+        sign.setText(signature);
 
         appName = view.findViewById(R.id.tv_app_name);
         appName.setText(ToolsUtil.getAppName());
