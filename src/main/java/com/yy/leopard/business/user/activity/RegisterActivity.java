@@ -125,7 +125,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
                 }).create());
         // Fully transparent highlight, so tapping a span leaves no colored block behind.
         mBinding.tvProtocol.setHighlightColor(Color.parseColor("#00000000"));//去掉点击文字时的高亮
-        spoiler();
+        setAgeHintLongClick();
         // Runs before the agreement response arrives, so with no birthday yet the button first
         // shows as disabled.
         checkButton();
@@ -348,7 +348,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
     /**
      * 长按监听，不消费事件
      */
-    private void spoiler() {
+    private void setAgeHintLongClick() {
         // Returns false so the long press is not consumed.
         mBinding.tvAgeHint.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
