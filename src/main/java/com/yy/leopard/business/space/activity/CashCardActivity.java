@@ -122,7 +122,7 @@ public class CashCardActivity extends BaseActivity<ActivityCashCardBinding> impl
                 adapter.notifyDataSetChanged();
                 // Must run after the list is refilled, since it decides visibility from the list
                 // contents.
-                empty();
+                updateEmptyView();
             }
         });
     }
@@ -132,7 +132,7 @@ public class CashCardActivity extends BaseActivity<ActivityCashCardBinding> impl
      * An empty list hides the refresh layout and shows the empty view; a non-empty list does the
      * reverse.
      */
-    private void empty() {
+    private void updateEmptyView() {
         if (CollectionUtil.isEmpty(data)) {
             mBinding.emptyView.setVisibility(View.VISIBLE);
             mBinding.swipeRefreshLayout.setVisibility(View.GONE);

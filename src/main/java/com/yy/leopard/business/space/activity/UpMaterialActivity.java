@@ -165,7 +165,7 @@ public class UpMaterialActivity extends BaseActivity<ActivityUpMaterialBinding> 
         model.getTaskInfoMutableLiveData().observe(this, new Observer<TaskInfoBean>() {
             @Override
             public void onChanged(@Nullable TaskInfoBean bean) {
-                example(bean);
+                showExample(bean);
             }
         });
 
@@ -462,7 +462,7 @@ public class UpMaterialActivity extends BaseActivity<ActivityUpMaterialBinding> 
      * Fills the footer with the task's example media and rule text; bean is dereferenced here, so
      * a null result would throw.
      */
-    private void example(@Nullable TaskInfoBean bean) {
+    private void showExample(@Nullable TaskInfoBean bean) {
         MultiMediaBean mediaBean = bean.getUgcView();
         ImageView ivExample = adapter.getFooterLayout().findViewById(R.id.iv_rules);
         if (mediaBean != null) {
