@@ -73,7 +73,7 @@ public class FateAssistantAuthDialog extends BaseDialog<DialogFateAssistantAuthB
             @Override
             public void onClick(View v) {
                 dismiss();
-                event(0);
+                reportPopClick(0);
             }
         });
         mBinding.tvConfirm.setOnClickListener(new View.OnClickListener() {
@@ -90,7 +90,7 @@ public class FateAssistantAuthDialog extends BaseDialog<DialogFateAssistantAuthB
                 if (mListener!=null) {
                     mListener.confirmClick();
                 }
-                event(1);
+                reportPopClick(1);
             }
         });
     }
@@ -138,7 +138,7 @@ public class FateAssistantAuthDialog extends BaseDialog<DialogFateAssistantAuthB
     /**
      * type is 0 for cancel and 1 for confirm.
      */
-    private void event(int type){
+    private void reportPopClick(int type){
         Map<String,String> map = new HashMap<>();
         map.put("type",String.valueOf(type));
         map.put("source",String.valueOf(source));
