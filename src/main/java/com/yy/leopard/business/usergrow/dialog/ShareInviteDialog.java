@@ -100,19 +100,19 @@ public class ShareInviteDialog extends BaseDialog<DialogShareInviteBinding> {
                     //删除之前保存海报
                     File[] files = appDir.listFiles();
                     if (files != null) {
-                        for (File file1 : files) {
+                        for (File oldPoster : files) {
                             // Any file under appDir whose path holds the prefix is deleted,
                             // together with its DCIM copy, and the media scanner is told so the
                             // gallery entry goes away.
-                            if (file1.getAbsolutePath().contains(filePreName)) {
-                                File prefFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), file1.getName());
+                            if (oldPoster.getAbsolutePath().contains(filePreName)) {
+                                File prefFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), oldPoster.getName());
                                 if (prefFile.exists()) {
                                     prefFile.delete();
-                                    Intent intent1 = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                                    intent1.setData(Uri.fromFile(new File(prefFile.getAbsolutePath())));
-                                    getActivity().sendBroadcast(intent1);
+                                    Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                                    scanIntent.setData(Uri.fromFile(new File(prefFile.getAbsolutePath())));
+                                    getActivity().sendBroadcast(scanIntent);
                                 }
-                                file1.delete();
+                                oldPoster.delete();
                             }
 
                         }
