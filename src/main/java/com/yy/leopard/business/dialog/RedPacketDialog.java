@@ -17,7 +17,6 @@ import com.yy.leopard.business.msg.chat.bean.RedPacketBean;
 import com.yy.leopard.business.msg.favor.swpie.AnimationUtils;
 import com.yy.leopard.databinding.DialogRedpacketBinding;
 import com.yy.leopard.db.utils.MessageBeanDaoUtil;
-import com.yy.leopard.entities.Chat;
 import com.yy.leopard.entities.MessageBean;
 import com.yy.leopard.socketio.chathandler.MessageChatHandler;
 
@@ -79,7 +78,7 @@ public class RedPacketDialog extends BaseDialog<DialogRedpacketBinding> implemen
                 // closes.
                 if (!CollectionUtil.isEmpty(chatAudiolineSendGiftResponse.getChatList())) {
                     for (int i = 0; i < chatAudiolineSendGiftResponse.getChatList().size(); i++) {
-                        MessageChatHandler.saveChatMessage((Chat) chatAudiolineSendGiftResponse.getChatList().get(i));
+                        MessageChatHandler.saveChatMessage(chatAudiolineSendGiftResponse.getChatList().get(i));
                     }
                 }
                 dismiss();

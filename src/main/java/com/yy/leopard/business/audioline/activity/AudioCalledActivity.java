@@ -232,15 +232,15 @@ public class AudioCalledActivity extends BaseActivity<ActivityAudioCalledBinding
             mBinding.tvAge.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_girl_sex, 0, 0, 0);
             if (mFreeTimes > 0) {
                 mBinding.tvAnswerInfo.setText(new SpanUtils()
-                        .append((CharSequence) "接受\n").setFontSize(UIUtils.dip2px(16))
-                        .append((CharSequence) "免费体验机会")
-                        .append((CharSequence) (mFreeTimes + "次")).setForegroundColor(Color.parseColor("#FFF802"))
+                        .append("接受\n").setFontSize(UIUtils.dip2px(16))
+                        .append("免费体验机会")
+                        .append(mFreeTimes + "次").setForegroundColor(Color.parseColor("#FFF802"))
                         .create());
             } else {
                 mBinding.tvAnswerInfo.setText(new SpanUtils()
-                        .append((CharSequence) "接受\n").setFontSize(UIUtils.dip2px(16))
-                        .append((CharSequence) "(").append((CharSequence) String.valueOf(callPrice)).setForegroundColor(Color.parseColor("#FFF802"))
-                        .append((CharSequence) "宝石/分钟)")
+                        .append("接受\n").setFontSize(UIUtils.dip2px(16))
+                        .append("(").append(String.valueOf(callPrice)).setForegroundColor(Color.parseColor("#FFF802"))
+                        .append("宝石/分钟)")
                         .create());
             }
         } else {
@@ -248,8 +248,8 @@ public class AudioCalledActivity extends BaseActivity<ActivityAudioCalledBinding
             mBinding.tvAge.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_boy_sex, 0, 0, 0);
             String str = "(本次接听获得" + callPrice + "积分/分钟)";
             mBinding.tvAnswerInfo.setText(new SpanUtils()
-                    .append((CharSequence) "接受\n").setFontSize(UIUtils.dip2px(16))
-                    .append((CharSequence) str).setForegroundColor(Color.parseColor("#FFF802"))
+                    .append("接受\n").setFontSize(UIUtils.dip2px(16))
+                    .append(str).setForegroundColor(Color.parseColor("#FFF802"))
                     .create());
             mBinding.viewFemaleOnly.setVisibility(View.VISIBLE);
         }

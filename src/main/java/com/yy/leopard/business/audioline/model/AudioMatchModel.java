@@ -16,7 +16,6 @@ import com.yy.leopard.business.cose.response.CoseListResponse;
 import com.yy.leopard.business.msg.chat.bean.UserIntrouduceResponse;
 import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
-import com.yy.leopard.http.model.BaseResponse;
 
 import java.util.HashMap;
 
@@ -183,9 +182,9 @@ public class AudioMatchModel extends BaseViewModel {
             public void onFailure(int topCode, String msg) {
                 // Failure publishes an empty response marked with aacStatus -1 so observers can
                 // tell it apart.
-                BaseResponse dCoseList = new CoseListResponse();
+                CoseListResponse dCoseList = new CoseListResponse();
                 dCoseList.setAacStatus(-1);
-                mCoseListData.setValue((CoseListResponse) dCoseList);
+                mCoseListData.setValue(dCoseList);
 
             }
 
@@ -219,10 +218,10 @@ public class AudioMatchModel extends BaseViewModel {
             public void onFailure(int topCode, String msg) {
                 // Failures are published as a response whose status is the top-level error code,
                 // which refreshView treats as not successful whenever that code is not 0.
-                BaseResponse dFindUserList = new UserIntrouduceResponse();
+                UserIntrouduceResponse dFindUserList = new UserIntrouduceResponse();
                 dFindUserList.setStatus(topCode);
                 dFindUserList.setToastMsg(msg);
-                info.setValue((UserIntrouduceResponse) dFindUserList);
+                info.setValue(dFindUserList);
             }
 
             @Override

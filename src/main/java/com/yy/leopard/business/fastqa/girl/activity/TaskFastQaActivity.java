@@ -728,7 +728,7 @@ public class TaskFastQaActivity extends BaseActivity<ActivityTaskFastQaBinding> 
                 bean.setVideoPath(imgPathUrl);
                 bean.setWidth(mVideoWidth);
                 bean.setHeight(mVideoHeight);
-                bean.setDuration((long) mDuration);
+                bean.setDuration(mDuration);
                 bean.setType(3);
                 if (mImageHolder != null) {
                     mImageHolder.setData(bean);
