@@ -137,14 +137,14 @@ public class TaskCollectionActivity extends BaseActivity<ActivityTaskCollectionB
                 // The current question is marked 12 before anything else, so the scan below for
                 // status 2 no longer finds the question just answered and moves on to the next one
                 // still at 2.
-                mCurrentTaskCollectBean.getFastQA().setAnsStatus(12);
+                mCurrentTaskCollectBean.getFastQA().setAnsStatus(TaskCollectContentAdapter.STATUS_CHANGED);
                 // In update mode the whole list is already shown, so the next step is the next
                 // question whose status is 2, not the next index.
                 if (isNeedUpdateAnswer) {
                     //需要更新回答
                     boolean isCheck = true;
                     for (int i = 0; i < mTaskQaBean.getTaskQaList().size(); i++) {
-                        if (mTaskQaBean.getTaskQaList().get(i).getFastQA().getAnsStatus() == 2) {
+                        if (mTaskQaBean.getTaskQaList().get(i).getFastQA().getAnsStatus() == TaskCollectContentAdapter.STATUS_FAILED) {
                             isCheck = false;
                             mCurrentTaskCollectIndex = i;
                             isNeedUpdateAnswerShowBottomHolder = false;
@@ -164,13 +164,13 @@ public class TaskCollectionActivity extends BaseActivity<ActivityTaskCollectionB
                     // info. Type 0 keeps it as text, types 1 and 2 as a file URL, and type 3 as
                     // the first image path. Any other type leaves the stored answer unchanged.
                     mCurrentTaskCollectBean.getFastQA().setAnsType(qaResponse.getAnsType());
-                    if (qaResponse.getAnsType() == 0) {
+                    if (qaResponse.getAnsType() == TYPE_TEXT) {
                         mCurrentTaskCollectBean.getFastQA().setAnsInfo(qaResponse.getAnsInfo());
-                    } else if (qaResponse.getAnsType() == 1) {
+                    } else if (qaResponse.getAnsType() == TYPE_IMAGE) {
                         mCurrentTaskCollectBean.getFastQA().getAnsFile().setFileUrl(qaResponse.getAnsInfo());
-                    } else if (qaResponse.getAnsType() == 2) {
+                    } else if (qaResponse.getAnsType() == TYPE_VOICE) {
                         mCurrentTaskCollectBean.getFastQA().getAnsFile().setFileUrl(qaResponse.getAnsInfo());
-                    } else if (qaResponse.getAnsType() == 3) {
+                    } else if (qaResponse.getAnsType() == TYPE_VIDEO) {
                         mCurrentTaskCollectBean.getFastQA().getAnsFile().setFirstImagePath(qaResponse.getAnsInfo());
                     }
                     // The index moves past the question just answered. For example, with 3
@@ -334,7 +334,7 @@ public class TaskCollectionActivity extends BaseActivity<ActivityTaskCollectionB
                     contentData.addAll(mTaskQaBean.getTaskQaList().subList(0, mCurrentTaskCollectIndex + 1));
                     // In normal mode the question that just became current is marked 11. This
                     // happens before the adapters refresh, so they see the new status.
-                    mCurrentTaskCollectBean.getFastQA().setAnsStatus(11);
+                    mCurrentTaskCollectBean.getFastQA().setAnsStatus(TaskCollectContentAdapter.STATUS_ANSWERING);
                 }
                 updateIndicatorRecyclerView();
                 updateContentRecyclerView();
@@ -415,7 +415,7 @@ public class TaskCollectionActivity extends BaseActivity<ActivityTaskCollectionB
         //优先定位状态为-1的问题
         boolean isCheck = true;
         for (int i = 0; i < mTaskQaBean.getTaskQaList().size(); i++) {
-            if (mTaskQaBean.getTaskQaList().get(i).getFastQA().getAnsStatus() == -1) {
+            if (mTaskQaBean.getTaskQaList().get(i).getFastQA().getAnsStatus() == TaskCollectContentAdapter.STATUS_NOT_ANSWERED) {
                 isCheck = false;
                 mCurrentTaskCollectIndex = i;
                 break;
@@ -424,7 +424,7 @@ public class TaskCollectionActivity extends BaseActivity<ActivityTaskCollectionB
         //否则定位到需要修改回答的问题
         if (isCheck) {
             for (int i = 0; i < mTaskQaBean.getTaskQaList().size(); i++) {
-                if (mTaskQaBean.getTaskQaList().get(i).getFastQA().getAnsStatus() == 2) {
+                if (mTaskQaBean.getTaskQaList().get(i).getFastQA().getAnsStatus() == TaskCollectContentAdapter.STATUS_FAILED) {
                     mCurrentTaskCollectIndex = i;
                     isNeedUpdateAnswer = true;
                     break;

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.yy.leopard.R;
+import com.yy.leopard.business.fastqa.girl.adapter.TaskCollectContentAdapter;
 import com.yy.leopard.business.fastqa.girl.bean.QaTaskInfo;
 import com.yy.leopard.business.holder.BaseHolder;
 import com.yy.leopard.business.image.BigPhotoShowActivity;
@@ -80,7 +81,7 @@ public class TaskCollectAnswerImageHolder extends BaseHolder<QaTaskInfo> impleme
             // Hidden first, so a status outside 12 and 99 shows no label and no old text is left
             // from an earlier bind.
             mBinding.tvStatus.setVisibility(View.GONE);
-            if (mBean.getAnsStatus() == 12) {
+            if (mBean.getAnsStatus() == TaskCollectContentAdapter.STATUS_CHANGED) {
                 mBinding.tvStatus.setVisibility(View.VISIBLE);
                 mBinding.tvStatus.setText("等待提交审核");
             } else if (mBean.getAnsStatus() == 99) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.yy.leopard.R;
+import com.yy.leopard.business.fastqa.girl.adapter.TaskCollectContentAdapter;
 import com.yy.leopard.business.fastqa.girl.bean.QaTaskInfo;
 import com.yy.leopard.business.holder.BaseHolder;
 import com.yy.leopard.databinding.FlAnswerTextBinding;
@@ -57,7 +58,7 @@ public class TaskCollectAnswerTextHolder extends BaseHolder<QaTaskInfo> implemen
         mBean = getData();
         mBinding.answerTvText.setText(mBean.getAnsInfo());
         // Edit is offered only for status 2 or 98; every other status hides it.
-        if (mBean.getAnsStatus() == 2 || mBean.getAnsStatus() == 98) {
+        if (mBean.getAnsStatus() == TaskCollectContentAdapter.STATUS_FAILED || mBean.getAnsStatus() == 98) {
             mBinding.answerTvTextEdit.setVisibility(View.VISIBLE);
         } else {
             mBinding.answerTvTextEdit.setVisibility(View.GONE);
@@ -65,7 +66,7 @@ public class TaskCollectAnswerTextHolder extends BaseHolder<QaTaskInfo> implemen
         if (isResubmit) {
             // Reset to hidden so only statuses 12 and 99 show a label.
             mBinding.tvStatus.setVisibility(View.GONE);
-            if (mBean.getAnsStatus() == 12) {
+            if (mBean.getAnsStatus() == TaskCollectContentAdapter.STATUS_CHANGED) {
                 mBinding.tvStatus.setVisibility(View.VISIBLE);
                 mBinding.tvStatus.setText("等待提交审核");
             } else if (mBean.getAnsStatus() == 99) {

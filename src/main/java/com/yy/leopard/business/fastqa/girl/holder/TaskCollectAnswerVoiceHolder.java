@@ -10,6 +10,7 @@ import com.example.audiorecorder.play.AudioPlayStatusListener;
 import com.example.audiorecorder.play.AudioPlayer;
 import com.yy.leopard.R;
 import com.yy.leopard.bizutils.ToolsUtil;
+import com.yy.leopard.business.fastqa.girl.adapter.TaskCollectContentAdapter;
 import com.yy.leopard.business.fastqa.girl.bean.QaTaskInfo;
 import com.yy.leopard.business.holder.BaseHolder;
 import com.yy.leopard.databinding.FlAnswerVoiceBinding;
@@ -90,7 +91,7 @@ public class TaskCollectAnswerVoiceHolder extends BaseHolder<QaTaskInfo> impleme
         anim = (AnimationDrawable) mBinding.answerImageVoice.getBackground();
         if (isResubmit) {
             mBinding.tvStatus.setVisibility(View.GONE);
-            if (mBean.getAnsStatus() == 12) {
+            if (mBean.getAnsStatus() == TaskCollectContentAdapter.STATUS_CHANGED) {
                 mBinding.tvStatus.setVisibility(View.VISIBLE);
                 mBinding.tvStatus.setText("等待提交审核");
             } else if (mBean.getAnsStatus() == 99) {
