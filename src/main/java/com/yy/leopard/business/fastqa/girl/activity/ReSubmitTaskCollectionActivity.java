@@ -444,7 +444,7 @@ public class ReSubmitTaskCollectionActivity extends BaseActivity<ActivityTaskCol
                 UmsAgentApiManager.trackFClickSubmitVideo(0);
 
                 AnsMediaBean ansMediaBean = new AnsMediaBean();
-                ansMediaBean.setAnsType(0);
+                ansMediaBean.setAnsType(TYPE_TEXT);
                 ansMediaBean.setQueId(mCurrentQueId);
                 ansMediaBean.setAnsInfo(text);
                 insertAnsMediaBean(ansMediaBean);
@@ -473,7 +473,7 @@ public class ReSubmitTaskCollectionActivity extends BaseActivity<ActivityTaskCol
         // Marks the shown question as changed locally so the adapters can render it that way. The
         // new answer is written into mCurrentTaskCollectBean, so the current question must still
         // be the one the answer belongs to.
-        mCurrentTaskCollectBean.getFastQA().setAnsStatus(12);
+        mCurrentTaskCollectBean.getFastQA().setAnsStatus(TaskCollectContentAdapter.STATUS_CHANGED);
         // Each answer is keyed by its question id parsed as an int, so a second answer to the same
         // question replaces the first and only one entry per question is ever sent. The id must be
         // a decimal string, otherwise parseInt throws.
@@ -481,13 +481,13 @@ public class ReSubmitTaskCollectionActivity extends BaseActivity<ActivityTaskCol
         mCurrentTaskCollectBean.getFastQA().setAnsType(ansMediaBean.getAnsType());
         // Answer types: 0 is text, stored in ansInfo; 1 and 2 are file answers that only update
         // the URL; 3 also keeps the first frame path for the video cover.
-        if (ansMediaBean.getAnsType() == 0) {
+        if (ansMediaBean.getAnsType() == TYPE_TEXT) {
             mCurrentTaskCollectBean.getFastQA().setAnsInfo(ansMediaBean.getAnsInfo());
-        } else if (ansMediaBean.getAnsType() == 1) {
+        } else if (ansMediaBean.getAnsType() == TYPE_IMAGE) {
             mCurrentTaskCollectBean.getFastQA().getAnsFile().setFileUrl(ansMediaBean.getFileUrl());
-        } else if (ansMediaBean.getAnsType() == 2) {
+        } else if (ansMediaBean.getAnsType() == TYPE_VOICE) {
             mCurrentTaskCollectBean.getFastQA().getAnsFile().setFileUrl(ansMediaBean.getFileUrl());
-        } else if (ansMediaBean.getAnsType() == 3) {
+        } else if (ansMediaBean.getAnsType() == TYPE_VIDEO) {
             mCurrentTaskCollectBean.getFastQA().getAnsFile().setFileUrl(ansMediaBean.getFileUrl());
             mCurrentTaskCollectBean.getFastQA().getAnsFile().setFirstImagePath(ansMediaBean.getFirstImagePath());
         }
