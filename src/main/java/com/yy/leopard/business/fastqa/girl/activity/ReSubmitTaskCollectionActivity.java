@@ -345,9 +345,9 @@ public class ReSubmitTaskCollectionActivity extends BaseActivity<ActivityTaskCol
                         ToolsUtil.showTip("该功能暂未开放");
                     } else {//图片修改
                         //选择图片
-                        HashMap<String, String> mapUms1 = new HashMap<>();
-                        mapUms1.put("questionid", mCurrentQueId);
-                        UmsAgentApiManager.reportEvent("xq100QAAnswerPageTryClick", mapUms1);
+                        HashMap<String, String> mapUms = new HashMap<>();
+                        mapUms.put("questionid", mCurrentQueId);
+                        UmsAgentApiManager.reportEvent("xq100QAAnswerPageTryClick", mapUms);
                         new ImagePicker()
                                 .pickType(ImagePickType.SINGLE)
                                 .needCamera(false)
@@ -362,9 +362,9 @@ public class ReSubmitTaskCollectionActivity extends BaseActivity<ActivityTaskCol
             @Override
             public void onSendImageClick(ImageBean bean) {
                 LoadingUtils.showLoadingDialog(getSupportFragmentManager());
-                HashMap<String, String> mapUms1 = new HashMap<>();
-                mapUms1.put("questionid", mCurrentQueId);
-                UmsAgentApiManager.reportEvent("xq100QAAnswerPageSendClick", mapUms1);
+                HashMap<String, String> mapUms = new HashMap<>();
+                mapUms.put("questionid", mCurrentQueId);
+                UmsAgentApiManager.reportEvent("xq100QAAnswerPageSendClick", mapUms);
                 // Type 3 uploads as video, anything else as image. The result comes back through
                 // getMediaMutableData.
                 if (bean.getType() == 3) {
@@ -405,31 +405,31 @@ public class ReSubmitTaskCollectionActivity extends BaseActivity<ActivityTaskCol
         holder.setOnSendClickListener(new VoiceHolderTaskCollect.OnSendClickListener() {
             @Override
             public void onEdit() {
-                HashMap<String, String> mapUms1 = new HashMap<>();
-                mapUms1.put("questionid", mCurrentQueId);
-                UmsAgentApiManager.reportEvent("xq100QAAnswerPageTryClick", mapUms1);
+                HashMap<String, String> mapUms = new HashMap<>();
+                mapUms.put("questionid", mCurrentQueId);
+                UmsAgentApiManager.reportEvent("xq100QAAnswerPageTryClick", mapUms);
             }
 
             @Override
             public void rerecording() {
-                HashMap<String, String> mapUms1 = new HashMap<>();
-                mapUms1.put("questionid", mCurrentQueId);
-                UmsAgentApiManager.reportEvent("xq100QAAnswerPageRetryClick", mapUms1);
+                HashMap<String, String> mapUms = new HashMap<>();
+                mapUms.put("questionid", mCurrentQueId);
+                UmsAgentApiManager.reportEvent("xq100QAAnswerPageRetryClick", mapUms);
             }
 
             @Override
             public void changeSendWay(int type) {
-                HashMap mapUms1 = new HashMap<>();
-                mapUms1.put("questionid", mCurrentQueId);
-                mapUms1.put("status", type);
-                UmsAgentApiManager.reportEvent("xq100QAAnswerPageChangeClick", mapUms1);
+                HashMap mapUms = new HashMap<>();
+                mapUms.put("questionid", mCurrentQueId);
+                mapUms.put("status", type);
+                UmsAgentApiManager.reportEvent("xq100QAAnswerPageChangeClick", mapUms);
             }
 
             @Override
             public void onSendText(String text) {
-                HashMap<String, String> mapUms1 = new HashMap<>();
-                mapUms1.put("questionid", mCurrentQueId);
-                UmsAgentApiManager.reportEvent("xq100QAAnswerPageSendClick", mapUms1);
+                HashMap<String, String> mapUms = new HashMap<>();
+                mapUms.put("questionid", mCurrentQueId);
+                UmsAgentApiManager.reportEvent("xq100QAAnswerPageSendClick", mapUms);
                 // Text answers must be 2 to 100 characters long. Text is stored directly, with no
                 // upload and so no loading dialog.
                 if (text.length() < 2) {
@@ -454,9 +454,9 @@ public class ReSubmitTaskCollectionActivity extends BaseActivity<ActivityTaskCol
             @Override
             public void onSendVoice(AudioBean bean) {
                 LoadingUtils.showLoadingDialog(getSupportFragmentManager());
-                HashMap<String, String> mapUms1 = new HashMap<>();
-                mapUms1.put("questionid", mCurrentQueId);
-                UmsAgentApiManager.reportEvent("xq100QAAnswerPageSendClick", mapUms1);
+                HashMap<String, String> mapUms = new HashMap<>();
+                mapUms.put("questionid", mCurrentQueId);
+                UmsAgentApiManager.reportEvent("xq100QAAnswerPageSendClick", mapUms);
                 UmsAgentApiManager.trackFClickSubmitVideo(2);
                 // The voice upload result arrives in the media observer, which also closes the
                 // loading dialog.
