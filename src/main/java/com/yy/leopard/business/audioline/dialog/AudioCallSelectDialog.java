@@ -65,15 +65,15 @@ public class AudioCallSelectDialog extends BaseDialog<DialogAudioCallSelectBindi
     }
 
     /**
-     * Any earlier timer is disposed first so only one auto-decline can fire; t is in seconds, e.g.
+     * Any earlier timer is disposed first so only one auto-decline can fire; e.g. a value of
      * 30 closes the dialog after 30 s unless the user acts.
      */
-    private void startTimer(int t) {
+    private void startTimer(int seconds) {
         if (mDisposable != null) {
             mDisposable.dispose();
             mDisposable = null;
         }
-        mDisposable = Observable.timer(t, TimeUnit.SECONDS)
+        mDisposable = Observable.timer(seconds, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override

@@ -105,7 +105,7 @@ public class FloatAudioWindowService extends Service {
      */
     private void initWindow() {
         mWindowManager = (WindowManager) getApplicationContext().getSystemService(WINDOW_SERVICE);
-        wmParams = getParams_2();
+        wmParams = createWindowParams();
         wmParams.gravity = Gravity.LEFT | Gravity.TOP;
         wmParams.x = UIUtils.getScreenWidth() - UIUtils.dp2px(93);
         wmParams.y = UIUtils.dp2px(115);
@@ -119,7 +119,7 @@ public class FloatAudioWindowService extends Service {
      * Overlay type depends on API level: TYPE_APPLICATION_OVERLAY from Android O on, TYPE_PHONE
      * before it.
      */
-    private WindowManager.LayoutParams getParams_2() {
+    private WindowManager.LayoutParams createWindowParams() {
         wmParams = new WindowManager.LayoutParams();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             wmParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;

@@ -31,7 +31,7 @@ public class VipShowModel extends BaseViewModel {
         HttpApiManger.getInstance().requestWithParams("/cose/freshList",
                 params, new GeneralRequestCallBack<FreshListResponse>() {
             @Override
-            public void onFailure(int p0, String msg) {
+            public void onFailure(int errCode, String msg) {
                 ToolsUtil.showToast(msg);
                 // Observers receive null on failure, so they must handle a null value as "no
                 // data".
