@@ -472,9 +472,9 @@ public class AudioCalledActivity extends BaseActivity<ActivityAudioCalledBinding
                 final int result = checkSelfPermission("android.permission.RECORD_AUDIO");
                 if (result != PackageManager.PERMISSION_GRANTED) {
                     audioUniqueIdLog(AudioUniqueIdLog.PERMISSION_INTERCEPT);
-                    // Request code 8527 must match the check in onRequestPermissionsResult, or the
+                    // The request code must match the check in onRequestPermissionsResult, or the
                     // result is ignored.
-                    requestPermissions(new String[]{"android.permission.RECORD_AUDIO"}, 8527);
+                    requestPermissions(new String[]{"android.permission.RECORD_AUDIO"}, AudioLineActivity.REQUEST_RECORD_PERMISSION);
                 } else {
                     acceptAudioRequest();
                 }
@@ -603,7 +603,7 @@ public class AudioCalledActivity extends BaseActivity<ActivityAudioCalledBinding
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @androidx.annotation.NonNull String[] permissions, @androidx.annotation.NonNull int[] grantResults) {
-        if (requestCode == 8527) {
+        if (requestCode == AudioLineActivity.REQUEST_RECORD_PERMISSION) {
             boolean deniedForever = false;
             boolean granted = true;
             // Any denied permission blocks the call. If the system will not show a rationale for a

@@ -199,9 +199,9 @@ public class AudioMatchActivity extends BaseActivity<ActivityAudioMatchBinding> 
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // Both result codes lead to the same end: any result for request 2436 closes this screen.
-        if (requestCode == 2436) {
-            if (resultCode == 2438) {
+        // Both result codes lead to the same end: any result for this request closes the screen.
+        if (requestCode == AudioLineActivity.REQUEST_CODE_MATCH) {
+            if (resultCode == AudioLineActivity.RESULT_CODE_LEAVE) {
                 finish();
             } else {
                 finish();
@@ -545,7 +545,7 @@ public class AudioMatchActivity extends BaseActivity<ActivityAudioMatchBinding> 
         // vipStatus held so far is copied to the user before the call screen opens.
         UmsAgentApiManager.trackVoiceMatchid(14, 1, mCallLineUserInfo.getUserId(), vipStatus);
         mCallLineUserInfo.setVipStatus(vipStatus);
-        AudioLineActivity.openActivity(this, 1, mCallLineUserInfo, userLevel, event);
+        AudioLineActivity.openActivity(this, AudioLineActivity.SOURCE_MATCH, mCallLineUserInfo, userLevel, event);
         finish();
     }
 

@@ -112,8 +112,8 @@ public class AudioWaitActivity extends BaseActivity<ActivityAudioWaitBinding> {
                         != PackageManager.PERMISSION_GRANTED) {
 
                     audioUniqueIdLog(AudioUniqueIdLog.PERMISSION_INTERCEPT, mUserInfo, source);
-                    // The request code 8527 must match the check in onRequestPermissionsResult.
-                    requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, 8527);
+                    // The request code must match the check in onRequestPermissionsResult.
+                    requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, AudioLineActivity.REQUEST_RECORD_PERMISSION);
                 } else {
                     audioUniqueIdLog(AudioUniqueIdLog.CALL_DIRECT_CALL_INTERFACE, mUserInfo, source);
                     mModel.directCall(mUserInfo.getUserId());
@@ -468,7 +468,7 @@ public class AudioWaitActivity extends BaseActivity<ActivityAudioWaitBinding> {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (requestCode == 8527) {
+        if (requestCode == AudioLineActivity.REQUEST_RECORD_PERMISSION) {
             boolean granted = true;
             boolean notShowAgain = false;
             // Any single denial fails the whole request. notShowAgain is set when the system will
@@ -497,7 +497,7 @@ public class AudioWaitActivity extends BaseActivity<ActivityAudioWaitBinding> {
                 finish();
             }
         }
-        // super is called for every request code, including 8527.
+        // super is called for every request code, including REQUEST_RECORD_PERMISSION.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
