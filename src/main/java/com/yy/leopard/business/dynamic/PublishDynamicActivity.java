@@ -591,8 +591,8 @@ public class PublishDynamicActivity extends BaseActivity<APublishDynamicBinding>
         } else {
             // The topic list page answers with result code 2, not RESULT_OK, so it is handled in
             // this branch.
-            if (requestCode == 1) {
-                if (resultCode == 2) {
+            if (requestCode == TopicListAllTextActivity.REQUEST_CODE) {
+                if (resultCode == TopicListAllTextActivity.RESULT_CODE) {
                     TopicBean choosetopicBeanInText = (TopicBean) data.getSerializableExtra("choosetopicBeanInText");
                     if(choosetopicBeanInText!=null){
                         // Only one topic picked from the full list is kept in the row. The
