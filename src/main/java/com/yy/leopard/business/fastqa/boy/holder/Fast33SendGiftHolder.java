@@ -213,8 +213,8 @@ public class Fast33SendGiftHolder extends BaseHolder<GetUser1v1DramaResponse> im
             if (Constant.T != 0) {
                 delayTime = Constant.T;
             }
-            // The literal 1 equals MSG_SHOW_ANSWER, which MyHandler dispatches to showGirlAnswer.
-            mHandler.sendEmptyMessageDelayed(1, delayTime * 1000);
+            // MyHandler dispatches MSG_SHOW_ANSWER to showGirlAnswer.
+            mHandler.sendEmptyMessageDelayed(MSG_SHOW_ANSWER, delayTime * 1000);
             mBinding.tvPreparing.setText("正在准备");
             // For a boy-asked question the media comes from the first answer of the first group;
             // otherwise it comes from the question's own UGC view. This must match the choice made

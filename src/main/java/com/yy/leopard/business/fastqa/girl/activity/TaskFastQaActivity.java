@@ -383,8 +383,8 @@ public class TaskFastQaActivity extends BaseActivity<ActivityTaskFastQaBinding> 
             initHolder();
             setData(taskQaBean);
             // Choice options are filled in after initHolder, because initHolder is what creates
-            // mChooseHolder for type 4.
-            if (taskQaBean.getQaViews().get(0).getFastQA().getQueType() == 4) {
+            // mChooseHolder for TYPE_CHOOSE.
+            if (taskQaBean.getQaViews().get(0).getFastQA().getQueType() == TYPE_CHOOSE) {
                 mChooseHolder.setData(taskQaBean.getQaViews().get(0).getFastQA().getQueItemList());
             }
             String qaFailureReasons = taskQaBean.getQaFailureReasons();
@@ -605,7 +605,7 @@ public class TaskFastQaActivity extends BaseActivity<ActivityTaskFastQaBinding> 
             case R.id.iv_good:
                 if (goodAns != null && goodAns.getAnsFile() != null) {
                     String url = goodAns.getAnsFile().getFileUrl();
-                    if (goodAns.getAnsType() == 3) {
+                    if (goodAns.getAnsType() == TYPE_VIDEO) {
                         FullScreenVideoAct.openActivity(this, url, goodAns.getAnsFile().getFirstImagePath());
                     } else {
                         if (!TextUtils.isEmpty(url)) {
