@@ -246,10 +246,9 @@ public class AudioCalledActivity extends BaseActivity<ActivityAudioCalledBinding
         } else {
             mBinding.tvAge.setBackgroundResource(R.drawable.shape_bg_space_sex_boy);
             mBinding.tvAge.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_boy_sex, 0, 0, 0);
-            String str = "(本次接听获得" + callPrice + "积分/分钟)";
             mBinding.tvAnswerInfo.setText(new SpanUtils()
                     .append("接受\n").setFontSize(UIUtils.dip2px(16))
-                    .append(str).setForegroundColor(Color.parseColor("#FFF802"))
+                    .append("(本次接听获得" + callPrice + "积分/分钟)").setForegroundColor(Color.parseColor("#FFF802"))
                     .create());
             mBinding.viewFemaleOnly.setVisibility(View.VISIBLE);
         }
