@@ -8,7 +8,6 @@ import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.graphics.Color
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
@@ -103,7 +102,6 @@ public class CoseVipShowFragment : BaseFragment<FragmentCoseVipShowBinding>() {
      * 初始化标题栏顶部的边距
      */
     private fun initTitleMargin() {
-        mBinding.appBar.layoutParams as ViewGroup.MarginLayoutParams
         mBinding.appBar.setPadding(0, UIUtils.getStatusBarHeight(), 0, 0)
     }
 
