@@ -792,8 +792,7 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailsBind
                 dylist = (DynamicList) squareRecommendList.get(position);
                 break;
             case 2://最热
-                SquareListItem squareListItem2 = squareRecommendList2.get(position);
-                dylist = (DynamicList) squareListItem2;
+                dylist = (DynamicList) squareRecommendList2.get(position);
                 break;
         }
         // && binds tighter than ||, so the null check covers only the status-0 test.

@@ -128,28 +128,26 @@ public class DynamicRespository {
             mPublishLiveData.postValue(errorBean);
             return;
         }
-        File videoThumbnailfile = null;
-        videoThumbnailfile = VideoUtils.saveImage(videoThumbnailBitmap);
-        final File thumbnailFile = videoThumbnailfile;
+        final File thumbnailFile = VideoUtils.saveImage(videoThumbnailBitmap);
 
         // The array always has two slots. If saving the thumbnail returns null, slot 1 stays null
         // and is still passed to the upload.
-        File[] filess = new File[2];
+        File[] files = new File[2];
 
         String videoPath = imageBeans.getVideoPath();
-        File file1 = new File(videoPath);
-        String fileMD5 = MD5Util.getFileMD5(file1);
-        filess[0] = file1;
+        File videoFile = new File(videoPath);
+        String fileMD5 = MD5Util.getFileMD5(videoFile);
+        files[0] = videoFile;
 
         if (thumbnailFile != null) {
-            filess[1] = thumbnailFile;
+            files[1] = thumbnailFile;
         }
 
         // This static field is set before the request starts. It is shared global state read by
         // the upload layer.
         YYKit.uploadVideoSource = 2;
         HttpApiManger.getInstance().uploadVideo("/upload",
-                HttpMediaType.VIDEO, requestParams1, filess, null, new BaseRequestCallBack<UploadVideoResponse>() {
+                HttpMediaType.VIDEO, requestParams1, files, null, new BaseRequestCallBack<UploadVideoResponse>() {
                     @Override
                     public void onSuccess(UploadVideoResponse uploadVideoResponse) {
                         LogUtil.logError("onSuccess video", "i = " + uploadVideoResponse);
