@@ -227,11 +227,11 @@ public class TopicDetailsActivity extends BaseActivity<ActivityTopicDetailsBindi
         range = ScreenUtils.getScreenHeight(this);
         topicRange = 200;
         isClear = 0;
-        ScrollSpeedLinearLayoutManger2 scrollSpeedLinearLayoutManger2 = new ScrollSpeedLinearLayoutManger2(this);
-        scrollSpeedLinearLayoutManger2.setOrientation(LinearLayoutManager.VERTICAL);
+        ScrollSpeedLinearLayoutManger2 newLayoutManager = new ScrollSpeedLinearLayoutManger2(this);
+        newLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         // The load-more callback dereferences model and model2. Those are only assigned in
         // initDataObserver, so paging must not start before that method has run.
-        mBinding.rlNew.setLayoutManager(scrollSpeedLinearLayoutManger2);
+        mBinding.rlNew.setLayoutManager(newLayoutManager);
         squareRecommendAdapter = new SquareRecommendNewAdapter(squareRecommendList, this);
         setAdapterChildClickListener();
         squareRecommendAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -248,9 +248,9 @@ public class TopicDetailsActivity extends BaseActivity<ActivityTopicDetailsBindi
         rangeHot = ScreenUtils.getScreenHeight(this);
         topicRangeHot = 200;
         isClearHot = 0;
-        ScrollSpeedLinearLayoutManger2 scrollSpeedLinearLayoutManger3 = new ScrollSpeedLinearLayoutManger2(this);
-        scrollSpeedLinearLayoutManger3.setOrientation(LinearLayoutManager.VERTICAL);
-        mBinding.rlHot.setLayoutManager(scrollSpeedLinearLayoutManger3);
+        ScrollSpeedLinearLayoutManger2 hotLayoutManager = new ScrollSpeedLinearLayoutManger2(this);
+        hotLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        mBinding.rlHot.setLayoutManager(hotLayoutManager);
         squareRecommendAdapter2 = new SquareRecommendAdapter2(squareRecommendList2, this);
         setAdapterChildClickListener2();
         squareRecommendAdapter2.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {

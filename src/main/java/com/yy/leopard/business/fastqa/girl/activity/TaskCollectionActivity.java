@@ -272,9 +272,9 @@ public class TaskCollectionActivity extends BaseActivity<ActivityTaskCollectionB
 
         mBinding.indicatorRecyclerView.setAdapter(indicatorAdapter);
 
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this);
-        linearLayoutManager2.setOrientation(RecyclerView.VERTICAL);
-        mBinding.contentRecyclerView.setLayoutManager(linearLayoutManager2);
+        LinearLayoutManager contentLayoutManager = new LinearLayoutManager(this);
+        contentLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        mBinding.contentRecyclerView.setLayoutManager(contentLayoutManager);
         contentAdapter = new TaskCollectContentAdapter(R.layout.item_task_collect_content, contentData, false);
         mBinding.contentRecyclerView.setAdapter(contentAdapter);
         contentAdapter.setmListener(new TaskCollectContentAdapter.Listener() {
@@ -688,7 +688,7 @@ public class TaskCollectionActivity extends BaseActivity<ActivityTaskCollectionB
     private void showTaskIndicateIntroduce() {
         // This is the guide pointing at the indicator row. Tapping its cover dismisses it through
         // mController.
-        com.app.hubert.guide.model.HighlightOptions coverView3 = new com.app.hubert.guide.model.HighlightOptions.Builder().setOnClickListener(new View.OnClickListener() {
+        com.app.hubert.guide.model.HighlightOptions indicatorCover = new com.app.hubert.guide.model.HighlightOptions.Builder().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mController.remove();
@@ -727,7 +727,7 @@ public class TaskCollectionActivity extends BaseActivity<ActivityTaskCollectionB
 
                 .addGuidePage(GuidePage.newInstance()
                         .setEverywhereCancelable(true)
-                        .addHighLightWithOptions(mBinding.indicatorRecyclerView, HighLight.Shape.RECTANGLE, AppHelper.dpToPx(5), AppHelper.dpToPx(10), coverView3)
+                        .addHighLightWithOptions(mBinding.indicatorRecyclerView, HighLight.Shape.RECTANGLE, AppHelper.dpToPx(5), AppHelper.dpToPx(10), indicatorCover)
                         .setBackgroundColor(Color.parseColor("#CC000000"))
                 )
                 .show();
