@@ -167,10 +167,10 @@ public class SystemUserCosePopProvider {
      */
     public boolean isShowDistance(String userId) {
         //查看和定位等权限问题
-        int checkSelfPermissionA = ContextCompat.checkSelfPermission(YYKit.getApp(), Manifest.permission.ACCESS_COARSE_LOCATION);
-        int checkSelfPermissionB = ContextCompat.checkSelfPermission(YYKit.getApp(), Manifest.permission.ACCESS_FINE_LOCATION);
-        if (checkSelfPermissionA != PackageManager.PERMISSION_GRANTED
-                && checkSelfPermissionB != PackageManager.PERMISSION_GRANTED) {
+        int coarseLocation = ContextCompat.checkSelfPermission(YYKit.getApp(), Manifest.permission.ACCESS_COARSE_LOCATION);
+        int fineLocation = ContextCompat.checkSelfPermission(YYKit.getApp(), Manifest.permission.ACCESS_FINE_LOCATION);
+        if (coarseLocation != PackageManager.PERMISSION_GRANTED
+                && fineLocation != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         try {

@@ -153,10 +153,10 @@ public class AudioMatchModel extends BaseViewModel {
                 // A network failure is still published with status 0 and the error text, so
                 // observers cannot tell it from success by status alone.
                 super.onFailure(topCode, msg);
-                RefuseAudioCallResponse dCoseId = new RefuseAudioCallResponse();
-                dCoseId.setStatus(0);
-                dCoseId.setToastMsg(msg);
-                mRefuseCallData.setValue(dCoseId);
+                RefuseAudioCallResponse refuseResponse = new RefuseAudioCallResponse();
+                refuseResponse.setStatus(0);
+                refuseResponse.setToastMsg(msg);
+                mRefuseCallData.setValue(refuseResponse);
             }
 
             @Override

@@ -64,12 +64,12 @@ public class CoseLiveHolder extends BaseHolder implements View.OnClickListener {
             left = random - 1;
         }
         String header = headerUrls[random];
-        String lefter = headerUrls[left];
+        String secondHeader = headerUrls[left];
 
         // The current user's own avatar sits beside two pictures chosen from the fixed list.
         ImageLoader.getInstance().display(UIUtils.getContext(), UserUtil.getUserHeadIcon(), mBinding.ivUserAvatar, R.mipmap.icon_woman_default, R.mipmap.icon_woman_default);
         ImageLoader.getInstance().display(UIUtils.getContext(), header, mBinding.ivRandomAvatar, R.mipmap.icon_woman_default, R.mipmap.icon_woman_default);
-        ImageLoader.getInstance().display(UIUtils.getContext(), lefter, mBinding.ivSecondAvatar, R.mipmap.icon_woman_default, R.mipmap.icon_woman_default);
+        ImageLoader.getInstance().display(UIUtils.getContext(), secondHeader, mBinding.ivSecondAvatar, R.mipmap.icon_woman_default, R.mipmap.icon_woman_default);
 
         mBinding.layoutTaskLive.setOnClickListener(this);
         mBinding.ivClose.setOnClickListener(this);

@@ -93,12 +93,12 @@ public class LiveLineExposureDialog extends BaseDialog<DialogLiveExposureBinding
                     public void accept(Long aLong) {
                         // The label is built inline as "进入上麦曝光（Ns）"; the format must stay the same
                         // as the one set in initViews.
-                        int remie = (int) (duration - aLong);
-                        String s = "进入上麦曝光（" + remie + "s）";
+                        int remaining = (int) (duration - aLong);
+                        String s = "进入上麦曝光（" + remaining + "s）";
                         mBinding.btnConfirm.setText(s);
                         // Only an exact 0 closes the dialog; the timer is disposed inside
                         // initiativeColose, so no negative counts follow.
-                        if (remie == 0) {
+                        if (remaining == 0) {
                             initiativeColose();
                         }
                     }

@@ -77,10 +77,10 @@ public class TaskUGCFailHolder extends BaseHolder<List<NopassInfo>> implements V
             list.add(info);
             // getUnpassReasons must not be null for any entry.
             for (int k = 0; k < info.getUnpassReasons().size(); k++) {
-                NopassInfo info1 = new NopassInfo();
-                info1.setItemType(1);
-                info1.setTitle(info.getUnpassReasons().get(k));
-                list.add(info1);
+                NopassInfo reasonRow = new NopassInfo();
+                reasonRow.setItemType(1);
+                reasonRow.setTitle(info.getUnpassReasons().get(k));
+                list.add(reasonRow);
             }
         }
     }

@@ -69,8 +69,8 @@ public class TaskUGCUtils {
         for (int i = 0; i < data.getQueFillViews().size(); i++) {
             QueFillViewBean queFillViewBean = data.getQueFillViews().get(i);
             if (queFillViewBean.getQueFor() == 0) {
-                AnswerFillViewBean answerFillViewBean1 = queFillViewBean.getAnswerFillList().get(0);
-                if (answerFillViewBean1.getStatus() == 2) {
+                AnswerFillViewBean answerFillViewBean = queFillViewBean.getAnswerFillList().get(0);
+                if (answerFillViewBean.getStatus() == 2) {
                     if (queFillViewBean.getBelongReg() == 0) {
                         if (regCount0Status == 0) {
                             regCount0Status = 1;
