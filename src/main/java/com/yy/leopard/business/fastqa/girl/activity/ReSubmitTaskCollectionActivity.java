@@ -46,6 +46,7 @@ import com.yy.leopard.business.fastqa.girl.adapter.TaskCollectIndicatorAdapter;
 import com.yy.leopard.business.fastqa.girl.bean.AnsMediaBean;
 import com.yy.leopard.business.fastqa.girl.dialog.LoadingUtils;
 import com.yy.leopard.business.fastqa.girl.holder.ImageHolderTaskCollect;
+import com.yy.leopard.business.fastqa.girl.holder.VoiceHolderTask;
 import com.yy.leopard.business.fastqa.girl.holder.VoiceHolderTaskCollect;
 import com.yy.leopard.business.fastqa.girl.model.GirlFastQaModel;
 import com.yy.leopard.business.fastqa.girl.response.TaskCollectResponse;
@@ -291,11 +292,11 @@ public class ReSubmitTaskCollectionActivity extends BaseActivity<ActivityTaskCol
             switch (mCurrentQueType) {
                 case 0:
                 case 4:
-                    addHolder(1);
+                    addHolder(VoiceHolderTask.MODE_TEXT);
                     break;
                 case 2:
                     RecorderHelper.getmInstances().requestPermission(this, PERMISSION_CODE);
-                    addHolder(2);
+                    addHolder(VoiceHolderTask.MODE_VOICE);
                     break;
                 case 1:
                 case 3:
@@ -306,7 +307,7 @@ public class ReSubmitTaskCollectionActivity extends BaseActivity<ActivityTaskCol
             // Handled apart from the switch but means the same thing as a case 5.
             if (mCurrentQueType == 5) {
                 RecorderHelper.getmInstances().requestPermission(this, PERMISSION_CODE);
-                addHolder(3);
+                addHolder(VoiceHolderTask.MODE_TEXT_OR_VOICE);
             }
         }
     }
@@ -381,7 +382,7 @@ public class ReSubmitTaskCollectionActivity extends BaseActivity<ActivityTaskCol
         mBinding.customHolderContainer.addView(mImageHolder.getRootView(), layutParams);
     }
 
-    private void addHolder(int type) {
+    private void addHolder(int mode) {
         holder = new VoiceHolderTaskCollect();
         holder.setOnPlayVoiceListener(new VoiceHolderTaskCollect.OnPlayVoiceListener() {
             @Override
@@ -463,7 +464,7 @@ public class ReSubmitTaskCollectionActivity extends BaseActivity<ActivityTaskCol
                 mModel.uploadVoice(mCurrentQueId, bean, true);
             }
         });
-        holder.setData(type);
+        holder.setData(mode);
         FrameLayout.LayoutParams layutParams =
                 new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         mBinding.customHolderContainer.addView(holder.getRootView(), layutParams);

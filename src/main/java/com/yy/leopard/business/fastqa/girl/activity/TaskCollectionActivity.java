@@ -40,6 +40,7 @@ import com.yy.leopard.business.fastqa.girl.dialog.LoadingUtils;
 import com.yy.leopard.business.fastqa.girl.dialog.TaskCollectPointsDialog;
 import com.yy.leopard.business.fastqa.girl.event.CompleteTaskEvent;
 import com.yy.leopard.business.fastqa.girl.holder.ImageHolderTaskCollect;
+import com.yy.leopard.business.fastqa.girl.holder.VoiceHolderTask;
 import com.yy.leopard.business.fastqa.girl.holder.VoiceHolderTaskCollect;
 import com.yy.leopard.business.fastqa.girl.model.GirlFastQaModel;
 import com.yy.leopard.business.fastqa.girl.response.AnswerQaResponse;
@@ -360,11 +361,11 @@ public class TaskCollectionActivity extends BaseActivity<ActivityTaskCollectionB
             mCurrentQueType = mCurrentTaskCollectBean.getFastQA().getQueType();
             mCurrentQueId = mCurrentTaskCollectBean.getFastQA().getQueId();
             switch (mCurrentQueType){
-                // Types 0 and 4 both use the voice/text holder set up as 1. Types 1 and 3 use the
+                // Types 0 and 4 both use the voice/text holder in MODE_TEXT. Types 1 and 3 use the
                 // image holder, and the holder reads mCurrentQueType to tell image from video.
                 case 0:
                 case 4://文本
-                    addHolder(1);
+                    addHolder(VoiceHolderTask.MODE_TEXT);
                     break;
 
                 case 1:
@@ -376,14 +377,14 @@ public class TaskCollectionActivity extends BaseActivity<ActivityTaskCollectionB
                 // permission is refused, onRequestPermissionsResult closes the screen.
                 case 2:
                     RecorderHelper.getmInstances().requestPermission(this, PERMISSION_CODE);
-                    addHolder(TYPE_VOICE);
+                    addHolder(VoiceHolderTask.MODE_VOICE);
                     break;
             }
             // Type 5 is handled outside the switch. It also asks for permission and uses the
-            // holder set up as TYPE_VIDEO.
+            // holder in MODE_TEXT_OR_VOICE.
             if(mCurrentQueType == 5){
                 RecorderHelper.getmInstances().requestPermission(this, PERMISSION_CODE);
-                addHolder(TYPE_VIDEO);
+                addHolder(VoiceHolderTask.MODE_TEXT_OR_VOICE);
             }
         }
     }
@@ -507,10 +508,10 @@ public class TaskCollectionActivity extends BaseActivity<ActivityTaskCollectionB
 
 
     /**
-     * The argument is the holder mode passed to setData: 1 for text questions, or TYPE_VOICE /
-     * TYPE_VIDEO.
+     * The argument is the holder mode passed to setData: VoiceHolderTask.MODE_TEXT, MODE_VOICE or
+     * MODE_TEXT_OR_VOICE.
      */
-    private void addHolder(int i) {
+    private void addHolder(int mode) {
         holder = new VoiceHolderTaskCollect();
         holder.setOnPlayVoiceListener(mOnPlayVoiceListener);
         holder.setOnSendClickListener(new VoiceHolderTaskCollect.OnSendClickListener() {
@@ -566,7 +567,7 @@ public class TaskCollectionActivity extends BaseActivity<ActivityTaskCollectionB
                 UmsAgentApiManager.reportEvent("xq100QAAnswerPageTryClick", map);
             }
         });
-        holder.setData(i);
+        holder.setData(mode);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         mBinding.holderContainer.addView(holder.getRootView(), layoutParams);
     }

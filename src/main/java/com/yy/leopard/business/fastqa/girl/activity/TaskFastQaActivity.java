@@ -421,7 +421,7 @@ public class TaskFastQaActivity extends BaseActivity<ActivityTaskFastQaBinding> 
     private void initHolder() {
         mBinding.layoutHolderContainer.removeAllViews();
         if (mQueType == TYPE_TEXT) {//文字
-            addHolder(1);
+            addHolder(VoiceHolderTask.MODE_TEXT);
         } else if (mQueType == TYPE_IMAGE || mQueType == TYPE_VIDEO) {//图片
             addImageHolder();
         } else if (mQueType == TYPE_CHOOSE) {//选择
@@ -430,10 +430,10 @@ public class TaskFastQaActivity extends BaseActivity<ActivityTaskFastQaBinding> 
             // Voice answers need the recording permission. The result is handled in
             // onRequestPermissionsResult, where a denial closes the screen.
             RecorderHelper.getmInstances().requestPermission(this, PERMISSION_CODE);
-            addHolder(2);
+            addHolder(VoiceHolderTask.MODE_VOICE);
         } else if (mQueType == 5) {
             RecorderHelper.getmInstances().requestPermission(this, PERMISSION_CODE);
-            addHolder(3);
+            addHolder(VoiceHolderTask.MODE_TEXT_OR_VOICE);
         }
     }
 
@@ -441,7 +441,7 @@ public class TaskFastQaActivity extends BaseActivity<ActivityTaskFastQaBinding> 
      * operData selects the holder mode: 1 for text answers, 2 for voice answers, 3 for question
      * type 5.
      */
-    private void addHolder(int operData) {
+    private void addHolder(int mode) {
         holder = new VoiceHolderTask();
         holder.setOnPlayVoiceListener(new VoiceHolderTask.OnPlayVoiceListener() {
             @Override
@@ -523,7 +523,7 @@ public class TaskFastQaActivity extends BaseActivity<ActivityTaskFastQaBinding> 
                 UmsAgentApiManager.reportEvent("xq100QAAnswerPageRetryClick", map);//尝试次数
             }
         });
-        holder.setData(operData);
+        holder.setData(mode);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams
                 (FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         mBinding.layoutHolderContainer.addView(holder.getRootView(), params);
