@@ -291,10 +291,10 @@ public class AudioLineActivity extends BaseLiveActivity<ActivityAudioLineBinding
             @Override
             public void onUserOffLine(Integer uid) {
                 int closeType = 2;
-                // -10000 is a uid value the model reports when the other side never joined. It
+                // INVALID_UID is the uid the model reports when the other side never joined. It
                 // switches the close type from 2 to 4 and adds extra tracking. Any other uid, or
                 // null, is an ordinary hang-up.
-                if (uid!=null&&uid==-10000){
+                if (uid!=null&&uid==AudioLineModel.INVALID_UID){
                     UmsAgentApiManager.trackVoiceMatchid(17, source, mUserInfo.getUserId(), mUserInfo.getVipStatus());
                     if (source == SOURCE_CALLED || source == SOURCE_DIRECT_CALLED) {
                         UmsAgentApiManager.trackMatchOfflineCall(5,  mUserInfo.getUserId(), mUserInfo.getMatchType(),source);

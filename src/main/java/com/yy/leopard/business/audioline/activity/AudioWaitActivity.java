@@ -155,7 +155,7 @@ public class AudioWaitActivity extends BaseActivity<ActivityAudioWaitBinding> {
             public void onChanged(DirectCallResponse response) {
                 if (response == null) {
                     finish();
-                    ToolsUtil.showToast(source == 14 ? "手慢了！小姐姐已离开" : "对方可能正在忙，一会儿再来找" + (UserUtil.isMan() ? "她" : "他") + "吧");
+                    ToolsUtil.showToast(source == AudioLineActivity.SOURCE_CALL_SELECT ? "手慢了！小姐姐已离开" : "对方可能正在忙，一会儿再来找" + (UserUtil.isMan() ? "她" : "他") + "吧");
                     UmsAgentApiManager.umsDirectCallFailure(0);
                     audioUniqueIdLog(AudioUniqueIdLog.DIRECT_CALL_INTERFACE_FAILURE, mUserInfo, source);
                 } else {
@@ -170,7 +170,7 @@ public class AudioWaitActivity extends BaseActivity<ActivityAudioWaitBinding> {
                     String msg = response.getToastMsg();
                     // For source 14 a fixed text replaces the server toast in every branch that
                     // shows msg.
-                    if (source == 14) {
+                    if (source == AudioLineActivity.SOURCE_CALL_SELECT) {
                         msg = "手慢了！小姐姐已离开";
                     }
                     switch (response.getStatus()) {
@@ -226,7 +226,7 @@ public class AudioWaitActivity extends BaseActivity<ActivityAudioWaitBinding> {
                             //进入会话页
                             hangUp(3);
                             ChatActivity.openActivity(AudioWaitActivity.this, 0, mUserInfo.getUserId(), mUserInfo.getFromNick(), mUserInfo.getFromIcon());
-                            ToolsUtil.showToast(source == 14 ? msg : "对方可能正在忙，一会儿再来找" + (UserUtil.isMan() ? "她" : "他") + "吧");
+                            ToolsUtil.showToast(source == AudioLineActivity.SOURCE_CALL_SELECT ? msg : "对方可能正在忙，一会儿再来找" + (UserUtil.isMan() ? "她" : "他") + "吧");
                             UmsAgentApiManager.umsDirectCallResult(3, userLevel, mUserInfo.getUserId());
                             break;
                         case -71008:
@@ -333,8 +333,8 @@ public class AudioWaitActivity extends BaseActivity<ActivityAudioWaitBinding> {
         // The "cherish the match" prompt appears only for women, only when source is not 4 or 12,
         // and only within 15 s of callTime. For example, callTime 10:00:00 and now 10:00:09 gives
         // 9000 ms, which is under 15000, so the dialog shows instead of hanging up.
-        if (source != 4
-                && source != 12
+        if (source != AudioLineActivity.SOURCE_CALLED
+                && source != AudioLineActivity.SOURCE_DIRECT_CALLED
                 && !UserUtil.isMan()
                 && DateTimeUtils.judgeTimeDistance(callTime, now) < 15 * 1000) {
             ContentTwoButtonDialog contentTwoButtonDialog = ContentTwoButtonDialog

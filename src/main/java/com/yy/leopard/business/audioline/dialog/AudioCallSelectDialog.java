@@ -14,6 +14,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.analytics.UmsAgentApiManager;
 import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.bizutils.UserUtil;
+import com.yy.leopard.business.audioline.activity.AudioLineActivity;
 import com.yy.leopard.business.audioline.activity.AudioWaitActivity;
 import com.yy.leopard.business.audioline.bean.AudioCallSelectEvent;
 import com.yy.leopard.business.audioline.bean.AudioCallSelectUser;
@@ -112,8 +113,8 @@ public class AudioCallSelectDialog extends BaseDialog<DialogAudioCallSelectBindi
             @Override
             public void onClick(View v) {
                 UmsAgentApiManager.trackClickChooseWin(2, String.valueOf(mSelectUser.getUserId()), mMember);
-                UmsAgentApiManager.trackVoiceMatchid(0, 14, String.valueOf(mSelectUser.getUserId()), mMember);
-                UmsAgentApiManager.uploadAudioUniqueIdLog(AudioUniqueIdLog.CLICK_DIRECT_CALL.getCode(), AudioUniqueIdLog.CLICK_DIRECT_CALL.getMsg(), mSelectUser.getUserId(), "", 14, UserUtil.getUserSex(), "");
+                UmsAgentApiManager.trackVoiceMatchid(0, AudioLineActivity.SOURCE_CALL_SELECT, String.valueOf(mSelectUser.getUserId()), mMember);
+                UmsAgentApiManager.uploadAudioUniqueIdLog(AudioUniqueIdLog.CLICK_DIRECT_CALL.getCode(), AudioUniqueIdLog.CLICK_DIRECT_CALL.getMsg(), mSelectUser.getUserId(), "", AudioLineActivity.SOURCE_CALL_SELECT, UserUtil.getUserSex(), "");
                 AudioLineUserInfo audioLineUserInfo = new AudioLineUserInfo();
                 audioLineUserInfo.setUserId(String.valueOf(mSelectUser.getUserId()));
                 audioLineUserInfo.setFromSex(mSelectUser.getSex());
@@ -123,8 +124,7 @@ public class AudioCallSelectDialog extends BaseDialog<DialogAudioCallSelectBindi
                 // freeTime from the event is passed on so the wait screen knows how many free
                 // tries remain.
                 audioLineUserInfo.setFreeTimes(freeTime);
-                // Scene 14 matches the scene code used in the tracking calls above.
-                AudioWaitActivity.openActivity(mActivity, 14, audioLineUserInfo);
+                AudioWaitActivity.openActivity(mActivity, AudioLineActivity.SOURCE_CALL_SELECT, audioLineUserInfo);
                 dismiss();
             }
         });
