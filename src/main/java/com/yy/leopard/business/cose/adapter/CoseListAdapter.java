@@ -31,9 +31,9 @@ public class CoseListAdapter extends BaseMultiItemQuickAdapter<SquareListItem, B
 
     public CoseListAdapter(List<SquareListItem> data) {
         super(data);
-        // Only item type 1 is registered, so an item whose type is anything else has no layout
+        // Only CoseBean.COSE is registered, so an item whose type is anything else has no layout
         // here.
-        addItemType(1, R.layout.item_cose_list_fragment);
+        addItemType(CoseBean.COSE, R.layout.item_cose_list_fragment);
     }
 
     /**

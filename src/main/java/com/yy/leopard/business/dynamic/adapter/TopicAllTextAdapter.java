@@ -9,13 +9,14 @@ import androidx.annotation.Nullable;
 import com.renmevo.engine.core.adapter.BaseQuickAdapter;
 import com.renmevo.engine.core.adapter.BaseViewHolder;
 import com.yy.leopard.R;
+import com.yy.leopard.business.dynamic.TopicListAllTextActivity;
 import com.yy.leopard.business.space.bean.TopicBean;
 
 import java.util.List;
 
 /**
- * Text list of topics; mSource 0 shows a choose mark and highlight colour, any other value shows
- * the join count instead.
+ * Text list of topics; mSource SOURCE_PUBLISH_DYNAMIC shows a choose mark and highlight colour,
+ * any other value shows the join count instead.
  */
 public class TopicAllTextAdapter extends BaseQuickAdapter<TopicBean, BaseViewHolder> {
     public int mSource;
@@ -29,7 +30,7 @@ public class TopicAllTextAdapter extends BaseQuickAdapter<TopicBean, BaseViewHol
     @Override
     public void convert(BaseViewHolder helper, TopicBean item) {
         TextView tv= helper.getView(R.id.tv_topic_text_topicname);
-        if (mSource == 0) {
+        if (mSource == TopicListAllTextActivity.SOURCE_PUBLISH_DYNAMIC) {
             // Every branch sets each view's visibility and colour so recycled rows never keep the
             // previous item's state.
             helper.getView(R.id.tv_dynamic_count).setVisibility(View.GONE);
