@@ -35,7 +35,7 @@ class CoseFragmentInitDataObserverClosure4<T>(private val fragment: CoseFragment
                 override fun clickButton() {
                     // Argument 0 tracks the confirm button; the close button tracks 1.
                     UmsAgentApiManager.trackWantToChatPagesInterceptBulletWindowClick(0)
-                    SettingUserInfoActivity.openActivity(fragment.activity, 3)
+                    SettingUserInfoActivity.openActivity(fragment.activity, SettingUserInfoActivity.SOURCE_COSE)
                     dialog.dismiss()
                 }
             })

@@ -32,7 +32,7 @@ class CoseShellFragmentInitDataObserverClosure6(private val fragment: CoseShellF
             dialog.setDialogModelOneClickListener {
                 // Click tracking uses 0 for going to edit the profile and 1 for closing.
                 UmsAgentApiManager.trackWantToChatPagesInterceptBulletWindowClick(0)
-                SettingUserInfoActivity.openActivity(fragment.activity, 3)
+                SettingUserInfoActivity.openActivity(fragment.activity, SettingUserInfoActivity.SOURCE_COSE)
                 dialog.dismiss()
             }
             dialog.setOnCloseClickListener(object : ContentDialog.OnCloseClickListener {
