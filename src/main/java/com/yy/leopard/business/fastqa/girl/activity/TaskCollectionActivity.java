@@ -530,7 +530,7 @@ public class TaskCollectionActivity extends BaseActivity<ActivityTaskCollectionB
                 } else {
                     LoadingUtils.showLoadingDialog(getSupportFragmentManager());
                     UmsAgentApiManager.trackFClickSubmitVideo(0);
-                    mModel.answerQA(mCurrentQueId, 0, meidiaPath);
+                    mModel.answerQA(mCurrentQueId, GirlFastQaModel.ANS_TYPE_TEXT, meidiaPath);
                 }
             }
 

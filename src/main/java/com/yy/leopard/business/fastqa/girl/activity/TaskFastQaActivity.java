@@ -503,7 +503,7 @@ public class TaskFastQaActivity extends BaseActivity<ActivityTaskFastQaBinding> 
                 UmsAgentApiManager.trackFClickSubmitVideo(0);//0:文字，1图片，2语音，3视频，4选择
                 // The 0 here is the text answer type, matching the 0:文字 code in the tracking
                 // comment.
-                mModel.answerQA(mQueId, 0, content);
+                mModel.answerQA(mQueId, GirlFastQaModel.ANS_TYPE_TEXT, content);
             }
 
             @Override
@@ -544,7 +544,7 @@ public class TaskFastQaActivity extends BaseActivity<ActivityTaskFastQaBinding> 
                 LoadingUtils.showLoadingDialog(getSupportFragmentManager());
                 UmsAgentApiManager.trackFClickSubmitVideo(4);//0:文字，1图片，2语音，3视频，4选择
                 // The chosen option index is sent as a string with answer type 4.
-                mModel.answerQA(mQueId, 4, index + "");
+                mModel.answerQA(mQueId, GirlFastQaModel.ANS_TYPE_CHOOSE, index + "");
             }
 
             @Override
