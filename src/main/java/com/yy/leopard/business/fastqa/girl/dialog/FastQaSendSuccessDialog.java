@@ -1,6 +1,7 @@
 package com.yy.leopard.business.fastqa.girl.dialog;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -150,7 +151,7 @@ public class FastQaSendSuccessDialog extends BaseDialogFragment implements View.
         super.onActivityCreated(savedInstanceState);
         // A transparent background plus a MATCH_PARENT layout lets the layout's own full-screen
         // design show with no default dialog frame.
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
