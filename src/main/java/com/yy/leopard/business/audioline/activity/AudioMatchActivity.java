@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -260,7 +261,7 @@ public class AudioMatchActivity extends BaseActivity<ActivityAudioMatchBinding> 
             public void onChanged(@Nullable UserIntrouduceResponse userIntrouduceResponse) {
                 if (mAudioWaitHolder == null) {
                     mAudioWaitHolder = new AudioWaitHolder(AudioMatchActivity.this);
-                    mBinding.layoutCallUser.addView(mAudioWaitHolder.getRootView(), new FrameLayout.LayoutParams(-1, -1));
+                    mBinding.layoutCallUser.addView(mAudioWaitHolder.getRootView(), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
                 mAudioWaitHolder.setData(userIntrouduceResponse);
             }

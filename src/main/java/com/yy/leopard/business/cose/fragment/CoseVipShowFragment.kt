@@ -8,6 +8,7 @@ import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.graphics.Color
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
@@ -138,7 +139,7 @@ public class CoseVipShowFragment : BaseFragment<FragmentCoseVipShowBinding>() {
         //魅力礼物动漫
         startShakeByPropertyAnim(view.findViewById(R.id.iv_meili_animate), 0.9f, 1.1f, 10f, 1200)
 
-        mBinding.flHeader.addView(view, FrameLayout.LayoutParams(-1, -1))
+        mBinding.flHeader.addView(view, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     private var audioMatchEnter: FrameLayout? = null
@@ -345,7 +346,7 @@ public class CoseVipShowFragment : BaseFragment<FragmentCoseVipShowBinding>() {
         if (lineUpStatus == 2 || lineUpStatus == 3) {
             if (mLiveHolder == null) {
                 mLiveHolder = CoseLiveHolder(activity)
-                mBinding.flLiveHolder.addView(mLiveHolder!!.rootView, FrameLayout.LayoutParams(-2, -2))
+                mBinding.flLiveHolder.addView(mLiveHolder!!.rootView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             }
             mLiveHolder!!.setListenner(object : CoseLiveHolder.Listenner {
                 override fun clickAction() {
