@@ -23,18 +23,18 @@ import java.io.InputStream;
  */
 public class ImageDecoder {
 
-    public final AnimatedImageFactory a;
-    public final Bitmap.Config b;
-    public final PlatformDecoder c;
+    public final AnimatedImageFactory mAnimatedImageFactory;
+    public final Bitmap.Config mBitmapConfig;
+    public final PlatformDecoder mPlatformDecoder;
 
     public ImageDecoder(AnimatedImageFactory animatedImageFactory, PlatformDecoder platformDecoder,
             Bitmap.Config bitmapConfig) {
-        this.a = animatedImageFactory;
-        this.b = bitmapConfig;
-        this.c = platformDecoder;
+        this.mAnimatedImageFactory = animatedImageFactory;
+        this.mBitmapConfig = bitmapConfig;
+        this.mPlatformDecoder = platformDecoder;
     }
 
-    public CloseableImage a(
+    public CloseableImage decodeImage(
             EncodedImage encodedImage,
             int length,
             QualityInfo qualityInfo,
@@ -50,21 +50,21 @@ public class ImageDecoder {
                 // A format still unknown after sniffing cannot be decoded and fails here.
                 throw new IllegalArgumentException("unknown image format");
             case JPEG:
-                return this.a(encodedImage, length, qualityInfo);
+                return this.decodeJpeg(encodedImage, length, qualityInfo);
             case GIF:
-                return this.b(encodedImage, options);
+                return this.decodeGif(encodedImage, options);
             case WEBP_ANIMATED:
-                return this.a(encodedImage, options);
+                return this.decodeAnimatedWebp(encodedImage, options);
             // Any other format, including static WebP or PNG, takes the plain static bitmap path.
             default:
-                return this.a(encodedImage);
+                return this.decodeStaticImage(encodedImage);
         }
     }
 
     /**
      * GIF decoding; returns null when the image has no stream.
      */
-    public CloseableImage b(EncodedImage encodedImage, ImageDecodeOptions options) {
+    public CloseableImage decodeGif(EncodedImage encodedImage, ImageDecodeOptions options) {
         InputStream inputStream = encodedImage.getInputStream();
         if (inputStream == null) {
             return null;
@@ -72,10 +72,10 @@ public class ImageDecoder {
         CloseableImage closeableImage;
         try {
             // Animated decoding only when the options allow it and the stream is an animated GIF
-            if (!options.forceStaticImage && a != null && GifFormatChecker.isAnimated(inputStream)) {
-                closeableImage = a.decodeGif(encodedImage, options, this.b);
+            if (!options.forceStaticImage && mAnimatedImageFactory != null && GifFormatChecker.isAnimated(inputStream)) {
+                closeableImage = mAnimatedImageFactory.decodeGif(encodedImage, options, this.mBitmapConfig);
             } else {
-                closeableImage = this.a(encodedImage);
+                closeableImage = this.decodeStaticImage(encodedImage);
             }
         } finally {
             // The stream is closed in every path, including when decoding throws.
@@ -87,11 +87,11 @@ public class ImageDecoder {
     /**
      * Static decode at full quality, with the image's rotation passed through.
      */
-    public CloseableStaticBitmap a(EncodedImage encodedImage) {
+    public CloseableStaticBitmap decodeStaticImage(EncodedImage encodedImage) {
         // Required for creating CloseableStaticBitmap
-        CloseableReference<Bitmap> bitmapRef = this.c.decodeFromEncodedImage(
+        CloseableReference<Bitmap> bitmapRef = this.mPlatformDecoder.decodeFromEncodedImage(
                 encodedImage,
-                this.b);
+                this.mBitmapConfig);
         try {
             return new CloseableStaticBitmap(
                     bitmapRef,
@@ -107,10 +107,10 @@ public class ImageDecoder {
     /**
      * Decodes a JPEG image, reading at most {@code length} bytes of the encoded buffer.
      */
-    public CloseableStaticBitmap a(EncodedImage encodedImage, int length, QualityInfo qualityInfo) {
-        CloseableReference<Bitmap> bitmapRef = this.c.decodeJPEGFromEncodedImage(
+    public CloseableStaticBitmap decodeJpeg(EncodedImage encodedImage, int length, QualityInfo qualityInfo) {
+        CloseableReference<Bitmap> bitmapRef = this.mPlatformDecoder.decodeJPEGFromEncodedImage(
                 encodedImage,
-                this.b,
+                this.mBitmapConfig,
                 length);
         try {
             return new CloseableStaticBitmap(
@@ -126,7 +126,7 @@ public class ImageDecoder {
      * Animated WebP; unlike the GIF path, this does not check that the animated factory is
      * present.
      */
-    public CloseableImage a(EncodedImage encodedImage, ImageDecodeOptions options) {
-        return a.decodeWebP(encodedImage, options, b);
+    public CloseableImage decodeAnimatedWebp(EncodedImage encodedImage, ImageDecodeOptions options) {
+        return mAnimatedImageFactory.decodeWebP(encodedImage, options, mBitmapConfig);
     }
 }
