@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 /**
  * The server's clock as seen by the app. Each heartbeat reply carries the server time
- * ({@link #b(long)}); from then on the time is that value plus the time elapsed since, so a wrong
+ * ({@link #setServerTime(long)}); from then on the time is that value plus the time elapsed since, so a wrong
  * device clock does not matter. Before the first reply the device clock is used.
  */
 public class TimeSyncUtil {
@@ -15,7 +15,7 @@ public class TimeSyncUtil {
     private static long elapsedAtSync;
 
     /** Stores the server time from a heartbeat reply. */
-    public static synchronized void b(long serverTime) {
+    public static synchronized void setServerTime(long serverTime) {
         if (serverTime <= 0) {
             return;
         }
@@ -24,30 +24,26 @@ public class TimeSyncUtil {
     }
 
     /** The current server time in milliseconds. */
-    public static synchronized long a() {
+    public static synchronized long getServerTime() {
         if (serverTimeAtSync <= 0) {
             return System.currentTimeMillis();
         }
         return serverTimeAtSync + (SystemClock.elapsedRealtime() - elapsedAtSync);
     }
 
-    public static long getServerTime() {
-        return a();
-    }
-
     public static long getSyncTime() {
-        return a();
+        return getServerTime();
     }
 
     public static long getSyncedTime() {
-        return a();
+        return getServerTime();
     }
 
     public static long getCurrentTime() {
-        return a();
+        return getServerTime();
     }
 
     public static long currentTimeMillis() {
-        return a();
+        return getServerTime();
     }
 }

@@ -95,7 +95,7 @@ public class OnlineStateService {
             int size = heartTimes.size();
             Long heartTime = 0L;
 
-            long currentTime = TimeSyncUtil.a();
+            long currentTime = TimeSyncUtil.getServerTime();
 
             for (int i = size - 1; i >= 0; i--) {
                 heartTime = heartTimes.get(i);
@@ -203,7 +203,7 @@ public class OnlineStateService {
             @Override
             public void onSuccess(OnlineResponse response) {
                 Log.e("TAG", "不断请求网络接口" + "+++Success");
-                TimeSyncUtil.b(response.getT());
+                TimeSyncUtil.setServerTime(response.getT());
 
             }
 
