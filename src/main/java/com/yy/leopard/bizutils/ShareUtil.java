@@ -581,10 +581,6 @@ public class ShareUtil {
         putInt(storeKey, value);
     }
 
-    public static void e(String storeKey, int value) {
-        putInt(storeKey, value);
-    }
-
     public static void saveLong(String storeKey, long value) {
         putLong(storeKey, value);
     }
