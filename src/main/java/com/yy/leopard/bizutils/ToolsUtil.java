@@ -131,18 +131,10 @@ public class ToolsUtil {
         showToast(msg);
     }
 
-    public static void c(String msg) {
-        showToast(msg);
-    }
-
-    public static void d(String msg) {
+    public static void showDebugToast(String msg) {
         if (isDebug()) {
             showToast(msg);
         }
-    }
-
-    public static void e(String msg) {
-        showToast(msg);
     }
 
     // ---------------------------------------------------------------- clicks
@@ -153,10 +145,6 @@ public class ToolsUtil {
         boolean fast = now - lastClickTime < FAST_CLICK_INTERVAL;
         lastClickTime = now;
         return fast;
-    }
-
-    public static boolean b() {
-        return isFastClick();
     }
 
     /** A click that follows the previous one too fast is ignored. */

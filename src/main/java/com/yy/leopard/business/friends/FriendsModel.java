@@ -217,9 +217,9 @@ public class FriendsModel extends BaseViewModel {
                     mGameEmpowerData.setValue(data);
                 } else {
                     if (data != null) {
-                        ToolsUtil.c(data.getToastMsg());
+                        ToolsUtil.showToast(data.getToastMsg());
                     } else {
-                        ToolsUtil.c("获取授权失败");
+                        ToolsUtil.showToast("获取授权失败");
                     }
 
                 }
@@ -227,7 +227,7 @@ public class FriendsModel extends BaseViewModel {
 
             @Override
             public void onFailure(int code, String msg) {
-                ToolsUtil.c("获取授权失败");
+                ToolsUtil.showToast("获取授权失败");
             }
         });
     }
@@ -294,13 +294,13 @@ public class FriendsModel extends BaseViewModel {
                         if (data.getStatus() == 0) {
                             mEachFriendListLiveData.setValue(data);
                         } else {
-                            ToolsUtil.e(data.getToastMsg());
+                            ToolsUtil.showToast(data.getToastMsg());
                         }
                     }
 
                     @Override
                     public void onFailure(int code, String desc) {
-                        ToolsUtil.e(desc);
+                        ToolsUtil.showToast(desc);
                     }
                 }
         );

@@ -139,7 +139,7 @@ public class DynamicModel extends BaseViewModel {
                 if (response.getStatus() == 0) {
                     mActDynamicDetailHeader.setValue(response);
                 } else {
-                    ToolsUtil.e(response.getToastMsg());
+                    ToolsUtil.showToast(response.getToastMsg());
                 }
             }
         });
@@ -150,7 +150,7 @@ public class DynamicModel extends BaseViewModel {
                 if (response.getStatus() == 0) {
                     mMoreReplyData.setValue(response);
                 } else {
-                    ToolsUtil.e(response.getToastMsg());
+                    ToolsUtil.showToast(response.getToastMsg());
                 }
             }
         });
@@ -164,7 +164,7 @@ public class DynamicModel extends BaseViewModel {
                     mPublishData.setValue(response);
                 } else {
                     if (!TextUtils.isEmpty(response.getToastMsg())) {
-                        ToolsUtil.e(response.getToastMsg());
+                        ToolsUtil.showToast(response.getToastMsg());
                     }
                     LoadingDialogUitl.closeProgressFragment();
 
@@ -180,7 +180,7 @@ public class DynamicModel extends BaseViewModel {
                 if (response.getStatus() == 0) {
                     mVotes.setValue(response);
                 } else {
-                    ToolsUtil.e(response.getToastMsg());
+                    ToolsUtil.showToast(response.getToastMsg());
                 }
 
             }

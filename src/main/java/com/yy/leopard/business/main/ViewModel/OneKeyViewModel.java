@@ -25,7 +25,7 @@ public class OneKeyViewModel extends BaseViewModel {
 			@Override
 			public void onSuccess(BaseResponse response) {
 				if (response.getStatus() != 0){
-					ToolsUtil.e(response.getToastMsg());
+					ToolsUtil.showToast(response.getToastMsg());
 				}
 			}
 		});

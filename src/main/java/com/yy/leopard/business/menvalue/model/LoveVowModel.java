@@ -46,7 +46,7 @@ public class LoveVowModel extends BaseViewModel {
 
                 } else {
                     if (!TextUtils.isEmpty(publishDynamicResponse.getToastMsg())) {
-                        ToolsUtil.e(publishDynamicResponse.getToastMsg());
+                        ToolsUtil.showToast(publishDynamicResponse.getToastMsg());
                     }
                     LoadingDialogUitl.closeProgressFragment();
                 }

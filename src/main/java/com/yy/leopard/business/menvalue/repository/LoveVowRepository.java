@@ -141,7 +141,7 @@ public class LoveVowRepository {
             @Override
             public void onFailure(int errorCode, String errorMsg) {
                 super.onFailure(errorCode, errorMsg);
-                ToolsUtil.e("发布失败");
+                ToolsUtil.showToast("发布失败");
                 LoadingDialogUitl.closeProgressFragment();
                 PublishDynamicResponse response = new PublishDynamicResponse();
                 response.setStatus(-1);

@@ -49,7 +49,7 @@ public class MemberInfoManModel extends BaseViewModel {
                                 UserUtil.updateUser(user);
                             }
                         } else {
-                            ToolsUtil.e(elements.getToastMsg());
+                            ToolsUtil.showToast(elements.getToastMsg());
                         }
                         // The dialog is closed on both the success and the error-status paths.
                         LoadingDialogUitl.closeProgressFragment();

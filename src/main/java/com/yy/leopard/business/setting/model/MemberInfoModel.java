@@ -46,7 +46,7 @@ public class MemberInfoModel extends BaseViewModel {
                         UserUtil.updateUser(user);
                     }
                 } else {
-                    ToolsUtil.e(elements.getToastMsg());
+                    ToolsUtil.showToast(elements.getToastMsg());
                 }
                 // Runs after either branch so the loading dialog always closes.
                 LoadingDialogUitl.closeProgressFragment();

@@ -208,7 +208,7 @@ public class FastQaCardAdapter extends BaseMultiItemQuickAdapter<DramaQaView, Ba
 
     @Override
     public void onError(AudioPlayError error, AudioBean audioBean) {
-        ToolsUtil.e("播放错误");
+        ToolsUtil.showToast("播放错误");
         if (audioBean != null && audioBean.getPath() != null ) {
             // As in audioPlayStatus, mStatus is null-checked here, since an error can arrive
             // before any voice card is bound.

@@ -133,7 +133,7 @@ public class RecommendTaskDialog extends BaseDialog<DialogRecommendTaskBinding> 
         model.getErrorStatData().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer integer) {
-                ToolsUtil.e("请求失败");
+                ToolsUtil.showToast("请求失败");
             }
         });
     }

@@ -92,14 +92,14 @@ public class SpaceContactInformationHolder extends BaseHolder<MySpaceHeaderRespo
                             ClipboardManager clipboard = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
                             ClipData clip = ClipData.newPlainText("Label", qqNumber);
                             clipboard.setPrimaryClip(clip);
-                            ToolsUtil.e("已复制到剪贴板");
+                            ToolsUtil.showToast("已复制到剪贴板");
                             contentDialog.dismissAllowingStateLoss();
                         }
                     });
                 } else {
                     // Reached only by VIPs tapping a missing number, because the empty case still
                     // keeps its listener.
-                    ToolsUtil.e("该美女没有上传QQ号");
+                    ToolsUtil.showToast("该美女没有上传QQ号");
                 }
             } else {
                 VipInterceptDialog.newInstance().show(mContext.getSupportFragmentManager());
@@ -126,12 +126,12 @@ public class SpaceContactInformationHolder extends BaseHolder<MySpaceHeaderRespo
                             ClipboardManager clipboard = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
                             ClipData clip = ClipData.newPlainText("Label", weChatNumber);
                             clipboard.setPrimaryClip(clip);
-                            ToolsUtil.e("已复制到剪贴板");
+                            ToolsUtil.showToast("已复制到剪贴板");
                             contentDialog.dismissAllowingStateLoss();
                         }
                     });
                 } else {
-                    ToolsUtil.e("该美女没有上传微信号");
+                    ToolsUtil.showToast("该美女没有上传微信号");
                 }
             } else {
                 VipInterceptDialog.newInstance().show(mContext.getSupportFragmentManager());

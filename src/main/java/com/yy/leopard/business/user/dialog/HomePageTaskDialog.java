@@ -146,7 +146,7 @@ public class HomePageTaskDialog extends BaseDialogFragment {
             @Override
             public void onSuccess(GetFreeGiftResponse response) {
                 if (response.getStatus() != 0) {
-                    ToolsUtil.e(response.getToastMsg());
+                    ToolsUtil.showToast(response.getToastMsg());
                 }
                 dismiss();
             }

@@ -65,7 +65,7 @@ public class TaskUGCAnswerVoiceHolder extends BaseHolder<AppendFillViewBean> imp
             public void onError(AudioPlayError error, String filePath) {
                 anim.selectDrawable(0);
                 anim.stop();
-                ToolsUtil.e("播放错误");
+                ToolsUtil.showToast("播放错误");
             }
         });
     }

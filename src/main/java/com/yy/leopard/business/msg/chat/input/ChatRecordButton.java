@@ -352,7 +352,7 @@ public class ChatRecordButton extends AppCompatTextView {
                     // Here the short limit is 2000 ms of recorded length, unlike the 1000 ms
                     // MIN_INTERVAL_TIME checked by wall-clock time in stopRecord.
                     if (bean.getLength() <= 2000) {
-                        ToolsUtil.e("录制时间过短");
+                        ToolsUtil.showToast("录制时间过短");
                         mCancelListener.onCancelRecord(RECORD_TIME_SHORT);
                     } else {
                         // Rounds to whole seconds, e.g. 2499 ms gives 2 and 2500 ms gives 3.
@@ -458,7 +458,7 @@ public class ChatRecordButton extends AppCompatTextView {
             if (mCancelListener != null) {
                 mCancelListener.onCancelRecord(RECORD_TIME_SHORT);
             }
-            ToolsUtil.e(getContext().getString(R.string.chat_record_button_pleaseSayMore));
+            ToolsUtil.showToast(getContext().getString(R.string.chat_record_button_pleaseSayMore));
             removeFile();
             AppHelper.runOnMainDelayed(new Runnable() {
                 @Override
@@ -486,7 +486,7 @@ public class ChatRecordButton extends AppCompatTextView {
         stopRecording();
         setBackgroundResource(BACK_IDLE);
         recordIndicator.dismiss();
-        ToolsUtil.e("取消录音");
+        ToolsUtil.showToast("取消录音");
         if (mCancelListener != null) {
             mCancelListener.onCancelRecord(RELEASE_TO_CANCEL);
         }
@@ -501,7 +501,7 @@ public class ChatRecordButton extends AppCompatTextView {
         stopRecord();
         setBackgroundResource(BACK_IDLE);
         recordIndicator.dismiss();
-        ToolsUtil.e("取消录音");
+        ToolsUtil.showToast("取消录音");
         if (mCancelListener != null) {
             mCancelListener.onCancelRecord(RELEASE_TO_CANCEL);
         }
@@ -556,7 +556,7 @@ public class ChatRecordButton extends AppCompatTextView {
             if (mCancelListener != null) {
                 mCancelListener.onCancelRecord(RECORD_TIME_SHORT);
             }
-            ToolsUtil.e(getContext().getString(R.string.chat_record_button_pleaseSayMore));
+            ToolsUtil.showToast(getContext().getString(R.string.chat_record_button_pleaseSayMore));
             removeFile();
             AppHelper.runOnMainDelayed(new Runnable() {
                 @Override

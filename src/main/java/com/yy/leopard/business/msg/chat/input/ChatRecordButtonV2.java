@@ -116,7 +116,7 @@ public class ChatRecordButtonV2 extends AppCompatTextView {
                     // A clip must be longer than 2000 ms to be sent, which is stricter than the
                     // 1000 ms check in stopRecord.
                     if (length <= 2000) {
-                        ToolsUtil.e("录制时间过短");
+                        ToolsUtil.showToast("录制时间过短");
                         mCancelListener.onCancelRecord(RECORD_TIME_SHORT);
                     } else {
                         float recordTime = (float) length / 1000;
@@ -194,7 +194,7 @@ public class ChatRecordButtonV2 extends AppCompatTextView {
         // cancel can notify twice.
         stopRecord();
         setBackgroundResource(BACK_IDLE);
-        ToolsUtil.e("取消录音");
+        ToolsUtil.showToast("取消录音");
         if (mCancelListener != null) {
             mCancelListener.onCancelRecord(RELEASE_TO_CANCEL);
         }
@@ -262,7 +262,7 @@ public class ChatRecordButtonV2 extends AppCompatTextView {
             if (mCancelListener != null) {
                 mCancelListener.onCancelRecord(RECORD_TIME_SHORT);
             }
-            ToolsUtil.e(getContext().getString(R.string.chat_record_button_pleaseSayMore));
+            ToolsUtil.showToast(getContext().getString(R.string.chat_record_button_pleaseSayMore));
         }
     }
 

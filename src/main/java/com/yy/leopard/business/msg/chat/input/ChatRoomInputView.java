@@ -290,8 +290,8 @@ public class ChatRoomInputView extends FrameLayout implements View.OnClickListen
      * 显示/隐藏语音
      */
     private void showVoice() {
-        // Returns early when ToolsUtil.b() is true; the voice panel is not toggled.
-        if (ToolsUtil.b()) {
+        // Returns early when ToolsUtil.isFastClick() is true; the voice panel is not toggled.
+        if (ToolsUtil.isFastClick()) {
             return;
         }
         // The voice and emoji panels are exclusive. Opening or closing one hides the keyboard and
@@ -333,7 +333,7 @@ public class ChatRoomInputView extends FrameLayout implements View.OnClickListen
         String content = etInput.getText().toString();
         // Only empty text is refused. Whitespace-only text is still sent.
         if (TextUtils.isEmpty(content)) {
-            ToolsUtil.e("内容不能为空");
+            ToolsUtil.showToast("内容不能为空");
             return;
         }
         if (sendMsgListener != null) {

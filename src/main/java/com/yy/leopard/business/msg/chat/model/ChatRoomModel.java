@@ -620,7 +620,7 @@ public class ChatRoomModel extends BaseViewModel {
                     // Only the first returned photo id is sent.
                     sendChatRoomMsg(data.getPhotoIds().get(0), MSG_IMAGE_TYPE, 0, msgId, null, uuid);
                 } else {
-                    ToolsUtil.e("该图片上传失败，\n      换张新的吧~");
+                    ToolsUtil.showToast("该图片上传失败，\n      换张新的吧~");
                     sendFail(data.getStatus(), data.getToastMsg(), msgId);
                 }
             }
@@ -654,7 +654,7 @@ public class ChatRoomModel extends BaseViewModel {
             public void onFailure(int status, String message) {
                 super.onFailure(status, message);
                 sendFail(status, message, msgId);
-                ToolsUtil.e("语音上传失败");
+                ToolsUtil.showToast("语音上传失败");
             }
 
             @Override
@@ -662,7 +662,7 @@ public class ChatRoomModel extends BaseViewModel {
                 if (data.getStatus() == 0) {
                     sendChatRoomMsg(data.getId(), MSG_AUDIO_TYPE, 0, msgId, null, uuid);
                 } else {
-                    ToolsUtil.e(data.getToastMsg());
+                    ToolsUtil.showToast(data.getToastMsg());
                     sendFail(data.getStatus(), data.getToastMsg(), msgId);
                 }
             }

@@ -117,7 +117,7 @@ public class NoticeCommentHolder extends NoticeBaseHolder<NoticeCommentHolderBin
             }
 
         } catch (Exception e) {
-            ToolsUtil.d("【测试】refreshView 异常");
+            ToolsUtil.showDebugToast("【测试】refreshView 异常");
             LogUtil.logErrorMessage(NoticeCommentHolder.class.getSimpleName() + e.toString());
         }
     }

@@ -64,7 +64,7 @@ public class NoticeTurnOverHolder extends NoticeBaseHolder<NoticeTurnoverHolderB
                 }
             });
         } catch (Exception e) {
-            ToolsUtil.d("【测试】refreshView 异常");
+            ToolsUtil.showDebugToast("【测试】refreshView 异常");
             LogUtil.logErrorMessage(NoticeTurnOverHolder.class.getSimpleName() + e.toString());
         }
 

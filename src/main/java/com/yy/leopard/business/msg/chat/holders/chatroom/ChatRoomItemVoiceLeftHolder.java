@@ -141,6 +141,6 @@ public class ChatRoomItemVoiceLeftHolder extends ChatRoomBaseHolder<ChatroomItem
     @Override
     public void onError(AudioPlayError errorCode, String errorMsg) {
         stopAnim();
-        ToolsUtil.e("播放错误");
+        ToolsUtil.showToast("播放错误");
     }
 }

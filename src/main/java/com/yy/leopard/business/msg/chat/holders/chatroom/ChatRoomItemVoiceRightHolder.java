@@ -120,6 +120,6 @@ public class ChatRoomItemVoiceRightHolder extends ChatRoomBaseHolder<ChatroomIte
     @Override
     public void onError(AudioPlayError errorCode, String errorMsg) {
         stopAnim();
-        ToolsUtil.e("播放错误");
+        ToolsUtil.showToast("播放错误");
     }
 }
