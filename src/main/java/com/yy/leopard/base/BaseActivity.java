@@ -884,9 +884,8 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends UmsActivit
         }
         TextView tvConfirm = mPopupWindow.getContentView().findViewById(R.id.tv_confirm);
         if (tvConfirm != null) {
-            String str = "接受";
             // For example, a showTime of 10 gives the label "接受（10s）".
-            tvConfirm.setText(str + "（" + showTime + "s）");
+            tvConfirm.setText("接受（" + showTime + "s）");
         }
     }
 }

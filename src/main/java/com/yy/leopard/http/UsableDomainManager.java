@@ -91,10 +91,8 @@ public class UsableDomainManager {
     private String fetchDomainJson(String url) throws Exception {
         OkHttpClient client = new OkHttpClient.Builder().build();
 
-        String str = "Content-Type";
-        String type = "application/json; charset=utf-8";
         Random random = new Random();
-        Request request = new Request.Builder().addHeader(str, type)
+        Request request = new Request.Builder().addHeader("Content-Type", "application/json; charset=utf-8")
                 .url(HttpUrl.get(url).newBuilder().addQueryParameter("pid", "" + random.nextInt(10000))
                         .addQueryParameter("productid", "" + random.nextInt(20000))
                         .addQueryParameter("userid", "" + random.nextInt(30000))
