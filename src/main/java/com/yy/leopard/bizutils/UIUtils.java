@@ -345,8 +345,7 @@ public class UIUtils {
         double diagonal = Math.sqrt(x + y);
         // 160 * density gives pixels per inch, so for example 1080x1920 at density 3 gives a
         // diagonal of about 2203 px, divided by 480, which is about 4.59 inches.
-        double screenInches = (diagonal / (160 * dm.density));
-        return screenInches;
+        return diagonal / (160 * dm.density);
     }
 
     /**

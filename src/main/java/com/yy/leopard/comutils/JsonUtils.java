@@ -18,8 +18,7 @@ public class JsonUtils {
      */
     public static <T> String listToJson(List<T> objList) {
         Gson gson = new Gson();  //创建Gson实例
-        String jsonList = gson.toJson(objList);
-        return jsonList;
+        return gson.toJson(objList);
     }
 
 
@@ -41,8 +40,7 @@ public class JsonUtils {
         if (TextUtils.isEmpty(jsonObject)) return null;
         Gson gson = new Gson();
         try {
-            T data = gson.fromJson(jsonObject, tClass);
-            return data;
+            return gson.fromJson(jsonObject, tClass);
         } catch (JsonSyntaxException ex) {
             ex.printStackTrace();
         }
@@ -54,8 +52,7 @@ public class JsonUtils {
      */
     public static <T> String objectToJson(T mT) {
         Gson gson = new Gson();
-        String jsonObject = gson.toJson(mT);
-        return jsonObject;
+        return gson.toJson(mT);
     }
 
     public static <T> T fromJson(String json, Class<T> tClass) {

@@ -110,8 +110,7 @@ public class NoticeBean implements Parcelable, SquareListItem {
         try {
             if (ext != null) {
                 JSONObject object = new JSONObject(ext);
-                Object obj = object.get(extra);
-                return obj;
+                return object.get(extra);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -69,8 +69,7 @@ public class JsonUtil {
         times.put("mid_time", UmsAgent.getMid_time());
         sendData.put("times",times);
 
-        String json = gson.toJson(sendData);
-        return json;
+        return gson.toJson(sendData);
     }
 
     /**

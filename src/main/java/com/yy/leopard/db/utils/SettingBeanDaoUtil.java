@@ -34,8 +34,7 @@ public class SettingBeanDaoUtil {
             @Override
             public List<SettingBean> run() {
 
-                List<SettingBean> allSettingBean = AppDatabase.getmInstance().settingBeanDao().getAllSettingBean();
-                return allSettingBean;
+                return AppDatabase.getmInstance().settingBeanDao().getAllSettingBean();
             }
         }, resultCallBack);
     }

@@ -41,8 +41,7 @@ public class UserDaoUtil {
             @Override
             public User run() {
                 // io线程执行
-                User currentUser = getCurrentUser();
-                return currentUser;
+                return getCurrentUser();
             }
         }, callback);
     }
@@ -91,8 +90,7 @@ public class UserDaoUtil {
      */
     public static User getCurrentUser() {
         // Runs on the calling thread; getCurrentUserAsync wraps it for background use.
-        User currentUser = AppDatabase.getmInstance().userDao().getCurrentUser();
-        return currentUser;
+        return AppDatabase.getmInstance().userDao().getCurrentUser();
     }
 
 
