@@ -130,7 +130,7 @@ public class ScrollHeadHolder extends BaseHolder<List<String>> {
 
         @NonNull
         @Override
-        public MyHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public MyHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             ImageView view = new ImageView(mActivity);
             // Each cell is square, half the screen width, matching the two-column grid.
             view.setLayoutParams(new RecyclerView.LayoutParams(UIUtils.getScreenWidth() / 2, UIUtils.getScreenWidth() / 2));
@@ -140,8 +140,8 @@ public class ScrollHeadHolder extends BaseHolder<List<String>> {
         }
 
         @Override
-        public void onBindViewHolder(@NonNull MyHolder holder, int i) {
-            holder.setData(mData.get(i));
+        public void onBindViewHolder(@NonNull MyHolder holder, int position) {
+            holder.setData(mData.get(position));
         }
 
         @Override
