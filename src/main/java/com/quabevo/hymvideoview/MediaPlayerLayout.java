@@ -203,10 +203,10 @@ public class MediaPlayerLayout extends RelativeLayout implements
     private void downloadVideo(String path, final int what) {
         cacheListener = new CacheListener() {
             @Override
-            public void onCacheAvailable(File file, String s, int i) {
+            public void onCacheAvailable(File cacheFile, String url, int percentsAvailable) {
                 // The listener is read at callback time, so a listener set after loadVideo() still
                 // receives the notification.
-                if (i == what && getDownloadListener(MediaPlayerLayout.this) != null) {
+                if (percentsAvailable == what && getDownloadListener(MediaPlayerLayout.this) != null) {
                     getDownloadListener(MediaPlayerLayout.this).onDownload();
                 }
             }
@@ -259,7 +259,7 @@ public class MediaPlayerLayout extends RelativeLayout implements
      *
      * @return
      */
-    public boolean isPlaying2() {
+    public boolean isPlaying() {
         return videoView.isPlaying();
     }
 
