@@ -16,7 +16,7 @@ public class VibratorUtil {
      * @param context
      * @param milliseconds 震动时间
      */
-    public static void vibrate2(final Context context, long milliseconds) {
+    public static void vibrate(final Context context, long milliseconds) {
         // Any failure, such as a missing permission or a null service, is only printed and never
         // propagates.
         try {
@@ -34,6 +34,6 @@ public class VibratorUtil {
      */
     public static void vibrateDefault(Context context) {
         // The default vibration lasts 500 ms.
-        vibrate2(context, 500);
+        vibrate(context, 500);
     }
 }
