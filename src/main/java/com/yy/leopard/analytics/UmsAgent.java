@@ -153,7 +153,7 @@ public class UmsAgent {
             return;
         }
         PostObjEvent event = new PostObjEvent(type, target, null, params,
-                CommonUtil.getInt2(app, CommonUtil.IS_PAY_KEY),
+                CommonUtil.getInt(app, CommonUtil.IS_PAY_KEY),
                 String.valueOf(TimeSyncUtil.currentTimeMillis()),
                 String.valueOf(pageStartTime),
                 YYKit.getPublishTime());

@@ -90,15 +90,15 @@ public class CommonUtil {
 		getPrefs(context).edit().putInt(key, value).commit();
 	}
 	
-	public static boolean getBoolean2(Context context, String key){
+	public static boolean getBoolean(Context context, String key){
 		return getBooleanOrDefault(context, key, false);
 	}
 	
-	public static int getInt2(Context context, String key) {
+	public static int getInt(Context context, String key) {
 		return getIntOrDefault(context, key, 0);
 	}
 	
-	public static String getString2(Context context, String key) {
+	public static String getString(Context context, String key) {
 		return getStringOrDefault(context, key, "");
 	}
 
@@ -213,7 +213,7 @@ public class CommonUtil {
 	 *
 	 * @return IMEI
 	 */
-	public static String getDeviceId2(Context context) {
+	public static String getDeviceId(Context context) {
 		// Returns "" rather than null when the context is null, the permission is missing, or the
 		// telephony service gives no id.
 		String deviceId = "";
@@ -308,7 +308,7 @@ public class CommonUtil {
 	 * else (for the upload address) the one set through UmsConstants.
 	 */
 	public static String getConfigValue(Context context, String key) {
-		String value = getString2(context, key);
+		String value = getString(context, key);
 		if (value == null || value.length() == 0) {
 			try {
 				value = getMetaData(context, key);

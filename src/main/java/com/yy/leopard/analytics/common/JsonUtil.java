@@ -65,7 +65,7 @@ public class JsonUtil {
         }
         // pre_time is read after the possible write above, so on the first background upload it
         // equals the end_time just stored.
-        times.put("pre_time",CommonUtil.getString2(context, CommonUtil.PRE_TIME_KEY));
+        times.put("pre_time",CommonUtil.getString(context, CommonUtil.PRE_TIME_KEY));
         times.put("mid_time", UmsAgent.getMid_time());
         sendData.put("times",times);
 
@@ -86,21 +86,21 @@ public class JsonUtil {
         clientData.put("platform", "android");
         String os_ver = CommonUtil.getOsVersion(context);
         clientData.put("os_ver", os_ver);
-        clientData.put("sex", CommonUtil.getInt2(context, CommonUtil.GENDER_KEY));
+        clientData.put("sex", CommonUtil.getInt(context, CommonUtil.GENDER_KEY));
         // isRegist is sent as the string "true" or "false", while sex is sent as a number that
         // defaults to 0.
-        clientData.put("isRegist", String.valueOf(CommonUtil.getBoolean2(context, CommonUtil.IS_REGIST_KEY)));
+        clientData.put("isRegist", String.valueOf(CommonUtil.getBoolean(context, CommonUtil.IS_REGIST_KEY)));
         clientData.put("resolution", localDisplayMetrics.widthPixels + "x" + localDisplayMetrics.heightPixels);
         clientData.put("net", CommonUtil.getNetworkType(context));
-        clientData.put("version", CommonUtil.getString2(context, CommonUtil.APP_VERSION_KEY));
-        clientData.put("fid", CommonUtil.getString2(context, CommonUtil.CHANNEL_KEY));
+        clientData.put("version", CommonUtil.getString(context, CommonUtil.APP_VERSION_KEY));
+        clientData.put("fid", CommonUtil.getString(context, CommonUtil.CHANNEL_KEY));
         String imei_temp = SystemUtils.getImei(AppHelper.getDeviceId());
         clientData.put("imei", imei_temp);
         String did = PreferenceUtil.getString("did");
         clientData.put("imsi", did);
-        clientData.put("regTime", CommonUtil.getString2(context, CommonUtil.REG_TIME_KEY));
+        clientData.put("regTime", CommonUtil.getString(context, CommonUtil.REG_TIME_KEY));
 
-        clientData.put("userid", CommonUtil.getString2(context, CommonUtil.USER_ID_KEY));
+        clientData.put("userid", CommonUtil.getString(context, CommonUtil.USER_ID_KEY));
         clientData.put("baseType",getBaseType(YYKit.getApp()));
         Map<String,String> map = UmsAgent.getAddClientData();
         if(map != null && map.size() > 0) {
