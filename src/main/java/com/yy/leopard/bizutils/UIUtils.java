@@ -42,7 +42,7 @@ public class UIUtils {
     public static final String NAVIGATION_BAR_BACKGROUND_NAME = "navigationBarBackground";
     /**
      * Created lazily by getHandler() and bound to the main looper, so work posted through
-     * post2/postDelayed2 always runs on the UI thread.
+     * post/postDelayed always runs on the UI thread.
      */
     public static Handler mainHandler;
     /**
@@ -58,11 +58,11 @@ public class UIUtils {
         return getContext().getContentResolver();
     }
 
-    public static ColorStateList getColorStateList2(int id) {
+    public static ColorStateList getColorStateList(int id) {
         return getResources().getColorStateList(id);
     }
 
-    public static int getDimensionPixelSize2(int id) {
+    public static int getDimensionPixelSize(int id) {
         return getResources().getDimensionPixelSize(id);
     }
 
@@ -208,11 +208,11 @@ public class UIUtils {
         }
     }
 
-    public static boolean postDelayed2(Runnable r, long delayMillis) {
+    public static boolean postDelayed(Runnable r, long delayMillis) {
         return getHandler().postDelayed(r, delayMillis);
     }
 
-    public static boolean post2(Runnable r) {
+    public static boolean post(Runnable r) {
         return getHandler().post(r);
     }
 
@@ -244,7 +244,7 @@ public class UIUtils {
         return Uri.parse("android.resource://" + getContext().getPackageName() + "/" + resourceId);
     }
 
-    public static Drawable getDrawable2(int id) {
+    public static Drawable getDrawable(int id) {
         return getResources().getDrawable(id);
     }
 
@@ -267,7 +267,7 @@ public class UIUtils {
      * @param right
      * @param bottom
      */
-    public static void setMargins2(View v, int left, int top, int right, int bottom) {
+    public static void setMargins(View v, int left, int top, int right, int bottom) {
         // Views whose LayoutParams are not MarginLayoutParams are left unchanged, without any
         // error.
         if (v.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
@@ -477,23 +477,15 @@ public class UIUtils {
     }
 
     public static int getDimenPx(int id) {
-        return getDimensionPixelSize2(id);
+        return getDimensionPixelSize(id);
     }
 
     public static int getDimenPixel(int id) {
-        return getDimensionPixelSize2(id);
-    }
-
-    public static boolean postDelayed(Runnable r, long delayMillis) {
-        return postDelayed2(r, delayMillis);
+        return getDimensionPixelSize(id);
     }
 
     public static void removeCallbacks(Runnable r) {
         cancelRunnable(r);
-    }
-
-    public static void setMargins(View v, int left, int top, int right, int bottom) {
-        setMargins2(v, left, top, right, bottom);
     }
 
     /**

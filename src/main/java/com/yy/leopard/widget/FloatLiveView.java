@@ -119,7 +119,7 @@ public class FloatLiveView extends RelativeLayout {
                     }
                     if (x1 > dm.widthPixels - width
                             || layoutParams.bottomMargin > dm.heightPixels
-                            - height - UIUtils.getDimensionPixelSize2(R.dimen.navigation_height) - mStatusBarHeight - UIUtils.dp2px(62)) {
+                            - height - UIUtils.getDimensionPixelSize(R.dimen.navigation_height) - mStatusBarHeight - UIUtils.dp2px(62)) {
                         return true;
                     }
 
@@ -138,8 +138,8 @@ public class FloatLiveView extends RelativeLayout {
                     }
                     // The vertical limit also leaves room for the navigation bar dimen, the status
                     // bar height and 62 dp.
-                    if (layoutParams.bottomMargin > dm.heightPixels - height - UIUtils.getDimensionPixelSize2(R.dimen.navigation_height) - mStatusBarHeight - UIUtils.dp2px(62)) {
-                        layoutParams.bottomMargin = dm.heightPixels - height - UIUtils.getDimensionPixelSize2(R.dimen.navigation_height) - mStatusBarHeight - UIUtils.dp2px(62);
+                    if (layoutParams.bottomMargin > dm.heightPixels - height - UIUtils.getDimensionPixelSize(R.dimen.navigation_height) - mStatusBarHeight - UIUtils.dp2px(62)) {
+                        layoutParams.bottomMargin = dm.heightPixels - height - UIUtils.getDimensionPixelSize(R.dimen.navigation_height) - mStatusBarHeight - UIUtils.dp2px(62);
                     }
                     // Reassigning the params is what triggers the relayout at the new margins.
                     this.setLayoutParams(layoutParams);

@@ -881,7 +881,7 @@ public class FriendsFragment extends BaseFragment<FFriendBinding> implements Vie
             if (UserUtil.isMan()) {
                 // The task dialog opens after a 500 ms delay and the global task is cleared so it
                 // is shown only once.
-                UIUtils.postDelayed2(new Runnable() {
+                UIUtils.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         HomePageTaskDialog taskDialog = new HomePageTaskDialog();
@@ -1072,7 +1072,7 @@ public class FriendsFragment extends BaseFragment<FFriendBinding> implements Vie
 
     private void initTitleMargin() {
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) mBinding.titleLayout.getLayoutParams();
-        marginLayoutParams.height = UIUtils.getDimensionPixelSize2(R.dimen.navigation_height) + UIUtils.getStatusBarHeight();
+        marginLayoutParams.height = UIUtils.getDimensionPixelSize(R.dimen.navigation_height) + UIUtils.getStatusBarHeight();
         mBinding.titleLayout.setLayoutParams(marginLayoutParams);
         mBinding.titleLayout.setPadding(0, UIUtils.getStatusBarHeight(), 0, 0);
     }

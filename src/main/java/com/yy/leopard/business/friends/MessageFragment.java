@@ -36,7 +36,7 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding> {
 
     private void initTitleMargin() {
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) mBinding.titleLayout.getLayoutParams();
-        layoutParams.height = UIUtils.getDimensionPixelSize2(R.dimen.navigation_height) + UIUtils.getStatusBarHeight();
+        layoutParams.height = UIUtils.getDimensionPixelSize(R.dimen.navigation_height) + UIUtils.getStatusBarHeight();
         mBinding.titleLayout.setLayoutParams(layoutParams);
         mBinding.titleLayout.setPadding(0, UIUtils.getStatusBarHeight(), 0, 0);
     }

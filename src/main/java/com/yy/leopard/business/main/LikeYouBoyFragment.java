@@ -117,7 +117,7 @@ public class LikeYouBoyFragment extends BaseFragment<FragmentLikeYouBinding> imp
         // The margin set here is overridden a few lines below, where the same button gets a fresh
         // topMargin of 489dp.
         if (UIUtils.hasNavigationBar(getActivity()) || UIUtils.hasSoftKeys(getActivity())) {
-            UIUtils.setMargins2(mBinding.ivFavorNext, 0, UIUtils.dp2px(370), 0, 0);
+            UIUtils.setMargins(mBinding.ivFavorNext, 0, UIUtils.dp2px(370), 0, 0);
         }
         mBinding.swipeStack.setViewSpacing(0);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) mBinding.ivFavorNext.getLayoutParams();

@@ -126,7 +126,7 @@ public class SettingSayHiActivity extends BaseActivity<ActivitySettingSayHiBindi
         super.onCreate(savedInstanceState);
         // The keyboard is shown 300 ms after creation, giving the layout time to attach the edit
         // text before focus is requested.
-        UIUtils.postDelayed2(new Runnable() {
+        UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {
                 SoftKeyBroadManager.showKeyboard(SettingSayHiActivity.this, mBinding.etContent);

@@ -186,7 +186,7 @@ public class SettingSignActivity extends BaseActivity<ActivitySettingSignBinding
         super.onCreate(savedInstanceState);
         // Same 300 ms delay as the greeting screen, letting the edit text attach before the
         // keyboard opens.
-        UIUtils.postDelayed2(new Runnable() {
+        UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {
                 SoftKeyBroadManager.showKeyboard(SettingSignActivity.this, mBinding.etSettingSignContent);

@@ -60,7 +60,7 @@ public class LiveDateFragment extends BaseFragment<ActivityLiveDateListBinding> 
     public WrapContentGridLayoutManager mLayoutManager;
     public int mDistanceY = 0;
     public Handler mHandler;
-    public int navHeight = UIUtils.getDimensionPixelSize2(R.dimen.navigation_height) + UIUtils.getStatusBarHeight();
+    public int navHeight = UIUtils.getDimensionPixelSize(R.dimen.navigation_height) + UIUtils.getStatusBarHeight();
     public CoseModel mCoseModel;
     public long mClickUserId;
     public int mClickItemCount = 0;
@@ -300,7 +300,7 @@ public class LiveDateFragment extends BaseFragment<ActivityLiveDateListBinding> 
         FragmentActivity activity = getActivity();
         if (null != activity) {
             StatusBarUtil.setDarkMode(activity, false);
-            int navigationHeight = UIUtils.getDimensionPixelSize2(R.dimen.navigation_height);
+            int navigationHeight = UIUtils.getDimensionPixelSize(R.dimen.navigation_height);
             int statusBarHeight = StatusBarUtil.getStatusBarHeight(activity);
             int height = navigationHeight + statusBarHeight;
             // The toolbar height covers the status bar plus the navigation bar, matching

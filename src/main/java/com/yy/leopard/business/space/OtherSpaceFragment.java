@@ -198,7 +198,7 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
      * This is the scroll distance after which the collapsed title bar is fully shown: screen width
      * minus the navigation bar and status bar heights.
      */
-    public int naviHeight = UIUtils.getScreenWidth() - UIUtils.getDimensionPixelSize2(R.dimen.navigation_height) - UIUtils.getStatusBarHeight();
+    public int naviHeight = UIUtils.getScreenWidth() - UIUtils.getDimensionPixelSize(R.dimen.navigation_height) - UIUtils.getStatusBarHeight();
     public ReportModel mReportModel;
     public int mReportStatus = 1;
     public PopupMenuSpace mPopupMenu;
@@ -239,7 +239,7 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
         if (getActivity() != null) {
             StatusBarUtil.setDarkMode(getActivity(), false);
             int statusBarHeight = StatusBarUtil.getStatusBarHeight(getActivity());
-            int tabBarHeight = UIUtils.getDimensionPixelSize2(R.dimen.navigation_height);
+            int tabBarHeight = UIUtils.getDimensionPixelSize(R.dimen.navigation_height);
             mBinding.toolbar.getLayoutParams().height = statusBarHeight + tabBarHeight;
             translateAnimationIn = AnimationUtils.loadAnimation(getActivity(), R.anim.space_bottom_in);
             translateAnimationOut = AnimationUtils.loadAnimation(getActivity(), R.anim.space_bottom_out);
@@ -346,7 +346,7 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
                 mWonderfulAdapter.notifyDataSetChanged();
             }
             if (isFirstEnter) {
-                UIUtils.postDelayed2(new Runnable() {
+                UIUtils.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         startWonderfulVideo();
@@ -868,7 +868,7 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
             LoadingDialogUitl.closeProgressFragment();
             // Closes the progress dialog a second time 15 ms later, in case it was still being
             // shown when the first close ran.
-            UIUtils.postDelayed2(new Runnable() {
+            UIUtils.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     LoadingDialogUitl.closeProgressFragment();
@@ -991,7 +991,7 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
 
     private void showGetGiftDialog() {
         if (Constant.homePageTask != null && UserUtil.isMan()) {
-            UIUtils.postDelayed2(new Runnable() {
+            UIUtils.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     HomePageTaskDialog dialog = new HomePageTaskDialog();
@@ -1939,7 +1939,7 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
                 isOntouchDown = false;
                 // This runs 500 ms after the finger lifts so that the AppBar offset callback can
                 // record upOffset first.
-                UIUtils.postDelayed2(new Runnable() {
+                UIUtils.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         umsScrollEvent();

@@ -418,7 +418,7 @@ public class SquareListFragment extends Fragment implements View.OnClickListener
             ViewGroup.MarginLayoutParams linearParams = (ViewGroup.MarginLayoutParams) Layout.getLayoutParams(); //取控件当前的布局参数
             // Title bar grows by the status bar height and pads its content down by the same
             // amount, so the bar is drawn under a translucent status bar.
-            linearParams.height = UIUtils.getDimensionPixelSize2(R.dimen.navigation_height) + UIUtils.getStatusBarHeight();
+            linearParams.height = UIUtils.getDimensionPixelSize(R.dimen.navigation_height) + UIUtils.getStatusBarHeight();
             Layout.setLayoutParams(linearParams); // 使设置好的布局参数应用到控件
             Layout.setPadding(0, UIUtils.getStatusBarHeight(), 0, 0);
             ViewGroup.MarginLayoutParams linearParams2 = (ViewGroup.MarginLayoutParams) view.findViewById(R.id.layout_notic).getLayoutParams();

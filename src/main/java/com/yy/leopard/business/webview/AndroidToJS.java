@@ -55,7 +55,7 @@ public class AndroidToJS implements Serializable {
 
     @JavascriptInterface
     public void finish() {
-        UIUtils.post2(new Runnable() {
+        UIUtils.post(new Runnable() {
             @Override
             public void run() {
                 if (mActivity != null) {
@@ -67,7 +67,7 @@ public class AndroidToJS implements Serializable {
 
     @JavascriptInterface
     public void goBack() {
-        UIUtils.post2(new Runnable() {
+        UIUtils.post(new Runnable() {
             @Override
             public void run() {
                 if (mWebView != null && mWebView.canGoBack()) {

@@ -110,7 +110,7 @@ public class ChatManager {
                     // the whole delay.
                     EventBus.getDefault().post(new InputtingEvent(inputBean));
                 }
-                UIUtils.postDelayed2(inputDelayRunnable, inputDelay * 1000);
+                UIUtils.postDelayed(inputDelayRunnable, inputDelay * 1000);
             } else {
                 handleChat(chat, source);
             }

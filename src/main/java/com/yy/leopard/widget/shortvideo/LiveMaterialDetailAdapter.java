@@ -400,7 +400,7 @@ public class LiveMaterialDetailAdapter extends RecyclerView.Adapter<LiveMaterial
             public void onAnimationEnd(Animator animation) {
                 // This loops the pulse: each end waits 500 ms, then restarts while the field is
                 // non-null. Setting mAnimatorSet to null stops the loop.
-                UIUtils.postDelayed2(new Runnable() {
+                UIUtils.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (mAnimatorSet != null) {

@@ -352,18 +352,18 @@ public class AudioLineActivity extends BaseLiveActivity<ActivityAudioLineBinding
                 if (!UserUtil.isVip() && mFreeTimes > 0 && !UserUtil.isVipOrChatFreeMode()) {
                     mBinding.tvBuyServer.setText("成为会员");
                     mBinding.tvCountdown.setText("挂断倒计时" + DateTimeUtils.secToTime(mCallDuration));
-                    UIUtils.postDelayed2(() -> {
+                    UIUtils.postDelayed(() -> {
                         joinChannel(videoCallAcceptEvent);
                     }, 500);
                 } else if (mUserInfo.getDiamond() < mUserInfo.getPrice()) {
                     showBuyDiamondDialog(mUserInfo.getDiamond());
                 } else {
-                    UIUtils.postDelayed2(() -> {
+                    UIUtils.postDelayed(() -> {
                         joinChannel(videoCallAcceptEvent);
                     }, 500);
                 }
             } else {
-                UIUtils.postDelayed2(() -> {
+                UIUtils.postDelayed(() -> {
                     joinChannel(videoCallAcceptEvent);
                 }, 500);
             }

@@ -389,7 +389,7 @@ public class InputPhoneCodeActivity extends BaseActivity<ActivityInputPhoneCodeB
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The keyboard is opened 300 ms after creation rather than right away.
-        UIUtils.postDelayed2(new Runnable() {
+        UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {
                 SoftKeyBroadManager.showKeyboard(InputPhoneCodeActivity.this, mBinding.passwordViewNew);

@@ -383,7 +383,7 @@ public class MatchActivity extends BaseActivity<ActivityMatchBinding> {
         addWaitFragment();
         // Fills the wait fragment 300 ms later. This assumes its view exists by then, since the
         // transaction commits asynchronously.
-        UIUtils.postDelayed2(
+        UIUtils.postDelayed(
                 new Runnable() {
                     @Override
                     public void run() {

@@ -332,7 +332,7 @@ public class VideoLineActivity extends BaseLiveActivity<ActivityVideoLineBinding
                 ToolsUtil.showToast("通话结束");
                 int finalReason = reason;
                 // Closing is delayed by 200 ms after the toast is shown.
-                UIUtils.postDelayed2(new Runnable() {
+                UIUtils.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         closeRoom(true, 2, finalReason);

@@ -4413,7 +4413,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                 // This loops the pulse forever with a 500 ms gap. It stops only when stopAnimation
                 // nulls mAnimatorSet: cancel also fires onAnimationEnd, and the null check in the
                 // delayed runnable prevents the restart.
-                UIUtils.postDelayed2(new Runnable() {
+                UIUtils.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (mAnimatorSet != null) {

@@ -347,7 +347,7 @@ public class FastQaPrivateQaHolder46 extends BaseHolder<GetUser1v1DramaResponse>
             if (milliSeconds > 0) {
                 // This posts through UIUtils instead of mHandler, so recycle() does not cancel it
                 // and startQueWait may still run afterwards.
-                UIUtils.postDelayed2(new Runnable() {
+                UIUtils.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         startQueWait();
@@ -389,7 +389,7 @@ public class FastQaPrivateQaHolder46 extends BaseHolder<GetUser1v1DramaResponse>
             }
             if (milliSeconds > 0) {
                 // This is not posted through mHandler, so recycle() leaves it pending.
-                UIUtils.postDelayed2(new Runnable() {
+                UIUtils.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         startAppendWait();

@@ -119,7 +119,7 @@ public class MatchHolder46 extends BaseHolder {
         clearRunnable();
         // If isNext() is false after 5s, MatchErrorEvent is posted instead of the success
         // animation.
-        UIUtils.postDelayed2(matchingSuccessRunnable, 5000L);
+        UIUtils.postDelayed(matchingSuccessRunnable, 5000L);
 
         UmsAgentApiManager.track100QAFunnel(mId, 7, source);
         step = 7;
@@ -153,7 +153,7 @@ public class MatchHolder46 extends BaseHolder {
                         clearRunnable();
                         // The camera stage begins 2s after the success page loads, while the head
                         // and name scale from 0 to 1 over 500ms.
-                        UIUtils.postDelayed2(openCameraRunnable, 2000L);
+                        UIUtils.postDelayed(openCameraRunnable, 2000L);
 
                         AnimatorSet animatorSet = new AnimatorSet();
                         animatorSet.playTogether(
@@ -182,7 +182,7 @@ public class MatchHolder46 extends BaseHolder {
         setUserInfo();
         startWebView(mBinding.webviewStatus, "file:///android_asset/lottie/qa_waiting.html");
         clearRunnable();
-        UIUtils.postDelayed2(waitSuccessRunnable, 5000L);
+        UIUtils.postDelayed(waitSuccessRunnable, 5000L);
     }
 
     public Runnable waitSuccessRunnable = new Runnable() {
@@ -197,7 +197,7 @@ public class MatchHolder46 extends BaseHolder {
                         clearRunnable();
                         // After the waiting-success page finishes, the camera opens 3s later
                         // instead of 2s.
-                        UIUtils.postDelayed2(openCameraRunnable, 3000L);
+                        UIUtils.postDelayed(openCameraRunnable, 3000L);
                     }
                 });
             } else {
@@ -211,7 +211,7 @@ public class MatchHolder46 extends BaseHolder {
         clearRunnable();
         // Source 4 skips matching and waiting, so no step-7 funnel event is sent and the camera
         // starts on the next post.
-        UIUtils.post2(openCameraRunnable);
+        UIUtils.post(openCameraRunnable);
     }
 
     public Runnable openCameraRunnable = new Runnable() {
@@ -228,7 +228,7 @@ public class MatchHolder46 extends BaseHolder {
                     mBinding.viewFlipper.startFlipping();
                     clearRunnable();
                     // The flipper runs for 3s before MatchEndEvent ends the flow.
-                    UIUtils.postDelayed2(cameraEndRunnable, 3000L);
+                    UIUtils.postDelayed(cameraEndRunnable, 3000L);
                 }
             });
 

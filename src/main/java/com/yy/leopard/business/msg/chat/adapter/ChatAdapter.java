@@ -132,7 +132,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // The delay is returnExt.getTime() seconds converted to milliseconds, so a time of
                 // 5 gives 5000 ms. The message, list and position are captured now, but mData may
                 // have changed by the time the task runs.
-                UIUtils.postDelayed2(new Runnable() {
+                UIUtils.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // Only the last returnExt message in the list rewrites the whole

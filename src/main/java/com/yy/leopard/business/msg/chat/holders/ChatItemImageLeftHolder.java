@@ -119,7 +119,7 @@ public class ChatItemImageLeftHolder extends ChatBaseHolder<ChatItemImageLeftHol
                 // JSON is then rewritten with isShowedDistance = 1 and saved, so later binds show
                 // it at once.
                 if (locationBean.getIsShowedDistance() == 0) {
-                    UIUtils.postDelayed2(new Runnable() {
+                    UIUtils.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             mBinding.layoutDistance.setVisibility(View.VISIBLE);

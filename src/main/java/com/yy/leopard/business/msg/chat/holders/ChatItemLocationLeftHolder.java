@@ -74,7 +74,7 @@ public class ChatItemLocationLeftHolder extends ChatBaseHolder<ChatItemLocationL
                 // The distance first appears after a 400 ms delay and is then marked as shown in
                 // the saved ext, so later binds show it at once without the delay.
                 if (locationBean.getIsShowedDistance() == 0) {
-                    UIUtils.postDelayed2(new Runnable() {
+                    UIUtils.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     mBinding.layoutDistance.setVisibility(View.VISIBLE);

@@ -162,7 +162,7 @@ public class ChatItemOnceInputLeftHolder extends ChatBaseHolder<ChatItemOnceInpu
                 if (fragment != null) fragment.dismiss();
             }
         };
-        UIUtils.postDelayed2(dialogDismissRunnable, 3000);
+        UIUtils.postDelayed(dialogDismissRunnable, 3000);
     }
 
     @Override

@@ -230,7 +230,7 @@ public class ChatRolePlayingProgressHolder extends BaseHolder<RoleplayProgressRe
             public void onAnimationEnd(Animator animation) {
                 // The label stays for 10s after the animation ends. This delayed hide is never
                 // cancelled, so it also hides a label shown again within that window.
-                UIUtils.postDelayed2(new Runnable() {
+                UIUtils.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         mBinding.tvPoints.setVisibility(View.GONE);

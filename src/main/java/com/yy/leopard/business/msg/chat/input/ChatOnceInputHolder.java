@@ -142,7 +142,7 @@ public class ChatOnceInputHolder extends BaseHolder<MessageBean> implements View
                     // After 500 ms the reply is saved as a local outgoing message with type
                     // "10001". Sender and receiver are swapped relative to the red-package
                     // message.
-                    UIUtils.postDelayed2(new Runnable() {
+                    UIUtils.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             MessageBean m = new MessageBean();

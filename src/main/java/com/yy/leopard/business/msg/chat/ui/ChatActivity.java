@@ -1421,7 +1421,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                 .setFontSize(UIUtils.dp2px(13)).create());
         // The keyboard opens after a 300 ms delay, letting the layout settle after the tip
         // appears.
-        UIUtils.postDelayed2(new Runnable() {
+        UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {
                 mBinding.chatInputView.showKeyBoard(true);
@@ -1624,7 +1624,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                 // Icon status 0 or 1 counts as having an avatar. After an upload the keyboard
                 // opens after 300 ms.
                 if (UserUtil.getUser().getIconStatus() == 0 || UserUtil.getUser().getIconStatus() == 1) {
-                    UIUtils.postDelayed2(new Runnable() {
+                    UIUtils.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             mBinding.chatInputView.showKeyBoard(true);
@@ -2845,14 +2845,14 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                 // A finger guide too close to the top (under the navigation bar, status bar and
                 // 20dp) is not shown. Otherwise it is placed at the reported y and hides itself
                 // after 5 s.
-                if (fingerEvent.getY() < UIUtils.getDimensionPixelSize2(R.dimen.navigation_height) + UIUtils.getStatusBarHeight() + UIUtils.dp2px(20)) {
+                if (fingerEvent.getY() < UIUtils.getDimensionPixelSize(R.dimen.navigation_height) + UIUtils.getStatusBarHeight() + UIUtils.dp2px(20)) {
                     return;
                 }
                 mBinding.ivFingerGuide.setVisibility(View.VISIBLE);
                 ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) mBinding.ivFingerGuide.getLayoutParams();
                 marginLayoutParams.topMargin = fingerEvent.getY();
                 mBinding.ivFingerGuide.setLayoutParams(marginLayoutParams);
-                UIUtils.postDelayed2(new Runnable() {
+                UIUtils.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (mBinding.ivFingerGuide.getVisibility() == View.VISIBLE) {
@@ -3210,7 +3210,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) mBinding.recyclerView.getLayoutManager();
         linearLayoutManager.scrollToPositionWithOffset(lastReturnMessagePosition, 0);
         // The scroll target is cleared after 3 s, so later list updates stop jumping back to it.
-        UIUtils.postDelayed2(new Runnable() {
+        UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {
                 lastReturnMessage = null;
@@ -3323,7 +3323,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         set.setDuration(3000);
         set.setInterpolator(new SpringInterpolatorFullGift(0.3f));
         set.start();
-        UIUtils.postDelayed2(new Runnable() {
+        UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {
                 mBinding.layoutBarrage.setVisibility(View.GONE);

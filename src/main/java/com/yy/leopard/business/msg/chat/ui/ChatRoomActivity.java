@@ -1192,7 +1192,7 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
         animatorSet.setInterpolator(new SpringInterpolatorFullGift(0.3f));
         animatorSet.start();
         //3.5秒后隐藏弹幕
-        UIUtils.postDelayed2(new Runnable() {
+        UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {
                 mBinding.layoutBarrage.setVisibility(View.GONE);
