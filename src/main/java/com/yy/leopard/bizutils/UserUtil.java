@@ -294,9 +294,9 @@ public class UserUtil {
         List<String> list = Arrays.asList("_id");
         Field[] fields = User.class.getDeclaredFields();
         boolean update = false;
-        User mUser1 = UserInfoCache.getInstance().getmUser();
+        User cachedUser = UserInfoCache.getInstance().getmUser();
         // Throws a NullPointerException if getmUser() returns null.
-        Logger.i(mUser1.toString());
+        Logger.i(cachedUser.toString());
         try {
             for (Field field : fields) {
                 if (list.contains(field.getName())) {
@@ -305,36 +305,35 @@ public class UserUtil {
                 Type type = field.getGenericType();
                 if ("class java.lang.String".equals(type.toString())) {
                     String string = capitalize(field.getName());
-                    Method m = User.class.getDeclaredMethod("get" + string);
+                    Method getter = User.class.getDeclaredMethod("get" + string);
                     //传入的更新值
-                    String newValue = (String) m.invoke(mUser);
+                    String newValue = (String) getter.invoke(mUser);
                     //从缓存获取值
-                    String oldValue = (String) m.invoke(mUser1);
+                    String oldValue = (String) getter.invoke(cachedUser);
                     // An empty or null String means "not provided", so a string can never be
                     // cleared through this method.
                     if (StringUtils.isEmpty(newValue) || newValue.equals(oldValue)) {
                         continue;
                     }
-                    String string1 = capitalize(field.getName());
-                    Method m1 = User.class.getDeclaredMethod("set" + string1, String.class);
-                    m1.invoke(mUser1, newValue);
+                    Method setter = User.class.getDeclaredMethod("set" + string, String.class);
+                    setter.invoke(cachedUser, newValue);
 
                     update = true;
                 } else if ("int".equals(type.toString())) {
                     field.setAccessible(true);
                     // -10000 is the sentinel for "not provided" in int and long fields; a real
                     // value of -10000 can never be written.
-                    if (field.getInt(mUser) == -10000 || field.getInt(mUser) == field.getInt(mUser1)) {
+                    if (field.getInt(mUser) == -10000 || field.getInt(mUser) == field.getInt(cachedUser)) {
                         continue;
                     }
-                    field.setInt(mUser1, field.getInt(mUser));
+                    field.setInt(cachedUser, field.getInt(mUser));
                     update = true;
                 } else if ("long".equals(type.toString())) {
                     field.setAccessible(true);
-                    if (field.getLong(mUser) == -10000 || field.getLong(mUser) == field.getLong(mUser1)) {
+                    if (field.getLong(mUser) == -10000 || field.getLong(mUser) == field.getLong(cachedUser)) {
                         continue;
                     }
-                    field.setLong(mUser1, field.getLong(mUser));
+                    field.setLong(cachedUser, field.getLong(mUser));
                     update = true;
                 }
             }
@@ -348,7 +347,7 @@ public class UserUtil {
         // Exceptions caught above leave earlier fields merged in memory, and they are still saved
         // when update is true.
         if (update) {
-            UserInfoCache.getInstance().saveUser(mUser1, resultCallBack);
+            UserInfoCache.getInstance().saveUser(cachedUser, resultCallBack);
         }
     }
 
@@ -369,19 +368,19 @@ public class UserUtil {
      */
     public static void saveUserToDb(ResultCallBack<long[]> resultCallBack) {
         User mUser = UserInfoCache.getInstance().getUserInfo();
-        User mUser1 = null;
+        User userCopy = null;
         try {
-            // If cloning fails, mUser1 stays null and null is passed to saveUser. A cached user of
+            // If cloning fails, userCopy stays null and null is passed to saveUser. A cached user of
             // null throws here.
-            mUser1 = mUser.clone();
+            userCopy = mUser.clone();
             // The copy written to the database is marked as not the current user; the cached
             // object itself is left unchanged.
-            mUser1.setIsCurrentUser(0);
+            userCopy.setIsCurrentUser(0);
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
         LogUtil.logInfo("数据库：","触发更新数据库成功");
-        UserDaoUtil.saveUser(mUser1, resultCallBack);
+        UserDaoUtil.saveUser(userCopy, resultCallBack);
     }
 
 
