@@ -98,11 +98,10 @@ public class ResponseInterceptor implements Interceptor {
     }
 
     public static String getStackTraceString(Throwable tr) {
-        final Throwable t = tr;
         final StringWriter sw = new StringWriter();
         final PrintWriter pw = new PrintWriter(sw);
         try {
-            t.printStackTrace(pw);
+            tr.printStackTrace(pw);
             return sw.toString();
         } finally {
             pw.close();
@@ -121,10 +120,10 @@ public class ResponseInterceptor implements Interceptor {
         }
 
         // A shape check only: "{x}" passes, and valid JSON with surrounding whitespace fails.
-        boolean result1 = result.startsWith("{") && result.endsWith("}");
-        boolean result2 = result.startsWith("[") && result.endsWith("]");
+        boolean isObject = result.startsWith("{") && result.endsWith("}");
+        boolean isArray = result.startsWith("[") && result.endsWith("]");
 
-        return result1 || result2;
+        return isObject || isArray;
     }
 
     public long lastLoginJumpTime = 0;

@@ -82,11 +82,11 @@ public abstract class GeneralRequestCallBack<K extends BaseResponse> extends Eng
                                 // isLocalCache set, after onSuccess has already seen the object.
                                 if (isFromCache) {
                                     s.setLocalCache(true);
-                                    String data1 = JSON.toJSONString(s);
+                                    String cachedData = JSON.toJSONString(s);
                                     BaseModel newBaseModel = new BaseModel();
                                     newBaseModel.setCode(ym.getCode());
                                     newBaseModel.setMsg(ym.getMsg());
-                                    newBaseModel.setData(data1);
+                                    newBaseModel.setData(cachedData);
                                     ShareUtil.putString(requestUrl, JSON.toJSONString(newBaseModel));
                                 }
 
