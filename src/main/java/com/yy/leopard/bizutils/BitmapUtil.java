@@ -71,11 +71,9 @@ public class BitmapUtil {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         // 设置想要的大小
-        int newWidth2 = newWidth;
-        int newHeight2 = newHeight;
         // 计算缩放比例
-        float scaleWidth = ((float) newWidth2) / width;
-        float scaleHeight = ((float) newHeight2) / height;
+        float scaleWidth = ((float) newWidth) / width;
+        float scaleHeight = ((float) newHeight) / height;
         // 取得想要的缩放的matrix参数
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);

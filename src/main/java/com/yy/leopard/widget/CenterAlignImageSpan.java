@@ -38,10 +38,10 @@ public class CenterAlignImageSpan extends ImageSpan {
         //第一步: 计算文字中心线
         int centerY = y + metrics.descent + y + metrics.ascent;
         //第二步: 设置图片的显示位置,使图片的中心线为文字的中心线
-        int top2 = centerY / 2 - drawable.getBounds().bottom / 2;
+        int drawableTop = centerY / 2 - drawable.getBounds().bottom / 2;
         //第三步: 绘制图片
         canvas.save();
-        canvas.translate(x,top2);
+        canvas.translate(x,drawableTop);
         drawable.draw(canvas);
         canvas.restore();
     }
