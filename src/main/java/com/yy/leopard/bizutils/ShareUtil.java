@@ -1,5 +1,6 @@
 package com.yy.leopard.bizutils;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -345,8 +346,7 @@ public class ShareUtil {
     public static final String OTHERSPACE_LOCATION = "OTHERSPACE_LOCATION";
     public static final String FIRST_ENTER_LIVE_START_HEART = "first_enter_live_start_heart";
     /**
-     * Must stay equal to the literal file name used in getPrefs, which does not reference this
-     * constant.
+     * The preferences file that getPrefs opens.
      */
     public static final String PREFS_NAME = "sp_yy_fly";
     public static final String IS_SHOW_TIME_LIMITED_GOOD_DIALOG = "IS_SHOW_TIME_LIMITED_GOOD_DIALOG";
@@ -380,11 +380,8 @@ public class ShareUtil {
     public static final String LAST_FANS_TIME = "LAST_FANS_TIME";
     public static final String LAST_ENTER_CHATROOM_AITME_LIST = "LAST_ENTER_CHATROOM_AITME_LIST";
 
-    /**
-     * Mode 0 is Context.MODE_PRIVATE. The file name literal duplicates PREFS_NAME.
-     */
     public static SharedPreferences getPrefs() {
-        return UIUtils.getContext().getSharedPreferences("sp_yy_fly", 0);
+        return UIUtils.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     /**
