@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.yy.leopard.R;
 
 import app.resource.core.util.text.format.StringValueFormatter;
@@ -70,8 +71,8 @@ public class ProgressDialogFragment extends DialogFragment {
         mContentTV = view.findViewById(R.id.dialog_loading_hint);
         loading = view.findViewById(R.id.msg_list_item_content_icon);
         loading.setAnimation("loading.json");
-        // -1 makes the animation repeat indefinitely until cancelAnimation is called.
-        loading.setRepeatCount(-1);
+        // The animation repeats until cancelAnimation is called.
+        loading.setRepeatCount(LottieDrawable.INFINITE);
         loading.playAnimation();
         setContent(content);
     }
