@@ -33,13 +33,13 @@ public class FullScreenVideoAct extends Activity {
      * missing attribute yields 0, which means no animation.
      */
     private void initAnim() {
-        TypedArray localTypedArray1 = getTheme().obtainStyledAttributes(new int[]{android.R.attr.windowAnimationStyle});
-        int animRid = localTypedArray1.getResourceId(0, 0);
-        localTypedArray1.recycle();
-        TypedArray localTypedArray2 = getTheme().obtainStyledAttributes(animRid, new int[]{android.R.attr.activityCloseEnterAnimation, android.R.attr.activityCloseExitAnimation});
-        activityCloseEnterAnimation = localTypedArray2.getResourceId(0, 0);
-        activityCloseExitAnimation = localTypedArray2.getResourceId(1, 0);
-        localTypedArray2.recycle();
+        TypedArray windowStyle = getTheme().obtainStyledAttributes(new int[]{android.R.attr.windowAnimationStyle});
+        int animRid = windowStyle.getResourceId(0, 0);
+        windowStyle.recycle();
+        TypedArray closeAnimations = getTheme().obtainStyledAttributes(animRid, new int[]{android.R.attr.activityCloseEnterAnimation, android.R.attr.activityCloseExitAnimation});
+        activityCloseEnterAnimation = closeAnimations.getResourceId(0, 0);
+        activityCloseExitAnimation = closeAnimations.getResourceId(1, 0);
+        closeAnimations.recycle();
     }
 
     @Override
