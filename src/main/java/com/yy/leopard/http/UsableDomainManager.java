@@ -32,7 +32,6 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;
-import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESKeySpec;
 
@@ -262,8 +261,7 @@ public class UsableDomainManager {
             // 得到秘密密钥Key的实例
             SecretKeyFactory kFactory = SecretKeyFactory.getInstance(ALGORITHM);
             // 由密钥材料生成DES算法的 Key对象
-            SecretKey key2 = kFactory.generateSecret(kSpec);
-            return key2;
+            return kFactory.generateSecret(kSpec);
         }
 
         public static byte[] encrypt(byte[] data, String key) throws Exception {
