@@ -78,9 +78,8 @@ public class BitmapUtil {
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
         // 得到新的图片
-        Bitmap newbm = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix,
+        return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix,
                 true);
-        return newbm;
     }
 
     /**
@@ -352,9 +351,8 @@ public class BitmapUtil {
             Matrix matrix = new Matrix();
             matrix.postScale(scaleWidth, scaleHeight);
             // 得到新的图片
-            Bitmap newbm = Bitmap.createBitmap(bitmap, 0, 0, width, height,
+            return Bitmap.createBitmap(bitmap, 0, 0, width, height,
                     matrix, true);
-            return newbm;
         } else {
             return null;
         }
@@ -451,9 +449,8 @@ public class BitmapUtil {
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
         // 得到新的图片
-        Bitmap newbm = Bitmap.createBitmap(bitmap, 0, 0, (int) width,
+        return Bitmap.createBitmap(bitmap, 0, 0, (int) width,
                 (int) height, matrix, true);
-        return newbm;
     }
 
     /**

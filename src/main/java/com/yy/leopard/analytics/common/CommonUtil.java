@@ -129,10 +129,9 @@ public class CommonUtil {
 	 * here.
 	 */
 	public static String createCacheFilePath(Context context) {
-		String filePath = context.getFilesDir().getPath()
+		return context.getFilesDir().getPath()
 				+ "/mobclick_agent_cached_" + context.getPackageName()
 				+ File.separator + UUID.randomUUID();
-		return filePath;
 	}
 
 	/**
