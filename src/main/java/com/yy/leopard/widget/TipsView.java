@@ -91,7 +91,7 @@ public class TipsView extends FrameLayout {
     public int getTriangleLeftMargin() {
         // Same width estimate as onMeasure: every char is taken as textSize wide, so it does not
         // match the real glyph widths.
-        int textWidth = (int) (text.length() * textSize + textPaddingLeft + textPaddingRight);
+        int textWidth = text.length() * textSize + textPaddingLeft + textPaddingRight;
         switch (location) {
             case LEFT:
                 // Returns the x of the pointer tip, matching the apex used in drawTriangle.
@@ -164,7 +164,7 @@ public class TipsView extends FrameLayout {
             case MeasureSpec.UNSPECIFIED:
             case MeasureSpec.AT_MOST:
                 // Estimated content width; the actual glyph widths are ignored.
-                width = (int) (text.length() * textSize + textPaddingLeft + textPaddingRight);
+                width = text.length() * textSize + textPaddingLeft + textPaddingRight;
                 break;
             default:
                 widthSize = 0;
@@ -180,7 +180,7 @@ public class TipsView extends FrameLayout {
                 break;
             case MeasureSpec.UNSPECIFIED:
             case MeasureSpec.AT_MOST:
-                height = (int) (textSize + textPaddingTop + textPaddingBottom + triangleHeight);
+                height = textSize + textPaddingTop + textPaddingBottom + triangleHeight;
                 break;
             default:
                 heightSize = 0;

@@ -420,17 +420,17 @@ public class VideoLineModel extends BaseViewModel implements AGEventHandler {
                 case MSG_WHAT_ON_USER_JOINED:
                     if (mHolder.get().mCallback != null) {
                         // arg1 carries the RTC uid set when the message was posted.
-                        mHolder.get().mCallback.onUserJoined((int) msg.arg1);
+                        mHolder.get().mCallback.onUserJoined(msg.arg1);
                     }
                     break;
                 case MSG_WHAT_ON_USER_OFFLINE:
                     if (mHolder.get().mCallback != null) {
-                        mHolder.get().mCallback.onUserOffLine((int) msg.arg1);
+                        mHolder.get().mCallback.onUserOffLine(msg.arg1);
                     }
                     break;
                 case MSG_FIRST_REMOTE_VIDEO_DECODED:
                     if (mHolder.get().mCallback != null) {
-                        mHolder.get().mCallback.onFirstRemoteVideo((int) msg.arg1);
+                        mHolder.get().mCallback.onFirstRemoteVideo(msg.arg1);
                     }
                     break;
                 case MSG_FIRST_REMOTE_AUDIO_DECODED:

@@ -144,7 +144,7 @@ public class BarrageView extends FrameLayout {
 
     @SuppressWarnings("unchecked")
     private boolean launchNext() {
-        final DataSource item = (DataSource) adapter.poll();
+        final DataSource item = adapter.poll();
         if (item == null) {
             return false;
         }
