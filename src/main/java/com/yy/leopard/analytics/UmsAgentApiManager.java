@@ -645,18 +645,18 @@ public class UmsAgentApiManager {
 	/**
 	 * 统计事件，带上自己的userId,便于根据userId分组统计
 	 */
-	public static void trackUserEvent(String s) {
+	public static void trackUserEvent(String eventName) {
 		// The uid is read before logging, but the log line below is written even when no event
 		// follows.
 		String userId = UserUtil.getUidString();
-		LogUtil.logError(logTag, "userEvent ....  " + s);
+		LogUtil.logError(logTag, "userEvent ....  " + eventName);
 		// Without a logged-in uid the event is dropped entirely. It is never sent without a
 		// userId.
 		if (StringUtils.isEmpty(userId)) {
 			return;
 		}
 		// Sends one pair, userId, through trackEvent.
-		trackEvent(s, "userId", userId);
+		trackEvent(eventName, "userId", userId);
 	}
 
 	public static void trackClickGoInstallNoti() {
@@ -2074,10 +2074,10 @@ public class UmsAgentApiManager {
 	/**
 	 * 统计事件，带上自己的userId和对方的userId,便于根据userId分组统计
 	 */
-	public static void trackUserEventToUser(String s, String toUserId) {
-		LogUtil.logError(logTag, "userEvent ....  " + s);
+	public static void trackUserEventToUser(String eventName, String toUserId) {
+		LogUtil.logError(logTag, "userEvent ....  " + eventName);
 		// Checked after logging, so an empty event name is still logged but never sent.
-		if (StringUtils.isEmpty(s)) {
+		if (StringUtils.isEmpty(eventName)) {
 			return;
 		}
 		String userId = UserUtil.getUidString();
@@ -2086,7 +2086,7 @@ public class UmsAgentApiManager {
 			return;
 		}
 		// toUserId is not checked. A null toUserId is passed on as the value of the toUserId pair.
-		trackEvent(s, "userId", userId, "toUserId", toUserId);
+		trackEvent(eventName, "userId", userId, "toUserId", toUserId);
 	}
 
 	public static void trackFlzxLjlydtcShow(int source) {
