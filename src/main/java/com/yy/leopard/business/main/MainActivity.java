@@ -266,7 +266,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
     public final int HANDLER_WHAT_GET_GIFT = 3;
     public final int HANDLER_WHAT_SHOW_GUIDE_GIRL_LIKE = 6;
     public Disposable mDisposable;
-    public Disposable recommendDispoable;
+    public Disposable recommendDisposable;
     public HashSet<String> normalDynamicItemIdSet = new HashSet<>();
     public HashSet<String> dynamicItemIdSet = new HashSet<>();
     public String iconUrl;
@@ -863,8 +863,8 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
         Constant.recommendLocation = null;
         //清除首页更新标记
         Constant.arrivalDate = null;
-        if (recommendDispoable != null && !recommendDispoable.isDisposed()) {
-            recommendDispoable.dispose();
+        if (recommendDisposable != null && !recommendDisposable.isDisposed()) {
+            recommendDisposable.dispose();
         }
         if (timeLimitedDisposable != null && !timeLimitedDisposable.isDisposed()) {
             timeLimitedDisposable.dispose();
@@ -1079,7 +1079,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
         super.onResume();
         isVisible = true;
         showForcePop();
-        if (recommendDispoable != null && recommendDispoable.isDisposed()) {
+        if (recommendDisposable != null && recommendDisposable.isDisposed()) {
             startRecommendActivity();
         }
 
@@ -1236,7 +1236,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refreshDataEvent2(RefreshNoticeEvent event) {
+    public void refreshNoticeEvent(RefreshNoticeEvent event) {
     }
 
     /**
@@ -1245,7 +1245,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
      * @param event
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refreshDataEvent3(RefreshMessageInboxEvent event) {
+    public void refreshMessageInboxEvent(RefreshMessageInboxEvent event) {
         //刷新未读消息数量
         handleUnReadCount();
     }
@@ -1265,9 +1265,9 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
                     mUnreadCount = MessagesInboxDaoUtil.getAllUnReadCount();
                 }else{
                     mUnreadCount = MessagesInboxDaoUtil.getAllVipUnReadCount();
-                    List<String> authortys = Constant.authorityUserIds;
+                    List<String> authorityUserIds = Constant.authorityUserIds;
 
-                    for (String userId: authortys) {
+                    for (String userId: authorityUserIds) {
                         mUnreadCount += MessagesInboxDaoUtil.getAuthorityUnReadCount(userId);
                     }
                 }
@@ -2020,7 +2020,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
     private void startRecommendTimer() {
         final int dialogTime = Constant.recommendDialogTime;
         if (UserUtil.isMan() && dialogTime > 0 && !ShareUtil.getBoolean("has_enter_other_space", false)) {
-            recommendDispoable = Observable.timer(dialogTime, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
+            recommendDisposable = Observable.timer(dialogTime, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) {
                     startRecommendActivity();
@@ -2045,7 +2045,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
             return;
         }
         RecommendGirlActivity.openActivity(MainActivity.this, Constant.recommendGirlList);
-        recommendDispoable = null;
+        recommendDisposable = null;
     }
 
     public Fragment getCurrentFragment() {

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 public class ChatItemInputingLeftHolder extends ChatBaseHolder<ChatItemInputingLeftHolderBinding> {
 
     public String[] inputStr = {"", ".", "..", "..."};
-    public Disposable changeNamediapoable;
+    public Disposable inputAnimDisposable;
 
     public ChatItemInputingLeftHolder() {
         super(R.layout.chat_item_inputing_left_holder);
@@ -38,10 +38,10 @@ public class ChatItemInputingLeftHolder extends ChatBaseHolder<ChatItemInputingL
                 subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // The subscription is kept so that removeDiapoable can stop it. Each
+                        // The subscription is kept so that removeDisposable can stop it. Each
                         // refreshView starts a new interval, so it should be disposed before the
                         // row is rebound.
-                        changeNamediapoable = d;
+                        inputAnimDisposable = d;
                     }
 
                     @Override
@@ -63,10 +63,10 @@ public class ChatItemInputingLeftHolder extends ChatBaseHolder<ChatItemInputingL
                 });
     }
 
-    public void removeDiapoable() {
-        if (changeNamediapoable != null && !changeNamediapoable.isDisposed()) {
-            changeNamediapoable.dispose();
-            changeNamediapoable = null;
+    public void removeDisposable() {
+        if (inputAnimDisposable != null && !inputAnimDisposable.isDisposed()) {
+            inputAnimDisposable.dispose();
+            inputAnimDisposable = null;
         }
     }
 

@@ -279,7 +279,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
     public MessageBean userCardInfoMsg = null;
 
     public AudioPlayer audioPlayer;
-    public Disposable restoreNamediapoable;
+    public Disposable inputtingTimerDisposable;
 
     public MessageBean localFastQAInvited = null;
 
@@ -296,7 +296,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
     public boolean hasInsert;
 
     public AnimatorSet getGiftAnimatorSet;
-    public Disposable getGiftNamediapoable;
+    public Disposable getGiftDisposable;
 
     public int userInfoObjective = -1;
 
@@ -1924,9 +1924,9 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
 
         inputtingTimerCancel();
         recyclerVipBannerHolder();
-        if (getGiftNamediapoable != null && !getGiftNamediapoable.isDisposed()) {
-            getGiftNamediapoable.dispose();
-            getGiftNamediapoable = null;
+        if (getGiftDisposable != null && !getGiftDisposable.isDisposed()) {
+            getGiftDisposable.dispose();
+            getGiftDisposable = null;
         }
         if (mTabMainGuideTimer != null) {
             mTabMainGuideTimer.cancel();
@@ -3337,13 +3337,13 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
      * checks for null.
      */
     private void inputtingTimerCancel() {
-        if (restoreNamediapoable != null && !restoreNamediapoable.isDisposed()) {
-            restoreNamediapoable.dispose();
-            restoreNamediapoable = null;
+        if (inputtingTimerDisposable != null && !inputtingTimerDisposable.isDisposed()) {
+            inputtingTimerDisposable.dispose();
+            inputtingTimerDisposable = null;
         }
 
         if (mAdapter.getInputingViewHolder() != null && mAdapter.getInputingViewHolder() instanceof ChatItemInputingLeftHolder) {
-            ((ChatItemInputingLeftHolder) mAdapter.getInputingViewHolder()).removeDiapoable();
+            ((ChatItemInputingLeftHolder) mAdapter.getInputingViewHolder()).removeDisposable();
         }
         removeInputingHolder();
 
@@ -3486,7 +3486,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             Observable.timer(10000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<Long>() {
                 @Override
                 public void onSubscribe(Disposable d) {
-                    restoreNamediapoable = d;
+                    inputtingTimerDisposable = d;
                 }
 
                 @Override
