@@ -110,7 +110,7 @@ public class LikeYouGirlFragment extends BaseFragment<FragmentLikeYouBinding> {
         mBinding.layoutEmpty.btnLoadMore.setText("加载更多");
         // On tall or notched screens the next button is pushed 370dp from the top so it sits below
         // the taller card.
-        if (UIUtils.isLongScreen(getActivity()) || UIUtils.isNotchScreen((Context) getActivity())){
+        if (UIUtils.isLongScreen(getActivity()) || UIUtils.isNotchScreen(getActivity())){
             UIUtils.setMargins(mBinding.btnNext, 0, UIUtils.dp2px(370), 0, 0);
         }
     }
@@ -519,8 +519,8 @@ public class LikeYouGirlFragment extends BaseFragment<FragmentLikeYouBinding> {
      * 获取已浏览的次数
      */
     private int getBrowseNumber() {
-        String ss = ShareUtil.getString("BROWSE_LIKE_CARD_NUMBER", "");
-        if (StringUtils.isEmpty(ss)) {
+        String storedJson = ShareUtil.getString("BROWSE_LIKE_CARD_NUMBER", "");
+        if (StringUtils.isEmpty(storedJson)) {
             FraudShowStateBean fraudShowStateBean = new FraudShowStateBean();
             SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-M-d");
             fraudShowStateBean.setCurrentTime(timeFormat.format(new Date()));
@@ -529,13 +529,13 @@ public class LikeYouGirlFragment extends BaseFragment<FragmentLikeYouBinding> {
             ShareUtil.putString("BROWSE_LIKE_CARD_NUMBER", JSON.toJSONString(fraudShowStateBean));
             return browseNumber;
         }
-        FraudShowStateBean fraudShowStateBean = new Gson().fromJson(ss, FraudShowStateBean.class);
+        FraudShowStateBean fraudShowStateBean = new Gson().fromJson(storedJson, FraudShowStateBean.class);
         if (fraudShowStateBean != null) {
             SimpleDateFormat criterion = new SimpleDateFormat("yyyy-M-d");
-            String boolNow = criterion.format(new Date());
+            String today = criterion.format(new Date());
             int number = fraudShowStateBean.getNumber();
             // A stored record whose time is null would throw here.
-            if (fraudShowStateBean.getCurrentTime().equals(boolNow)) {
+            if (fraudShowStateBean.getCurrentTime().equals(today)) {
                 return browseNumber = number;
             }
             return browseNumber;
@@ -598,7 +598,7 @@ public class LikeYouGirlFragment extends BaseFragment<FragmentLikeYouBinding> {
                                     public void onLayoutInflated(View view, Controller controller) {
                                         TextView textView = view.findViewById(R.id.tv_text);
                                         SpanUtils spanUtils = new SpanUtils();
-                                        textView.setText(spanUtils.append((CharSequence) "喜欢").append((CharSequence) "20").setForegroundColor(Color.parseColor("#FFF000")).append((CharSequence) "个男生\n").append((CharSequence) "即可完成任务").create());
+                                        textView.setText(spanUtils.append("喜欢").append("20").setForegroundColor(Color.parseColor("#FFF000")).append("个男生\n").append("即可完成任务").create());
                                         ViewFlipper mFilpper = view.findViewById(R.id.filpper_guide);
                                         mFilpper.startFlipping();
                                     }

@@ -103,16 +103,16 @@ public class ChatModel extends BaseViewModel {
             // other side has not replied since our last send and no round is counted. If it is a
             // peer message of a counted type, its type becomes lastId.
             for (int i = messageBeans.size() - 1; i >= 0; i--) {
-                MessageBean messageBean1 = messageBeans.get(i);
+                MessageBean listedBean = messageBeans.get(i);
                 // Messages are matched by clientMsgId, a local long, because a fresh send may not
                 // have a server msgId yet.
-                if (messageBean1.getClientMsgId() == messageBean.getClientMsgId()) {
+                if (listedBean.getClientMsgId() == messageBean.getClientMsgId()) {
                     isSend = true;
-                } else if (isSend && messageBean1.getMsgStatus() == 0) {
-                    if (messageBean1.isSendFromSelf()) {  //已经是前一轮
+                } else if (isSend && listedBean.getMsgStatus() == 0) {
+                    if (listedBean.isSendFromSelf()) {  //已经是前一轮
                         break;
-                    } else if (msgTypeIds.contains(messageBean1.getTypeId())) {
-                        lastId = messageBean1.getTypeId();
+                    } else if (msgTypeIds.contains(listedBean.getTypeId())) {
+                        lastId = listedBean.getTypeId();
                         break;
                     }
                 }
@@ -1076,7 +1076,7 @@ public class ChatModel extends BaseViewModel {
                         sendMsgImage(temp, new MutableLiveData<>(), msgIds, msgTypeId);
                         break;
                     case "300":
-                        sendMsgVoice(messageBean.getExtObject().getUrl(), ((long) messageBean.getExtObject().getTime()), new MutableLiveData<>(), messageBean.getClientMsgId(), msgTypeId);
+                        sendMsgVoice(messageBean.getExtObject().getUrl(), messageBean.getExtObject().getTime(), new MutableLiveData<>(), messageBean.getClientMsgId(), msgTypeId);
                         return;
                 }
             }

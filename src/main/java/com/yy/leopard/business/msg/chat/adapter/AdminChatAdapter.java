@@ -69,7 +69,7 @@ public class AdminChatAdapter extends BaseMultiItemQuickAdapter<NoticeBean, Base
                         // Text before the marker is kept as plain, unclickable text; a marker at
                         // index 0 skips this step.
                         if (text.indexOf("#click") > 0) {
-                            spanUtils.append((CharSequence) text.substring(0, text.indexOf("#click")));
+                            spanUtils.append(text.substring(0, text.indexOf("#click")));
                             text = text.substring(text.indexOf("#click"));
                         }
                         // Drops the six-character "#click" marker, so the text now starts with the
@@ -79,7 +79,7 @@ public class AdminChatAdapter extends BaseMultiItemQuickAdapter<NoticeBean, Base
                         // text; a null value or a longer one makes the substring calls below
                         // throw.
                         String colorText = (String) item.getExtra("nick");
-                        spanUtils.append((CharSequence) text.substring(0, colorText.length())).setClickSpan(new NoLineColorClickableSpan(Color.parseColor("#1DB8F1")) {
+                        spanUtils.append(text.substring(0, colorText.length())).setClickSpan(new NoLineColorClickableSpan(Color.parseColor("#1DB8F1")) {
                             @Override
                             public void onClick(View widget) {
                                 // The user id extra may arrive boxed as Integer or Long; any other
@@ -91,9 +91,9 @@ public class AdminChatAdapter extends BaseMultiItemQuickAdapter<NoticeBean, Base
                                 }
                             }
                         });
-                        spanUtils.append((CharSequence) text.substring(colorText.length()));
+                        spanUtils.append(text.substring(colorText.length()));
                         if ("exceptVoice".equals(noticeType)) {
-                            spanUtils.append((CharSequence) "\n\n点击填写 >>");
+                            spanUtils.append("\n\n点击填写 >>");
                         }
 
                         // This click span covers the last appended segment, the trailing text or
@@ -224,12 +224,12 @@ public class AdminChatAdapter extends BaseMultiItemQuickAdapter<NoticeBean, Base
                 getRewardListener.setGetRewardListenerOnClick(adminGiftBean.getId(), adminGiftBean.getProductName(), adminGiftBean.getRedPacketCount());
                 break;
             case "AnswerGoodReward":
-                AdminGiftBean adminGiftBean1 = new Gson().fromJson(item.getExt(), AdminGiftBean.class);
+                AdminGiftBean answerRewardBean = new Gson().fromJson(item.getExt(), AdminGiftBean.class);
                 // A reward already claimed is ignored, so repeated taps do not re-trigger the
                 // listener.
-                if (!adminGiftBean1.isGetGift()) {
-                    getRewardListener.setGoodAnswerListenerOnClick(adminGiftBean1);
-                    setCurrentGetGiftBean(item, adminGiftBean1);
+                if (!answerRewardBean.isGetGift()) {
+                    getRewardListener.setGoodAnswerListenerOnClick(answerRewardBean);
+                    setCurrentGetGiftBean(item, answerRewardBean);
                     UmsAgentApiManager.onGoodAnswerRewardClick();
                 }
                 break;

@@ -320,9 +320,9 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
                 //从后往前查找这条消息
                 for (int i = size - 1; i >= 0; i--) {
                     //遍历找到这个消息的ID，并且更新这条消息的发送状态。
-                    EaseImMessage message1 = messageList.get(i);
-                    if (message1 != null && message1.getMsgId().equals(message.getMsgId())) {
-                        message1.setMsgSendStatus(message.getMsgSendStatus());
+                    EaseImMessage listedMessage = messageList.get(i);
+                    if (listedMessage != null && listedMessage.getMsgId().equals(message.getMsgId())) {
+                        listedMessage.setMsgSendStatus(message.getMsgSendStatus());
                         mAdapter.notifyItemChanged(i);
                         return;
                     }
