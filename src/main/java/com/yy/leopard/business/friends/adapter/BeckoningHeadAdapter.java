@@ -40,8 +40,8 @@ public class BeckoningHeadAdapter extends BaseQuickAdapter<MoveDetailViewBean, B
         helper.setText(R.id.tv_title,item.getRateTitle());
         TextView textView=helper.getView(R.id.tv_rate);
         // The rate is concatenated with "", so a numeric rate of 3 reads "3倍".
-        SpanUtils spanUtils= new SpanUtils().append((CharSequence) (item.getRate()+""))
-                .append((CharSequence) "倍");
+        SpanUtils spanUtils= new SpanUtils().append(item.getRate()+"")
+                .append("倍");
         // Per SpanUtils' builder style, the size applies to the last appended span, so only "倍" is
         // drawn at 10dp.
         spanUtils.setFontSize(10, true);

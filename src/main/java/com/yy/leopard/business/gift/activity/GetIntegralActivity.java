@@ -82,7 +82,7 @@ public class GetIntegralActivity extends BaseActivity<ActivityGetIntegralBinding
         } else {
             mBinding.tvIntegral.setText("+" + integral + "积分");
         }
-        ImageLoader.getInstance().loadBackground((Context) this, R.mipmap.icon_get_integral_bg,
+        ImageLoader.getInstance().loadBackground(this, R.mipmap.icon_get_integral_bg,
                         mBinding.ivIntegralBg);
         startAnim();
     }

@@ -60,7 +60,7 @@ public class ChatItemSystemHolder extends ChatBaseHolder<ChatItemSystemHolderBin
                 url = extLinkBean.getLink().getUrl();
             }
             if (!TextUtils.isEmpty(url)) {
-                NotificationUtil.openUrl((Context) getActivity(), url);
+                NotificationUtil.openUrl(getActivity(), url);
             }
             return;
         }

@@ -217,7 +217,7 @@ public class ChatInputView extends FrameLayout implements View.OnClickListener {
                 content = content.substring(0, content.length() - smileLenth);
                 // The spans are rebuilt from the shortened plain text. setText replaces the whole
                 // content, so the cursor is moved back to the end afterwards.
-                CharSequence spannableString = parser.addSmileySpans((CharSequence) content);
+                CharSequence spannableString = parser.addSmileySpans(content);
                 etInput.setText(spannableString);
                 setEtTextFocus();
             }

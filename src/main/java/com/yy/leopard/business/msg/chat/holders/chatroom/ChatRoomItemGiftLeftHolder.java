@@ -28,7 +28,7 @@ public class ChatRoomItemGiftLeftHolder extends ChatRoomBaseHolder<ChatroomItemG
         ImageLoader.getInstance().loadImageWithDefault(UIUtils.getContext(), msg.getUserIcon(), mBinding.ivReceiverAvatar,0,0);
         // Only the nickname part takes the dark colour; the "送给 " prefix keeps the default text
         // colour.
-        mBinding.tvReceiver.setText(new SpanUtils().append((CharSequence) "送给 ").append((CharSequence) msg.getUserNickname()).setForegroundColor(Color.parseColor("#262B3D")).create());
+        mBinding.tvReceiver.setText(new SpanUtils().append("送给 ").append(msg.getUserNickname()).setForegroundColor(Color.parseColor("#262B3D")).create());
         mBinding.tvGiftName.setText(msg.getGiftName()+"x"+msg.getGiftSendCount());
 
     }

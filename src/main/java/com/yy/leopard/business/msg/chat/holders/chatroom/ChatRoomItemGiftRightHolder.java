@@ -26,7 +26,7 @@ public class ChatRoomItemGiftRightHolder extends ChatRoomBaseHolder<ChatroomItem
         // Unlike the left row, the gift image goes through loadRoundImage with a radius of 0.
         ImageLoader.getInstance().loadRoundImage(UIUtils.getContext(),msg.getGiftImg(),mBinding.ivGift,0);
         ImageLoader.getInstance().loadImageWithDefault(UIUtils.getContext(), msg.getUserIcon(), mBinding.ivReceiverAvatar,0,0);
-        mBinding.tvReceiver.setText(new SpanUtils().append((CharSequence) "送给 ").append((CharSequence) msg.getUserNickname()).setForegroundColor(Color.parseColor("#262B3D")).create());
+        mBinding.tvReceiver.setText(new SpanUtils().append("送给 ").append(msg.getUserNickname()).setForegroundColor(Color.parseColor("#262B3D")).create());
         mBinding.tvGiftName.setText(msg.getGiftName()+"x"+msg.getGiftSendCount());
 
     }
