@@ -69,6 +69,9 @@ import com.yy.leopard.business.msg.chat.holders.ChatItemWomanIntegralRedLeftHold
 import com.yy.leopard.business.msg.chat.holders.ChatItemWomanPursueRedLeftHolder;
 import com.yy.leopard.business.msg.chat.inter.GetActivityListener;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
+import com.yy.leopard.business.msg.constants.ITypeId;
+import com.yy.leopard.business.msg.constants.ViewStyle;
+import com.yy.leopard.business.msg.constants.ViewType;
 import com.yy.leopard.cache.UserInfoCache;
 import com.yy.leopard.config.model.ConfigMessage_MessageType;
 import com.yy.leopard.db.utils.MessageBeanDaoUtil;
@@ -264,148 +267,148 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             MessageBean messageBean = mData.get(position);
             // Throws if the type id is null. getMessageType() is null-checked below, but
             // getTypeId() is not.
-            if (messageBean.getTypeId().equals("-10010")){
-                return -64;
+            if (messageBean.getTypeId().equals(ITypeId.DISTANCE_TIP)){
+                return ViewType.MSG_DISTANCE_TIP;
             }
-            if (messageBean.getTypeId().equals("-100094")){
-                return -63;
+            if (messageBean.getTypeId().equals(ITypeId.CALL_BACK)){
+                return ViewType.MSG_CALL_BACK;
             }
         }
 
        // A message with no message type falls through to 1, the left text layout.
        if (mData.get(position).getMessageType() != null) {
             switch (mData.get(position).getMessageType().getViewStyle()) {
-                case "100":
-                case "105":
+                case ViewStyle.MSG_TEXT:
+                case ViewStyle.MSG_TEXT_HEAD:
                         if (mData.get(position).isSendFromSelf()) {
-                            return 2;
+                            return ViewType.TEXT_RIGHT;
                         } else {
-                            return 1;
+                            return ViewType.TEXT_LEFT;
                         }
-                case "200":
-                    return mData.get(position).isSendFromSelf() ? 4 : 3;
-                case "300":
-                    return mData.get(position).isSendFromSelf() ? 6 : 5;
-                case "400":
-                    return mData.get(position).isSendFromSelf() ? 8 : 7;
+                case ViewStyle.MSG_IMAGE:
+                    return mData.get(position).isSendFromSelf() ? ViewType.IMAGE_RIGHT : ViewType.IMAGE_LEFT;
+                case ViewStyle.MSG_AUDIO:
+                    return mData.get(position).isSendFromSelf() ? ViewType.VOICE_RIGHT : ViewType.VOICE_LEFT;
+                case ViewStyle.MSG_VIDEO:
+                    return mData.get(position).isSendFromSelf() ? ViewType.VIDEO_RIGHT : ViewType.VIDEO_LEFT;
                 //系统提示
-                case "500":
-                    return 9;
-                case "600":
-                    return mData.get(position).isSendFromSelf() ? 11 : 10;
-                case "700":
+                case ViewStyle.MSG_SYSTEM:
+                    return ViewType.SYSTEM;
+                case ViewStyle.MSG_GIFT:
+                    return mData.get(position).isSendFromSelf() ? ViewType.GIFT_RIGHT : ViewType.GIFT_LEFT;
+                case ViewStyle.MSG_SOURCE_CARD:
                     Log.e("TAG", "mData.get(position).isSendFromSelf():" + mData.get(position).isSendFromSelf());
-                    return mData.get(position).isSendFromSelf() ? 13 : 12;
+                    return mData.get(position).isSendFromSelf() ? ViewType.SOURCE_CARD_RIGHT : ViewType.SOURCE_CARD_LEFT;
                 //意向(喜欢你)
-                case "800":
-                case "801":
-                case "802":
-                    return mData.get(position).isSendFromSelf() ? 15 : 14;
-                case "900":
+                case ViewStyle.MSG_FAVOR_GRADE:
+                case ViewStyle.MSG_FAVOR_GRADE_EATH_OTHER:
+                case ViewStyle.MSG_FAVOR_GRADE_HIGH_MARKS:
+                    return mData.get(position).isSendFromSelf() ? ViewType.FAVOR_GRADE_RIGHT : ViewType.FAVOR_GRADE_LEFT;
+                case ViewStyle.MSG_POKER:
                     // Style "900" returns 16 when the current user's sex is 1, and 17 otherwise.
                     // onCreateViewHolder maps both types to the left text layout.
-                    return UserInfoCache.getInstance().getUserInfo().getSex() == 1 ? 16 : 17;
+                    return UserInfoCache.getInstance().getUserInfo().getSex() == 1 ? ViewType.POKER_RIGHT : ViewType.POKER_LEFT;
                 //快捷菜单
-                case "901":
+                case ViewStyle.MSG_FAST_QA:
                     // Type 18 here and type 39 for "1500" both share the adapter's AudioPlayer in
                     // their holders.
-                    return 18;
-                case "601":
-                    return 20;
-                case "602":
-                    return 21;
-                case "101":
-                    return 25;
-                case "201":
-                    return 27;
-                case "301":
-                    return 29;
+                    return ViewType.FAST_QA;
+                case ViewStyle.MSG_ASSISTANT_GIFT:
+                    return ViewType.ASSISTANT_GIFT;
+                case ViewStyle.MSG_ASSISTANT_CONTACT:
+                    return ViewType.ASSISTANT_CONTACT;
+                case ViewStyle.MSG_SIGNAL_TEXT:
+                    return ViewType.SIGNAL_TEXT;
+                case ViewStyle.MSG_SIGNAL_IMAGE:
+                    return ViewType.SIGNAL_IMAGE;
+                case ViewStyle.MSG_SIGNAL_AUDIO:
+                    return ViewType.SIGNAL_AUDIO;
                 //信号拦截
-                case "-101201301":
-                    return -252729;
-                case "102":
-                    return 31;
-                case "104":
-                    return 33;
+                case ViewStyle.MSG_SIGNAL_INTERCEPT:
+                    return ViewType.SIGNAL_INTERCEPT;
+                case ViewStyle.MSG_FOLLOW:
+                    return ViewType.FOLLOW_LEFT;
+                case ViewStyle.MSG_ONLINE_NOTICE:
+                    return ViewType.ONLINE_NOTICE_LEFT;
                 //位置
-                case "501":
-                    return 35;
+                case ViewStyle.MSG_LOCATION:
+                    return ViewType.LOCATION_SHARE;
                 //动态回复
-                case "1000":
-                    return 37;
+                case ViewStyle.MSG_DYNAMIC_UPDATE:
+                    return ViewType.DYNAMIC_SHOW;
                 //用户资料信息卡片
-                case "-101201120":
-                    return -252740;
+                case ViewStyle.MSG_WOMAN_USER_CARD_INFO:
+                    return ViewType.WOMAN_USER_CARD_INFO;
                 //快捷菜单列表new
-                case "1500":
-                    return 39;
-                case "1600":
-                    return 41;
+                case ViewStyle.MSG_FASTQA_SEND_GIFT:
+                    return ViewType.FASTQA_SEND_GIFT;
+                case ViewStyle.MSG_OFFCIAL_ACCOUNT_TEXT_PIC:
+                    return ViewType.OFFCIAL_ACCOUNT_TEXT_PIC;
                 //输入中
-                case "-20190826":
-                    return -8261337;
-                case "504": {
-                    return 47;
+                case ViewStyle.MSG_INPUTING:
+                    return ViewType.INPUTING;
+                case ViewStyle.MSG_FAST_BLIND_DATE_INVITE: {
+                    return ViewType.VIEW_TYPE_FAST_BLIND_DATE_INVITE;
                 }
-                case "1501": {
-                    return 48;
+                case ViewStyle.MSG_FASTQA_SEND_GIFT_TO_GIRL: {
+                    return ViewType.FASTQA_SEND_GIFT_TO_GIRL;
                 }
-                case "1700": {
-                    return 49;
+                case ViewStyle.MSG_GIRL_ASK_QA: {
+                    return ViewType.GIRL_ASK_QA;
                 }
                 //本地提示
-                case "-201912281734":
-                    return -1912281734;
-                case "1200": {
-                    return 50;
+                case ViewStyle.MSG_WOMAN_ONE2ONE_INVITED:
+                    return ViewType.WOMAN_ONE2ONE_INVITED;
+                case ViewStyle.MSG_NEAR_SAY_HELLO: {
+                    return ViewType.MSG_NEAR_SAY_HELLO;
                 }
                 //约会
-                case "1800":
-                    return 30;
-                case "1900":
-                    return mData.get(position).isSendFromSelf() ? 52 : 51;
-                case "1300": {
-                    return 53;
+                case ViewStyle.MSG_DATE_INVITE:
+                    return ViewType.DATE_INVITE;
+                case ViewStyle.MSG_GIFT_POLICY:
+                    return mData.get(position).isSendFromSelf() ? ViewType.MSG_GIFT_POLICY_RIGHT : ViewType.MSG_GIFT_POLICY_LEFT;
+                case ViewStyle.MSG_RED_PACKAGE: {
+                    return ViewType.MSG_RED_PACKAGE;
                 }
-                case "505":
-                    return 54;
-                case "1301":
-                    return 55;
-                case "1302": {
-                    return 57;
+                case ViewStyle.MSG_SHOW_WX:
+                    return ViewType.MSG_SHOW_WX;
+                case ViewStyle.MSG_RED_PACKAGE_INTEGRAL:
+                    return ViewType.MSG_RED_PACKAGE_INTEGRAL;
+                case ViewStyle.MSG_RED_PACKAGE_PURSUE: {
+                    return ViewType.MSG_PURSUE_RED_PACKAGE;
                 }
                 //音频通话
-                case "106":
-                    return mData.get(position).isSendFromSelf() ? 59 : 58;
+                case ViewStyle.MSG_AUDIO_LINE:
+                    return mData.get(position).isSendFromSelf() ? ViewType.MSG_AUDIO_LINE_RIGHT : ViewType.MSG_AUDIO_LINE_LEFT;
                 //视频通话
-                case "1400":
-                    return mData.get(position).isSendFromSelf() ? 62 : 61;
-                case "-10010": {
-                    return -64;
+                case ViewStyle.MSG_VIDEO_LINE:
+                    return mData.get(position).isSendFromSelf() ? ViewType.MSG_VIDEO_LINE_RIGHT : ViewType.MSG_VIDEO_LINE_LEFT;
+                case ViewStyle.MSG_DISTANCE_TIP: {
+                    return ViewType.MSG_DISTANCE_TIP;
                 }
                 //红包
-                case "1303": {
-                    return mData.get(position).isSendFromSelf() ? 64 : 63;
+                case ViewStyle.MSG_REDPACKET: {
+                    return mData.get(position).isSendFromSelf() ? ViewType.MSG_REDPACKET_RIGHT : ViewType.MSG_REDPACKET_LEFT;
                 }
-                case "2100": {
-                    return 65;
+                case ViewStyle.MSG_INTERACT_RECOMMEND: {
+                    return ViewType.MSG_INTERACT_RECOMMEND;
                 }
-                case "2200": {
-                    return -63;
+                case ViewStyle.MSG_SERVER_CALL_BACK: {
+                    return ViewType.MSG_CALL_BACK;
                 }
-                case "2400": {
-                    return 66;
+                case ViewStyle.MSG_AUDIO_GUIDE: {
+                    return ViewType.MSG_AUDIO_GUIDE;
                 }
-                case "2501": {
-                    return 68;
+                case ViewStyle.MSG_INTIMACY_UNLOCK: {
+                    return ViewType.MSG_INTIMACY_UNLOCK;
                 }
                 // Unknown styles fall back to the plain text layout, using 2 for messages sent
                 // from self and 1 otherwise.
                 default:
-                    return mData.get(position).isSendFromSelf() ? 2 : 1;
+                    return mData.get(position).isSendFromSelf() ? ViewType.TEXT_RIGHT : ViewType.TEXT_LEFT;
             }
         }
-        return 1;
+        return ViewType.TEXT_LEFT;
     }
 
     @Override
@@ -414,136 +417,136 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // the final return null. Several types share a holder class: 1, 16, 17, 25, 31 and 33 use
         // left text, 3, 7 and 27 use left image, and 5 and 29 use left voice.
         switch (viewType) {
-            case -63:
+            case ViewType.MSG_CALL_BACK:
                 return new ChatItemCallBackHolder();
-            case -64:
+            case ViewType.MSG_DISTANCE_TIP:
                 return new ChatDistanceTipHolder();
-            case 1:
-            case 16:
-            case 17:
-            case 31:
-            case 25:
-            case 33:
+            case ViewType.TEXT_LEFT:
+            case ViewType.POKER_RIGHT:
+            case ViewType.POKER_LEFT:
+            case ViewType.FOLLOW_LEFT:
+            case ViewType.SIGNAL_TEXT:
+            case ViewType.ONLINE_NOTICE_LEFT:
                 return new ChatItemTextLeftHolder();
-            case 2:
+            case ViewType.TEXT_RIGHT:
                 return new ChatItemTextRightHolder();
-            case 3:
-            case 27:
+            case ViewType.IMAGE_LEFT:
+            case ViewType.SIGNAL_IMAGE:
                 return new ChatItemImageLeftHolder();
-            case 4:
+            case ViewType.IMAGE_RIGHT:
                 return new ChatItemImageRightHolder();
-            case 5:
-            case 29:
+            case ViewType.VOICE_LEFT:
+            case ViewType.SIGNAL_AUDIO:
                 // Audio holders receive the player that is set at the moment of creation. Call
                 // setAudioPlayer before the first layout, or these holders hold null.
                 return new ChatItemVoiceLeftHolder(this.audioPlayer);
-            case 6:
+            case ViewType.VOICE_RIGHT:
                 return new ChatItemVoiceRightHolder(this.audioPlayer);
-            case 7:
+            case ViewType.VIDEO_LEFT:
                 return new ChatItemImageLeftHolder();
-            case 8:
+            case ViewType.VIDEO_RIGHT:
                 return new ChatItemVideoRightHolder();
-            case 10://礼物内容（左侧）
+            case ViewType.GIFT_LEFT://礼物内容（左侧）
                 return new ChatItemGiftLeftHolder();
-            case 12://主播自动回复
+            case ViewType.SOURCE_CARD_LEFT://主播自动回复
                 return new ChatItemHostReplyLeftHolder();
-            case 13://主播自动回复
+            case ViewType.SOURCE_CARD_RIGHT://主播自动回复
                 return new ChatItemHostReplyRightHolder();
-            case 9://系统
+            case ViewType.SYSTEM://系统
                 return new ChatItemSystemHolder();
-            case 14:
+            case ViewType.FAVOR_GRADE_LEFT:
                 return new ChatItemLikeYouLeftHolder();
-            case 15:
+            case ViewType.FAVOR_GRADE_RIGHT:
                 return new ChatItemLikeYouRightHolder();
-            case 18://快捷菜单
+            case ViewType.FAST_QA://快捷菜单
                 return new ChatItemFastQaHolder(this.audioPlayer);
-            case 39:
+            case ViewType.FASTQA_SEND_GIFT:
                 return new ChatItemFastQaListNewHolder(this.audioPlayer);
-            case 37:// 动态
+            case ViewType.DYNAMIC_SHOW:// 动态
                 return new ChatItemDynamicLeftHolder();
-            case 20:
+            case ViewType.ASSISTANT_GIFT:
                 return new ChatItemAssistantGiftHolder();
-            case 21:
+            case ViewType.ASSISTANT_CONTACT:
                 return new ChatItemAssistantContactHolder();
-            case 19://-------快捷菜单列表
+            case ViewType.FAST_QA_LIST://-------快捷菜单列表
                 return new ChatItemFastQaListHolder(this.audioPlayer);
-            case 11://礼物内容（右侧）
+            case ViewType.GIFT_RIGHT://礼物内容（右侧）
                 //只保留第一个右侧礼物holder的引用
                 if (chatItemGiftRightHolder != null) {
                     return new ChatItemGiftRightHolder();
                 }
                 chatItemGiftRightHolder = new ChatItemGiftRightHolder();
                 return chatItemGiftRightHolder;
-            case -252740://用户信息卡片
+            case ViewType.WOMAN_USER_CARD_INFO://用户信息卡片
                 return new ChatItemUserinfoCardHolder();
-            case -8261337://输入中
+            case ViewType.INPUTING://输入中
                 // Each new typing holder replaces the stored one, so only the most recently
                 // created one is reachable.
                 inputingViewHolder = new ChatItemInputingLeftHolder();
                 return inputingViewHolder;
             //约会
-            case 30:
+            case ViewType.DATE_INVITE:
                 return new ChatItemDateInviteHolder();
-            case 35://-------位置消息类型
+            case ViewType.LOCATION_SHARE://-------位置消息类型
                 // Each new location holder replaces mViewHolder, so only the most recently created
                 // one is reachable.
                 mViewHolder = new ChatItemLocationLeftHolder();
                 return mViewHolder;
-            case -252729:// ChatItemSignalInterceptHolder
+            case ViewType.SIGNAL_INTERCEPT:// ChatItemSignalInterceptHolder
                 return new ChatItemSignalInterceptHolder();
             //本地提示
-            case -1912281734:
+            case ViewType.WOMAN_ONE2ONE_INVITED:
                 return new ChatItemLocalInviteHolder();
-            case 47: {
+            case ViewType.VIEW_TYPE_FAST_BLIND_DATE_INVITE: {
                 return new ChatItemFastBlindDateInviteHolder();
             }
-            case 41: {
+            case ViewType.OFFCIAL_ACCOUNT_TEXT_PIC: {
                 return new ChatItemOffcialPicTextHolder();
             }
-            case 48:
+            case ViewType.FASTQA_SEND_GIFT_TO_GIRL:
                 return new ChatItemGirlFastQaHolder(this.audioPlayer);
-            case 49:
+            case ViewType.GIRL_ASK_QA:
                 return new ChatItemGirlAskQaHolder(this.audioPlayer);
-            case 50: {
+            case ViewType.MSG_NEAR_SAY_HELLO: {
                 return new ChatItemSayHelloHolder();
             }
-            case 54: {
+            case ViewType.MSG_SHOW_WX: {
                 return new ChatItemShowWxCardLeftHolder();
             }
-            case 53:
+            case ViewType.MSG_RED_PACKAGE:
                 return new ChatItemOnceInputLeftHolder();
-            case 52: {
+            case ViewType.MSG_GIFT_POLICY_RIGHT: {
                 return new ChatItemRightGiftPolicyHolder();
             }
-            case 51:
+            case ViewType.MSG_GIFT_POLICY_LEFT:
                 return new ChatItemLeftGiftPolicyHolder();
-            case 57:
+            case ViewType.MSG_PURSUE_RED_PACKAGE:
                 return new ChatItemWomanPursueRedLeftHolder();
-            case 55:
+            case ViewType.MSG_RED_PACKAGE_INTEGRAL:
                 return new ChatItemWomanIntegralRedLeftHolder();
             //-----------------音频通话，左侧
-            case 58:
+            case ViewType.MSG_AUDIO_LINE_LEFT:
                 return new ChatItemAudioLineLeftHolder();
             //-----------------音频通话，右侧
-            case 59:
+            case ViewType.MSG_AUDIO_LINE_RIGHT:
                 return new ChatItemAudioLineRightHolder();
             //-----------------视频通话，左侧
-            case 61:
+            case ViewType.MSG_VIDEO_LINE_LEFT:
                 return new ChatItemVideoLineLeftHolder();
             //-----------------视频通话，右侧
-            case 62:
+            case ViewType.MSG_VIDEO_LINE_RIGHT:
                 return new ChatItemVideoLineRightHolder();
             //红包，左侧
-            case 63:
+            case ViewType.MSG_REDPACKET_LEFT:
                 return new ChatItemRedPacketLeftHolder();
             //红包，右侧
-            case 64:
+            case ViewType.MSG_REDPACKET_RIGHT:
                 return new ChatItemRedPacketRightHolder();
-            case 65:
+            case ViewType.MSG_INTERACT_RECOMMEND:
                 return new ChatItemInteractRecommendHolder(mActivity);
-            case 66:
+            case ViewType.MSG_AUDIO_GUIDE:
                 return new ChatItemAudioGuideHolder();
-            case 68:
+            case ViewType.MSG_INTIMACY_UNLOCK:
                 return new ChatItemIntimacyUnlockHolder();
         }
 

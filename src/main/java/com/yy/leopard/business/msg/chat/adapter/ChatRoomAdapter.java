@@ -24,6 +24,9 @@ import com.yy.leopard.business.msg.chat.holders.chatroom.ChatRoomItemVoiceLeftHo
 import com.yy.leopard.business.msg.chat.holders.chatroom.ChatRoomItemVoiceRightHolder;
 import com.yy.leopard.business.msg.chat.inter.GetActivityListener;
 import com.yy.leopard.business.msg.chat.ui.ChatRoomActivity;
+import com.yy.leopard.business.msg.constants.IGroupTypeId;
+import com.yy.leopard.business.msg.constants.ViewStyle;
+import com.yy.leopard.business.msg.constants.ViewType;
 import com.yy.leopard.easeim.db.entities.EaseImMessage;
 
 import app.res.common.util.CollectionUtil;
@@ -101,26 +104,26 @@ public class ChatRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public int getItemViewType(int position) {
         // The footer check comes first and needs a non-null msgType, or this throws.
-        if (mData.get(position).getMsgType().equals("-90007")) {
-            return -90007;
+        if (mData.get(position).getMsgType().equals(IGroupTypeId.FOOTER_ITEM)) {
+            return ViewType.CHAT_ROOM_FOOT;
         }
         // A message with no messageType is shown as a left text item; a viewStyle outside the
         // listed cases falls through to the system type 9.
         if (mData.get(position).getMessageType() != null) {
             switch (mData.get(position).getMessageType().getViewStyle()) {
-                case "100":
-                    return (mData.get(position).isSendFromSelf()) ? 2 : 1;
-                case "200":
-                    return (mData.get(position).isSendFromSelf()) ? 4 : 3;
-                case "300":
-                    return (mData.get(position).isSendFromSelf()) ? 6 : 5;
-                case "600":
-                    return (mData.get(position).isSendFromSelf()) ? 11 : 10;
+                case ViewStyle.MSG_TEXT:
+                    return (mData.get(position).isSendFromSelf()) ? ViewType.TEXT_RIGHT : ViewType.TEXT_LEFT;
+                case ViewStyle.MSG_IMAGE:
+                    return (mData.get(position).isSendFromSelf()) ? ViewType.IMAGE_RIGHT : ViewType.IMAGE_LEFT;
+                case ViewStyle.MSG_AUDIO:
+                    return (mData.get(position).isSendFromSelf()) ? ViewType.VOICE_RIGHT : ViewType.VOICE_LEFT;
+                case ViewStyle.MSG_GIFT:
+                    return (mData.get(position).isSendFromSelf()) ? ViewType.GIFT_RIGHT : ViewType.GIFT_LEFT;
             }
         } else {
-            return 1;
+            return ViewType.TEXT_LEFT;
         }
-        return 9;
+        return ViewType.SYSTEM;
     }
 
     /**
@@ -130,25 +133,25 @@ public class ChatRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Each view type from getItemViewType needs a case here; an unmatched type returns null.
         switch (viewType) {
-            case 1:
+            case ViewType.TEXT_LEFT:
                 return new ChatRoomItemTextLeftHolder();
-            case 3:
+            case ViewType.IMAGE_LEFT:
                 return new ChatRoomItemImageLeftHolder();
-            case 5:
+            case ViewType.VOICE_LEFT:
                 return new ChatRoomItemVoiceLeftHolder(audioPlayer);
-            case 2:
+            case ViewType.TEXT_RIGHT:
                 return new ChatRoomItemTextRightHolder();
-            case 4:
+            case ViewType.IMAGE_RIGHT:
                 return new ChatRoomItemImageRightHolder();
-            case 6:
+            case ViewType.VOICE_RIGHT:
                 return new ChatRoomItemVoiceRightHolder(audioPlayer);
-            case -90007:
+            case ViewType.CHAT_ROOM_FOOT:
                 return new ChatRoomItemFooterHolder();
-            case 9:
+            case ViewType.SYSTEM:
                 return new ChatRoomItemSystemHolder();
-            case 10:
+            case ViewType.GIFT_LEFT:
                 return new ChatRoomItemGiftLeftHolder();
-            case 11:
+            case ViewType.GIFT_RIGHT:
                 return new ChatRoomItemGiftRightHolder();
         }
         return null;
