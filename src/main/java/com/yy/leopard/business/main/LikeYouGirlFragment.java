@@ -1,6 +1,5 @@
 package com.yy.leopard.business.main;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
 import android.view.View;
@@ -11,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.app.hubert.guide.NewbieGuide;
 import com.app.hubert.guide.core.Controller;
 import com.app.hubert.guide.listener.OnGuideChangedListener;
@@ -525,7 +523,6 @@ public class LikeYouGirlFragment extends BaseFragment<FragmentLikeYouBinding> {
             SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-M-d");
             fraudShowStateBean.setCurrentTime(timeFormat.format(new Date()));
             fraudShowStateBean.setNumber(browseNumber);
-            JSONObject jsonObject = new JSONObject();
             ShareUtil.putString("BROWSE_LIKE_CARD_NUMBER", JSON.toJSONString(fraudShowStateBean));
             return browseNumber;
         }
@@ -551,7 +548,6 @@ public class LikeYouGirlFragment extends BaseFragment<FragmentLikeYouBinding> {
         SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-M-d");
         fraudShowStateBean.setCurrentTime(timeFormat.format(new Date()));
         fraudShowStateBean.setNumber(browseNumber);
-        JSONObject jsonObject = new JSONObject();
         ShareUtil.putString("BROWSE_LIKE_CARD_NUMBER", JSON.toJSONString(fraudShowStateBean));
     }
     /**

@@ -2477,8 +2477,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
             model.invitationStatus(4);
         } else {
             LiveInvitationDialog liveInvitationDialog = LiveInvitationDialog.createInstance(event.getLiveInvitationDialogBean());
-            FragmentManager supportFragmentManager = getSupportFragmentManager();
-            liveInvitationDialog.show(supportFragmentManager);
+            liveInvitationDialog.show(getSupportFragmentManager());
         }
     }
 

@@ -52,8 +52,8 @@ public class MembersRecommendActivity extends BaseActivity<ActivityMembersRecomm
 
     @Override
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.navi_left_btn) {
+        int id = view.getId();
+        if (id == R.id.navi_left_btn) {
             finish();
         }
     }

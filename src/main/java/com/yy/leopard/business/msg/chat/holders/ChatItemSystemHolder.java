@@ -1,6 +1,5 @@
 package com.yy.leopard.business.msg.chat.holders;
 
-import android.content.Context;
 import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;

@@ -456,7 +456,6 @@ public class ChatRoomInputView extends FrameLayout implements View.OnClickListen
         // Mentions are appended only when the field's Editable is a SpannableStringBuilder;
         // otherwise nothing is inserted, but immediatelySend still sends the current text.
         if (editable instanceof SpannableStringBuilder) {
-            SpannableStringBuilder spannableStr = (SpannableStringBuilder) editable;
             editable
                     .append(methodContext.add(aitInfo))
                     .append(" ")

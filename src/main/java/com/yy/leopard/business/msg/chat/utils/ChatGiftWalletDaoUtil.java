@@ -124,8 +124,7 @@ public class ChatGiftWalletDaoUtil {
      */
     public static int getTotalWalletCount() {
         checkData();
-        int size = walletBeanList.size();
-        return size;
+        return walletBeanList.size();
     }
 
     /**
