@@ -48,6 +48,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import com.yy.leopard.business.msg.constants.IGroupSpecialTypeId;
+import com.yy.leopard.business.msg.constants.IGroupTypeId;
 
 /**
  * @描述 群组viewmodel
@@ -172,7 +174,7 @@ public class ChatRoomModel extends BaseViewModel {
                 // and msgId, so the match works only if equals compares on those fields.
                 if (!chatRoomSendMsgList.contains(storeMessageBean)
                         && TextUtils.isEmpty(uuid)
-                        && !"30004".equals(messageBean.getMsgType())) {
+                        && !IGroupTypeId.GIFT.equals(messageBean.getMsgType())) {
                     messageBeanList.add(messageBean);
                 }
             } else {
@@ -298,7 +300,7 @@ public class ChatRoomModel extends BaseViewModel {
                                     // Only messages of type "-30001" are checked. Ones already
                                     // recorded are marked as shown; the rest are queued into
                                     // dataChange.
-                                    if ("-30001".equals(vMessage.getMsgType())) {
+                                    if (IGroupSpecialTypeId.CHAT_ROOM_LUCKY_PACKET.equals(vMessage.getMsgType())) {
                                         if (redPacketIds.contains(vMessage.getMsgId())) {
                                             vMessage.setIsRedPacketShowed(1);
                                         } else {
@@ -577,7 +579,7 @@ public class ChatRoomModel extends BaseViewModel {
             }
             atExt = JsonUtils.listToJson(aitInfoList);
         }
-        EaseImMessage easeImMessage = createSendMsg("30001", msg, 1, ext);
+        EaseImMessage easeImMessage = createSendMsg(IGroupTypeId.TEXT, msg, 1, ext);
         easeImMessage.setTop(isTop);
         addSendMsg(easeImMessage);
         sendChatRoomMsg(msg, MSG_TEXT_TYPE, isTop, easeImMessage.getMsgId(), atExt, easeImMessage.getUuid());
@@ -589,7 +591,7 @@ public class ChatRoomModel extends BaseViewModel {
     public void sendImg(String messagePath) {
         MessageExt ext = new MessageExt();
         ext.setUrl(messagePath);
-        EaseImMessage easeImMessage = createSendMsg("30002", "", 1, ext2Json(ext));
+        EaseImMessage easeImMessage = createSendMsg(IGroupTypeId.IMAGE, "", 1, ext2Json(ext));
         addSendMsg(easeImMessage);
         uploadImageFiles(messagePath, easeImMessage.getMsgId(), easeImMessage.getUuid());
     }
@@ -634,7 +636,7 @@ public class ChatRoomModel extends BaseViewModel {
         MessageExt ext = new MessageExt();
         ext.setUrl(path);
         ext.setTime((int) time);
-        EaseImMessage easeImMessage = createSendMsg("30003", "", 1, ext2Json(ext));
+        EaseImMessage easeImMessage = createSendMsg(IGroupTypeId.VOICE, "", 1, ext2Json(ext));
         addSendMsg(easeImMessage);
         uploadVoice(path, time, easeImMessage.getMsgId(), easeImMessage.getUuid());
     }

@@ -106,6 +106,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
+import com.yy.leopard.business.msg.constants.IGroupSpecialTypeId;
+import com.yy.leopard.business.msg.constants.IGroupTypeId;
 
 /**
  * @description: 圈子聊天室
@@ -186,7 +188,7 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
         footerMsg = new EaseImMessage();
         footerMsg.setMsgId(UUID.randomUUID().toString());
         //-90007:作为本地消息，展示消息列表的底部，底部的item类型
-        footerMsg.setMsgType("-90007");
+        footerMsg.setMsgType(IGroupTypeId.FOOTER_ITEM);
         footerMsg.setUuid(UUID.randomUUID().toString());
         SoftHideKeyBoardUtil.assistActivity(this);
         //source: 1表示从圈子进入聊天室,2表示从大家庭列表进入,3表示从大家庭列表群管理进入
@@ -281,7 +283,7 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
                     if (source == SOURCE_CHAT_SQUARE) {//附加一个提示性的消息，文化倡导
                         EaseImMessage message = new EaseImMessage();
                         message.setMsgId(UUID.randomUUID().toString());
-                        message.setMsgType("30005");
+                        message.setMsgType(IGroupTypeId.SYSTEM);
                         message.setMsgContent("我们倡导健康文明交友，所有涉黄、涉政、暴力恐吓等违法违规行为，都将永久封号。");
                         messageList.add(message);
                     }
@@ -431,7 +433,7 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
         // Collected in reverse, so gifts are queued newest first within the batch.
         for (int i = messageList.size() - 1; i >= 0; i--) {
             EaseImMessage message = messageList.get(i);
-            if (message.getMsgType().equals("30004")) {
+            if (message.getMsgType().equals(IGroupTypeId.GIFT)) {
                 giftMsgList.add(message);
             }
         }
@@ -967,7 +969,7 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
      */
     private void handleNegativeType(EaseImMessage message) {
         //红包
-        if ("-30001".equals(message.getMsgType())) {
+        if (IGroupSpecialTypeId.CHAT_ROOM_LUCKY_PACKET.equals(message.getMsgType())) {
             checkLuckyPacket(message);
         }
     }
