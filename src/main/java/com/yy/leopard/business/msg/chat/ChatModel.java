@@ -63,6 +63,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import com.yy.leopard.business.msg.constants.ITypeId;
 
 public class ChatModel extends BaseViewModel {
     public MutableLiveData<List<MessageBean>> mData;
@@ -223,7 +224,7 @@ public class ChatModel extends BaseViewModel {
                                     } else {
                                         MessageExt messageExt = new MessageExt();
                                         messageExt.setUrl(data.getUrl());
-                                        MessageBeanDaoUtil.saveMessageBean(createSendMsg("10002", "", status, ext2Json(messageExt)), new ResultCallBack<long[]>() {
+                                        MessageBeanDaoUtil.saveMessageBean(createSendMsg(ITypeId.IMAGE, "", status, ext2Json(messageExt)), new ResultCallBack<long[]>() {
                                             @Override
                                             public void result(long[] logIds) {
                                             }
@@ -249,7 +250,7 @@ public class ChatModel extends BaseViewModel {
                                     // A female apply tip from the server is stored as a local
                                     // 10007 message, flagged with intgeralSign 2.
                                     if (!TextUtils.isEmpty(data.getFemaleApplyTips())) {
-                                        MessageBeanDaoUtil.saveMessageBean(createSendMsg("10007", data.getFemaleApplyTips(), 0, "{\"intgeralSign\":\"2\"}"), null);
+                                        MessageBeanDaoUtil.saveMessageBean(createSendMsg(ITypeId.SYSTEM, data.getFemaleApplyTips(), 0, "{\"intgeralSign\":\"2\"}"), null);
                                     }
                                 }
 
@@ -263,7 +264,7 @@ public class ChatModel extends BaseViewModel {
                                     } else {
                                         MessageExt messageExt = new MessageExt();
                                         messageExt.setUrl(path.get(finalI));
-                                        MessageBeanDaoUtil.saveMessageBean(createSendMsg("10002", "", 0, ext2Json(messageExt)), new ResultCallBack<long[]>() {
+                                        MessageBeanDaoUtil.saveMessageBean(createSendMsg(ITypeId.IMAGE, "", 0, ext2Json(messageExt)), new ResultCallBack<long[]>() {
                                             @Override
                                             public void result(long[] logIds) {
                                             }
@@ -322,7 +323,7 @@ public class ChatModel extends BaseViewModel {
                     data.setIds(new long[]{msgId});
                     liveData.setValue(data);
                 } else {
-                    MessageBeanDaoUtil.saveMessageBean(createSendMsg("10001", dto, status, ""), new ResultCallBack<long[]>() {
+                    MessageBeanDaoUtil.saveMessageBean(createSendMsg(ITypeId.TEXT, dto, status, ""), new ResultCallBack<long[]>() {
                         @Override
                         public void result(long[] logIds) {
                             data.setIds(logIds);
@@ -331,7 +332,7 @@ public class ChatModel extends BaseViewModel {
                     });
                 }
                 if (!TextUtils.isEmpty(data.getFemaleApplyTips())) {
-                    MessageBeanDaoUtil.saveMessageBean(createSendMsg("10007", data.getFemaleApplyTips(), 0, "{\"intgeralSign\":\"2\"}"), null);
+                    MessageBeanDaoUtil.saveMessageBean(createSendMsg(ITypeId.SYSTEM, data.getFemaleApplyTips(), 0, "{\"intgeralSign\":\"2\"}"), null);
                 }
 
             }
@@ -341,7 +342,7 @@ public class ChatModel extends BaseViewModel {
                 if (msgId > 0) {
                     updateSendState(msgId, 3);
                 } else {
-                    MessageBeanDaoUtil.saveMessageBean(createSendMsg("10001", dto, 3, ""), new ResultCallBack<long[]>() {
+                    MessageBeanDaoUtil.saveMessageBean(createSendMsg(ITypeId.TEXT, dto, 3, ""), new ResultCallBack<long[]>() {
                         @Override
                         public void result(long[] logIds) {
 
@@ -396,7 +397,7 @@ public class ChatModel extends BaseViewModel {
                             // Narrowing cast: a duration above Integer.MAX_VALUE would wrap
                             // around.
                             messageExt.setTime((int) time);
-                            MessageBeanDaoUtil.saveMessageBean(createSendMsg("10003", "", status, ext2Json(messageExt)), new ResultCallBack<long[]>() {
+                            MessageBeanDaoUtil.saveMessageBean(createSendMsg(ITypeId.VOICE, "", status, ext2Json(messageExt)), new ResultCallBack<long[]>() {
                                 @Override
                                 public void result(long[] logIds) {
                                     data.setIds(logIds);
@@ -408,7 +409,7 @@ public class ChatModel extends BaseViewModel {
                             ChatItemSignalInterceptHolder.umsClickVoice(data.getUrl());
                         }
                         if (!TextUtils.isEmpty(data.getFemaleApplyTips())) {
-                            MessageBeanDaoUtil.saveMessageBean(createSendMsg("10007", data.getFemaleApplyTips(), 0, "{\"intgeralSign\":\"2\"}"), null);
+                            MessageBeanDaoUtil.saveMessageBean(createSendMsg(ITypeId.SYSTEM, data.getFemaleApplyTips(), 0, "{\"intgeralSign\":\"2\"}"), null);
                         }
                     }
 
@@ -423,7 +424,7 @@ public class ChatModel extends BaseViewModel {
                             MessageExt messageExt = new MessageExt();
                             messageExt.setUrl(dto);
                             messageExt.setTime((int) time);
-                            MessageBeanDaoUtil.saveMessageBean(createSendMsg("10003", "", 0, ext2Json(messageExt)), new ResultCallBack<long[]>() {
+                            MessageBeanDaoUtil.saveMessageBean(createSendMsg(ITypeId.VOICE, "", 0, ext2Json(messageExt)), new ResultCallBack<long[]>() {
                                 @Override
                                 public void result(long[] logIds) {
 
@@ -758,7 +759,7 @@ public class ChatModel extends BaseViewModel {
      * is posted, and it is kept even if the request fails.
      */
     public LiveData<SelectAnswerInMsgBoxResponse> selectAnswerInMsgBox(String questionContent, String dramaId, String questionId, String answerId) {
-        MessageBeanDaoUtil.saveMessageBean(createSendMsg("10001", questionContent, 0, ""), new ResultCallBack<long[]>() {
+        MessageBeanDaoUtil.saveMessageBean(createSendMsg(ITypeId.TEXT, questionContent, 0, ""), new ResultCallBack<long[]>() {
             @Override
             public void result(long[] logIds) {
             }
@@ -983,7 +984,7 @@ public class ChatModel extends BaseViewModel {
     public LiveData<UploadMediaResponse> sendMsg(String text, int msgTypeId) {
         MutableLiveData<UploadMediaResponse> liveData = new MutableLiveData<>();
 
-        MessageBeanDaoUtil.saveMessageBean(createSendMsg("10001", text, 1, ""), new ResultCallBack<long[]>() {
+        MessageBeanDaoUtil.saveMessageBean(createSendMsg(ITypeId.TEXT, text, 1, ""), new ResultCallBack<long[]>() {
             @Override
             public void error(Throwable throwable) {
                 sendMsgText(text, liveData, 0, msgTypeId);
@@ -1010,7 +1011,7 @@ public class ChatModel extends BaseViewModel {
         MessageBean[] messageBeans = new MessageBean[path.size()];
         for (int i = 0; i < path.size(); i++) {
             ext.setUrl(path.get(i));
-            messageBeans[i] = createSendMsg("10002", "", 1, ext2Json(ext));
+            messageBeans[i] = createSendMsg(ITypeId.IMAGE, "", 1, ext2Json(ext));
         }
         MessageBeanDaoUtil.saveMessageBeans(messageBeans, new ResultCallBack<long[]>() {
             @Override
@@ -1037,7 +1038,7 @@ public class ChatModel extends BaseViewModel {
         MessageExt ext = new MessageExt();
         ext.setUrl(path);
         ext.setTime((int) time);
-        MessageBeanDaoUtil.saveMessageBean(createSendMsg("10003", "", 1, ext2Json(ext)), new ResultCallBack<long[]>() {
+        MessageBeanDaoUtil.saveMessageBean(createSendMsg(ITypeId.VOICE, "", 1, ext2Json(ext)), new ResultCallBack<long[]>() {
             @Override
             public void result(long[] logIds) {
                 sendMsgVoice(path, time, liveData, logIds[0], msgTypeId);

@@ -25,6 +25,7 @@ import com.yy.leopard.socketio.bean.MessageExt;
 import java.io.File;
 import java.util.HashMap;
 import java.util.LinkedList;
+import com.yy.leopard.business.msg.constants.ITypeId;
 
 /**
  * Supplies questions one at a time from a local queue, refilled from the server, and uploads and
@@ -156,7 +157,7 @@ public class AssistantModel extends BaseViewModel {
                     MessageExt messageExt = new MessageExt();
                     messageExt.setUrl(voiceResponse.getAudioPath());
                     messageExt.setTime((int) voiceResponse.getTime());
-                    MessageBeanDaoUtil.saveMessageBean(ToolsUtil.createMessageBean("10003", "", 0, JSON.toJSONString(messageExt), item.getUserId(), item.getNickName(), item.getReceiveIcon()), new ResultCallBack<long[]>() {
+                    MessageBeanDaoUtil.saveMessageBean(ToolsUtil.createMessageBean(ITypeId.VOICE, "", 0, JSON.toJSONString(messageExt), item.getUserId(), item.getNickName(), item.getReceiveIcon()), new ResultCallBack<long[]>() {
                         @Override
                         public void result(long[] backParamOne) {
                             response.setVoiceResponse(voiceResponse);

@@ -149,10 +149,10 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                     // return 9, so after the update the row renders as a system
                                     // notice. Clearing ext keeps it from being scheduled again on
                                     // a later bind.
-                                    msg.setTypeId("10007");
+                                    msg.setTypeId(ITypeId.SYSTEM);
                                     msg.setContent(returnExt.getContent());
                                     ConfigMessage_MessageType messageType = new ConfigMessage_MessageType();
-                                    messageType.setViewStyle("500");
+                                    messageType.setViewStyle(ViewStyle.MSG_SYSTEM);
                                     msg.setMessageType(messageType);
                                     msg.setExt("");
                                     msg.setNeedUpdateMessageBox(true);
@@ -163,10 +163,10 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 }
                             }
                         } else {//只处理当前这条
-                            messageBean.setTypeId("10007");
+                            messageBean.setTypeId(ITypeId.SYSTEM);
                             messageBean.setContent(returnExt.getContent());
                             ConfigMessage_MessageType messageType = new ConfigMessage_MessageType();
-                            messageType.setViewStyle("500");
+                            messageType.setViewStyle(ViewStyle.MSG_SYSTEM);
                             messageBean.setMessageType(messageType);
                             messageBean.setExt("");
                             messageBean.setNeedUpdateMessageBox(true);

@@ -41,6 +41,7 @@ import app.res.common.util.CollectionUtil;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.yy.leopard.business.msg.constants.ITypeId;
 
 /**
  * Chat row for a question message with a list of answer choices; the question is either text or a
@@ -161,7 +162,7 @@ public class ChatItemGirlAskQaHolder extends ChatBaseHolder<ChatItemGirlAskQaHol
                                         // The picked answer is also saved as a new chat message
                                         // built from the answer text and the sender's id, nickname
                                         // and avatar. The save result is ignored.
-                                        MessageBeanDaoUtil.saveMessageBean(ToolsUtil.createChatMessage("10001", clickedAnswer, 0,
+                                        MessageBeanDaoUtil.saveMessageBean(ToolsUtil.createChatMessage(ITypeId.TEXT, clickedAnswer, 0,
                                                 null, clickedBean.getSendId(), clickedBean.getNickName(), clickedBean.getAvatar()), new ResultCallBack<long[]>() {
                                             @Override
                                             public void result(long[] values) {

@@ -26,6 +26,7 @@ import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 import com.yy.leopard.socketio.utils.NotificationUtil;
 
 import app.res.common.util.CollectionUtil;
+import com.yy.leopard.business.msg.constants.ITypeId;
 
 /**
  * System notice row. Type 10118 shows plain text with a mark, and other types render HTML with an
@@ -124,7 +125,7 @@ public class ChatItemSystemHolder extends ChatBaseHolder<ChatItemSystemHolderBin
         // Type 10118 takes its text from HTML with the tags stripped, so links in it are not
         // clickable and it gets no click listener.
         mBinding.tvContent.setOnClickListener(null);
-        if (getData().getTypeId().equals("10118")) {
+        if (getData().getTypeId().equals(ITypeId.YUANFEN_SYSTEM_TIPS)) {
             String scrStr = Html.fromHtml(getData().getContent()).toString();
             mBinding.tvContent.setText(scrStr);
             mBinding.systemMark.setVisibility(View.VISIBLE);
@@ -172,7 +173,7 @@ public class ChatItemSystemHolder extends ChatBaseHolder<ChatItemSystemHolderBin
         mBinding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
         // Type 10121 is drawn as a boxed bubble. The else branch resets background, padding and
         // size, because recycled rows keep their previous styling.
-        if (getData().getTypeId().equals("10121")) {
+        if (getData().getTypeId().equals(ITypeId.SYSTEM_TIPS_STYTLE)) {
             mBinding.tvContent.setBackgroundResource(R.drawable.shape_bg_0f000000_8dp);
             mBinding.tvContent.setPadding(paddingleft,paddingTop,paddingleft,paddingTop);
             mBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP,13);

@@ -17,6 +17,7 @@ import com.yy.leopard.comutils.JsonUtils;
 import com.yy.leopard.databinding.ChatItemTextLeftHolderBinding;
 import com.yy.leopard.socketio.bean.MessageExt;
 import com.yy.leopard.socketio.utils.ChatUtils;
+import com.yy.leopard.business.msg.constants.ITypeId;
 
 /**
  * Incoming text row. It can show a quoted message, a sign icon and a tips line whose style depends
@@ -52,7 +53,7 @@ public class ChatItemTextLeftHolder extends ChatBaseHolder<ChatItemTextLeftHolde
         // Type 10120 shows the red packet icon and a left-aligned, boxed cupidTips line. Other
         // types reset gravity, background, padding and size for the integral tips, because rows
         // are reused.
-        if (getData().getTypeId().equals("10120")) {
+        if (getData().getTypeId().equals(ITypeId.WOMAN_QIUBITE)) {
             mBinding.ivSign.setImageResource(R.mipmap.icon_yuanfen_redpacket);
             mBinding.ivSign.setVisibility(View.VISIBLE);
 

@@ -29,6 +29,7 @@ import com.yy.util.util.StringUtils;
 import java.util.HashMap;
 
 import org.greenrobot.eventbus.EventBus;
+import com.yy.leopard.business.msg.constants.ITypeId;
 
 /**
  * One-shot reply box bound to a received red-package message. A successful send marks that message
@@ -149,7 +150,7 @@ public class ChatOnceInputHolder extends BaseHolder<MessageBean> implements View
                             m.setSendId(UserUtil.getUid() + "");
                             m.setFrom(UserUtil.getUid() + "");
                             m.setReceiveId(messageBean.getSendId());
-                            m.setTypeId("10001");
+                            m.setTypeId(ITypeId.TEXT);
                             m.setContent(content);
                             m.setNickName(messageBean.getNickName());
                             m.setAvatar(messageBean.getAvatar());

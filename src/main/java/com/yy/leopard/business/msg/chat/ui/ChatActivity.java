@@ -224,6 +224,8 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
+import com.yy.leopard.business.msg.constants.ITypeId;
+import com.yy.leopard.business.msg.constants.ViewStyle;
 
 public class ChatActivity extends BaseActivity<ActivityChatBinding> implements View.OnClickListener, SoftKeyBroadManager.SoftKeyboardStateListener, SendMsgListener {
     public static final String GIFT_BEAN = "GIFT_BEAN";
@@ -830,7 +832,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                 if (!UserUtil.isVip()) {
                     for (int i = 0; i < messageBeans.size(); i++) {
                         MessageBean messageBean = messageBeans.get(i);
-                        if ("13001".equals(messageBean.getTypeId())) {
+                        if (ITypeId.RED_PACKAGE_MSG.equals(messageBean.getTypeId())) {
                             RedPackageExtBean redPackageExtBean = JSON.parseObject(messageBean.getExt(), RedPackageExtBean.class);
                             if (redPackageExtBean.getRedPackageStatus() == 1 && !hasRemoveOnceInput) {
                                 mBinding.flOnceInput.setVisibility(View.VISIBLE);
@@ -1782,7 +1784,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         }
 
         for (MessageBean data : datas) {
-            if ("10049".equals(data.getTypeId())) {
+            if (ITypeId.FAST_BLIND_DATE_INVITE.equals(data.getTypeId())) {
                 localFastQAInvited = null;
                 return;
             }
@@ -1855,7 +1857,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
 
         ConfigMessage_MessageType configMessage_messageType = new ConfigMessage_MessageType();
         // This synthetic view style routes the item to the user-card row.
-        configMessage_messageType.setViewStyle("-101201120");
+        configMessage_messageType.setViewStyle(ViewStyle.MSG_WOMAN_USER_CARD_INFO);
         userCardInfoMsg.setMessageType(configMessage_messageType);
 
         addUserCardInfoHolder();
@@ -2264,7 +2266,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
     private void addSigalInterceptHolder(@NonNull UploadMediaResponse response, String content) {
         bean = new MessageBean();
         ConfigMessage_MessageType configMessage_messageType = new ConfigMessage_MessageType();
-        configMessage_messageType.setViewStyle("-101201301");
+        configMessage_messageType.setViewStyle(ViewStyle.MSG_SIGNAL_INTERCEPT);
         bean.setMessageType(configMessage_messageType);
         bean.setSendId(getUid());
         bean.setContent(content);
@@ -2942,7 +2944,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             List<MessageBean> data = chatModel.getMessages().getValue();
 
             for (MessageBean messageBean : data) {
-                if ("10049".equals(messageBean.getTypeId())) {
+                if (ITypeId.FAST_BLIND_DATE_INVITE.equals(messageBean.getTypeId())) {
                     FastBlindDateInvite fastBlindDateInvite = messageBean.getExtObject(FastBlindDateInvite.class);
                     if (fastBlindDateInvite.getIsDone() == 0) {
                         fastBlindDateInvite.setIsDone(1);
@@ -3194,7 +3196,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
 
     private int getRelation(MessageBean messageBean) {
         if (messageBean.isSendFromSelf()) {
-            if ("10009".equals(messageBean.getTypeId())) {
+            if (ITypeId.GIFT.equals(messageBean.getTypeId())) {
                 return 1;
             }
             return 0;
@@ -3286,7 +3288,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             }
             // Only gift messages (type 10009) whose sender is the chat partner are queued. Gifts
             // this user sent are not replayed here.
-            if("10009".equals(messageBean.getTypeId())&&messageBean.getSendId().equals(inbox.getUserId())){
+            if(ITypeId.GIFT.equals(messageBean.getTypeId())&&messageBean.getSendId().equals(inbox.getUserId())){
                 giftMessage.add(messageBean);
             }
         }
@@ -3360,7 +3362,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
     private void addInputingHolder(String string) {
         inputingBean = new MessageBean();
         ConfigMessage_MessageType configMessage_messageType = new ConfigMessage_MessageType();
-        configMessage_messageType.setViewStyle("-20190826");
+        configMessage_messageType.setViewStyle(ViewStyle.MSG_INPUTING);
         inputingBean.setMessageType(configMessage_messageType);
         // The id only needs to differ from other items in the list; the prefix is fixed and the
         // clock makes it unique.
@@ -3386,7 +3388,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         lastDistance.setFrom(UserUtil.getUid() + "");
         lastDistance.setReceiveId(inbox.getUserId());
         // The type and view style "-10010" mark the local distance row.
-        lastDistance.setTypeId("-10010");
+        lastDistance.setTypeId(ITypeId.DISTANCE_TIP);
         lastDistance.setContent("");
         lastDistance.setNickName(inbox.getNickName());
         lastDistance.setAvatar(inbox.getReceiveIcon());
@@ -3395,7 +3397,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         lastDistance.setExt("{\"show\":\"0\"}");
         lastDistance.setSendState(0);
         ConfigMessage_MessageType configMessage_messageType = new ConfigMessage_MessageType();
-        configMessage_messageType.setViewStyle("-10010");
+        configMessage_messageType.setViewStyle(ViewStyle.MSG_DISTANCE_TIP);
         lastDistance.setMessageType(configMessage_messageType);
         MessageBeanDaoUtil.insertMessage(lastDistance, null);
         // Placed just after the last failed-send position, the same spot as the signal item.
