@@ -717,7 +717,7 @@ public class LikeYouBoyFragment extends BaseFragment<FragmentLikeYouBinding> imp
                         // The reload runs right away only if this fragment's tab (position 0) is
                         // current. Otherwise the reload is deferred through isWaitRequest until
                         // requestWaitFavorListData() is called.
-                        if (((MainActivity) getActivity()).getCurrentPosition() == 0) {
+                        if (((MainActivity) getActivity()).getCurrentPosition() == MainActivity.POSITION_TALK) {
                             timeFinish();
                         } else {
                             isWaitRequest = true;

@@ -411,7 +411,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
         //设置导航栏沉，状态栏默认黑色
         StatusBarUtil.setDarkMode(this, false);
         initTitleMargin();
-        showPosition = 0;
+        showPosition = POSITION_TALK;
         OnlineStateService.start();
         PreferenceUtil.saveBoolean("is_exit", false);
         EventBusManager.getDefault().register(this);
@@ -1926,7 +1926,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
         mDisposable = Observable.timer(5, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) {
-                if (mBinding.viewPager.getCurrentItem() != 2) {
+                if (mBinding.viewPager.getCurrentItem() != POSITION_MSG) {
                     setInterceptHeader(false);
                 }
             }
@@ -2417,7 +2417,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
         long nullBalloonTime = ShareUtil.getLong("RECEIVE_GIFT_MAIN_TAB_TIPS");
         if (nullBalloonTime > 0) {
             if (nullBalloonTime > TimeSyncUtil.getServerTime()) {
-                if (getCurrentPosition() == 2) {
+                if (getCurrentPosition() == POSITION_MSG) {
                     //来过了
                     ShareUtil.saveLong("RECEIVE_GIFT_MAIN_TAB_TIPS", 0L);
                 } else {
