@@ -461,12 +461,12 @@ public class ChatModel extends BaseViewModel {
     public void requestAllMsg(final String userId) {
         MessageBeanDaoUtil.getMessageBeansByPeer(userId, new ResultCallBack<List<MessageBean>>() {
             @Override
-            public void result(List<MessageBean> logIds) {
-                if (logIds != null && logIds.size() > 0) {
+            public void result(List<MessageBean> peerMessages) {
+                if (peerMessages != null && peerMessages.size() > 0) {
                     // The read report runs before mData is set, and the round check after it,
                     // because calculateRound searches mData.
-                    readStatistics(logIds);
-                    mData.setValue(logIds);
+                    readStatistics(peerMessages);
+                    mData.setValue(peerMessages);
                     caluateRoundEvent();
                 } else {
                     mData.setValue(null);

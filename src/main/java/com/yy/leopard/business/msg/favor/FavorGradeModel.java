@@ -119,7 +119,7 @@ public class FavorGradeModel extends BaseViewModel {
      * This posts a fixed sample list after 1000 ms, parsed with fastjson. The value is delivered
      * once, asynchronously.
      */
-    private MutableLiveData<FavorGradeListResponse> test() {
+    private MutableLiveData<FavorGradeListResponse> sampleGradeList() {
         MutableLiveData<FavorGradeListResponse> data = new MutableLiveData<>();
 
         UIUtils.postDelayed(new Runnable() {

@@ -159,7 +159,7 @@ public class AssistantModel extends BaseViewModel {
                     messageExt.setTime((int) voiceResponse.getTime());
                     MessageBeanDaoUtil.saveMessageBean(ToolsUtil.createMessageBean(ITypeId.VOICE, "", 0, JSON.toJSONString(messageExt), item.getUserId(), item.getNickName(), item.getReceiveIcon()), new ResultCallBack<long[]>() {
                         @Override
-                        public void result(long[] backParamOne) {
+                        public void result(long[] logIds) {
                             response.setVoiceResponse(voiceResponse);
                             mSendAudioSuccessData.setValue(response);
                             if (response.getChat() != null) {

@@ -46,7 +46,7 @@ public class ChatRoomTopMsgHolder extends BaseHolder<EaseImMessage> {
     public void recycle() {
         // The countdown must be disposed on recycle, or it would fire the listener for a holder no
         // longer shown.
-        disposable();
+        disposeTimer();
         super.recycle();
     }
 
@@ -56,7 +56,7 @@ public class ChatRoomTopMsgHolder extends BaseHolder<EaseImMessage> {
             return;
         }
         // Any earlier countdown is cancelled so only the newest message closes the view.
-        disposable();
+        disposeTimer();
         // Remaining seconds = 300 - age in seconds; e.g. a message sent 120 s ago by server time
         // gives 180 ticks.
         int takeTime = (int) ((SHOW_DURATION_TIME) - (TimeSyncUtil.getServerTime() - getData().getMsgTime()) / 1000);
@@ -109,7 +109,7 @@ public class ChatRoomTopMsgHolder extends BaseHolder<EaseImMessage> {
                         getData().isMan() ? R.mipmap.icon_woman_default : R.mipmap.icon_man_default);
     }
 
-    private void disposable() {
+    private void disposeTimer() {
         if (mDisposable != null && !mDisposable.isDisposed()) {
             mDisposable.dispose();
             println("disposabled");
