@@ -790,35 +790,35 @@ public class FriendsFragment extends BaseFragment<FFriendBinding> implements Vie
     }
 
     private View getHeaderView() {
-        View inflate = getLayoutInflater().inflate(R.layout.item_msgtab_head, null);
+        View headerView = getLayoutInflater().inflate(R.layout.item_msgtab_head, null);
         // The header is hidden completely when waitCount is 1, but its views are still bound below
         // so later code can update them.
         if (Constant.waitCount == 1) {
-            inflate.setVisibility(View.GONE);
+            headerView.setVisibility(View.GONE);
         }
-        if (inflate != null && inflate.findViewById(R.id.item_visitor_root) != null) {
-            inflate.findViewById(R.id.cl_visitor_head).setOnClickListener(this);
-            inflate.findViewById(R.id.cl_like_you).setOnClickListener(this);
-            inflate.findViewById(R.id.cl_msg_other).setOnClickListener(this);
-            tvLikeNew = inflate.findViewById(R.id.tv_like_new);
-            ivLikeHead = inflate.findViewById(R.id.iv_like_head);
-            vHeadDot = inflate.findViewById(R.id.v_dot);
-            layoutMember = inflate.findViewById(R.id.layout_member);
-            memberContainer = inflate.findViewById(R.id.member_container);
-            tvOtherNew = inflate.findViewById(R.id.tv_msg_other_new);
-            otherMessageLayout = inflate.findViewById(R.id.cl_msg_other);
-            cl_visitor_head = inflate.findViewById(R.id.cl_visitor_head);
-            cl_like_you = inflate.findViewById(R.id.cl_like_you);
-            cl_family = inflate.findViewById(R.id.cl_family);
-            cl_chat_square = inflate.findViewById(R.id.cl_chat_square);
-            fl_family_group = inflate.findViewById(R.id.fl_family_group);
-            cl_friend = inflate.findViewById(R.id.cl_friend);
+        if (headerView != null && headerView.findViewById(R.id.item_visitor_root) != null) {
+            headerView.findViewById(R.id.cl_visitor_head).setOnClickListener(this);
+            headerView.findViewById(R.id.cl_like_you).setOnClickListener(this);
+            headerView.findViewById(R.id.cl_msg_other).setOnClickListener(this);
+            tvLikeNew = headerView.findViewById(R.id.tv_like_new);
+            ivLikeHead = headerView.findViewById(R.id.iv_like_head);
+            vHeadDot = headerView.findViewById(R.id.v_dot);
+            layoutMember = headerView.findViewById(R.id.layout_member);
+            memberContainer = headerView.findViewById(R.id.member_container);
+            tvOtherNew = headerView.findViewById(R.id.tv_msg_other_new);
+            otherMessageLayout = headerView.findViewById(R.id.cl_msg_other);
+            cl_visitor_head = headerView.findViewById(R.id.cl_visitor_head);
+            cl_like_you = headerView.findViewById(R.id.cl_like_you);
+            cl_family = headerView.findViewById(R.id.cl_family);
+            cl_chat_square = headerView.findViewById(R.id.cl_chat_square);
+            fl_family_group = headerView.findViewById(R.id.fl_family_group);
+            cl_friend = headerView.findViewById(R.id.cl_friend);
             cl_family.setOnClickListener(this);
             cl_chat_square.setOnClickListener(this);
             fl_family_group.setOnClickListener(this);
             cl_friend.setOnClickListener(this);
 
-            inflate.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            headerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             cl_visitor_head.setVisibility(UserUtil.isMan() && !UserUtil.isVip() && Constant.callCounter != 1 ? View.VISIBLE : View.GONE);
             cl_like_you.setVisibility(UserUtil.isMan() && !UserUtil.isVip() && Constant.callCounter != 1 ? View.VISIBLE : View.GONE);
             // The "other messages" entry is for non-male users only, matching the early return in
@@ -826,7 +826,7 @@ public class FriendsFragment extends BaseFragment<FFriendBinding> implements Vie
             otherMessageLayout.setVisibility(UserUtil.isMan() ? View.GONE : View.VISIBLE);
         }
 
-        return inflate;
+        return headerView;
     }
 
 
