@@ -55,10 +55,10 @@ public class LikeYouActivity extends BaseActivity<ActivityLikeYouBoyBinding> {
 
                     // A fresh User carrying only the icon and an icon status of 0 is handed to
                     // UserUtil.updateUser.
-                    User obtain = new User();
-                    obtain.setUserIcon(iconUrl);
-                    obtain.setIconStatus(0);
-                    UserUtil.updateUser(obtain);
+                    User iconUser = new User();
+                    iconUser.setUserIcon(iconUrl);
+                    iconUser.setIconStatus(0);
+                    UserUtil.updateUser(iconUser);
                     EventBus.getDefault().post(new SetUserIconStateEvent());
                 } else {
                     // Falls back to a fixed network message when the server sends no toast text.

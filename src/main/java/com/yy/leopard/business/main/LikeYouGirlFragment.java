@@ -567,7 +567,7 @@ public class LikeYouGirlFragment extends BaseFragment<FragmentLikeYouBinding> {
         if (ShareUtil.getBoolean("QUICK_TASK_LIKE", true)) {
             View view = mBinding.btnLike;
             if (view != null && view.getVisibility() == View.VISIBLE) {
-                HighlightOptions build = new HighlightOptions.Builder().setOnClickListener(new View.OnClickListener() {
+                HighlightOptions highlightOptions = new HighlightOptions.Builder().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Tapping the highlight acts like the like button, then closes the guide.
@@ -586,7 +586,7 @@ public class LikeYouGirlFragment extends BaseFragment<FragmentLikeYouBinding> {
                         mController = null;
                     }
                 })
-                        .addGuidePage(GuidePage.newInstance().setEverywhereCancelable(true).addHighLightWithOptions(view, HighLight.Shape.CIRCLE, 0, UIUtils.dp2px(8), build)
+                        .addGuidePage(GuidePage.newInstance().setEverywhereCancelable(true).addHighLightWithOptions(view, HighLight.Shape.CIRCLE, 0, UIUtils.dp2px(8), highlightOptions)
                                 .setBackgroundColor(Color.parseColor("#B3000000"))
                                 .setLayoutRes(R.layout.layout_like_you_guide, new int[0])
                                 .setOnLayoutInflatedListener(new OnLayoutInflatedListener() {

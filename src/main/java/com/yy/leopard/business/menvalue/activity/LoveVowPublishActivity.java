@@ -221,9 +221,9 @@ public class LoveVowPublishActivity extends BaseActivity<ALoveVowPublishBinding>
      * 显示提示框
      */
     private void showWarningDialog(String message) {
-        ContentOneButtonDialog newInstance = ContentOneButtonDialog.newInstance(ContentOneButtonDialog.createBundle("提示", "确定", message, true));
-        newInstance.setCancelBtnVisible(true);
-        newInstance.show(getSupportFragmentManager());
+        ContentOneButtonDialog confirmDialog = ContentOneButtonDialog.newInstance(ContentOneButtonDialog.createBundle("提示", "确定", message, true));
+        confirmDialog.setCancelBtnVisible(true);
+        confirmDialog.show(getSupportFragmentManager());
     }
 
     @Override
@@ -303,10 +303,10 @@ public class LoveVowPublishActivity extends BaseActivity<ALoveVowPublishBinding>
         String str = strs.replaceAll("\r|\n", "");
         //达到2000字
         if (str.length() >= 2000) {
-            ContentOneButtonDialog newInstance = ContentOneButtonDialog.newInstance(ContentOneButtonDialog.createBundle("", "继续编辑", "", true));
-            newInstance.setSpannableText(new SpanUtils().append("最多输入2000字").create());
-            newInstance.setShieldingBack(true);
-            newInstance.setListener(new CommonDialogListener() {
+            ContentOneButtonDialog confirmDialog = ContentOneButtonDialog.newInstance(ContentOneButtonDialog.createBundle("", "继续编辑", "", true));
+            confirmDialog.setSpannableText(new SpanUtils().append("最多输入2000字").create());
+            confirmDialog.setShieldingBack(true);
+            confirmDialog.setListener(new CommonDialogListener() {
                 @Override
                 public void onConfirm(DialogFragment dialog) {
                     mEtContent.setFocusable(true);
@@ -319,21 +319,21 @@ public class LoveVowPublishActivity extends BaseActivity<ALoveVowPublishBinding>
                     dialog.dismiss();
                 }
             });
-            newInstance.setContentGravity(Gravity.CENTER);
-            newInstance.setCancelBtnVisible(true);
-            newInstance.show(getSupportFragmentManager());
+            confirmDialog.setContentGravity(Gravity.CENTER);
+            confirmDialog.setCancelBtnVisible(true);
+            confirmDialog.show(getSupportFragmentManager());
             return true;
         }
         // 小于100 字
         if (str.length() < 100) {
-            ContentOneButtonDialog newInstance = ContentOneButtonDialog.newInstance(ContentOneButtonDialog.createBundle("", "继续编辑", "", true));
-            newInstance.setSpannableText(new SpanUtils()
+            ContentOneButtonDialog confirmDialog = ContentOneButtonDialog.newInstance(ContentOneButtonDialog.createBundle("", "继续编辑", "", true));
+            confirmDialog.setSpannableText(new SpanUtils()
                     .append("请输入")
                     .append("至少100字").setForegroundColor(Color.parseColor("#FE3679"))
                     .append("的爱情故事，字\n数越多中奖概率越大哦~")
                     .create());
-            newInstance.setShieldingBack(true);
-            newInstance.setListener(new CommonDialogListener() {
+            confirmDialog.setShieldingBack(true);
+            confirmDialog.setListener(new CommonDialogListener() {
                 @Override
                 public void onConfirm(DialogFragment dialog) {
                     mEtContent.setFocusable(true);
@@ -346,9 +346,9 @@ public class LoveVowPublishActivity extends BaseActivity<ALoveVowPublishBinding>
                     dialog.dismiss();
                 }
             });
-            newInstance.setContentGravity(Gravity.CENTER);
-            newInstance.setCancelBtnVisible(true);
-            newInstance.show(getSupportFragmentManager());
+            confirmDialog.setContentGravity(Gravity.CENTER);
+            confirmDialog.setCancelBtnVisible(true);
+            confirmDialog.show(getSupportFragmentManager());
             return true;
         }
         return false;
@@ -361,14 +361,14 @@ public class LoveVowPublishActivity extends BaseActivity<ALoveVowPublishBinding>
      */
     private boolean checkMediasNum() {
         if (mResultList.size() <= 0) {
-            ContentOneButtonDialog newInstance = ContentOneButtonDialog.newInstance(ContentOneButtonDialog.createBundle("", "继续编辑", "", true));
-            newInstance.setSpannableText(new SpanUtils()
+            ContentOneButtonDialog confirmDialog = ContentOneButtonDialog.newInstance(ContentOneButtonDialog.createBundle("", "继续编辑", "", true));
+            confirmDialog.setSpannableText(new SpanUtils()
                     .append("请上传")
                     .append("一到三张照片或视频").setForegroundColor(Color.parseColor("#FE3679"))
                     .append("\n再接再厉哦~")
                     .create());
-            newInstance.setShieldingBack(true);
-            newInstance.setListener(new CommonDialogListener() {
+            confirmDialog.setShieldingBack(true);
+            confirmDialog.setListener(new CommonDialogListener() {
                 @Override
                 public void onConfirm(DialogFragment dialog) {
                     mEtContent.setFocusable(true);
@@ -381,9 +381,9 @@ public class LoveVowPublishActivity extends BaseActivity<ALoveVowPublishBinding>
                     dialog.dismiss();
                 }
             });
-            newInstance.setContentGravity(Gravity.CENTER);
-            newInstance.setCancelBtnVisible(true);
-            newInstance.show(getSupportFragmentManager());
+            confirmDialog.setContentGravity(Gravity.CENTER);
+            confirmDialog.setCancelBtnVisible(true);
+            confirmDialog.show(getSupportFragmentManager());
             return true;
         }
         return false;
@@ -408,12 +408,12 @@ public class LoveVowPublishActivity extends BaseActivity<ALoveVowPublishBinding>
      * 返回提示框
      */
     private void showBackDialog() {
-        ContentTwoButtonDialog newInstance = ContentTwoButtonDialog.newInstance(ContentTwoButtonDialog.createBundle("继续编辑", "有钱任性", "", true));
-        newInstance.setSpannableText(new SpanUtils()
+        ContentTwoButtonDialog confirmDialog = ContentTwoButtonDialog.newInstance(ContentTwoButtonDialog.createBundle("继续编辑", "有钱任性", "", true));
+        confirmDialog.setSpannableText(new SpanUtils()
                 .append("只差一步就能赢得").append("千元大奖").setForegroundColor(Color.parseColor("#FE3679"))
                 .append("啦\n确定要退出编辑?")
                 .create());
-        newInstance.setListener(new CommonDialogListener() {
+        confirmDialog.setListener(new CommonDialogListener() {
             @Override
             public void onConfirm(DialogFragment dialog) {
                 mEtContent.setFocusable(true);
@@ -427,20 +427,20 @@ public class LoveVowPublishActivity extends BaseActivity<ALoveVowPublishBinding>
                 finish();
             }
         });
-        newInstance.setContentGravity(Gravity.CENTER);
-        newInstance.setCloseVisibility(false);
-        newInstance.show(getSupportFragmentManager());
+        confirmDialog.setContentGravity(Gravity.CENTER);
+        confirmDialog.setCloseVisibility(false);
+        confirmDialog.show(getSupportFragmentManager());
     }
 
     /**
      * 上传二次提示
      */
     private void publishActionConfirm() {
-        ContentTwoButtonDialog newInstance = ContentTwoButtonDialog.newInstance(ContentTwoButtonDialog.createBundle("确认提交", "继续编辑", "", true));
-        newInstance.setSpannableText(new SpanUtils()
+        ContentTwoButtonDialog confirmDialog = ContentTwoButtonDialog.newInstance(ContentTwoButtonDialog.createBundle("确认提交", "继续编辑", "", true));
+        confirmDialog.setSpannableText(new SpanUtils()
                 .append("请确认故事内容的准确性，点击\n提交之后不能修改哦~")
                 .create());
-        newInstance.setListener(new CommonDialogListener() {
+        confirmDialog.setListener(new CommonDialogListener() {
             @Override
             public void onConfirm(DialogFragment dialog) {
                 //发布
@@ -459,9 +459,9 @@ public class LoveVowPublishActivity extends BaseActivity<ALoveVowPublishBinding>
                 dialog.dismiss();
             }
         });
-        newInstance.setContentGravity(Gravity.CENTER);
-        newInstance.setCloseVisibility(false);
-        newInstance.show(getSupportFragmentManager());
+        confirmDialog.setContentGravity(Gravity.CENTER);
+        confirmDialog.setCloseVisibility(false);
+        confirmDialog.show(getSupportFragmentManager());
     }
 
     /**

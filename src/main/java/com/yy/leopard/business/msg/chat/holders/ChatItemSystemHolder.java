@@ -98,8 +98,8 @@ public class ChatItemSystemHolder extends ChatBaseHolder<ChatItemSystemHolderBin
                     ToolsUtil.showToast("您已完成录入");
                     return;
                 }
-                EmpowerReceiveGiftDialog createInstance = EmpowerReceiveGiftDialog.createInstance(gameEmpowerResponse, 1);
-                createInstance.setOnConfirmPowerSuccessListener(new EmpowerReceiveGiftDialog.OnConfirmPowerSuccessListener() {
+                EmpowerReceiveGiftDialog empowerDialog = EmpowerReceiveGiftDialog.createInstance(gameEmpowerResponse, 1);
+                empowerDialog.setOnConfirmPowerSuccessListener(new EmpowerReceiveGiftDialog.OnConfirmPowerSuccessListener() {
                     @Override
                     public void onConfirmPowerSuccess() {
                         // Once the user confirms, the click flag is stored back into ext and
@@ -109,7 +109,7 @@ public class ChatItemSystemHolder extends ChatBaseHolder<ChatItemSystemHolderBin
                         MessageBeanDaoUtil.updateMessageBean(getData(),false);
                     }
                 });
-                createInstance.show(getActivity().getSupportFragmentManager());
+                empowerDialog.show(getActivity().getSupportFragmentManager());
             }
 
             @Override
@@ -131,15 +131,15 @@ public class ChatItemSystemHolder extends ChatBaseHolder<ChatItemSystemHolderBin
             mBinding.systemMark.setVisibility(View.VISIBLE);
         } else {
             mBinding.systemMark.setVisibility(View.GONE);
-            Spanned fromHtml = null;
+            Spanned styledContent = null;
             if (TextUtils.isEmpty(getData().getExt())) {
-                fromHtml = Html.fromHtml(getData().getContent(), new CustomImageGetter(), null);
+                styledContent = Html.fromHtml(getData().getContent(), new CustomImageGetter(), null);
             }else{
                 SystemExtBean systemExtBean = JSON.parseObject(getData().getExt(), SystemExtBean.class);
                 // Action 0 or a negative action also passes this check; clickItem then finds no
                 // matching case and does nothing.
                 if (systemExtBean.getGray() != null && systemExtBean.getGray().getAction() <= currentMaxAction){
-                    fromHtml = Html.fromHtml(systemExtBean.getGray().getClick());
+                    styledContent = Html.fromHtml(systemExtBean.getGray().getClick());
                     mBinding.tvContent.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -158,7 +158,7 @@ public class ChatItemSystemHolder extends ChatBaseHolder<ChatItemSystemHolderBin
                         // + "<a>here</a>".
                         content = content + urlText;
                     }
-                    fromHtml = Html.fromHtml(content, new CustomImageGetter(), null);
+                    styledContent = Html.fromHtml(content, new CustomImageGetter(), null);
                     mBinding.tvContent.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -167,7 +167,7 @@ public class ChatItemSystemHolder extends ChatBaseHolder<ChatItemSystemHolderBin
                     });
                 }
             }
-            ToolsUtil.setSpannedText(mBinding.tvContent, fromHtml);
+            ToolsUtil.setSpannedText(mBinding.tvContent, styledContent);
         }
         //设置触发链接的监听器和效果
         mBinding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());

@@ -59,13 +59,13 @@ public class ChatItemTextLeftHolder extends ChatBaseHolder<ChatItemTextLeftHolde
 
             mBinding.tvTips.setVisibility(View.VISIBLE);
             String cupidTips = ChatUtils.getJsonString(getData().getExt(), "cupidTips");
-            Spanned fromHtml = Html.fromHtml(cupidTips, new CustomImageGetter(), null);
+            Spanned cupidTipsText = Html.fromHtml(cupidTips, new CustomImageGetter(), null);
             mBinding.tvTips.setGravity(Gravity.LEFT);
             mBinding.tvTips.setBackgroundResource(R.drawable.shape_bg_0f000000_8dp);
             mBinding.tvTips.setPadding(paddingleft, paddingTop, paddingleft, paddingTop);
             mBinding.tvTips.setTextSize(TypedValue.COMPLEX_UNIT_DIP,13);
 
-            ToolsUtil.setSpannedText(mBinding.tvTips, fromHtml);
+            ToolsUtil.setSpannedText(mBinding.tvTips, cupidTipsText);
         }else {
             IntegralRedPackageExt object = getData().getExtObject(IntegralRedPackageExt.class);
             if (object != null) {

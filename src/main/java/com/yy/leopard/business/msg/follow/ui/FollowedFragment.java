@@ -156,8 +156,8 @@ public class FollowedFragment extends BaseFragment<FragmentFollowMeBinding> impl
                     return;
                 }
                 Bundle bundle = ContentTwoButtonDialog.createBundle("确定", "取消", "确定不再关注此人");
-                ContentTwoButtonDialog newInstance = ContentTwoButtonDialog.newInstance(bundle);
-                newInstance.setListener(new CommonDialogListener() {
+                ContentTwoButtonDialog confirmDialog = ContentTwoButtonDialog.newInstance(bundle);
+                confirmDialog.setListener(new CommonDialogListener() {
                     @Override
                     public void onConfirm(DialogFragment fragment) {
                         UmsAgentApiManager.trackClickUnfollow("4", bean.getUserId()+"");
@@ -187,7 +187,7 @@ public class FollowedFragment extends BaseFragment<FragmentFollowMeBinding> impl
                         fragment.dismiss();
                     }
                 });
-                newInstance.show(getFragmentManager());
+                confirmDialog.show(getFragmentManager());
                 break;
         }
     }
