@@ -528,8 +528,8 @@ public class LikeYouGirlFragment extends BaseFragment<FragmentLikeYouBinding> {
         }
         FraudShowStateBean fraudShowStateBean = new Gson().fromJson(storedJson, FraudShowStateBean.class);
         if (fraudShowStateBean != null) {
-            SimpleDateFormat criterion = new SimpleDateFormat("yyyy-M-d");
-            String today = criterion.format(new Date());
+            SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-M-d");
+            String today = dayFormat.format(new Date());
             int number = fraudShowStateBean.getNumber();
             // A stored record whose time is null would throw here.
             if (fraudShowStateBean.getCurrentTime().equals(today)) {
