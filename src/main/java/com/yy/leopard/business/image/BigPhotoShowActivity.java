@@ -129,8 +129,8 @@ public class BigPhotoShowActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        mViewPager = (PhotoViewPager) findViewById(R.id.view_pager_photo);
-        mTvImageCount = (TextView) findViewById(R.id.tv_image_count);
+        mViewPager = findViewById(R.id.view_pager_photo);
+        mTvImageCount = findViewById(R.id.tv_image_count);
         // This viewer offers no delete button.
         findViewById(R.id.tv_image_del).setVisibility(View.GONE);
     }

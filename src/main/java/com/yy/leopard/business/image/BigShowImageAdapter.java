@@ -53,7 +53,7 @@ public class BigShowImageAdapter extends PagerAdapter {
         }
         // The layout is inflated without a parent. The pager adds it below.
         View root = mLayoutInflater.inflate(R.layout.layout_item_image_brow, null);
-        PhotoView photoView = (PhotoView) root.findViewById(R.id.item_photoview);
+        PhotoView photoView = root.findViewById(R.id.item_photoview);
         Log.e("TAG","photoView:"+photoView.getScaleType());
          ImageLoader.with(activity)
                  .asBitmap()

@@ -96,8 +96,8 @@ public class PublishPhotoShowActivity extends AppCompatActivity implements View.
     }
 
     private void initView() {
-        mViewPager = (PhotoViewPager) findViewById(R.id.view_pager_photo);
-        mTvImageCount = (TextView) findViewById(R.id.tv_image_count);
+        mViewPager = findViewById(R.id.view_pager_photo);
+        mTvImageCount = findViewById(R.id.tv_image_count);
         findViewById(R.id.tv_image_del).setOnClickListener(this);
     }
 

@@ -30,7 +30,7 @@ public class GirlLikeRewardRuleActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        imageView = (ImageView) findViewById(R.id.iv_rule);
+        imageView = findViewById(R.id.iv_rule);
         url = getIntent().getStringExtra("url");
         // With a null or empty URL no load is started and the image view keeps whatever the layout
         // gives it.

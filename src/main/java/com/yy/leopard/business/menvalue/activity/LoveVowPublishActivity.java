@@ -144,7 +144,7 @@ public class LoveVowPublishActivity extends BaseActivity<ALoveVowPublishBinding>
         if (mHeaderView == null) {
             mHeaderView = LayoutInflater.from(getApplicationContext())
                     .inflate(R.layout.love_vow_publish_header, null, false);
-            mEtContent = (EditText) mHeaderView.findViewById(R.id.et_content_publish_love_vow);
+            mEtContent = mHeaderView.findViewById(R.id.et_content_publish_love_vow);
             String hintText = mEtContent.getHint().toString().replace("缘多多", ToolsUtil.getAppName());
             mEtContent.setHint(hintText);
             TextView tvCountNum = mHeaderView.findViewById(R.id.tv_count_num_publish_love_vow);
