@@ -53,8 +53,8 @@ public class ChatItemDateInviteHolder extends ChatBaseHolder<ChatItemDateInviteB
      * true shows the accepted, disabled state; false restores the enabled button, so a recycled
      * row does not keep an earlier accept.
      */
-    private void setDateStatus(boolean b) {
-        if (b) {
+    private void setDateStatus(boolean accepted) {
+        if (accepted) {
             mBinding.btnAccept.setEnabled(false);
             mBinding.btnAccept.setText("已接受");
             mBinding.tvAcceptTip.setVisibility(View.VISIBLE);

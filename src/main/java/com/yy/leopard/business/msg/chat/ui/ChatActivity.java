@@ -1013,8 +1013,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         // partner, and also on a query error.
         MessageBeanDaoUtil.queryUserCardMessage(getUid(), new ResultCallBack<MessageBean>() {
             @Override
-            public void result(MessageBean t) {
-                if (t == null) {
+            public void result(MessageBean cardMessage) {
+                if (cardMessage == null) {
                     getUserInfoCard();
                 }
             }
