@@ -57,7 +57,7 @@ public class LikeListActivity extends BaseActivity<ALikeListBinding> implements 
                 // page opens with them present.
                 if (chatMsgBean.getStatus() == 0) {
                     MessageChatHandler.saveChats(chatMsgBean.getChatList());
-                    ChatActivity.openActivity(mActivity, 0, currentUser.getUserId() + "", currentUser.getNickName(), currentUser.getUserIcon(), 6);
+                    ChatActivity.openActivity(mActivity, 0, currentUser.getUserId() + "", currentUser.getNickName(), currentUser.getUserIcon(), ChatActivity.SOURCE_BECKUSER_LIST);
                 } else {
                     ToolsUtil.showToastMsg(chatMsgBean.getToastMsg());
                 }

@@ -179,7 +179,7 @@ public class ChatRoomMemberOperateDialog extends BaseDialog<DialogChatroomMember
 				
 				UmsAgentApiManager.onChatRoomMemberOperate(roomModel.getChatRoomId(), roomModel.getChatRoomType(), 3);
 				
-				ChatActivity.openActivity(getActivity(), 0, userId, userName, userIcon, 10);
+				ChatActivity.openActivity(getActivity(), 0, userId, userName, userIcon, ChatActivity.SOURCE_CHATROOM_OPERATE);
 				
 				break;
 			//禁言
