@@ -612,7 +612,7 @@ public class FriendsFragment extends BaseFragment<FFriendBinding> implements Vie
                 break;
             case R.id.fl_family_group:
                 if (familyInfo != null) {
-                    ChatRoomActivity.openActivity(getActivity(), familyInfo.getChatRoomId(), 2);
+                    ChatRoomActivity.openActivity(getActivity(), familyInfo.getChatRoomId(), ChatRoomActivity.SOURCE_FAMILY_GROUP);
                     UmsAgentApiManager.trackInFamilyChatRoom(familyInfo.getChatRoomId(), "0");
                 }
                 break;
@@ -621,7 +621,7 @@ public class FriendsFragment extends BaseFragment<FFriendBinding> implements Vie
                 UmsAgentApiManager.trackFamilyListEntranceClick();
                 break;
             case R.id.cl_friend:
-                FollowActivity.openActivity(getActivity(), 1, 1);
+                FollowActivity.openActivity(getActivity(), FollowActivity.TYPE_SHIP, FollowActivity.SOURCE_MSG);
                 break;
         }
     }

@@ -629,9 +629,9 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
                         EventBusManager.getDefault().post(new CoseLiveStatusChangedEvent(0));
 
                         if (audJoinRoomResponse.getRoomOnlineUserList().get(0).getUserId().equals(UserInfoCache.getInstance().getUserInfo().getUserId() + "")) {
-                            Live1Activity.openActivity(MainActivity.this, audJoinRoomResponse.getRoomId(), audJoinRoomResponse.getRtcToken(), audJoinRoomResponse.getRtmToken(), audJoinRoomResponse.getAgoraBindUserId(), true, audJoinRoomResponse.getRoomOnlineUserList(),audJoinRoomResponse.getDuration(),true,3);
+                            Live1Activity.openActivity(MainActivity.this, audJoinRoomResponse.getRoomId(), audJoinRoomResponse.getRtcToken(), audJoinRoomResponse.getRtmToken(), audJoinRoomResponse.getAgoraBindUserId(), true, audJoinRoomResponse.getRoomOnlineUserList(),audJoinRoomResponse.getDuration(),true,Live1Activity.SOURCE_CHECK_ONLINE);
                         } else {
-                            Live1Activity.openActivity(MainActivity.this, audJoinRoomResponse.getRoomId(), audJoinRoomResponse.getRtcToken(), audJoinRoomResponse.getRtmToken(), audJoinRoomResponse.getAgoraBindUserId(), false, audJoinRoomResponse.getRoomOnlineUserList(),audJoinRoomResponse.getDuration(),true,3);
+                            Live1Activity.openActivity(MainActivity.this, audJoinRoomResponse.getRoomId(), audJoinRoomResponse.getRtcToken(), audJoinRoomResponse.getRtmToken(), audJoinRoomResponse.getAgoraBindUserId(), false, audJoinRoomResponse.getRoomOnlineUserList(),audJoinRoomResponse.getDuration(),true,Live1Activity.SOURCE_CHECK_ONLINE);
                         }
                     }
                 }
@@ -1536,7 +1536,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
      * 语音接听点击跳转界面intent
      */
     private PendingIntent getPendingIntentClick(AudioCallInEvent event) {
-        Intent intent = AudioCalledActivity.generalIntent(UIUtils.getContext().getPackageName(), event,0);
+        Intent intent = AudioCalledActivity.generalIntent(UIUtils.getContext().getPackageName(), event,AudioCalledActivity.SOURCE_PUSH);
         // The request code is the current time in milliseconds narrowed to int. This gives each
         // notification its own PendingIntent, so a later call's event does not replace an earlier
         // one's extras.

@@ -235,7 +235,7 @@ public class WomanGrowLevelDialog extends BaseDialog<DialogWomangrowLevelBinding
                     UmsAgentApiManager.trackUpgradePopupClick(4);
                     // Not opened from inside WelfareActivity, to avoid stacking it on itself.
                     if (mActivity != null && !(mActivity instanceof WelfareActivity)) {
-                        WelfareActivity.openActivity(mActivity, 15);
+                        WelfareActivity.openActivity(mActivity, WelfareActivity.SOURCE_MY_LEVEL_DIALOG);
                     }
                 }
                 break;

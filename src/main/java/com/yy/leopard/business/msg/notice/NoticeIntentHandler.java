@@ -57,7 +57,7 @@ public class NoticeIntentHandler {
                     break;
                 }
                 InteractionExt ext = gson.fromJson(object.toString(), InteractionExt.class);
-                SquareDetailsActivity.openActivity((Activity) context, ext.getDynamicId(), 6);
+                SquareDetailsActivity.openActivity((Activity) context, ext.getDynamicId(), SquareDetailsActivity.SOURCE_INTERACTIVE);
                 break;
             case 1:// 用户空间
                 // With sendId "1", the target user comes from the "userId" extra. It may be an
@@ -75,10 +75,10 @@ public class NoticeIntentHandler {
                 }
                 break;
             case 2:// 头像上传页
-                SettingUploadHeadActivity.openActivity((Activity) context, 3);
+                SettingUploadHeadActivity.openActivity((Activity) context, SettingUploadHeadActivity.ADMIN_CHAT);
                 break;
             case 3: // 用户资料
-                SettingUserInfoActivity.openActivity((Activity) context, 4);
+                SettingUserInfoActivity.openActivity((Activity) context, SettingUserInfoActivity.SOURCE_NOTICE);
                 break;
             case 4:
                 AboutMeView aboutMeView = new AboutMeView();

@@ -66,10 +66,10 @@ public class ChatItemSystemHolder extends ChatBaseHolder<ChatItemSystemHolderBin
         }
         switch (extObject.getGray().getAction()){
             case 2:
-                PointActivity.openActivity(getActivity(), 6);
+                PointActivity.openActivity(getActivity(), PointActivity.SOURCE_CHAT_ASSISTANT);
                 break;
             case 1:
-                PointActivity.openActivity(getActivity(), 4);
+                PointActivity.openActivity(getActivity(), PointActivity.SOURCE_CHAT_GIFT);
                 break;
             case 4:
                 ((ChatActivity)getActivity()).audioLine(3);
