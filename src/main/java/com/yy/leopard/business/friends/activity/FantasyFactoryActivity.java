@@ -224,7 +224,7 @@ public class FantasyFactoryActivity extends BaseActivity<ActivityFantasyFactoryB
     }
 
     private void showInstructorInfo() {
-        InstructorInfoDialog dialog = InstructorInfoDialog.createInstance(2, "");
+        InstructorInfoDialog dialog = InstructorInfoDialog.createInstance(InstructorInfoDialog.SOURCE_FANTASY_FACTORY, "");
         dialog.show(getSupportFragmentManager());
     }
 

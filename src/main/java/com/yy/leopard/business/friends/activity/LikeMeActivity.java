@@ -145,7 +145,7 @@ public class LikeMeActivity extends BaseActivity<ActivityLikeMeBinding> implemen
                 finish();
                 break;
             case R.id.likeme_tv_go_upload:
-                SettingUploadHeadActivity.openActivity(LikeMeActivity.this, 16, REQUEST_CODE_UPLOAD);
+                SettingUploadHeadActivity.openActivity(LikeMeActivity.this, SettingUploadHeadActivity.LIKEME_INTERCEPT, REQUEST_CODE_UPLOAD);
                 break;
             case R.id.likeme_tv_golike:
                 UmsAgentApiManager.onEvent("xqGolikeClick");

@@ -1988,10 +1988,10 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                 back();
                 break;
             case R.id.fl_to_instructor_gift:
-                showInstructorInfo(3);
+                showInstructorInfo(InstructorInfoDialog.SOURCE_CHAT_GIFT);
                 break;
             case R.id.iv_instructor_info:
-                showInstructorInfo(1);
+                showInstructorInfo(InstructorInfoDialog.SOURCE_CHAT_INFO);
                 break;
             case R.id.iv_mode_change:
                 changeMode();

@@ -1288,7 +1288,7 @@ public class ChatRoomActivity extends BaseActivity<ActivityChatroomBinding> impl
                     CommonWebViewActivity.openActivity(this, "", H5PageUrlUtils.buildUrl("/h5/release/#/chatRoom/memberList?chatRoomId=" + chatRoomId));
                     UmsAgentApiManager.chatRoomMemberListClick(chatRoomId, chatRoomInfo.getName());
                 } else {
-                    FamilyDetailsActivity.openActivity(this, 1, chatRoomId);
+                    FamilyDetailsActivity.openActivity(this, FamilyDetailsActivity.SOURCE_FAMILY_GROUP, chatRoomId);
                 }
                 break;
             case R.id.chatroom_layout_apply:
