@@ -64,6 +64,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import com.yy.leopard.business.msg.constants.ITypeId;
+import com.yy.leopard.business.msg.constants.ViewStyle;
 
 public class ChatModel extends BaseViewModel {
     public MutableLiveData<List<MessageBean>> mData;
@@ -1065,18 +1066,18 @@ public class ChatModel extends BaseViewModel {
             public void result(long[] logIds) {
                 // 100 文本, 200 图片, 300 语音
                 switch (messageBean.getMessageType().getViewStyle()) {
-                    case "100":
+                    case ViewStyle.MSG_TEXT:
                         // A throwaway LiveData is passed because the resend result is seen through
                         // the database and sendState, not through a caller.
                         sendMsgText(messageBean.getContent(), new MutableLiveData<>(), messageBean.getClientMsgId(), msgTypeId);
                         break;
-                    case "200":
-                        List<String> temp = new ArrayList<>();
-                        temp.add(messageBean.getExtObject().getUrl());
+                    case ViewStyle.MSG_IMAGE:
+                        List<String> imageUrls = new ArrayList<>();
+                        imageUrls.add(messageBean.getExtObject().getUrl());
                         long[] msgIds = new long[]{messageBean.getClientMsgId()};
-                        sendMsgImage(temp, new MutableLiveData<>(), msgIds, msgTypeId);
+                        sendMsgImage(imageUrls, new MutableLiveData<>(), msgIds, msgTypeId);
                         break;
-                    case "300":
+                    case ViewStyle.MSG_AUDIO:
                         sendMsgVoice(messageBean.getExtObject().getUrl(), messageBean.getExtObject().getTime(), new MutableLiveData<>(), messageBean.getClientMsgId(), msgTypeId);
                         return;
                 }

@@ -2444,7 +2444,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             // The tip shows only when the last message has view style "500" and its ext has audio
             // 1. An empty list leaves the tip as it was.
             audio = extJson == null ? false : extJson.getIntValue("audio") == 1 ? true : false;
-            if ("500".equals(messageBean.getMessageType().getViewStyle()) && audio) {
+            if (ViewStyle.MSG_SYSTEM.equals(messageBean.getMessageType().getViewStyle()) && audio) {
                 mBinding.layoutAudioTips.setVisibility(View.VISIBLE);
             } else {
                 mBinding.layoutAudioTips.setVisibility(View.GONE);
