@@ -50,13 +50,13 @@ public class NoticeIntentHandler {
         switch (jumpAct) {
             case 0:// 动态详情
                 Gson gson = new Gson();
-                Object object = bean.getExtra("interaction");
+                Object interaction = bean.getExtra("interaction");
                 // Without the "interaction" extra, only a toast is shown and no page opens.
-                if (object == null) {
+                if (interaction == null) {
                     ToolsUtil.showToast("互动通知 缺失interaction key");
                     break;
                 }
-                InteractionExt ext = gson.fromJson(object.toString(), InteractionExt.class);
+                InteractionExt ext = gson.fromJson(interaction.toString(), InteractionExt.class);
                 SquareDetailsActivity.openActivity((Activity) context, ext.getDynamicId(), SquareDetailsActivity.SOURCE_INTERACTIVE);
                 break;
             case 1:// 用户空间

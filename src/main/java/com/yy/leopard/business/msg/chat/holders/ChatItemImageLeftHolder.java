@@ -125,9 +125,9 @@ public class ChatItemImageLeftHolder extends ChatBaseHolder<ChatItemImageLeftHol
                             mBinding.layoutDistance.setVisibility(View.VISIBLE);
                         }
                     }, 400);
-                    JSONObject object = JSON.parseObject(getData().getExt());
-                    object.put("isShowedDistance", 1);
-                    getData().setExt(object.toJSONString());
+                    JSONObject extJson = JSON.parseObject(getData().getExt());
+                    extJson.put("isShowedDistance", 1);
+                    getData().setExt(extJson.toJSONString());
                     MessageBeanDaoUtil.updateMessageBean(getData(), false);
                 } else {
                     mBinding.layoutDistance.setVisibility(View.VISIBLE);

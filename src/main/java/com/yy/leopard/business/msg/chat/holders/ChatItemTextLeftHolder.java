@@ -67,11 +67,11 @@ public class ChatItemTextLeftHolder extends ChatBaseHolder<ChatItemTextLeftHolde
 
             ToolsUtil.setSpannedText(mBinding.tvTips, cupidTipsText);
         }else {
-            IntegralRedPackageExt object = getData().getExtObject(IntegralRedPackageExt.class);
-            if (object != null) {
+            IntegralRedPackageExt redPackageExt = getData().getExtObject(IntegralRedPackageExt.class);
+            if (redPackageExt != null) {
                 // The sign is shown only when showSign is exactly 1; any other value, or no ext,
                 // hides it.
-                if (object.getShowSign() == 1){
+                if (redPackageExt.getShowSign() == 1){
                     mBinding.ivSign.setVisibility(View.VISIBLE);
                     mBinding.ivSign.setImageResource(R.mipmap.icon_red_sign);
                 } else {

@@ -21,11 +21,11 @@ public class ChatItemTextRightHolder extends ChatBaseHolder<ChatItemTextRightHol
         setContentText(mBinding.tvContent, getData().getContent());
         sendState(getData().getSendState(), mBinding.viewSendState);
         setPortrait(mBinding.ivPortrait);
-        MessageExt object = getData().getExtObject();
+        MessageExt messageExt = getData().getExtObject();
         // Hidden in every other case, so a reused row does not keep old tips.
-        if (object != null && !TextUtils.isEmpty(object.getIntegralTips())) {
+        if (messageExt != null && !TextUtils.isEmpty(messageExt.getIntegralTips())) {
             mBinding.tvTips.setVisibility(View.VISIBLE);
-            mBinding.tvTips.setText(Html.fromHtml(object.getIntegralTips()));
+            mBinding.tvTips.setText(Html.fromHtml(messageExt.getIntegralTips()));
         } else {
             mBinding.tvTips.setVisibility(View.GONE);
         }

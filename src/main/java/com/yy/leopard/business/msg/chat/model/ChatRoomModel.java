@@ -50,6 +50,7 @@ import java.util.Map;
 import java.util.UUID;
 import com.yy.leopard.business.msg.constants.IGroupSpecialTypeId;
 import com.yy.leopard.business.msg.constants.IGroupTypeId;
+import com.yy.leopard.business.msg.constants.ViewStyle;
 
 /**
  * @描述 群组viewmodel
@@ -571,9 +572,9 @@ public class ChatRoomModel extends BaseViewModel {
         // cleared in place, so atExt sent to the server omits them and the caller's AitInfo
         // objects are changed.
         if (!CollectionUtil.isEmpty(aitInfoList)) {
-            AitExt object = new AitExt();
-            object.setAt(aitInfoList);
-            ext = JsonUtils.objectToJson(object);
+            AitExt aitExt = new AitExt();
+            aitExt.setAt(aitInfoList);
+            ext = JsonUtils.objectToJson(aitExt);
             for (AitInfo aitInfo : aitInfoList) {
                 aitInfo.setUserName(null);
             }
@@ -678,20 +679,20 @@ public class ChatRoomModel extends BaseViewModel {
         // Dispatches on view style: "200" is image, "300" is voice, "100" is text. Any other style
         // is not resent at all.
         switch (messageBean.getMessageType().getViewStyle()) {
-            case "200": {
+            case ViewStyle.MSG_IMAGE: {
                 uploadImageFiles(messageBean.getExtObject().getUrl(), messageBean.getMsgId(), messageBean.getUuid());
             }
             break;
-            case "300": {
+            case ViewStyle.MSG_AUDIO: {
                 // The stored url is the local file path, so the file is uploaded again.
                 uploadVoice(messageBean.getExtObject().getUrl(), messageBean.getExtObject().getTime(), messageBean.getMsgId(), messageBean.getUuid());
             }
             break;
-            case "100": {
-                AitExt object = messageBean.getExtObject(AitExt.class);
+            case ViewStyle.MSG_TEXT: {
+                AitExt aitExt = messageBean.getExtObject(AitExt.class);
                 String atExt = null;
-                if (object != null) {
-                    atExt = JsonUtils.listToJson(object.getAt());
+                if (aitExt != null) {
+                    atExt = JsonUtils.listToJson(aitExt.getAt());
                 }
 
                 sendChatRoomMsg(messageBean.getMsgContent(), MSG_TEXT_TYPE, messageBean.getTop(), messageBean.getMsgId(), atExt, messageBean.getUuid());
