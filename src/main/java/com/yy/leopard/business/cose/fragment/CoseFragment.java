@@ -96,7 +96,7 @@ public class CoseFragment extends BaseFragment<FragmentCoseBinding> {
                 });
             }
         });
-        mModel.getMCheckUserInfoData().observe(this, new CoseFragmentInitDataObserverClosure4<CheckUserInfoResponse>(this));
+        mModel.getMCheckUserInfoData().observe(this, new CoseFragmentCheckUserInfoObserver<CheckUserInfoResponse>(this));
         mModel.getMCoseConfigData().observe(this, new Observer<CoseConfigResponse>() {
             @Override
             public void onChanged(CoseConfigResponse response) {
@@ -137,7 +137,7 @@ public class CoseFragment extends BaseFragment<FragmentCoseBinding> {
                 }
             }
         });
-        mBinding.llGiftBroadcast.setOnClickListener(CoseFragmentInitEventsClosure5.INSTANCE);
+        mBinding.llGiftBroadcast.setOnClickListener(CoseFragmentGiftBroadcastClickListener.INSTANCE);
     }
 
     /** 曝光引导：放在列表里第一个超级曝光标识（iv_exposure）上方，每个用户一次 */
@@ -156,7 +156,7 @@ public class CoseFragment extends BaseFragment<FragmentCoseBinding> {
                 .addGuidePage(GuidePage.newInstance().setEverywhereCancelable(true)
                         .addHighLight(hightView.get(), HighLight.Shape.CIRCLE, 0, 0, (RelativeGuide) null)
                         .setLayoutRes(R.layout.layout_exposure_man_guide)
-                        .setOnLayoutInflatedListener(new CoseFragmentShowExposureManGuideClosure1x1(hightView)))
+                        .setOnLayoutInflatedListener(new CoseFragmentShowExposureManGuideClosure(hightView)))
                 .show();
     }
 
@@ -167,7 +167,7 @@ public class CoseFragment extends BaseFragment<FragmentCoseBinding> {
 
     /**
      * Opens the user's space directly while the free clicks last or once the check passed, else
-     * asks /cose/checkUserInfo first (CoseFragmentInitDataObserverClosure4 decides).
+     * asks /cose/checkUserInfo first (CoseFragmentCheckUserInfoObserver decides).
      */
     public void clickUser(long userId) {
         mClickUserId = userId;

@@ -158,7 +158,7 @@ public class CoseShellFragment extends BaseFragment<FragmentCoseBinding> {
                     .addGuidePage(GuidePage.newInstance()
                             .addHighLight(video, HighLight.Shape.ROUND_RECTANGLE, 0, 0, (RelativeGuide) null)
                             .setLayoutRes(R.layout.layout_line_match_guide)
-                            .setOnLayoutInflatedListener(new CoseShellFragmentShowLineMatchGuideClosure2(this)))
+                            .setOnLayoutInflatedListener(new CoseShellFragmentShowLineMatchGuideClosure(this)))
                     .show();
             if (mController.isShowing()) {
                 UmsAgentApiManager.trackVideoChatGuideShow();
@@ -186,9 +186,9 @@ public class CoseShellFragment extends BaseFragment<FragmentCoseBinding> {
                     }
                 })
                 .addGuidePage(GuidePage.newInstance().setEverywhereCancelable(true).setLayoutRes(R.layout.layout_cose_new_user_guide)
-                        .setOnLayoutInflatedListener(new CoseShellFragmentShowGuideClosure2(response.getNewUserGuideContent1())))
+                        .setOnLayoutInflatedListener(new CoseShellFragmentShowGuideClosure(response.getNewUserGuideContent1())))
                 .addGuidePage(GuidePage.newInstance().setEverywhereCancelable(true).setLayoutRes(R.layout.layout_cose_new_user_guide)
-                        .setOnLayoutInflatedListener(new CoseShellFragmentShowGuideClosure2(response.getNewUserGuideContent2())))
+                        .setOnLayoutInflatedListener(new CoseShellFragmentShowGuideClosure(response.getNewUserGuideContent2())))
                 .show();
     }
 
@@ -268,10 +268,10 @@ public class CoseShellFragment extends BaseFragment<FragmentCoseBinding> {
 
     @Override
     public void initDataObserver() {
-        mModel.getMCoseListData().observe(this, new CoseShellFragmentInitDataObserverClosure5(this));
-        mModel.getMCheckUserInfoData().observe(this, new CoseShellFragmentInitDataObserverClosure6(this));
-        mModel.getCoseNearbyDetailResponse().observe(this, new CoseShellFragmentInitDataObserverClosure(this));
-        mModel.getNearByHelloResponse().observe(this, CoseShellFragmentInitDataObserverClosure2.INSTANCE);
+        mModel.getMCoseListData().observe(this, new CoseShellFragmentCoseListObserver(this));
+        mModel.getMCheckUserInfoData().observe(this, new CoseShellFragmentCheckUserInfoObserver(this));
+        mModel.getCoseNearbyDetailResponse().observe(this, new CoseShellFragmentNearbyDetailObserver(this));
+        mModel.getNearByHelloResponse().observe(this, CoseShellFragmentNearByHelloObserver.INSTANCE);
         mModel.getGet1v1DramaBarrageResponse().observe(this, new Observer<Get1v1DramaBarrageResponse>() {
             @Override
             public void onChanged(Get1v1DramaBarrageResponse response) {
@@ -317,7 +317,7 @@ public class CoseShellFragment extends BaseFragment<FragmentCoseBinding> {
                 }
             }
         });
-        mBinding.llGiftBroadcast.setOnClickListener(CoseShellFragmentInitEventsClosure2.INSTANCE);
+        mBinding.llGiftBroadcast.setOnClickListener(CoseShellFragmentGiftBroadcastClickListener.INSTANCE);
         mBinding.getRoot().findViewById(R.id.tv_audio_match_entry).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -368,7 +368,7 @@ public class CoseShellFragment extends BaseFragment<FragmentCoseBinding> {
 
     /**
      * Opens the user's space: directly while the free clicks last or once the profile check has
-     * passed, otherwise after /cose/checkUserInfo (CoseShellFragmentInitDataObserverClosure6).
+     * passed, otherwise after /cose/checkUserInfo (CoseShellFragmentCheckUserInfoObserver).
      */
     public void clickUser(long userId) {
         mClickUserId = userId;

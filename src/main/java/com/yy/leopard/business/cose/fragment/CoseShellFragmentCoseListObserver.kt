@@ -8,7 +8,7 @@ import com.yy.leopard.business.cose.response.CoseListResponse
 import com.yy.leopard.business.show.response.ActionBean
 import com.yy.leopard.cache.UserInfoCache
 
-class CoseShellFragmentInitDataObserverClosure5(private val fragment: CoseShellFragment) : Observer<CoseListResponse> {
+class CoseShellFragmentCoseListObserver(private val fragment: CoseShellFragment) : Observer<CoseListResponse> {
 
     override fun onChanged(response: CoseListResponse?) {
         // Scrolling and the refresh spinner are released before any early return, so a failed load

@@ -10,7 +10,7 @@ import com.app.hubert.guide.listener.OnLayoutInflatedListener
 /**
  * @desc 新手引导填充数值界面
  */
-class CoseShellFragmentShowGuideClosure2(private val value: String) : OnLayoutInflatedListener {
+class CoseShellFragmentShowGuideClosure(private val value: String) : OnLayoutInflatedListener {
 
     override fun onLayoutInflated(view: View, controller: Controller?) {
         // An empty value leaves the layout's default text in tv_appbar_value.

@@ -14,7 +14,7 @@ import com.yy.leopard.widget.dialog.impl.DialogModelOneClickListener
  * Observer for the user-info check: opens the clicked user's space only when the caller's profile
  * completion reaches the fragment's threshold, otherwise prompts to finish the profile.
  */
-class CoseFragmentInitDataObserverClosure4<T>(private val fragment: CoseFragment) : Observer<CheckUserInfoResponse> {
+class CoseFragmentCheckUserInfoObserver<T>(private val fragment: CoseFragment) : Observer<CheckUserInfoResponse> {
     override fun onChanged(it: CheckUserInfoResponse?) {
         // The response must be non-null; a null value throws here. Equal to the threshold counts
         // as enough.

@@ -9,7 +9,7 @@ import com.yy.leopard.business.main.dialog.NearbySayHellowDialog
 /**
  * @desc 附近问候监听
  */
-class CoseShellFragmentInitDataObserverClosure(private val fragment: CoseShellFragment) : Observer<CoseNearbyDetailResponse> {
+class CoseShellFragmentNearbyDetailObserver(private val fragment: CoseShellFragment) : Observer<CoseNearbyDetailResponse> {
 
     override fun onChanged(response: CoseNearbyDetailResponse?) {
         // A null response or any nonzero status shows nothing; only status 0 can open the greeting

@@ -12,7 +12,7 @@ import com.yy.leopard.widget.dialog.ContentDialog
 /**
  * @desc 校验个人资料
  */
-class CoseShellFragmentInitDataObserverClosure6(private val fragment: CoseShellFragment) : Observer<CheckUserInfoResponse> {
+class CoseShellFragmentCheckUserInfoObserver(private val fragment: CoseShellFragment) : Observer<CheckUserInfoResponse> {
 
     override fun onChanged(checkUserInfoResponse: CheckUserInfoResponse?) {
         // At or above the required percentage the check passes, is stored under "check_user_info",

@@ -8,7 +8,7 @@ import com.yy.leopard.socketio.chathandler.MessageChatHandler
 /**
  * Stateless, so one shared instance can observe from any fragment.
  */
-object CoseShellFragmentInitDataObserverClosure2 : Observer<NearByHelloResponse> {
+object CoseShellFragmentNearByHelloObserver : Observer<NearByHelloResponse> {
 
     override fun onChanged(response: NearByHelloResponse?) {
         // Saves only when the response holds at least one chat; null or empty lists are ignored.

@@ -6,7 +6,7 @@ import com.yy.leopard.analytics.UmsAgentApiManager
 /**
  * Stateless, so a single shared instance serves as the click listener.
  */
-object CoseFragmentInitEventsClosure5 : View.OnClickListener {
+object CoseFragmentGiftBroadcastClickListener : View.OnClickListener {
     override fun onClick(v: View?) {
         UmsAgentApiManager.trackBroadcastClick()
     }

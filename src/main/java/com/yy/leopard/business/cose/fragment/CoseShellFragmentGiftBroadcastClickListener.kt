@@ -3,7 +3,7 @@ package com.yy.leopard.business.cose.fragment
 import android.view.View
 import com.yy.leopard.analytics.UmsAgentApiManager
 
-object CoseShellFragmentInitEventsClosure2 : View.OnClickListener {
+object CoseShellFragmentGiftBroadcastClickListener : View.OnClickListener {
 
     /**
      * Only records the click; no navigation happens here.

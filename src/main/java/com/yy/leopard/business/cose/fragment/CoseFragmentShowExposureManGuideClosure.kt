@@ -9,7 +9,7 @@ import com.app.hubert.guide.listener.OnLayoutInflatedListener
 import java.util.concurrent.atomic.AtomicReference
 
 //组件曝光引导注册器回调
-class CoseFragmentShowExposureManGuideClosure1x1(private val hightView: AtomicReference<View?>) : OnLayoutInflatedListener {
+class CoseFragmentShowExposureManGuideClosure(private val hightView: AtomicReference<View?>) : OnLayoutInflatedListener {
     override fun onLayoutInflated(view: View?, guide: Controller?) {
         val intArray = IntArray(2)
         // Screen coordinates of the highlighted view; index 1 is its top edge.

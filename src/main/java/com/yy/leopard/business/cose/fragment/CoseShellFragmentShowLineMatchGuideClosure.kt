@@ -6,7 +6,7 @@ import com.yy.leopard.analytics.UmsAgentApiManager
 import com.app.hubert.guide.core.Controller
 import com.app.hubert.guide.listener.OnLayoutInflatedListener
 
-class CoseShellFragmentShowLineMatchGuideClosure2(private val fragment: CoseShellFragment) : OnLayoutInflatedListener {
+class CoseShellFragmentShowLineMatchGuideClosure(private val fragment: CoseShellFragment) : OnLayoutInflatedListener {
     /**
      * Both the view and btn_ok may be missing, and each is checked before the listener is
      * attached.
