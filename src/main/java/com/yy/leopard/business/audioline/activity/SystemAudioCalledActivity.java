@@ -236,7 +236,7 @@ public class SystemAudioCalledActivity extends BaseActivity<ActivitySystemAudioC
         if (callState == VIP_ANSWER) {
             ToolsUtil.showToast(toastMsg);
         }
-        ChatActivity.openActivity(this, 0, String.valueOf(callerId), callerName, callerIcon, 9);
+        ChatActivity.openActivity(this, 0, String.valueOf(callerId), callerName, callerIcon, ChatActivity.SOURCE_SYSTEM_AUDIO_CALL);
         finish();
     }
 

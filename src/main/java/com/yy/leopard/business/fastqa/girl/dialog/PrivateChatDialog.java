@@ -68,7 +68,7 @@ public class PrivateChatDialog extends BaseDialog<DialogPrivateChatBinding> impl
             // The chat opens only when the clicked id is button2; a click on any other view id
             // does nothing.
             case R.id.button2:
-                ChatActivity.openActivity(getActivity(), 0, uid, userName, userIcon, 8);
+                ChatActivity.openActivity(getActivity(), 0, uid, userName, userIcon, ChatActivity.SOURCE_PRIVATE_DIALOG);
                 // "1" marks the chat action and "2" marks closing, in the same click-tracking
                 // event.
                 UmsAgentApiManager.trackSecretChatClick("1", uid);
