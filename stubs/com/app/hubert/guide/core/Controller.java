@@ -131,7 +131,7 @@ public class Controller {
             listenerFragment = new V4ListenerFragment();
             fm.beginTransaction().add(listenerFragment, LISTENER_FRAGMENT_TAG).commitAllowingStateLoss();
         }
-        listenerFragment.a(new FragmentLifecycle() {
+        listenerFragment.setFragmentLifecycle(new FragmentLifecycle() {
             @Override
             public void onStart() {
             }

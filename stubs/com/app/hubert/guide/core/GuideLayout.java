@@ -62,9 +62,9 @@ public class GuideLayout extends FrameLayout {
             }
         }
         for (HighLight highLight : page.getHighLights()) {
-            HighlightOptions options = highLight.a();
+            HighlightOptions options = highLight.getOptions();
             if (options != null && options.relativeGuide != null) {
-                addView(options.relativeGuide.a(this, controller));
+                addView(options.relativeGuide.getGuideLayout(this, controller));
             }
         }
     }
@@ -75,8 +75,8 @@ public class GuideLayout extends FrameLayout {
         int color = page.getBackgroundColor() == 0 ? DEFAULT_BACKGROUND : page.getBackgroundColor();
         canvas.drawColor(color);
         for (HighLight highLight : page.getHighLights()) {
-            RectF rect = highLight.a(this);
-            switch (highLight.b()) {
+            RectF rect = highLight.getRectF(this);
+            switch (highLight.getShape()) {
                 case CIRCLE:
                     canvas.drawCircle(rect.centerX(), rect.centerY(), highLight.getRadius(), clearPaint);
                     break;
@@ -84,13 +84,13 @@ public class GuideLayout extends FrameLayout {
                     canvas.drawOval(rect, clearPaint);
                     break;
                 case ROUND_RECTANGLE:
-                    canvas.drawRoundRect(rect, highLight.d(), highLight.d(), clearPaint);
+                    canvas.drawRoundRect(rect, highLight.getRound(), highLight.getRound(), clearPaint);
                     break;
                 default:
                     canvas.drawRect(rect, clearPaint);
                     break;
             }
-            HighlightOptions options = highLight.a();
+            HighlightOptions options = highLight.getOptions();
             if (options != null && options.onHighlightDrewListener != null) {
                 options.onHighlightDrewListener.onHighlightDrew(canvas, rect);
             }
@@ -106,8 +106,8 @@ public class GuideLayout extends FrameLayout {
                 return true;
             case MotionEvent.ACTION_UP:
                 for (HighLight highLight : page.getHighLights()) {
-                    HighlightOptions options = highLight.a();
-                    if (options != null && options.onClickListener != null && highLight.a(this).contains(downX, downY)) {
+                    HighlightOptions options = highLight.getOptions();
+                    if (options != null && options.onClickListener != null && highLight.getRectF(this).contains(downX, downY)) {
                         options.onClickListener.onClick(this);
                         return true;
                     }

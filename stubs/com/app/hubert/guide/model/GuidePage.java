@@ -39,7 +39,7 @@ public class GuidePage {
         HighlightView highlight = new HighlightView(view, shape, round, padding);
         highlight.setOptions(options);
         if (options != null && options.relativeGuide != null) {
-            options.relativeGuide.a = highlight;
+            options.relativeGuide.highLight = highlight;
         }
         highLights.add(highlight);
         return this;

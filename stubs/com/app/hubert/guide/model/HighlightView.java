@@ -1,5 +1,5 @@
 // Stand-in for NewbieGuide's HighlightView: a highlight around a view of the screen, in the form of
-// the tree's HighLight interface (its method names are the ones the tree's copy declares).
+// the tree's HighLight interface.
 package com.app.hubert.guide.model;
 
 import android.graphics.Rect;
@@ -26,7 +26,7 @@ public class HighlightView implements HighLight {
 
     /** The view's bounds in the parent's coordinates, grown by the padding. */
     @Override
-    public RectF a(View parent) {
+    public RectF getRectF(View parent) {
         int[] v = new int[2];
         int[] p = new int[2];
         view.getLocationInWindow(v);
@@ -36,18 +36,18 @@ public class HighlightView implements HighLight {
     }
 
     @Override
-    public Shape b() {
+    public Shape getShape() {
         return shape;
     }
 
     @Override
-    public HighlightOptions a() {
+    public HighlightOptions getOptions() {
         return options;
     }
 
     /** Corner radius for ROUND_RECTANGLE. */
     @Override
-    public int d() {
+    public int getRound() {
         return round;
     }
 
@@ -58,7 +58,7 @@ public class HighlightView implements HighLight {
 
     /** Whether the view has been laid out, so that its bounds mean something. */
     @Override
-    public boolean c() {
+    public boolean isLaidOut() {
         return view.getWidth() > 0 || view.getHeight() > 0;
     }
 }

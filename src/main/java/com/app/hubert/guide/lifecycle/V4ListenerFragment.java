@@ -14,15 +14,15 @@ public class V4ListenerFragment extends Fragment
      * The listener may be null, and each callback checks for it, so the fragment works before a
      * listener is set.
      */
-    public FragmentLifecycle a;
+    public FragmentLifecycle mFragmentLifecycle;
 
     public V4ListenerFragment()
     {
     }
 
-    public void a(FragmentLifecycle listener)
+    public void setFragmentLifecycle(FragmentLifecycle listener)
     {
-        a = listener;
+        mFragmentLifecycle = listener;
     }
 
     @Override
@@ -31,9 +31,9 @@ public class V4ListenerFragment extends Fragment
         // super runs first in every override, as Fragment requires, before the event is passed on.
         super.onDestroy();
         com.app.hubert.guide.util.LogUtil.d("onDestroy: ");
-        if (a != null)
+        if (mFragmentLifecycle != null)
         {
-            a.onDestroy();
+            mFragmentLifecycle.onDestroy();
         }
     }
 
@@ -41,24 +41,24 @@ public class V4ListenerFragment extends Fragment
     public void onStart() {
         super.onStart();
         com.app.hubert.guide.util.LogUtil.d("onStart: ");
-        if (a != null) {
-            a.onStart();
+        if (mFragmentLifecycle != null) {
+            mFragmentLifecycle.onStart();
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (a != null) {
-            a.onStop();
+        if (mFragmentLifecycle != null) {
+            mFragmentLifecycle.onStop();
         }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (a != null) {
-            a.onDestroyView();
+        if (mFragmentLifecycle != null) {
+            mFragmentLifecycle.onDestroyView();
         }
     }
 }

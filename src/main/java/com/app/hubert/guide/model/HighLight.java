@@ -16,30 +16,30 @@ public interface HighLight {
      *
      * @param parent 父容器
      */
-    RectF a(View parent);
+    RectF getRectF(View parent);
 
     /**
      * 获取形状
      */
-    Shape b();
+    Shape getShape();
 
     /**
      * May return null.
      */
     @Nullable
-    HighlightOptions a();
+    HighlightOptions getOptions();
 
-    int d();
+    int getRound();
 
     /**
      * 获取半径
      */
     float getRadius();
 
-    boolean c();
+    boolean isLaidOut();
 
     /**
-     * The outline kinds that b() can report for a highlight area.
+     * The outline kinds that getShape() can report for a highlight area.
      */
     enum Shape {
         /**

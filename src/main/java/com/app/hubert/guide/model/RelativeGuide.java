@@ -20,18 +20,18 @@ import java.lang.annotation.RetentionPolicy;
 public class RelativeGuide
 {
     /**
-     * This must be set before a(ViewGroup, b_2) runs, because the position calculation reads the
+     * This must be set before getGuideLayout(ViewGroup, Controller) runs, because the position calculation reads the
      * highlight rectangle from it.
      */
-    public HighLight a;
+    public HighLight highLight;
     @LayoutRes
-    public int b;
-    public int d_4;
+    public int layout;
+    public int gravity;
     /**
      * Gap between the highlight and the tip view, in margin units. It stays 0 when the
      * two-argument constructor is used.
      */
-    public int c;
+    public int padding;
 
     /**
      * @param layoutId 显示布局
@@ -40,8 +40,8 @@ public class RelativeGuide
      */
     public RelativeGuide(@LayoutRes int layoutId, @LimitGravity int gravity)
     {
-        this.b = layoutId;
-        this.d_4 = gravity;
+        this.layout = layoutId;
+        this.gravity = gravity;
     }
 
     /**
@@ -52,20 +52,20 @@ public class RelativeGuide
      */
     public RelativeGuide(@LayoutRes int layoutId, @LimitGravity int gravity, int offset)
     {
-        this.b = layoutId;
-        this.d_4 = gravity;
-        this.c = offset;
+        this.layout = layoutId;
+        this.gravity = gravity;
+        this.padding = offset;
     }
 
     /**
      * 计算相对高亮区域的显示位置
      */
-    private MarginInfo a(@LimitGravity int gravity, ViewGroup parent, View tipView)
+    private MarginInfo getMarginInfo(@LimitGravity int gravity, ViewGroup parent, View tipView)
     {
         //获取marginInfo相对于parent的位置
         MarginInfo params = new MarginInfo();
         //获取高亮的RectF
-        RectF rectF = a.a(parent);
+        RectF rectF = highLight.getRectF(parent);
         // Only LEFT, TOP, RIGHT and BOTTOM are handled. Any other value leaves the gravity and
         // every margin at 0.
         switch (gravity)
@@ -75,23 +75,23 @@ public class RelativeGuide
                 // The tip is anchored by its right edge. With parent width 1080, highlight left
                 // 300 and offset 20, rightMargin is 1080 - 300 + 20 = 800, so the tip ends 20 left
                 // of the highlight.
-                params.rightMargin = (int)(parent.getWidth() - rectF.left + c);
+                params.rightMargin = (int)(parent.getWidth() - rectF.left + padding);
                 params.topMargin = (int)rectF.top;
                 break;
             case Gravity.TOP:
                 params.gravity = Gravity.BOTTOM;
-                // Same idea vertically: the tip's bottom edge lands c above the highlight's top.
-                params.bottomMargin = (int)(parent.getHeight() - rectF.top + c);
+                // Same idea vertically: the tip's bottom edge lands padding above the highlight's top.
+                params.bottomMargin = (int)(parent.getHeight() - rectF.top + padding);
                 params.leftMargin = (int)rectF.left;
                 break;
             case Gravity.RIGHT:
                 // RIGHT and BOTTOM keep gravity 0 and push the view with plain top and left
                 // margins.
-                params.leftMargin = (int)(rectF.right + c);
+                params.leftMargin = (int)(rectF.right + padding);
                 params.topMargin = (int)rectF.top;
                 break;
             case Gravity.BOTTOM:
-                params.topMargin = (int)(rectF.bottom + c);
+                params.topMargin = (int)(rectF.bottom + padding);
                 params.leftMargin = (int)rectF.left;
                 break;
         }
@@ -101,46 +101,46 @@ public class RelativeGuide
     /**
      * 调整tipView的margin
      */
-    public void a(MarginInfo params, ViewGroup parent, View tipView)
+    public void offsetMargin(MarginInfo params, ViewGroup parent, View tipView)
     {
 
     }
 
     /**
      * 将CreateView后的布局对象回调。
-     * 已废弃，请重写 {@link #a(View, b_2)}
+     * 已废弃，请重写 {@link #onLayoutInflated(View, Controller)}
      */
     @Deprecated
-    public void a(View view)
+    public void onLayoutInflated(View view)
     {
     }
 
     /**
      * 绑定引导页View后的回调，用户可以在这里处理相关的事件逻辑。
      */
-    public void a(View view, Controller controller)
+    public void onLayoutInflated(View view, Controller controller)
     {
     }
 
     /**
      * 创建引导View并按高亮区域设置位置
      */
-    public final View a(ViewGroup parent, Controller controller)
+    public final View getGuideLayout(ViewGroup parent, Controller controller)
     {
         // Inflating against parent without attaching gives the view the parent's layout params.
         // The cast below needs those to be FrameLayout.LayoutParams.
-        View v = LayoutInflater.from(parent.getContext()).inflate(b, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
         //回调创建Guide布局对象
-        a(v);
+        onLayoutInflated(v);
         //回调绑定数据
-        a(v, controller);
+        onLayoutInflated(v, controller);
         //设置布置参数
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)v.getLayoutParams();
-        // Subclasses can adjust the computed margins through a(MarginInfo, ...) before they are
+        // Subclasses can adjust the computed margins through offsetMargin(MarginInfo, ...) before they are
         // applied.
-        MarginInfo margin = a(d_4, parent, v);
+        MarginInfo margin = getMarginInfo(gravity, parent, v);
         com.app.hubert.guide.util.LogUtil.e(margin.toString());
-        a(margin, parent, v);
+        offsetMargin(margin, parent, v);
         layoutParams.gravity = margin.gravity;
         // The computed margins are added to the margins the layout already declares; they do not
         // replace them.
