@@ -24,7 +24,7 @@ public class LiveApp {
     }
 
     /** The RTM chat manager. */
-    public synchronized ChatManager a() {
+    public synchronized ChatManager getChatManager() {
         if (mChatManager == null) {
             mChatManager = new ChatManager(BaseApplication.getApplication());
             mChatManager.init();

@@ -122,7 +122,7 @@ public class RtmModel extends BaseViewModel {
      * @param rtmLoginListener 接口
      */
     public void loginAndJoinChannel(String userId, String token, final String channelId, final RtmLoginListener rtmLoginListener) {
-        LiveApp.getInstance().a().login(userId, token, new ResultCallback<Void>() {
+        LiveApp.getInstance().getChatManager().login(userId, token, new ResultCallback<Void>() {
             @Override
             public void onFailure(ErrorInfo errorInfo) {
                 Log.e(TAG, "login error:" + errorInfo.getErrorCode() + "--" + errorInfo.toString() + errorInfo.getErrorDescription());
@@ -141,7 +141,7 @@ public class RtmModel extends BaseViewModel {
             @Override
             public void onSuccess(Void responseInfo) {
                 Log.e(TAG, "login success");
-                mRtmChannel = LiveApp.getInstance().a().getRtmClient().createChannel(channelId, new RtmChannelListenerAdapter() {
+                mRtmChannel = LiveApp.getInstance().getChatManager().getRtmClient().createChannel(channelId, new RtmChannelListenerAdapter() {
                     @Override
                     public void onMemberCountUpdated(int memberCount) {
                         Message message = new Message();
@@ -219,7 +219,7 @@ public class RtmModel extends BaseViewModel {
                 mReNewTokenData.postValue(true);
             }
         };
-        LiveApp.getInstance().a().registerListener(mClientListener);
+        LiveApp.getInstance().getChatManager().registerListener(mClientListener);
     }
 
     /**
@@ -231,7 +231,7 @@ public class RtmModel extends BaseViewModel {
         if (mRtmChannel == null) {
             return;
         }
-        final RtmMessage message = LiveApp.getInstance().a().getRtmClient().createMessage();
+        final RtmMessage message = LiveApp.getInstance().getChatManager().getRtmClient().createMessage();
         message.setText(msg);
         Log.e("channel", "" + msg);
         mRtmChannel.sendMessage(message, new ResultCallback<Void>() {
@@ -255,10 +255,10 @@ public class RtmModel extends BaseViewModel {
      * @param rtmSendMessageListener 监听
      */
     public void sendPeerMessage(final String userId, final String msg, final RtmSendMessageListener rtmSendMessageListener) {
-        final RtmMessage rtmMessage = LiveApp.getInstance().a().getRtmClient().createMessage();
+        final RtmMessage rtmMessage = LiveApp.getInstance().getChatManager().getRtmClient().createMessage();
         rtmMessage.setText(msg);
-        LiveApp.getInstance().a().getRtmClient().sendMessageToPeer(userId, rtmMessage,
-                LiveApp.getInstance().a().getSendMessageOptions(),
+        LiveApp.getInstance().getChatManager().getRtmClient().sendMessageToPeer(userId, rtmMessage,
+                LiveApp.getInstance().getChatManager().getSendMessageOptions(),
                 new ResultCallback<Void>() {
                     @Override
                     public void onSuccess(Void v) {
@@ -269,8 +269,8 @@ public class RtmModel extends BaseViewModel {
 
                     @Override
                     public void onFailure(ErrorInfo errorInfo) {
-                        LiveApp.getInstance().a().getRtmClient().sendMessageToPeer(userId, rtmMessage,
-                                LiveApp.getInstance().a().getSendMessageOptions(), null);
+                        LiveApp.getInstance().getChatManager().getRtmClient().sendMessageToPeer(userId, rtmMessage,
+                                LiveApp.getInstance().getChatManager().getSendMessageOptions(), null);
                         int errorCode = errorInfo.getErrorCode();
                         if(rtmSendMessageListener != null){
                             rtmSendMessageListener.onFailure(errorCode);
@@ -322,7 +322,7 @@ public class RtmModel extends BaseViewModel {
                 }
             });
         }
-        LiveApp.getInstance().a().getRtmClient().logout(new ResultCallback<Void>() {
+        LiveApp.getInstance().getChatManager().getRtmClient().logout(new ResultCallback<Void>() {
             @Override
             public void onSuccess(Void v) {
                 Log.e(TAG, "退出RTM onSuccess");
@@ -339,7 +339,7 @@ public class RtmModel extends BaseViewModel {
      * 重新获取token
      */
     public void renewToken(String token) {
-        LiveApp.getInstance().a().getRtmClient().renewToken(token, new ResultCallback<Void>() {
+        LiveApp.getInstance().getChatManager().getRtmClient().renewToken(token, new ResultCallback<Void>() {
             @Override
             public void onSuccess(Void v) {
                 Log.e(TAG, "renew token success");
@@ -356,7 +356,7 @@ public class RtmModel extends BaseViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        LiveApp.getInstance().a().unregisterListener(mClientListener);
+        LiveApp.getInstance().getChatManager().unregisterListener(mClientListener);
         mHandler.removeCallbacksAndMessages(null);
     }
 
