@@ -91,7 +91,7 @@ public class AudioAdapter extends RecyclerView.Adapter<AudioAdapter.AudioHolder>
         // unchanged.
         if (!TextUtils.isEmpty(path)) {
             for (AudioHolder holder : holders) {
-                if (path.equals((String) holder.rootView.getTag())) {
+                if (path.equals(holder.rootView.getTag())) {
                     if (status == AudioPlayStatus.STOPED) {
                         holder.setStatus("停止");
                     } else if (status == AudioPlayStatus.PAUSE) {
@@ -113,10 +113,10 @@ public class AudioAdapter extends RecyclerView.Adapter<AudioAdapter.AudioHolder>
         public AudioHolder(View itemView) {
             super(itemView);
 
-            name = (TextView) itemView.findViewById(R.id.tv_audio_name);
-            path = (TextView) itemView.findViewById(R.id.tv_audio_path);
-            status = (TextView) itemView.findViewById(R.id.tv_status);
-            rootView = (LinearLayout) itemView.findViewById(R.id.root_view);
+            name = itemView.findViewById(R.id.tv_audio_name);
+            path = itemView.findViewById(R.id.tv_audio_path);
+            status = itemView.findViewById(R.id.tv_status);
+            rootView = itemView.findViewById(R.id.root_view);
         }
 
         public void setName(String name) {

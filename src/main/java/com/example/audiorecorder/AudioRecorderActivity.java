@@ -148,12 +148,12 @@ public class AudioRecorderActivity extends Activity implements View.OnClickListe
     }
 
     private void initView() {
-        audioList = (RecyclerView) findViewById(R.id.audio_list);
-        tvTime = (TextView) findViewById(R.id.tv_time);
+        audioList = findViewById(R.id.audio_list);
+        tvTime = findViewById(R.id.tv_time);
         progressBar = (ProgressBar) findViewById(R.id.progress);
-        start = (Button) findViewById(R.id.start);
-        stop = (Button) findViewById(R.id.stop);
-        record = (Button) findViewById(R.id.record);
+        start = findViewById(R.id.start);
+        stop = findViewById(R.id.stop);
+        record = findViewById(R.id.record);
         findViewById(R.id.complete).setOnClickListener(this);
         start.setOnClickListener(this);
         stop.setOnClickListener(this);

@@ -73,10 +73,10 @@ public class ContentOneButtonDialog extends BaseDialogFragment implements View.O
     }
 
     private void initView(View view) {
-        closeButton = (ImageView) view.findViewById(R.id.close);
-        titleView = (TextView) view.findViewById(R.id.tv_title);
-        contentView = (TextView) view.findViewById(R.id.tv_content);
-        confirmButton = (Button) view.findViewById(R.id.btn_confirm);
+        closeButton = view.findViewById(R.id.close);
+        titleView = view.findViewById(R.id.tv_title);
+        contentView = view.findViewById(R.id.tv_content);
+        confirmButton = view.findViewById(R.id.btn_confirm);
 
 
         closeButton.setOnClickListener(this);

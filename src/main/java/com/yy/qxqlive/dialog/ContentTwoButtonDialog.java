@@ -80,11 +80,11 @@ public class ContentTwoButtonDialog extends DialogFragment implements View.OnCli
     }
 
     private void initView(View view) {
-        closeButton = (ImageView) view.findViewById(R.id.close);
-        contentView = (TextView) view.findViewById(R.id.tv_content);
-        cancelButton = (Button) view.findViewById(R.id.btn_cancel);
-        confirmButton = (Button) view.findViewById(R.id.btn_confirm);
-        titleView = (TextView) view.findViewById(R.id.tv_title);
+        closeButton = view.findViewById(R.id.close);
+        contentView = view.findViewById(R.id.tv_content);
+        cancelButton = view.findViewById(R.id.btn_cancel);
+        confirmButton = view.findViewById(R.id.btn_confirm);
+        titleView = view.findViewById(R.id.tv_title);
 
         closeButton.setOnClickListener(this);
         cancelButton.setOnClickListener(this);

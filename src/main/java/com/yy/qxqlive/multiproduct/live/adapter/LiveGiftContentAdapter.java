@@ -36,7 +36,7 @@ public class LiveGiftContentAdapter extends BaseQuickAdapter<LiveGiftListRespons
         layoutParams.height = AppHelper.dp2px(274) / 2;
         layoutParams.gravity = Gravity.CENTER;
         helper.itemView.setLayoutParams(layoutParams);
-        ImageView imageView = (ImageView) helper.getView(R.id.iv_gift_icon);
+        ImageView imageView = helper.getView(R.id.iv_gift_icon);
         ImageLoader.getInstance().loadRoundedImage(mContext, item.getGiftImg(), imageView, 0, 0, 8);
         helper.setText(R.id.tv_diamonds_number, item.getPrice() + "宝石")
                 .setText(R.id.tv_gift_name, item.getGiftName());
