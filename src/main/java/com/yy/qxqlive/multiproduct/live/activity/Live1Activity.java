@@ -1013,7 +1013,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                 });
                 dialog.show(getSupportFragmentManager());
             } else {//之前没有申请
-                if ((mSource == 4 || mSource == 5) && !recommendIsBroadcast) {
+                if ((mSource == SOURCE_RECOMMEND || mSource == SOURCE_SQUARE) && !recommendIsBroadcast) {
                     if (mWomanLiveUser != null && mWomanLiveUser.getUserId().equals(mCurrentWomanLiveUserId)) {
                     }
                 }
@@ -1887,7 +1887,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
             public void onChanged(@Nullable Long millisecondsUntilFinished) {
                 // Each tick sends the remaining time to the channel as status "1", e.g. 65000 ms
                 // is shown as 01:05; at zero the timer is cleared for everyone and the engine is
-                // switched with doConfigEngine(2).
+                // switched to the audience role.
                 if (millisecondsUntilFinished > 0) {
                     String time = "连麦结束   " + DateTimeUtils.formatTime(millisecondsUntilFinished);
                     mRtmModel.sendChannelMessage(RtmMessageHelper.getInstance().createTimeChannelMessage("1", time));
@@ -1895,7 +1895,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                 } else {
                     mRtmModel.sendChannelMessage(RtmMessageHelper.getInstance().createTimeChannelMessage("0", ""));
                     mBinding.timeCountdownText.setVisibility(View.GONE);
-                    doConfigEngine(2);
+                    doConfigEngine(Constants.CLIENT_ROLE_AUDIENCE);
                 }
             }
         });
@@ -1974,7 +1974,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                 // The codes match the toasts: -1 broadcaster gone, -2 not VIP, -3 balance too low,
                 // -4 mic busy; any other code does nothing.
                 if (integer == 0) {
-                    doConfigEngine(1);
+                    doConfigEngine(Constants.CLIENT_ROLE_BROADCASTER);
                 } else if (integer == -1) {
                     AppUtils.showLongToast("主播已下播");
                 } else if (integer == -2) {
@@ -2016,8 +2016,8 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                         // Read by the leave-mic handler below, which opens the end screen once the
                         // mic is off.
                         mBroadcastFinish = true;
-                        if (config().mClientRole == 1) {
-                            doConfigEngine(2);
+                        if (config().mClientRole == Constants.CLIENT_ROLE_BROADCASTER) {
+                            doConfigEngine(Constants.CLIENT_ROLE_AUDIENCE);
                         } else {
                             goLiveEndActivity();
                         }
@@ -2243,7 +2243,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                         // The engine is reconfigured with mode 2 before the end screen opens and
                         // the room closes; the same mode is used when a guest is dropped from the
                         // mic.
-                        doConfigEngine(2);
+                        doConfigEngine(Constants.CLIENT_ROLE_AUDIENCE);
                         LiveEndActivity.openActivity(Live1Activity.this);
                         closeRoom();
                     }
@@ -2252,7 +2252,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                 // Sex 0 is the male seat and 1 the female seat; any other value is ignored.
                 if (bean.getSex() == 0) {
                     if (bean.getAgoraUserId() == config().mAgroaBindUserId) {
-                        doConfigEngine(2);
+                        doConfigEngine(Constants.CLIENT_ROLE_AUDIENCE);
                         // 向服务器请求，我要下麦
                         mModel.leaveBroadcastSuccess(mRoomId);
                         AppUtils.showLongToast("您的网络状况不佳，已为您下麦");
@@ -2261,7 +2261,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                     }
                 } else if (bean.getSex() == 1) {
                     if (bean.getAgoraUserId() == config().mAgroaBindUserId) {
-                        doConfigEngine(2);
+                        doConfigEngine(Constants.CLIENT_ROLE_AUDIENCE);
                         // 向服务器请求，我要下麦
                         mModel.leaveBroadcastSuccess(mRoomId);
                         AppUtils.showLongToast("您的网络状况不佳，已为您下麦");
@@ -2280,7 +2280,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                 // A static flag, so it is shared by every instance of this activity; when set,
                 // recovery restores the broadcaster's own local view and skips the guest handling.
                 if (mTypeBroadcast) {
-                    doConfigEngine(1);
+                    doConfigEngine(Constants.CLIENT_ROLE_BROADCASTER);
                     mBroadCastUser = LiveBeanHelper.getInstance().getBroUserInfo();
                     updateModelBroadcastUser(1);
                     loadBroadcastLocalView();
@@ -2293,7 +2293,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                         // reconfigures the engine with mode 1; other clients only update their
                         // stored guest.
                         mRtmModel.sendChannelMessage(RtmMessageHelper.getInstance().createAudJoinBroadcastMessage(mManLiveUser));
-                        doConfigEngine(1);
+                        doConfigEngine(Constants.CLIENT_ROLE_BROADCASTER);
                     }
                     mBinding.womanDescLayout.setVisibility(View.GONE);
                 } else if (bean.getSex() == 1) {
@@ -2301,7 +2301,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                     getWomanData();
                     if (config().mAgroaBindUserId == bean.getAgoraUserId()) {
                         mRtmModel.sendChannelMessage(RtmMessageHelper.getInstance().createAudJoinBroadcastMessage(mWomanLiveUser));
-                        doConfigEngine(1);
+                        doConfigEngine(Constants.CLIENT_ROLE_BROADCASTER);
                     }
                 }
             }
@@ -2404,7 +2404,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                 // used when the backstage removes someone. A time message with content "0" is then
                 // broadcast so other clients hide their countdown, and the local countdown is
                 // hidden too.
-                doConfigEngine(2);
+                doConfigEngine(Constants.CLIENT_ROLE_AUDIENCE);
                 mRtmModel.sendChannelMessage(RtmMessageHelper.getInstance().createTimeChannelMessage("0", ""));
                 ((ActivityLiveBinding) mBinding).timeCountdownText.setVisibility(View.GONE);
             }
@@ -2486,7 +2486,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                 } else {
                     mRtmModel.sendChannelMessage(RtmMessageHelper.getInstance().createNoticeChannelMessage("言论及行为涉嫌违规，已被下麦"));
                 }
-                doConfigEngine(2);
+                doConfigEngine(Constants.CLIENT_ROLE_AUDIENCE);
                 AppUtils.showShortToast(messageBean.getMsgContent());
             }
         });
@@ -3350,11 +3350,11 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
 
             @Override
             public void onConfirm(DialogFragment fragment) {
-                // A client in role 1 changes the engine role through doConfigEngine(2). Any other
+                // A broadcaster client switches the engine to the audience role. Any other
                 // role tells the server about the leave. In both cases the broadcast timer is
                 // hidden and a "0" time message is sent to the channel.
-                if (config().mClientRole == 1) {
-                    doConfigEngine(2);
+                if (config().mClientRole == Constants.CLIENT_ROLE_BROADCASTER) {
+                    doConfigEngine(Constants.CLIENT_ROLE_AUDIENCE);
                 } else {
                     mModel.leaveBroadcastSuccess(mRoomId);
                 }
@@ -3384,7 +3384,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
 
             @Override
             public void onConfirm(DialogFragment fragment) {
-                doConfigEngine(2);
+                doConfigEngine(Constants.CLIENT_ROLE_AUDIENCE);
                 fragment.dismiss();
             }
         });
@@ -3806,7 +3806,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
         // unconditionally, so on the non-broadcast path it must already have been set by the time
         // they run.
         if (mTypeBroadcast) {
-            doConfigEngine(1);
+            doConfigEngine(Constants.CLIENT_ROLE_BROADCASTER);
             mBroadCastUser = LiveBeanHelper.getInstance().getBroUserInfo();
             updateModelBroadcastUser(1);
             loadBroadcastLocalView();
@@ -3843,9 +3843,9 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // After returning from request codes 3001 or 3002 with RESULT_OK, the apply button is
+        // After returning from PHONE_MARK_CODE or ID_MARK_CODE with RESULT_OK, the apply button is
         // clicked again so the user's original action resumes without another tap.
-        if ((requestCode == 3001 || requestCode == 3002) && resultCode == RESULT_OK) {
+        if ((requestCode == PHONE_MARK_CODE || requestCode == ID_MARK_CODE) && resultCode == RESULT_OK) {
             ((ActivityLiveBinding)mBinding).applyButton.performClick();}}
     private void startJoinHeart(){
         // Hearts only run when the "first_enter_live_start_heart" flag is already true, and the
