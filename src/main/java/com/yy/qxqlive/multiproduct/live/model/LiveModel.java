@@ -448,9 +448,9 @@ public class LiveModel extends BaseViewModel implements AGEventHandler {
 
                 } else {
                     AppUtils.showLongToast(audJoinBroadcastSuccessResponse.getToastMsg());
-                    // Any other failure of the on-mic report switches the engine back to role 2,
-                    // taking the user off the mic locally.
-                    doConfigEngine(2);
+                    // Any other failure of the on-mic report switches the engine back to the audience
+                    // role, taking the user off the mic locally.
+                    doConfigEngine(io.agora.rtc.Constants.CLIENT_ROLE_AUDIENCE);
                 }
             }
 
@@ -458,7 +458,7 @@ public class LiveModel extends BaseViewModel implements AGEventHandler {
             public void onFailure(int errorCode, String errorMsg) {
                 super.onFailure(errorCode, errorMsg);
                 AppUtils.showLongToast(errorMsg);
-                doConfigEngine(2);
+                doConfigEngine(io.agora.rtc.Constants.CLIENT_ROLE_AUDIENCE);
             }
         });
     }
@@ -1434,10 +1434,10 @@ public class LiveModel extends BaseViewModel implements AGEventHandler {
                     mLiveHeartBeatData.setValue(true);
                 } else if (baseResponse.getStatus() == -80031 || baseResponse.getStatus() == -80034) {
                     AppUtils.showShortToast(baseResponse.getToastMsg());
-                    doConfigEngine(2);
+                    doConfigEngine(io.agora.rtc.Constants.CLIENT_ROLE_AUDIENCE);
                     mBroadcastCloseRoomData.setValue(false);
                 } else { //主播关闭房间
-                    doConfigEngine(2);
+                    doConfigEngine(io.agora.rtc.Constants.CLIENT_ROLE_AUDIENCE);
                     mBroadcastCloseRoomData.setValue(true);
                 }
             }
