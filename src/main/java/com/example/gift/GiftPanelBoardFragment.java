@@ -285,16 +285,16 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
                     mBinding.vpGift.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
                         @Override
-                        public void onPageScrolled(int i, float v, int i1) {
+                        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                         }
 
                         @Override
-                        public void onPageSelected(int i) {
-                            mBinding.emGift.setPosition(i);
+                        public void onPageSelected(int position) {
+                            mBinding.emGift.setPosition(position);
                         }
 
                         @Override
-                        public void onPageScrollStateChanged(int i) {
+                        public void onPageScrollStateChanged(int state) {
                         }
                     });
                 } else {
@@ -365,16 +365,16 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
                     mBinding.vpBag.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
                         @Override
-                        public void onPageScrolled(int i, float v, int i1) {
+                        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                         }
 
                         @Override
-                        public void onPageSelected(int i) {
-                            mBinding.emGift.setPosition(i);
+                        public void onPageSelected(int position) {
+                            mBinding.emGift.setPosition(position);
                         }
 
                         @Override
-                        public void onPageScrollStateChanged(int i) {
+                        public void onPageScrollStateChanged(int state) {
                         }
                     });
                 } else {
