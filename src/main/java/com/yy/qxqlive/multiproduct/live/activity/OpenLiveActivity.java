@@ -129,7 +129,7 @@ public class OpenLiveActivity extends BaseActivity<ActivityOpenLiveBinding> {
                     map.put("roomid", item.getRoomId());
                     UmsAgentApiManager.reportEvent("HXClickLiveWoman", map);
 
-                    Map<String, String> map1 = new HashMap<>();
+                    Map<String, String> matchmakerParams = new HashMap<>();
                     String id = "";
                     // The id of the last user with role 3 is sent as the matchmaker; if there is
                     // none, an empty string is sent.
@@ -141,8 +141,8 @@ public class OpenLiveActivity extends BaseActivity<ActivityOpenLiveBinding> {
                             }
                         }
                     }
-                    map1.put("matchmakerid", id);
-                    UmsAgentApiManager.reportEvent("qxqDoFemaleGuestClick", map1);
+                    matchmakerParams.put("matchmakerid", id);
+                    UmsAgentApiManager.reportEvent("qxqDoFemaleGuestClick", matchmakerParams);
                 }
             }
         });
