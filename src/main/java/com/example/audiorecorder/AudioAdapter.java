@@ -70,9 +70,9 @@ public class AudioAdapter extends RecyclerView.Adapter<AudioAdapter.AudioHolder>
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // Ids are just positions, so an item's id changes when something is inserted before it.
-        return i;
+        return position;
     }
 
 

@@ -2086,8 +2086,8 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
         });
         mModel.getHintMakeFriendData().observe(this, new Observer<String>() {
             @Override
-            public void onChanged(@Nullable String s) {
-                showHintMakeFriendDialog(s);
+            public void onChanged(@Nullable String hint) {
+                showHintMakeFriendDialog(hint);
             }
         });
         mModel.getLiveHeartBeatData().observe(this, new Observer<Boolean>() {
@@ -2666,10 +2666,10 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
 
         mRtmModel.getSuperviseData().observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
+            public void onChanged(String message) {
                 // Each supervision message opens a new regulatory dialog that shows the received
                 // text.
-                RegulatoryShowDialog.getInstance(s).show(getSupportFragmentManager());
+                RegulatoryShowDialog.getInstance(message).show(getSupportFragmentManager());
             }
         });
 

@@ -92,11 +92,11 @@ public class LiveLoadingActivity extends BaseActivity<ActivityLiveLoadingBinding
         });
         mLiveFriendModel.getOneLiveRoomData().observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
+            public void onChanged(String roomId) {
                 // An empty or null room id means no room is available, so the screen closes
                 // instead of joining.
-                if (!TextUtils.isEmpty(s)) {
-                    mLiveModel.checkLiveOnlineUser(2, s);
+                if (!TextUtils.isEmpty(roomId)) {
+                    mLiveModel.checkLiveOnlineUser(2, roomId);
                 }else {
                     finish();
                 }

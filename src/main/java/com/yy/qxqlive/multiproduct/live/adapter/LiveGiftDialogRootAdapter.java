@@ -31,8 +31,8 @@ public class LiveGiftDialogRootAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int i) {
-        return LiveGiftContentFragment.newInstance(i, mData);
+    public Fragment getItem(int position) {
+        return LiveGiftContentFragment.newInstance(position, mData);
     }
 
     @Override

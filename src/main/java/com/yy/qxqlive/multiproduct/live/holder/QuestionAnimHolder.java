@@ -62,10 +62,10 @@ public class QuestionAnimHolder extends ItemViewHolder<MessageBean> {
                     }
 
                     @Override
-                    public void onStep(int i, double v) {
+                    public void onStep(int frame, double percentage) {
                         // The text stays hidden for the first 8 frames and appears from frame 8
                         // on.
-                        if(i<8){
+                        if(frame<8){
                             mBinding.tvGameText.setVisibility(View.GONE);
                         }else{
                             mBinding.tvGameText.setVisibility(View.VISIBLE);
