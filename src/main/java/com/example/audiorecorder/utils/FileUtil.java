@@ -6,15 +6,14 @@ import java.io.File;
 import java.util.ArrayList;
 
 public class FileUtil {
-    public static ArrayList<AudioBean> wechats=new ArrayList<>();
+    public static ArrayList<AudioBean> audioBeans=new ArrayList<>();
     //由文件路径创建音频条目，名称取文件名去掉扩展名
-    public static AudioBean crateAudioBean(String path){
+    public static AudioBean createAudioBean(String path){
         // Takes the text between the last '/' and the last '.'; for "/a/b/rec.amr" the name is
         // "rec". If there is no '.', lastIndexOf gives -1 and substring throws.
         String name=path.substring(path.lastIndexOf("/")+1,path.lastIndexOf("."));
         // The third constructor argument is always 0 here.
-        AudioBean bean=new AudioBean(path,name,0);
-        return bean;
+        return new AudioBean(path,name,0);
     }
 
     /**
@@ -52,13 +51,13 @@ public static ArrayList<AudioBean> refreshFileList(String path){
                 // the type.
                 String type = fileName.substring(fileName.lastIndexOf(".") + 1);
                 if (isSupportType(type)) {
-                    AudioBean bean = crateAudioBean(files[i].getAbsolutePath());
-                    wechats.add(bean);
+                    AudioBean bean = createAudioBean(files[i].getAbsolutePath());
+                    audioBeans.add(bean);
                 }
 
             }
         }
-        return wechats;
+        return audioBeans;
     }
 
 }
