@@ -133,6 +133,6 @@ public class AudioAdapter extends RecyclerView.Adapter<AudioAdapter.AudioHolder>
     }
 
     public interface OnItemClickListener {
-        public void onItemClick(AudioBean url, int position);
+        public void onItemClick(AudioBean audio, int position);
     }
 }

@@ -97,8 +97,8 @@ public class AudioRecorderActivity extends Activity implements View.OnClickListe
         mData.addAll(FileUtil.refreshFileList(options.getFilePath()));
         mAdapter = new AudioAdapter(this, mData, new AudioAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(AudioBean url, int position) {
-                playAudio(url.getPath());
+            public void onItemClick(AudioBean audio, int position) {
+                playAudio(audio.getPath());
             }
         });
         audioList.setAdapter(mAdapter);
