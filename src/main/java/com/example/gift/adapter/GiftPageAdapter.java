@@ -39,13 +39,13 @@ public class GiftPageAdapter extends FragmentPagerAdapter {
      * bound with null.
      */
     public void bindPages() {
-        Iterator<Integer> integerIterator = fragments.keySet().iterator();
-        while (integerIterator.hasNext()) {
-            Integer integer = integerIterator.next();
-            if (pages.size() > integer) {
-                fragments.get(integer).bindPage(pages.get(integer));
+        Iterator<Integer> positions = fragments.keySet().iterator();
+        while (positions.hasNext()) {
+            Integer position = positions.next();
+            if (pages.size() > position) {
+                fragments.get(position).bindPage(pages.get(position));
             } else {
-                fragments.get(integer).bindPage(null);
+                fragments.get(position).bindPage(null);
             }
         }
     }
@@ -55,7 +55,7 @@ public class GiftPageAdapter extends FragmentPagerAdapter {
         // The fragment may be one restored by the FragmentManager, so it is recorded here rather
         // than in getItem.
         GiftPageFragment fragment = (GiftPageFragment) super.instantiateItem(container, position);
-        fragments.put(Integer.valueOf(position), fragment);
+        fragments.put(position, fragment);
         return fragment;
     }
 

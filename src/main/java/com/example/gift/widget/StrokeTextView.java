@@ -73,10 +73,10 @@ public class StrokeTextView extends TextView {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        CharSequence tt = borderText.getText();
+        CharSequence borderContent = borderText.getText();
         // Text is synced during measure, so the outline follows setText only after the next
         // measure pass.
-        if (tt == null || !tt.equals(this.getText())) {
+        if (borderContent == null || !borderContent.equals(this.getText())) {
             borderText.setText(this.getText());
             this.postInvalidate();
         }
