@@ -593,10 +593,10 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
         if (user == null || !user.getUserId().equals("" + UserUtil.getUid())) {
             return;
         }
-        ((ActivityLiveBinding) mBinding).broadCtrlButton.setEnabled(false);
-        ((ActivityLiveBinding) mBinding).applyBroadButton.setEnabled(false);
-        ((ActivityLiveBinding) mBinding).broadCtrlButton.setText("连麦中");
-        ((ActivityLiveBinding) mBinding).applyBroadButton.setText("连麦中");
+        mBinding.broadCtrlButton.setEnabled(false);
+        mBinding.applyBroadButton.setEnabled(false);
+        mBinding.broadCtrlButton.setText("连麦中");
+        mBinding.applyBroadButton.setText("连麦中");
         // The apply state is set to 2 and sHaveApplied is cleared together, so while the user is
         // on the mic the apply flag stays false and both buttons stay disabled.
         setApplyMicState(2);
@@ -670,7 +670,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                 }
 
             });
-            ((ActivityLiveBinding) mBinding).audienceManLayout.addView(mManLiveHolder.getRootView(), new FrameLayout.LayoutParams(-1, -1));
+            mBinding.audienceManLayout.addView(mManLiveHolder.getRootView(), new FrameLayout.LayoutParams(-1, -1));
         }
         // initData runs on every call, not only the first, so the broadcaster or audience role and
         // the current user are applied again each time the view is shown again.
@@ -782,7 +782,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                 }
 
             });
-            ((ActivityLiveBinding) mBinding).audienceWomanLayout.addView(mWomanLiveHolder.getRootView(), new FrameLayout.LayoutParams(-1, -1));
+            mBinding.audienceWomanLayout.addView(mWomanLiveHolder.getRootView(), new FrameLayout.LayoutParams(-1, -1));
         }
 
         // The second argument is true here and false for the man holder, which separates the
@@ -802,7 +802,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
             mLiveVoteHolder.setOnChooseAnswerListener(new LiveVoteHolder.OnChooseAnswerListener() {
                 @Override
                 public void close() {
-                    ((ActivityLiveBinding) mBinding).voteHolderLayout.setVisibility(View.GONE);
+                    mBinding.voteHolderLayout.setVisibility(View.GONE);
                 }
 
                 @Override
@@ -858,7 +858,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                     LiveVoteDataUtils.getInstance().putVoteData(mBroadCastUser, bean, false);
                 }
             });
-            ((ActivityLiveBinding) mBinding).voteHolderLayout.addView(mLiveVoteHolder.getRootView(), new FrameLayout.LayoutParams(-1, -2));
+            mBinding.voteHolderLayout.addView(mLiveVoteHolder.getRootView(), new FrameLayout.LayoutParams(-1, -2));
         }
         mLiveVoteHolder.setData(voteData);
         mLiveVoteHolder.setUserRole(mTypeBroadcast);
@@ -875,7 +875,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
         bean.setMsgContent(mNotice);
         mChatListData.add(bean);
         mAdapter.notifyDataSetChanged();
-        ((ActivityLiveBinding) mBinding).recyclerView.scrollToPosition(mChatListData.size() - 1);
+        mBinding.recyclerView.scrollToPosition(mChatListData.size() - 1);
         mLiveChatModel.delaySaveMessage();
         // The welcome message always follows the notice, so mBroadCastUser must be set before this
         // runs.
@@ -903,7 +903,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
     private void addWomanDescHolder() {
         if (mWomanDescHolder == null) {
             mWomanDescHolder = new WomanDescHolder();
-            ((ActivityLiveBinding) mBinding).womanDescLayout.addView(mWomanDescHolder.getRootView(), new FrameLayout.LayoutParams(-1, -1));
+            mBinding.womanDescLayout.addView(mWomanDescHolder.getRootView(), new FrameLayout.LayoutParams(-1, -1));
         }
     }
 
@@ -918,7 +918,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                 public void onClick(String userId, String userName, String userIcon) {
                 }
             });
-            ((ActivityLiveBinding) mBinding).womanApplyLayout.addView(mApplyBroadcastHolder.getRootView(), new FrameLayout.LayoutParams(-1, -1));
+            mBinding.womanApplyLayout.addView(mApplyBroadcastHolder.getRootView(), new FrameLayout.LayoutParams(-1, -1));
         }
     }
 
@@ -929,11 +929,11 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
         // Old children are removed only when the holder is first made, so a stale view cannot stay
         // beside the new one. The layout is made visible on every call.
         if (mOnlineIconHolder == null) {
-            ((ActivityLiveBinding) mBinding).onlineIconLayout.removeAllViews();
+            mBinding.onlineIconLayout.removeAllViews();
             mOnlineIconHolder = new OnlineIconHolder();
-            ((ActivityLiveBinding) mBinding).onlineIconLayout.addView(mOnlineIconHolder.getRootView(), new FrameLayout.LayoutParams(-1, -1));
+            mBinding.onlineIconLayout.addView(mOnlineIconHolder.getRootView(), new FrameLayout.LayoutParams(-1, -1));
         }
-        ((ActivityLiveBinding) mBinding).onlineIconLayout.setVisibility(View.VISIBLE);
+        mBinding.onlineIconLayout.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -2406,7 +2406,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                 // hidden too.
                 doConfigEngine(Constants.CLIENT_ROLE_AUDIENCE);
                 mRtmModel.sendChannelMessage(RtmMessageHelper.getInstance().createTimeChannelMessage("0", ""));
-                ((ActivityLiveBinding) mBinding).timeCountdownText.setVisibility(View.GONE);
+                mBinding.timeCountdownText.setVisibility(View.GONE);
             }
         });
 
@@ -2416,7 +2416,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
         mRtmModel.getReceiveApplyLiveData().observe(this, new Observer<MessageBean>() {
             @Override
             public void onChanged(@Nullable MessageBean messageBean) {
-                ((ActivityLiveBinding) mBinding).redDot.setVisibility(View.VISIBLE);
+                mBinding.redDot.setVisibility(View.VISIBLE);
             }
         });
 
@@ -2513,9 +2513,9 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                 // time from ext into the label, and any other content hides the label.
                 if (mTypeBroadcast || (mWomanLiveUser != null && mWomanLiveUser.getUserId().equals(UserInfoCache.getInstance().getUserInfo().getUserId() + ""))) {
                     if (messageBean.getMsgContent().equals("1")) {
-                        ((ActivityLiveBinding) mBinding).timeCountdownText.setText(messageBean.getExt());
+                        mBinding.timeCountdownText.setText(messageBean.getExt());
                     } else {
-                        ((ActivityLiveBinding) mBinding).timeCountdownText.setVisibility(View.GONE);
+                        mBinding.timeCountdownText.setVisibility(View.GONE);
                     }
                 }
             }
@@ -2580,8 +2580,8 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                 // The online count is shown only to the user seated as the woman guest. The raw
                 // content is followed by the "人" unit, so "12" shows as "12人".
                 if (mWomanLiveUser != null && mWomanLiveUser.getUserId().equals(UserInfoCache.getInstance().getUserInfo().getUserId() + "")) {
-                    ((ActivityLiveBinding) mBinding).onlineNumberText.setText(messageBean.getMsgContent() + "人");
-                    ((ActivityLiveBinding) mBinding).onlineDot.setVisibility(View.VISIBLE);
+                    mBinding.onlineNumberText.setText(messageBean.getMsgContent() + "人");
+                    mBinding.onlineDot.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -2660,7 +2660,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
         mRtmModel.getRoomHeartData().observe(this, new Observer<MessageBean>() {
             @Override
             public void onChanged(MessageBean messageBean) {
-                ((ActivityLiveBinding) mBinding).layoutHeart.addHeart();
+                mBinding.layoutHeart.addHeart();
             }
         });
 
@@ -3743,7 +3743,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
         if(mTypeBroadcast){
             mLiveChatModel.requestHistoryMsg(mRoomId);
         }
-        ((ActivityLiveBinding)mBinding).followButton.setOnClickListener(new View.OnClickListener() {
+        mBinding.followButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(!sFollowed){
@@ -3811,9 +3811,9 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
             updateModelBroadcastUser(1);
             loadBroadcastLocalView();
         }
-        ((ActivityLiveBinding)mBinding).broadcasterNameText.setText("红娘"+mBroadCastUser.getNickName());
-        ((ActivityLiveBinding)mBinding).broadcasterAgeText.setText(mBroadCastUser.getAge()+"岁");
-        ImageLoader.getInstance().loadImage(this, mBroadCastUser.getUserIcon(), ((ActivityLiveBinding)mBinding).broadcasterIcon, 0,0);
+        mBinding.broadcasterNameText.setText("红娘"+mBroadCastUser.getNickName());
+        mBinding.broadcasterAgeText.setText(mBroadCastUser.getAge()+"岁");
+        ImageLoader.getInstance().loadImage(this, mBroadCastUser.getUserIcon(), mBinding.broadcasterIcon, 0,0);
         addWomanLiveHolder();
         addManLiveHolder();
         addGiftItemHolder();//礼物holder
@@ -3826,18 +3826,18 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
             showGirlBottomBtn(false);
         }
         if(mTypeBroadcast){//是否在直播
-            ((ActivityLiveBinding)mBinding).broadcastCtrlView.setVisibility(View.VISIBLE);
+            mBinding.broadcastCtrlView.setVisibility(View.VISIBLE);
         }else{
-            ((ActivityLiveBinding)mBinding).broadcastCtrlView.setVisibility(View.GONE);
+            mBinding.broadcastCtrlView.setVisibility(View.GONE);
         }
         doRejoinBroadcast();
         initRecycler();
         if(UserUtil.isMan()){
-            ((ActivityLiveBinding)mBinding).applyButton.setText("约私聊");
-            ((ActivityLiveBinding)mBinding).applyButton.setBackgroundResource(R.drawable.shape_live_material_private_chat);
+            mBinding.applyButton.setText("约私聊");
+            mBinding.applyButton.setBackgroundResource(R.drawable.shape_live_material_private_chat);
         }else{
-            ((ActivityLiveBinding)mBinding).applyButton.setText("申请连麦");
-            ((ActivityLiveBinding)mBinding).applyButton.setBackgroundResource(R.drawable.shape_bg_44000000_16dp);
+            mBinding.applyButton.setText("申请连麦");
+            mBinding.applyButton.setBackgroundResource(R.drawable.shape_bg_44000000_16dp);
         }
     }
     @Override
@@ -3846,7 +3846,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
         // After returning from PHONE_MARK_CODE or ID_MARK_CODE with RESULT_OK, the apply button is
         // clicked again so the user's original action resumes without another tap.
         if ((requestCode == PHONE_MARK_CODE || requestCode == ID_MARK_CODE) && resultCode == RESULT_OK) {
-            ((ActivityLiveBinding)mBinding).applyButton.performClick();}}
+            mBinding.applyButton.performClick();}}
     private void startJoinHeart(){
         // Hearts only run when the "first_enter_live_start_heart" flag is already true, and the
         // same flag is written back as true afterwards, so the flag itself never changes here.
@@ -3860,7 +3860,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
             mSubscribe = Observable.interval(10000, 300, TimeUnit.MILLISECONDS).take(10).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) throws Exception {
-                    ((ActivityLiveBinding)mBinding).layoutHeart.addHeart();
+                    mBinding.layoutHeart.addHeart();
                 }
             });
             ShareUtil.putUserBoolean("first_enter_live_start_heart", true);
@@ -3870,26 +3870,26 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
     private void startLiveLoveAnim(MessageBean messageBean){
         // While the overlay is visible the love animation is cancelled and its container cleared
         // instead of playing over it.
-        if(((ActivityLiveBinding)mBinding).overlayView.getVisibility()==View.VISIBLE){
-            ((ActivityLiveBinding)mBinding).loveAnimView.setVisibility(View.GONE);
-            ((ActivityLiveBinding)mBinding).loveAnimContainer.setVisibility(View.GONE);
-            ((ActivityLiveBinding)mBinding).loveAnimContainer.removeAllViews();
+        if(mBinding.overlayView.getVisibility()==View.VISIBLE){
+            mBinding.loveAnimView.setVisibility(View.GONE);
+            mBinding.loveAnimContainer.setVisibility(View.GONE);
+            mBinding.loveAnimContainer.removeAllViews();
         }else{
-            ((ActivityLiveBinding)mBinding).loveAnimContainer.removeAllViews();
-            ((ActivityLiveBinding)mBinding).loveAnimContainer.setVisibility(View.VISIBLE);
-            ((ActivityLiveBinding)mBinding).loveAnimView.setVisibility(View.VISIBLE);
+            mBinding.loveAnimContainer.removeAllViews();
+            mBinding.loveAnimContainer.setVisibility(View.VISIBLE);
+            mBinding.loveAnimView.setVisibility(View.VISIBLE);
             if(mQuestionAnimHolder==null){
                 mQuestionAnimHolder=new QuestionAnimHolder();
             }
             FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams(-1,-1);
-            ((ActivityLiveBinding)mBinding).loveAnimContainer.addView(mQuestionAnimHolder.getRootView(),layoutParams1);
+            mBinding.loveAnimContainer.addView(mQuestionAnimHolder.getRootView(),layoutParams1);
             mQuestionAnimHolder.setData(messageBean);
-            ((ActivityLiveBinding)mBinding).loveAnimView.setImageURI(Uri.parse("Love.webp"));
-            ((ActivityLiveBinding)mBinding).loveAnimView.setOnFinishedListener(new AnimationImageView.OnFinishedListener() {
+            mBinding.loveAnimView.setImageURI(Uri.parse("Love.webp"));
+            mBinding.loveAnimView.setOnFinishedListener(new AnimationImageView.OnFinishedListener() {
                 @Override
                 public void onFinished() {
-                    ((ActivityLiveBinding)mBinding).loveAnimView.setVisibility(View.GONE);
-                    ((ActivityLiveBinding)mBinding).loveAnimContainer.setVisibility(View.GONE);
+                    mBinding.loveAnimView.setVisibility(View.GONE);
+                    mBinding.loveAnimContainer.setVisibility(View.GONE);
                 }
             });}}
     private void startComeInAnim(MessageBean messageBean) {
@@ -4044,7 +4044,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
 
         @Override
         public boolean onDown(MotionEvent e) {
-            ((ActivityLiveBinding)mBinding).layoutHeart.addHeart();
+            mBinding.layoutHeart.addHeart();
             Map<String, String> map = new HashMap<>();
             map.put("roomid", mRoomId);
             // Empty strings stand in for a missing matchmaker or woman, so the report map never
