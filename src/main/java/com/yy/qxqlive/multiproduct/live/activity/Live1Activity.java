@@ -670,7 +670,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                 }
 
             });
-            mBinding.audienceManLayout.addView(mManLiveHolder.getRootView(), new FrameLayout.LayoutParams(-1, -1));
+            mBinding.audienceManLayout.addView(mManLiveHolder.getRootView(), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         // initData runs on every call, not only the first, so the broadcaster or audience role and
         // the current user are applied again each time the view is shown again.
@@ -782,7 +782,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                 }
 
             });
-            mBinding.audienceWomanLayout.addView(mWomanLiveHolder.getRootView(), new FrameLayout.LayoutParams(-1, -1));
+            mBinding.audienceWomanLayout.addView(mWomanLiveHolder.getRootView(), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
 
         // The second argument is true here and false for the man holder, which separates the
@@ -858,7 +858,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                     LiveVoteDataUtils.getInstance().putVoteData(mBroadCastUser, bean, false);
                 }
             });
-            mBinding.voteHolderLayout.addView(mLiveVoteHolder.getRootView(), new FrameLayout.LayoutParams(-1, -2));
+            mBinding.voteHolderLayout.addView(mLiveVoteHolder.getRootView(), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         mLiveVoteHolder.setData(voteData);
         mLiveVoteHolder.setUserRole(mTypeBroadcast);
@@ -903,7 +903,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
     private void addWomanDescHolder() {
         if (mWomanDescHolder == null) {
             mWomanDescHolder = new WomanDescHolder();
-            mBinding.womanDescLayout.addView(mWomanDescHolder.getRootView(), new FrameLayout.LayoutParams(-1, -1));
+            mBinding.womanDescLayout.addView(mWomanDescHolder.getRootView(), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
     }
 
@@ -918,7 +918,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                 public void onClick(String userId, String userName, String userIcon) {
                 }
             });
-            mBinding.womanApplyLayout.addView(mApplyBroadcastHolder.getRootView(), new FrameLayout.LayoutParams(-1, -1));
+            mBinding.womanApplyLayout.addView(mApplyBroadcastHolder.getRootView(), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
     }
 
@@ -931,7 +931,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
         if (mOnlineIconHolder == null) {
             mBinding.onlineIconLayout.removeAllViews();
             mOnlineIconHolder = new OnlineIconHolder();
-            mBinding.onlineIconLayout.addView(mOnlineIconHolder.getRootView(), new FrameLayout.LayoutParams(-1, -1));
+            mBinding.onlineIconLayout.addView(mOnlineIconHolder.getRootView(), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         mBinding.onlineIconLayout.setVisibility(View.VISIBLE);
     }
@@ -1486,9 +1486,9 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                 // and appended locally, like the friend request.
                 if (mBroadCastUser != null) {
                     AppUtils.showLongToast("加团成功");
-                    String msg1 = RtmMessageHelper.getInstance().createChannelMakeMsg(mBroadCastUser.getNickName(), mBroadCastUser.getUserId(), 1102);
-                    mRtmModel.sendChannelMessage(msg1);
-                    addChatListMsg(JSON.parseObject(msg1, MessageBean.class));
+                    String joinGroupMsg = RtmMessageHelper.getInstance().createChannelMakeMsg(mBroadCastUser.getNickName(), mBroadCastUser.getUserId(), 1102);
+                    mRtmModel.sendChannelMessage(joinGroupMsg);
+                    addChatListMsg(JSON.parseObject(joinGroupMsg, MessageBean.class));
                     mBroadcastLiveHolder.refreshGroupText();
 
                     // The group data for the broadcaster is stored with a listener, so the
@@ -3042,7 +3042,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
             mGiftNumberHolder = new GiftNumberHolder();
             // -2 is LayoutParams.WRAP_CONTENT, and 0 is ConstraintLayout's PARENT_ID, so the view
             // is pinned to the parent's top-left corner.
-            ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-2, -2);
+            ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.leftToLeft = 0;
             params.topToTop = 0;
             params.topMargin = UIUtils.dp2px(100);
@@ -3881,8 +3881,8 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
             if(mQuestionAnimHolder==null){
                 mQuestionAnimHolder=new QuestionAnimHolder();
             }
-            FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams(-1,-1);
-            mBinding.loveAnimContainer.addView(mQuestionAnimHolder.getRootView(),layoutParams1);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            mBinding.loveAnimContainer.addView(mQuestionAnimHolder.getRootView(),layoutParams);
             mQuestionAnimHolder.setData(messageBean);
             mBinding.loveAnimView.setImageURI(Uri.parse("Love.webp"));
             mBinding.loveAnimView.setOnFinishedListener(new AnimationImageView.OnFinishedListener() {
