@@ -84,10 +84,10 @@ public class GiftItemHolder extends ItemViewHolder<Integer> {
         ObjectAnimator animator = ObjectAnimator.ofFloat(mBinding.layoutGift, "translationX", -500, 1);
         animator.setDuration(300);
 
-        ObjectAnimator animator1 = ObjectAnimator.ofFloat(mBinding.layoutGift, "translationX", 0, 25);
-        animator1.setDuration(400);
-        animator1.setInterpolator(new CycleInterpolator(2));
-        mTranslaAnim.play(animator1).after(animator);
+        ObjectAnimator shakeAnimator = ObjectAnimator.ofFloat(mBinding.layoutGift, "translationX", 0, 25);
+        shakeAnimator.setDuration(400);
+        shakeAnimator.setInterpolator(new CycleInterpolator(2));
+        mTranslaAnim.play(shakeAnimator).after(animator);
         mTranslaAnim.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
