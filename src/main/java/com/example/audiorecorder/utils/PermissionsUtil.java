@@ -28,7 +28,7 @@ public class PermissionsUtil {
     @TargetApi(23)
     public static boolean checkPermissions(final Activity activity, String[] permissions, final int requestCode, int messageId, boolean onControl) {
         // Runtime permissions start at API 23; below that, install-time grants count as granted.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }
 

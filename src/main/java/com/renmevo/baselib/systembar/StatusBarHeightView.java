@@ -29,7 +29,7 @@ public class StatusBarHeightView extends LinearLayout {
     private void initAttributes(@Nullable AttributeSet attrs) {
         int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
         // Below API 19 the height stays 0, so the view collapses or adds no padding.
-        if (Build.VERSION.SDK_INT >= 19) {//只有android4.4以上才会有沉浸式
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {//只有android4.4以上才会有沉浸式
             if (resourceId > 0) {
                 statusBarHeight = getResources().getDimensionPixelSize(resourceId);
             }
