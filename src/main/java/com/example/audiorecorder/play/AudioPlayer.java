@@ -130,7 +130,7 @@ public class AudioPlayer implements OnCompletionListener, OnErrorListener {
     /**
      * 当前播放位置
      */
-    public int getCurrentPostion() {
+    public int getCurrentPosition() {
         if (mPlayer != null) {
             return mPlayer.getCurrentPosition();
         }
