@@ -2949,10 +2949,10 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
             // taps itself.
             switch (gift.getEffectLevel()) {
                 case 1:
-                    ((ActivityLiveBinding) this.mBinding).svgaGift.setClickable(false);
+                    mBinding.svgaGift.setClickable(false);
                     break;
                 case 2:
-                    ((ActivityLiveBinding) this.mBinding).svgaGift.setClickable(true);
+                    mBinding.svgaGift.setClickable(true);
                     break;
                 default://
                     break;
@@ -2969,16 +2969,16 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
             // A visible SVGA view means an effect is already playing, so this call returns at
             // once; the queued gift stays at the head of giftAnimeList and is played by
             // onFinished.
-            if (((ActivityLiveBinding) this.mBinding).svgaGift.getVisibility() == View.VISIBLE) {
+            if (mBinding.svgaGift.getVisibility() == View.VISIBLE) {
                 return;
             }
             SVGAParser.ParseCompletion callback = new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(@NotNull SVGAVideoEntity videoItem) {
-                    ((ActivityLiveBinding) Live1Activity.this.mBinding).svgaGift.setBackgroundColor(Color.parseColor("#80000000"));
-                    ((ActivityLiveBinding) Live1Activity.this.mBinding).svgaGift.setVideoItem(videoItem);
-                    ((ActivityLiveBinding) Live1Activity.this.mBinding).svgaGift.startAnimation();
-                    ((ActivityLiveBinding) Live1Activity.this.mBinding).svgaGift.setCallback(new SVGACallback() {
+                    Live1Activity.this.mBinding.svgaGift.setBackgroundColor(Color.parseColor("#80000000"));
+                    Live1Activity.this.mBinding.svgaGift.setVideoItem(videoItem);
+                    Live1Activity.this.mBinding.svgaGift.startAnimation();
+                    Live1Activity.this.mBinding.svgaGift.setCallback(new SVGACallback() {
                         @Override
                         public void onStep(int frameIndex, double percentage) {
 
@@ -2991,8 +2991,8 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
 
                         @Override
                         public void onFinished() {
-                            ((ActivityLiveBinding) Live1Activity.this.mBinding).svgaGift.setBackgroundColor(Color.parseColor("#00000000"));
-                            ((ActivityLiveBinding) Live1Activity.this.mBinding).svgaGift.setVisibility(View.GONE);
+                            Live1Activity.this.mBinding.svgaGift.setBackgroundColor(Color.parseColor("#00000000"));
+                            Live1Activity.this.mBinding.svgaGift.setVisibility(View.GONE);
                             // The finished gift is always at index 0, because playGiftAnimeList
                             // only ever plays the head of the list. Removing it and then recursing
                             // plays the effects one after another in arrival order.
@@ -3011,14 +3011,14 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
 
                 @Override
                 public void onError() {
-                    ((ActivityLiveBinding) Live1Activity.this.mBinding).svgaGift.setVisibility(View.GONE);
+                    Live1Activity.this.mBinding.svgaGift.setVisibility(View.GONE);
                     if (!CollectionUtil.isEmpty(giftAnimeList)) {
                         Live1Activity.this.giftAnimeList.remove(0);
                         Live1Activity.this.playGiftAnimeList();
                     }
                 }
             };
-            ((ActivityLiveBinding) this.mBinding).svgaGift.setVisibility(View.VISIBLE);
+            mBinding.svgaGift.setVisibility(View.VISIBLE);
             String path = SvgaFileCacheUtil.getCachedPath(gift.getEffectUrl());
             // The cache returns either a local file path or the original remote URL. An "http"
             // prefix selects a network parse, and anything else is opened as a file.
@@ -3029,7 +3029,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
             }
         } catch (MalformedURLException | FileNotFoundException e) {
             e.printStackTrace();
-            ((ActivityLiveBinding) this.mBinding).svgaGift.setVisibility(View.GONE);
+            mBinding.svgaGift.setVisibility(View.GONE);
             if (!CollectionUtil.isEmpty(giftAnimeList)) {
                 giftAnimeList.remove(0);
                 playGiftAnimeList();
@@ -3046,15 +3046,15 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
             params.leftToLeft = 0;
             params.topToTop = 0;
             params.topMargin = UIUtils.dp2px(100);
-            ((ActivityLiveBinding) this.mBinding).layoutRoot.addView(mGiftNumberHolder.getItemView(), ((ActivityLiveBinding) this.mBinding).layoutRoot.indexOfChild(((ActivityLiveBinding) this.mBinding).svgaGift), params);
+            mBinding.layoutRoot.addView(mGiftNumberHolder.getItemView(), mBinding.layoutRoot.indexOfChild(mBinding.svgaGift), params);
         }
         mGiftNumberHolder.addGift(giftMsg);
     }
 
     private void playWebpAnim(Uri uri, MessageBean messageBean) {
-        ((ActivityLiveBinding) this.mBinding).viewPopupBg.setVisibility(View.GONE);
-        ((ActivityLiveBinding) this.mBinding).layoutPopupContainer.setVisibility(View.GONE);
-        ((ActivityLiveBinding) this.mBinding).layoutPopupContainer.removeAllViews();
+        mBinding.viewPopupBg.setVisibility(View.GONE);
+        mBinding.layoutPopupContainer.setVisibility(View.GONE);
+        mBinding.layoutPopupContainer.removeAllViews();
         // A value of 1 means an animation is on screen, so new requests are queued instead of
         // replacing it. The finish listener resets the value to 0 before draining the queue.
         if (mCurrentPlayStat == 1) {
@@ -3063,17 +3063,17 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
             // Setting the state before starting the animation means a request that arrives while
             // it plays is queued rather than restarted.
             mCurrentPlayStat = 1;
-            ((ActivityLiveBinding) this.mBinding).ivWebpAnim.setVisibility(View.VISIBLE);
-            ((ActivityLiveBinding) this.mBinding).ivWebpAnim.setImageURI(uri);
+            mBinding.ivWebpAnim.setVisibility(View.VISIBLE);
+            mBinding.ivWebpAnim.setImageURI(uri);
             mGiftHolder.addItem(messageBean);
-            ((ActivityLiveBinding) this.mBinding).ivWebpAnim.setOnFinishedListener(new AnimationImageView.OnFinishedListener() {
+            mBinding.ivWebpAnim.setOnFinishedListener(new AnimationImageView.OnFinishedListener() {
                 @Override
                 public void onFinished() {
                     mCurrentPlayStat = 0;
-                    ((ActivityLiveBinding) Live1Activity.this.mBinding).ivWebpAnim.setVisibility(View.GONE);
-                    ((ActivityLiveBinding) Live1Activity.this.mBinding).viewPopupBg.setVisibility(View.GONE);
-                    ((ActivityLiveBinding) Live1Activity.this.mBinding).layoutPopupContainer.setVisibility(View.GONE);
-                    ((ActivityLiveBinding) Live1Activity.this.mBinding).layoutPopupContainer.removeAllViews();
+                    Live1Activity.this.mBinding.ivWebpAnim.setVisibility(View.GONE);
+                    Live1Activity.this.mBinding.viewPopupBg.setVisibility(View.GONE);
+                    Live1Activity.this.mBinding.layoutPopupContainer.setVisibility(View.GONE);
+                    Live1Activity.this.mBinding.layoutPopupContainer.removeAllViews();
                     //播放队列中的下一个动画
                     if (mWebpAnimList != null && !mWebpAnimList.isEmpty()) {
                         // The next animation is taken from the insertion order of mWebpAnimList,
@@ -3123,7 +3123,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
     }
 
     private void removeVoteHolder() {
-        ((ActivityLiveBinding) this.mBinding).voteHolderLayout.removeAllViews();
+        mBinding.voteHolderLayout.removeAllViews();
         // Clearing the holder and the current vote together with the views lets the next vote be
         // built from scratch. The quick replies for this broadcaster are then removed so they are
         // not shown again.
@@ -3156,8 +3156,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                     mGiftPanelBoard.remove(getSupportFragmentManager());
                 }
                 mGiftPanelBoard = null;
-                ((ActivityLiveBinding) Live1Activity.this
-                        .mBinding).giftContainer.setVisibility(View.GONE);
+                Live1Activity.this.mBinding.giftContainer.setVisibility(View.GONE);
             }
 
             @Override
@@ -3171,7 +3170,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                 }
             }
         });
-        ((ActivityLiveBinding) this.mBinding).giftContainer.setVisibility(View.VISIBLE);
+        mBinding.giftContainer.setVisibility(View.VISIBLE);
         // Members have to be set after the panel is created and before it is shown. The order is
         // broadcaster, female guest, then male guest, and only non-null users are added.
         setGiftPanelBoardMembers();
@@ -3179,26 +3178,26 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
     }
 
     private void setApplyMicState(int apply_status) {
-        ((ActivityLiveBinding) this.mBinding).layoutApplyMan.setVisibility(View.GONE);
-        ((ActivityLiveBinding) this.mBinding).tvApplyStatus.setVisibility(View.GONE);
-        ((ActivityLiveBinding) this.mBinding).tvApplyMic.setVisibility(View.GONE);
+        mBinding.layoutApplyMan.setVisibility(View.GONE);
+        mBinding.tvApplyStatus.setVisibility(View.GONE);
+        mBinding.tvApplyMic.setVisibility(View.GONE);
         switch (apply_status) {
             case 0:
-                ((ActivityLiveBinding) this.mBinding).btnApplyMic.setSelected(false);
+                mBinding.btnApplyMic.setSelected(false);
                 if (UserUtil.isMan()) {
-                    ((ActivityLiveBinding) this.mBinding).layoutApplyMan.setVisibility(View.VISIBLE);
-                    ((ActivityLiveBinding) this.mBinding).tvApplyCost.setText("（" + applyNumber + "宝石）");
+                    mBinding.layoutApplyMan.setVisibility(View.VISIBLE);
+                    mBinding.tvApplyCost.setText("（" + applyNumber + "宝石）");
                 } else {
-                    ((ActivityLiveBinding) this.mBinding).tvApplyMic.setVisibility(View.VISIBLE);
+                    mBinding.tvApplyMic.setVisibility(View.VISIBLE);
                 }
                 break;
             case 1://已经申请
             // Status 1 shows the applied label and status 2 shows the on-mic label. In both cases
             // the button is shown as selected.
             case 2:
-                ((ActivityLiveBinding) this.mBinding).btnApplyMic.setSelected(true);
-                ((ActivityLiveBinding) this.mBinding).tvApplyStatus.setVisibility(View.VISIBLE);
-                ((ActivityLiveBinding) this.mBinding).tvApplyStatus.setText(apply_status == 1 ? "已申请" : "连麦中");
+                mBinding.btnApplyMic.setSelected(true);
+                mBinding.tvApplyStatus.setVisibility(View.VISIBLE);
+                mBinding.tvApplyStatus.setText(apply_status == 1 ? "已申请" : "连麦中");
                 break;
             default:
                 break;
