@@ -50,7 +50,7 @@ public class LiveGiftDialogRootAdapter extends FragmentPagerAdapter {
         // The superclass may hand back a fragment already held by the FragmentManager, so caching
         // here keeps the map pointing at the live instance.
         Fragment fragment = (Fragment) super.instantiateItem(container, position);
-        map.put(Integer.valueOf(position), fragment);
+        map.put(position, fragment);
         return fragment;
     }
 
