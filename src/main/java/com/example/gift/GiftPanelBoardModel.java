@@ -81,7 +81,7 @@ public class GiftPanelBoardModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailure(int status, String string) {
+            public void onFailure(int status, String message) {
                 if (planGifts != null) {
                     planGifts.setValue(new CliaoGiftListAllResponse());
                 }
@@ -104,7 +104,7 @@ public class GiftPanelBoardModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailure(int status, String string) {
+            public void onFailure(int status, String message) {
                 if (unUseGifts != null) {
                     unUseGifts.setValue(new CliaoGiftListAllResponse());
                 }
@@ -246,10 +246,10 @@ public class GiftPanelBoardModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailure(int status, String string) {
-                super.onFailure(status, string);
+            public void onFailure(int status, String message) {
+                super.onFailure(status, message);
                 requesting = false;
-                ToolsUtil2.showLongToast(string);
+                ToolsUtil2.showLongToast(message);
                 if (chatRoomMembers != null) {
                     // Failure posts null, not an empty response as the gift loaders do.
                     chatRoomMembers.setValue(null);
