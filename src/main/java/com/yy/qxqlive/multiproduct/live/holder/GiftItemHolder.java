@@ -29,7 +29,7 @@ import java.util.LinkedList;
  */
 public class GiftItemHolder extends ItemViewHolder<Integer> {
 
-    public AnimatorSet mTranslaAnim;
+    public AnimatorSet mTranslationAnim;
     public static final int REMOVE_ITEM=2001;
     /**
      * Delayed REMOVE_ITEM messages go through this handler, so each shown gift stays for 2000 ms
@@ -79,7 +79,7 @@ public class GiftItemHolder extends ItemViewHolder<Integer> {
      * CycleInterpolator around 0 to 25 for 400 ms, about 700 ms in all.
      */
     private void runTranslationAnim() {
-        mTranslaAnim = new AnimatorSet();
+        mTranslationAnim = new AnimatorSet();
         //入场动画
         ObjectAnimator animator = ObjectAnimator.ofFloat(mBinding.layoutGift, "translationX", -500, 1);
         animator.setDuration(300);
@@ -87,8 +87,8 @@ public class GiftItemHolder extends ItemViewHolder<Integer> {
         ObjectAnimator shakeAnimator = ObjectAnimator.ofFloat(mBinding.layoutGift, "translationX", 0, 25);
         shakeAnimator.setDuration(400);
         shakeAnimator.setInterpolator(new CycleInterpolator(2));
-        mTranslaAnim.play(shakeAnimator).after(animator);
-        mTranslaAnim.addListener(new AnimatorListenerAdapter() {
+        mTranslationAnim.play(shakeAnimator).after(animator);
+        mTranslationAnim.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -103,7 +103,7 @@ public class GiftItemHolder extends ItemViewHolder<Integer> {
                 mBinding.layoutGift.setVisibility(View.VISIBLE);
             }
         });
-        mTranslaAnim.start();
+        mTranslationAnim.start();
     }
     /**
      * Slides the banner out to -700 over 500 ms, overshooting a little, then hides it and plays
