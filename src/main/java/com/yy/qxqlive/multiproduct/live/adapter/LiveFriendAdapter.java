@@ -25,11 +25,11 @@ import java.util.List;
 @SuppressLint("SetTextI18n")
 public class LiveFriendAdapter extends BaseQuickAdapter<LiveRelationResponse.FriendUserListBean, BaseViewHolder> {
 
-    public final boolean mShowCLick;
+    public final boolean mShowClick;
 
-    public LiveFriendAdapter(@Nullable List<LiveRelationResponse.FriendUserListBean> data, boolean showCLick) {
+    public LiveFriendAdapter(@Nullable List<LiveRelationResponse.FriendUserListBean> data, boolean showClick) {
         super(R.layout.item_live_like, data);
-        mShowCLick = showCLick;
+        mShowClick = showClick;
     }
 
     @Override
@@ -68,8 +68,8 @@ public class LiveFriendAdapter extends BaseQuickAdapter<LiveRelationResponse.Fri
                 break;
         }
         // The tinted background marks rows with a click-chat flag of 0, and only for a non-male
-        // user when the adapter was built with showCLick.
-        if (!UserUtil.isMan() && mShowCLick && item.getIsClickChat() == 0) {
+        // user when the adapter was built with showClick.
+        if (!UserUtil.isMan() && mShowClick && item.getIsClickChat() == 0) {
             helper.itemView.setBackgroundColor(Color.parseColor("#FFF6F6"));
         } else {
             helper.itemView.setBackgroundColor(Color.parseColor("#FFFFFF"));
