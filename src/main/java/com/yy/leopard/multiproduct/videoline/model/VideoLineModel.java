@@ -345,11 +345,11 @@ public class VideoLineModel extends BaseViewModel implements AGEventHandler {
         // uid 为 0 表示本地用户
         if (txQuality == 0 || txQuality == 4 || txQuality == 5 || txQuality == 6) {
             if (uid == 0) {
-                updateUserErrorCount(WorkThreadUtil.getInstance().getWorkerThread(true).getEngineConfig().mAgroaBindUserId, false);
+                updateUserErrorCount(WorkThreadUtil.getInstance().getWorkerThread(true).getEngineConfig().mAgoraBindUserId, false);
             }
         } else {
             if (uid == 0)
-                uid = WorkThreadUtil.getInstance().getWorkerThread(true).getEngineConfig().mAgroaBindUserId;
+                uid = WorkThreadUtil.getInstance().getWorkerThread(true).getEngineConfig().mAgoraBindUserId;
             updateUserErrorCount(uid, true);
         }
     }

@@ -276,7 +276,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
     public OrderWomanDialog mOrderWomanDialog;
     public QuestionAnimHolder mQuestionAnimHolder;
     public RtmModel mRtmModel;
-    public int mSaveAgroaId;
+    public int mSaveAgoraId;
     public boolean mShowDialoging;
     public int mSource;
     public Disposable mSubscribe;
@@ -985,8 +985,8 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
         // Agora uid, must leave the mic first.
         if (mTypeBroadcast) {
             showCloseRoomDialog();
-        } else if ((mManLiveUser != null && config().mAgroaBindUserId == mManLiveUser.getAgoraUserId())
-                || (mWomanLiveUser != null && config().mAgroaBindUserId == mWomanLiveUser.getAgoraUserId())) {//女/男嘉宾提示需要先下麦
+        } else if ((mManLiveUser != null && config().mAgoraBindUserId == mManLiveUser.getAgoraUserId())
+                || (mWomanLiveUser != null && config().mAgoraBindUserId == mWomanLiveUser.getAgoraUserId())) {//女/男嘉宾提示需要先下麦
             showCloseBroadDialog("请先下麦，下麦后才可退出房间");
         } else {
             // Leaving cancels a queued mic application, so the user must confirm first.
@@ -1161,7 +1161,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
         engine.setRemoteVideoStreamType(uid, 0);
         // The local user's own uid must be bound as local video. Any other uid is bound as remote
         // video.
-        if (uid == config().mAgroaBindUserId) {
+        if (uid == config().mAgoraBindUserId) {
             engine.setupLocalVideo(new VideoCanvas(surface, VideoCanvas.RENDER_MODE_HIDDEN, uid));
         } else {
             engine.setupRemoteVideo(new VideoCanvas(surface, VideoCanvas.RENDER_MODE_HIDDEN, uid));
@@ -1743,7 +1743,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                         mRtmModel.sendChannelMessage(RtmMessageHelper.getInstance().createAudJoinBroadcastMessage(mManLiveUser));
                         // Draws into the seat for this user's own bound Agora id, which needs
                         // mManLiveUser set on the line above.
-                        doRenderRemoteUi(2, config().mAgroaBindUserId);
+                        doRenderRemoteUi(2, config().mAgoraBindUserId);
                         changeStatus(mManLiveUser);
                         mBinding.womanDescLayout.setVisibility(View.GONE);
                     } else {
@@ -1751,7 +1751,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                         updateModelBroadcastUser(2);
                         mRtmModel.sendChannelMessage(RtmMessageHelper.getInstance().createAudJoinBroadcastMessage(mWomanLiveUser));
                         mFriendCountPersonal = 0;
-                        doRenderRemoteUi(1, config().mAgroaBindUserId);
+                        doRenderRemoteUi(1, config().mAgoraBindUserId);
                         changeStatus(mWomanLiveUser);
                     }
                 } else if (integer == 2) {
@@ -1759,7 +1759,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                     if (UserInfoCache.getInstance().getUserInfo().getSex() == 0) {
                         // The seat is only cleared when it still belongs to this user, so another
                         // guest who has taken it stays in place.
-                        if (mManLiveUser != null && config().mAgroaBindUserId == mManLiveUser.getAgoraUserId()) {
+                        if (mManLiveUser != null && config().mAgoraBindUserId == mManLiveUser.getAgoraUserId()) {
                             mManLiveUser = null;
                             updateModelBroadcastUser(3);
                         }
@@ -1770,7 +1770,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                         mManLiveHolder.setApplyLiveSuccess(false);
                         setApplyMicState(0);
                     } else {
-                        if (mWomanLiveUser != null && config().mAgroaBindUserId == mWomanLiveUser.getAgoraUserId()) {
+                        if (mWomanLiveUser != null && config().mAgoraBindUserId == mWomanLiveUser.getAgoraUserId()) {
                             mWomanLiveUser = null;
                             updateModelBroadcastUser(2);
                         }
@@ -1790,24 +1790,24 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
         //用户加入房间
         mModel.getUserJoinedData().observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(@Nullable Integer agroaUserId) {
+            public void onChanged(@Nullable Integer agoraUserId) {
                 // A user who dropped and rejoins with the same Agora id is restored from the saved
                 // copy before the matching below, so they land back in their old seat.
-                if (mLastManLiveUser != null && mLastManLiveUser.getAgoraUserId() == agroaUserId) {
+                if (mLastManLiveUser != null && mLastManLiveUser.getAgoraUserId() == agoraUserId) {
                     mManLiveUser = mLastManLiveUser;
-                } else if (mLastWomanLiveUser != null && mLastWomanLiveUser.getAgoraUserId() == agroaUserId) {
+                } else if (mLastWomanLiveUser != null && mLastWomanLiveUser.getAgoraUserId() == agoraUserId) {
                     mWomanLiveUser = mLastWomanLiveUser;
                 }
                 // Seat order matters: man guest, then the broadcaster, then woman guest; an id
-                // matching none is kept in mSaveAgroaId for later.
-                if (mManLiveUser != null && agroaUserId == mManLiveUser.getAgoraUserId()) {
-                    doRenderRemoteUi(2, agroaUserId);
+                // matching none is kept in mSaveAgoraId for later.
+                if (mManLiveUser != null && agoraUserId == mManLiveUser.getAgoraUserId()) {
+                    doRenderRemoteUi(2, agoraUserId);
                     mBinding.womanDescLayout.setVisibility(View.GONE);
-                } else if (mBroadCastUser != null && agroaUserId == mBroadCastUser.getAgoraUserId()) {
-                    doRenderRemoteUi(0, agroaUserId);
-                } else if (mWomanLiveUser != null && agroaUserId == mWomanLiveUser.getAgoraUserId()) {
+                } else if (mBroadCastUser != null && agoraUserId == mBroadCastUser.getAgoraUserId()) {
+                    doRenderRemoteUi(0, agoraUserId);
+                } else if (mWomanLiveUser != null && agoraUserId == mWomanLiveUser.getAgoraUserId()) {
                     getWomanData();
-                    doRenderRemoteUi(1, agroaUserId);
+                    doRenderRemoteUi(1, agoraUserId);
                     if (mLiveQAModel != null) {
                         mLiveQAModel.startTime();
                     }
@@ -1821,7 +1821,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                         startZoomAnim(mBinding.applyBroadButton);
                     }
                 } else {
-                    mSaveAgroaId = agroaUserId;
+                    mSaveAgoraId = agoraUserId;
                 }
             }
         });
@@ -2238,7 +2238,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                 // through to the guest branches; only the local user ends the live and leaves,
                 // other viewers do nothing.
                 if (mBroadCastUser != null && mBroadCastUser.getAgoraUserId() == bean.getAgoraUserId()) {
-                    if (bean.getAgoraUserId() == config().mAgroaBindUserId) {
+                    if (bean.getAgoraUserId() == config().mAgoraBindUserId) {
                         AppUtils.showLongToast("您的网络状况不佳，已为您关闭直播");
                         // The engine is reconfigured with mode 2 before the end screen opens and
                         // the room closes; the same mode is used when a guest is dropped from the
@@ -2251,7 +2251,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                 }
                 // Sex 0 is the male seat and 1 the female seat; any other value is ignored.
                 if (bean.getSex() == 0) {
-                    if (bean.getAgoraUserId() == config().mAgroaBindUserId) {
+                    if (bean.getAgoraUserId() == config().mAgoraBindUserId) {
                         doConfigEngine(Constants.CLIENT_ROLE_AUDIENCE);
                         // 向服务器请求，我要下麦
                         mModel.leaveBroadcastSuccess(mRoomId);
@@ -2260,7 +2260,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                         setApplyMicState(0);
                     }
                 } else if (bean.getSex() == 1) {
-                    if (bean.getAgoraUserId() == config().mAgroaBindUserId) {
+                    if (bean.getAgoraUserId() == config().mAgoraBindUserId) {
                         doConfigEngine(Constants.CLIENT_ROLE_AUDIENCE);
                         // 向服务器请求，我要下麦
                         mModel.leaveBroadcastSuccess(mRoomId);
@@ -2288,7 +2288,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                 }
                 if (bean.getSex() == 0) {
                     mManLiveUser = bean;
-                    if (config().mAgroaBindUserId == bean.getAgoraUserId()) {
+                    if (config().mAgoraBindUserId == bean.getAgoraUserId()) {
                         // Only the recovered user re-announces joining the mic to the channel and
                         // reconfigures the engine with mode 1; other clients only update their
                         // stored guest.
@@ -2299,7 +2299,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                 } else if (bean.getSex() == 1) {
                     mWomanLiveUser = bean;
                     getWomanData();
-                    if (config().mAgroaBindUserId == bean.getAgoraUserId()) {
+                    if (config().mAgoraBindUserId == bean.getAgoraUserId()) {
                         mRtmModel.sendChannelMessage(RtmMessageHelper.getInstance().createAudJoinBroadcastMessage(mWomanLiveUser));
                         doConfigEngine(Constants.CLIENT_ROLE_BROADCASTER);
                     }
@@ -2316,14 +2316,14 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                 // The branch follows the local user's sex, not the cancelled guest; the stored
                 // guest is cleared only when it is the local user.
                 if (UserInfoCache.getInstance().getUserInfo().getSex() == 0) {
-                    if (mManLiveUser != null && config().mAgroaBindUserId == mManLiveUser.getAgoraUserId()) {
+                    if (mManLiveUser != null && config().mAgoraBindUserId == mManLiveUser.getAgoraUserId()) {
                         mManLiveUser = null;
                     }
                     mManLiveHolder.setData(null);
                     mManLiveHolder.setApplyLiveSuccess(false);
                     setApplyMicState(0);
                 } else {
-                    if (mWomanLiveUser != null && config().mAgroaBindUserId == mWomanLiveUser.getAgoraUserId()) {
+                    if (mWomanLiveUser != null && config().mAgoraBindUserId == mWomanLiveUser.getAgoraUserId()) {
                         mWomanLiveUser = null;
                     }
                     mWomanLiveHolder.setData(null);
@@ -2875,13 +2875,13 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
             updateModelBroadcastUser(2);
         }
         //有待渲染的远端用户时，匹配到上麦用户后再渲染
-        if (mSaveAgroaId > 0) {
-            if (mManLiveUser != null && mSaveAgroaId == mManLiveUser.getAgoraUserId()) {
-                doRenderRemoteUi(2, mSaveAgroaId);
-            } else if (mWomanLiveUser != null && mSaveAgroaId == mWomanLiveUser.getAgoraUserId()) {
-                doRenderRemoteUi(1, mSaveAgroaId);
+        if (mSaveAgoraId > 0) {
+            if (mManLiveUser != null && mSaveAgoraId == mManLiveUser.getAgoraUserId()) {
+                doRenderRemoteUi(2, mSaveAgoraId);
+            } else if (mWomanLiveUser != null && mSaveAgoraId == mWomanLiveUser.getAgoraUserId()) {
+                doRenderRemoteUi(1, mSaveAgoraId);
             }
-            mSaveAgroaId = 0;
+            mSaveAgoraId = 0;
         }
         doApplyList(event);
     }
@@ -3797,7 +3797,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
         mModel.initLiveData(mTypeBroadcast, mRoomId, mSaveUserData);
         // The Agora id from the intent is bound into the engine config before RTM login and engine
         // setup, so both use the same user id. It defaults to 0 when the extra is absent.
-        worker().getEngineConfig().mAgroaBindUserId = mAgoraUserId;
+        worker().getEngineConfig().mAgoraBindUserId = mAgoraUserId;
         mModel.addEventHandler();
         loginRTM(mRoomId, rtcToken, mAgoraUserId, rtmToken);
         doOnlineBroadcastData();
@@ -4281,10 +4281,10 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
             changeMuteLocalVideoStream(true);
             return;
         }
-        if (mManLiveUser != null && config().mAgroaBindUserId == mManLiveUser.getAgoraUserId()) {
+        if (mManLiveUser != null && config().mAgoraBindUserId == mManLiveUser.getAgoraUserId()) {
             changeMuteLocalVideoStream(true);
 
-        } else if (mWomanLiveUser != null && config().mAgroaBindUserId == mWomanLiveUser.getAgoraUserId()) {
+        } else if (mWomanLiveUser != null && config().mAgoraBindUserId == mWomanLiveUser.getAgoraUserId()) {
             changeMuteLocalVideoStream(true);
         }
 
@@ -4328,10 +4328,10 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
             return;
         }
 
-        if (mManLiveUser != null && config().mAgroaBindUserId == mManLiveUser.getAgoraUserId()) {
+        if (mManLiveUser != null && config().mAgoraBindUserId == mManLiveUser.getAgoraUserId()) {
             changeMuteLocalVideoStream(false);
 
-        } else if (mWomanLiveUser != null && config().mAgroaBindUserId == mWomanLiveUser.getAgoraUserId()) {
+        } else if (mWomanLiveUser != null && config().mAgoraBindUserId == mWomanLiveUser.getAgoraUserId()) {
             changeMuteLocalVideoStream(false);
         }
 

@@ -27,7 +27,7 @@ public class LiveBeanHelper {
     public  AudJoinRoomResponse.RoomOnlineUserListBean getBroUserInfo(){
 
         AudJoinRoomResponse.RoomOnlineUserListBean roomOnlineUserListBean = new AudJoinRoomResponse.RoomOnlineUserListBean();
-        roomOnlineUserListBean.setAgoraUserId(WorkThreadUtil.getInstance().getWorkerThread().getEngineConfig().mAgroaBindUserId);
+        roomOnlineUserListBean.setAgoraUserId(WorkThreadUtil.getInstance().getWorkerThread().getEngineConfig().mAgoraBindUserId);
         roomOnlineUserListBean.setNickName(UserInfoCache.getInstance().getUserInfo().getNickName());
         roomOnlineUserListBean.setAge(UserInfoCache.getInstance().getUserInfo().getAge());
         roomOnlineUserListBean.setUserIcon(UserInfoCache.getInstance().getUserInfo().getUserIcon());

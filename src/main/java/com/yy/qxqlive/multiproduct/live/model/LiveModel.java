@@ -1351,14 +1351,14 @@ public class LiveModel extends BaseViewModel implements AGEventHandler {
             // mapped to the Agora id this device is bound to before counting. Bad samples reported
             // for other uids are ignored.
             if (uid == 0) {
-                int setUid = WorkThreadUtil.getInstance().getWorkerThread().getEngineConfig().mAgroaBindUserId;
+                int setUid = WorkThreadUtil.getInstance().getWorkerThread().getEngineConfig().mAgoraBindUserId;
                 updateUserErrorCount(setUid, false);
             }
         } else {
             // A good sample reported with uid 0 is also mapped to the local bound id, so the local
             // user's counter can be reset.
             if (uid == 0) {
-                uid = WorkThreadUtil.getInstance().getWorkerThread().getEngineConfig().mAgroaBindUserId;
+                uid = WorkThreadUtil.getInstance().getWorkerThread().getEngineConfig().mAgoraBindUserId;
             }
             updateUserErrorCount(uid, true);
         }

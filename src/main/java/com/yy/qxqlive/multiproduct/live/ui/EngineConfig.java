@@ -12,7 +12,7 @@ public class EngineConfig {
     public int mClientRole = Constants.CLIENT_ROLE_AUDIENCE;
 
     /** The Agora uid of the current user; 0 until a channel is joined. */
-    public int mAgroaBindUserId;
+    public int mAgoraBindUserId;
 
     /** The channel joined, null when none. */
     public String mChannel;

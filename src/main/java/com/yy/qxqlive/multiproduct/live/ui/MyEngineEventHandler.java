@@ -30,7 +30,7 @@ public class MyEngineEventHandler {
         @Override
         public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
             mConfig.mChannel = channel;
-            mConfig.mAgroaBindUserId = uid;
+            mConfig.mAgoraBindUserId = uid;
             Iterator<AGEventHandler> it = mEventHandlerList.keySet().iterator();
             while (it.hasNext()) {
                 it.next().onJoinChannelSuccess(channel, uid, elapsed);

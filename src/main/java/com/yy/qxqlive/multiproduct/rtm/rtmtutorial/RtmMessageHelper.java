@@ -58,8 +58,8 @@ public class RtmMessageHelper {
         bean.setUserRole(UserUtil.getUserRole());
         WorkerThread worker = WorkThreadUtil.getInstance().getWorkerThread();
         if (worker != null) {
-            bean.setAgoraUserId(worker.getEngineConfig().mAgroaBindUserId);
-            bean.setAgoraId(worker.getEngineConfig().mAgroaBindUserId);
+            bean.setAgoraUserId(worker.getEngineConfig().mAgoraBindUserId);
+            bean.setAgoraId(worker.getEngineConfig().mAgoraBindUserId);
         }
         bean.setSendTime(System.currentTimeMillis());
         return bean;
