@@ -1401,7 +1401,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
     private void initFollowModel() {
         mFollowModel = ViewModelHelper.of(this,FollowModel.class);
         mFollowModel.getFollowStatus(mBroadCastUser.getUserId());
-        mFollowModel.getFollowStatusLivaData().observe(this, new Observer<Integer>() {
+        mFollowModel.getFollowStatusLiveData().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer followStatus) {
                 // Follow status values 1 and 2 both count as followed. Any other value shows the
@@ -3408,7 +3408,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
             @Override
             public void onFollowed(int type) {
                 if (mBroadCastUser != null && userId.equals(mBroadCastUser.getUserId())) {
-                    mFollowModel.getFollowStatusLivaData().setValue(1);
+                    mFollowModel.getFollowStatusLiveData().setValue(1);
                 }
             }
         });

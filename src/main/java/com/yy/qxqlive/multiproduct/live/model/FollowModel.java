@@ -21,13 +21,13 @@ public class FollowModel extends BaseViewModel {
 
 
     public MutableLiveData<Integer> mFollowData;
-    public MutableLiveData<Integer> mFollowStatusLivaData;
+    public MutableLiveData<Integer> mFollowStatusLiveData;
     public MutableLiveData<LiveRoomFansResponse> mLiveRoomFansListData;
 
     @Override
     public void onCreate() {
         mFollowData = new MutableLiveData<>();
-        mFollowStatusLivaData = new MutableLiveData<>();
+        mFollowStatusLiveData = new MutableLiveData<>();
         mLiveRoomFansListData = new MutableLiveData<>();
     }
 
@@ -76,14 +76,14 @@ public class FollowModel extends BaseViewModel {
                 // Only a successful response updates the status; failures leave the previous value
                 // in place.
                 if(followStatusResponse != null && followStatusResponse.getStatus() == 0){
-                    mFollowStatusLivaData.setValue(followStatusResponse.getRelationship());
+                    mFollowStatusLiveData.setValue(followStatusResponse.getRelationship());
                 }
             }
         });
     }
 
-    public MutableLiveData<Integer> getFollowStatusLivaData() {
-        return mFollowStatusLivaData;
+    public MutableLiveData<Integer> getFollowStatusLiveData() {
+        return mFollowStatusLiveData;
     }
 
 
