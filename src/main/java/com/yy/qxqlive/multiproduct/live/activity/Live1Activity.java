@@ -1260,7 +1260,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                 // guest, placed by sex, where 0 means man.
                 if (i == 0) {//直播间红娘
                     mBroadCastUser = onLineBroadUsers.get(i);
-                    updateModelBroadcastUser(1);
+                    updateModelBroadcastUser(LiveModel.TYPE_BROADCAST_USER);
                     if (mBroadCastUser.getUserId().equals(UserInfoCache.getInstance().getUserInfo().getUserId() + "")) {
                         mTypeBroadcast = true;
                         loadBroadcastLocalView();
@@ -1270,7 +1270,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                     AudJoinRoomResponse.RoomOnlineUserListBean roomOnlineUserListBean = onLineBroadUsers.get(i);
                     if (roomOnlineUserListBean.getSex() == 0) {//男嘉宾
                         mManLiveUser = roomOnlineUserListBean;
-                        updateModelBroadcastUser(3);
+                        updateModelBroadcastUser(LiveModel.TYPE_MAN_USER);
 
                         if (mManLiveUser.getUserId().equals(UserInfoCache.getInstance()
                                 .getUserInfo().getUserId() + "")) {
@@ -1297,7 +1297,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                             mCurrentWomanLiveUserId = mWomanLiveUser.getUserId();
                         }
                         getWomanData();
-                        updateModelBroadcastUser(2);
+                        updateModelBroadcastUser(LiveModel.TYPE_WOMAN_USER);
 
                         if (mWomanLiveUser.getUserId().equals(UserInfoCache.getInstance()
                                 .getUserInfo().getUserId() + "")) {
@@ -1739,7 +1739,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                 if (integer == 1) {
                     if (UserInfoCache.getInstance().getUserInfo().getSex() == 0) {
                         mManLiveUser = LiveBeanHelper.getInstance().getBroUserInfo();
-                        updateModelBroadcastUser(3);
+                        updateModelBroadcastUser(LiveModel.TYPE_MAN_USER);
                         mRtmModel.sendChannelMessage(RtmMessageHelper.getInstance().createAudJoinBroadcastMessage(mManLiveUser));
                         // Draws into the seat for this user's own bound Agora id, which needs
                         // mManLiveUser set on the line above.
@@ -1748,7 +1748,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                         mBinding.womanDescLayout.setVisibility(View.GONE);
                     } else {
                         mWomanLiveUser = LiveBeanHelper.getInstance().getBroUserInfo();
-                        updateModelBroadcastUser(2);
+                        updateModelBroadcastUser(LiveModel.TYPE_WOMAN_USER);
                         mRtmModel.sendChannelMessage(RtmMessageHelper.getInstance().createAudJoinBroadcastMessage(mWomanLiveUser));
                         mFriendCountPersonal = 0;
                         doRenderRemoteUi(1, config().mAgoraBindUserId);
@@ -1761,7 +1761,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                         // guest who has taken it stays in place.
                         if (mManLiveUser != null && config().mAgoraBindUserId == mManLiveUser.getAgoraUserId()) {
                             mManLiveUser = null;
-                            updateModelBroadcastUser(3);
+                            updateModelBroadcastUser(LiveModel.TYPE_MAN_USER);
                         }
                         mBinding.timeCountdownText.setVisibility(View.GONE);
                         // Status "0" with empty text tells the channel the mic timer has stopped.
@@ -1772,7 +1772,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                     } else {
                         if (mWomanLiveUser != null && config().mAgoraBindUserId == mWomanLiveUser.getAgoraUserId()) {
                             mWomanLiveUser = null;
-                            updateModelBroadcastUser(2);
+                            updateModelBroadcastUser(LiveModel.TYPE_WOMAN_USER);
                         }
                         mWomanLiveHolder.setData(null);
                         mWomanLiveHolder.setApplyLiveSuccess(false);
@@ -1993,12 +1993,12 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                 // On leaving, the user is kept in mLastManLiveUser / mLastWomanLiveUser so a
                 // rejoin with the same id can restore the seat.
                 if (mManLiveUser != null && integer == mManLiveUser.getAgoraUserId()) {
-                    updateModelBroadcastUser(3);
+                    updateModelBroadcastUser(LiveModel.TYPE_MAN_USER);
                     mManLiveHolder.setData(null);
                     mLastManLiveUser = getLastData(mManLiveUser);
                     mManLiveUser = null;
                 } else if (mWomanLiveUser != null && integer == mWomanLiveUser.getAgoraUserId()) {
-                    updateModelBroadcastUser(2);
+                    updateModelBroadcastUser(LiveModel.TYPE_WOMAN_USER);
                     mWomanLiveHolder.setData(null);
                     showGuestFriend(false);
                     mLastWomanLiveUser = getLastData(mWomanLiveUser);
@@ -2282,7 +2282,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
                 if (mTypeBroadcast) {
                     doConfigEngine(Constants.CLIENT_ROLE_BROADCASTER);
                     mBroadCastUser = LiveBeanHelper.getInstance().getBroUserInfo();
-                    updateModelBroadcastUser(1);
+                    updateModelBroadcastUser(LiveModel.TYPE_BROADCAST_USER);
                     loadBroadcastLocalView();
                     return;
                 }
@@ -2868,11 +2868,11 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
         if (user.getSex() == 0) {
             //记录男主播
             mManLiveUser = user;
-            updateModelBroadcastUser(3);
+            updateModelBroadcastUser(LiveModel.TYPE_MAN_USER);
         } else {
             //女嘉宾加入
             mWomanLiveUser = user;
-            updateModelBroadcastUser(2);
+            updateModelBroadcastUser(LiveModel.TYPE_WOMAN_USER);
         }
         //有待渲染的远端用户时，匹配到上麦用户后再渲染
         if (mSaveAgoraId > 0) {
@@ -3807,7 +3807,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
         if (mTypeBroadcast) {
             doConfigEngine(Constants.CLIENT_ROLE_BROADCASTER);
             mBroadCastUser = LiveBeanHelper.getInstance().getBroUserInfo();
-            updateModelBroadcastUser(1);
+            updateModelBroadcastUser(LiveModel.TYPE_BROADCAST_USER);
             loadBroadcastLocalView();
         }
         mBinding.broadcasterNameText.setText("红娘"+mBroadCastUser.getNickName());
@@ -3904,12 +3904,12 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> impleme
      * model unchanged.
      */
     private void updateModelBroadcastUser(int role) {
-        if (role == 1) {
-            mModel.updateBroadcast(1, mBroadCastUser);
-        } else if (role == 3) {
-            mModel.updateBroadcast(3, mManLiveUser);
-        } else if (role == 2) {
-            mModel.updateBroadcast(2, mWomanLiveUser);
+        if (role == LiveModel.TYPE_BROADCAST_USER) {
+            mModel.updateBroadcast(LiveModel.TYPE_BROADCAST_USER, mBroadCastUser);
+        } else if (role == LiveModel.TYPE_MAN_USER) {
+            mModel.updateBroadcast(LiveModel.TYPE_MAN_USER, mManLiveUser);
+        } else if (role == LiveModel.TYPE_WOMAN_USER) {
+            mModel.updateBroadcast(LiveModel.TYPE_WOMAN_USER, mWomanLiveUser);
         }
     }
 
