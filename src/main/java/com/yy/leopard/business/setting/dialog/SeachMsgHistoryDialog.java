@@ -85,7 +85,7 @@ public class SeachMsgHistoryDialog extends BaseDialogFragment implements View.On
         msgHistoryAdapter.setOnNewItemClickListener(new MsgHistoryAdapter.OnNewItemClickListener() {
             @Override
             public void onNewItemClick(BaseQuickAdapter adapter, View view, int position) {
-                MessageBean messageBean = (MessageBean) msgHistoryAdapter.getItem(position);
+                MessageBean messageBean = msgHistoryAdapter.getItem(position);
                 // Open the chat with the other party of the message
                 String uid;
                 // If the current user received the message, the sender is the other party;

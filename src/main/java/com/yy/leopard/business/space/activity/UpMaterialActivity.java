@@ -185,7 +185,7 @@ public class UpMaterialActivity extends BaseActivity<ActivityUpMaterialBinding> 
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 UmsAgentApiManager.upMaterialItemClick();
-                ImageBean bean = (ImageBean) UpMaterialActivity.this.adapter.getItem(position);
+                ImageBean bean = UpMaterialActivity.this.adapter.getItem(position);
                 // Type -1 marks the trailing "add" cell rather than a chosen item.
                 if (bean.getType() == -1) {
                     //照片选择

@@ -9,7 +9,6 @@ import com.renmevo.engine.core.adapter.BaseQuickAdapter;
 import com.renmevo.engine.core.adapter.BaseViewHolder;
 import com.yy.leopard.R;
 import com.yy.leopard.business.show.response.LuckyActivityList;
-import com.yy.leopard.business.show.response.PicBean;
 
 import app.image.glide.ImageLoader;
 
@@ -31,7 +30,7 @@ public class ActionDetailsListAdapter extends BaseQuickAdapter<LuckyActivityList
         // Only the second picture (index 1) is shown as the background, and only when the list has
         // at least two entries and that entry is non-null.
         if (item != null && item.getPics() != null && item.getPics().size() > 1 && item.getPics().get(1) != null) {
-            ImageLoader.getInstance().loadRoundImage(mContext, ((PicBean) item.getPics().get(1)).getPath(), (ImageView) helper.getView(R.id.iv_topic_pic_bg), 8);
+            ImageLoader.getInstance().loadRoundImage(mContext, item.getPics().get(1).getPath(), (ImageView) helper.getView(R.id.iv_topic_pic_bg), 8);
         }
         // When hasMore is 0 the picture stays visible; any other value swaps it for the "more"
         // label.
