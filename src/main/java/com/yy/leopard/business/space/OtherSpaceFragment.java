@@ -42,6 +42,7 @@ import com.yy.leopard.bizutils.ToolsUtil;
 import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.bizutils.UserUtil;
 import com.yy.leopard.bizutils.doubleClick.DoubleClickListener;
+import com.yy.leopard.business.audioline.activity.AudioLineActivity;
 import com.yy.leopard.business.audioline.activity.AudioWaitActivity;
 import com.yy.leopard.business.audioline.bean.AudioLineUserInfo;
 import com.yy.leopard.business.audioline.bean.AudioUniqueIdLog;
@@ -562,7 +563,7 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
                 , AudioUniqueIdLog.CLICK_DIRECT_CALL.getMsg()
                 , userid, "", 2, UserUtil.getUserSex(), "");
         AudioWaitActivity.openActivity(mActivity
-                , 2, audioLineUserInfo);
+                , AudioLineActivity.SOURCE_SPACE, audioLineUserInfo);
 
     }
 
