@@ -359,7 +359,7 @@ public class UIUtils {
         // Only devices whose manufacturer string contains HUAWEI are probed; every other device
         // returns false.
         if (Build.MANUFACTURER.contains("HUAWEI")) {
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 Display display = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
                 Point realDisplaySize = new Point();
                 Point displaySize = new Point();
@@ -392,7 +392,7 @@ public class UIUtils {
         View v = activity.getWindow().getDecorView();
         // Display cutouts exist only from API 28; below that, or if the decor view is null, the
         // status bar height is used instead.
-        if (v != null && Build.VERSION.SDK_INT >= 28) {
+        if (v != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowInsets windowInset = v.getRootWindowInsets();
             if (windowInset != null) {
                 DisplayCutout displayCutout = windowInset.getDisplayCutout();

@@ -1576,7 +1576,7 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
             long[] pattern = {100, 200, 100, 200, 100, 200};
             // API 24 and above pass alarm-usage audio attributes, so the vibration follows alarm
             // rules rather than the media rules of the older overload.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 vibrator.vibrate(pattern, -1, new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_ALARM).build());
             } else {
                 vibrator.vibrate(pattern, -1);

@@ -1,5 +1,6 @@
 package com.yy.leopard.business.audioline.dialog;
 
+import android.graphics.Color;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -30,7 +31,7 @@ public class PopupMenu extends PopupWindow implements View.OnClickListener {
         setOutsideTouchable(true);
         // A background drawable is set so outside touches and back dismiss the popup on older
         // platform versions.
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         mFollowText = reportView.findViewById(R.id.tv_follow);
         // Only the follow item is wired, so the other-space and report branches in onClick are not

@@ -207,7 +207,7 @@ public class UpdateAliInfokActivity extends BaseActivity<ActivityUpdateAliInfoBi
         ((ActivityUpdateAliInfoBinding) mBinding).etIdConfirm.setCustomSelectionActionModeCallback(mActionModeCallbackInterceptor);
         // The insertion action mode callback, which controls the paste popup on the cursor handle,
         // exists only from API 23, so older devices block only the selection menu.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ((ActivityUpdateAliInfoBinding) mBinding).etId.setCustomInsertionActionModeCallback(mActionModeCallbackInterceptor);
             ((ActivityUpdateAliInfoBinding) mBinding).etCardId.setCustomInsertionActionModeCallback(mActionModeCallbackInterceptor);
             ((ActivityUpdateAliInfoBinding) mBinding).etIdConfirm.setCustomInsertionActionModeCallback(mActionModeCallbackInterceptor);

@@ -557,7 +557,7 @@ public class VideoLineActivity extends BaseLiveActivity<ActivityVideoLineBinding
     }
 
     private void toFloatVideo() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //创建悬浮窗
             if (!Settings.canDrawOverlays(this)) {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
@@ -573,7 +573,7 @@ public class VideoLineActivity extends BaseLiveActivity<ActivityVideoLineBinding
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        if (requestCode == REQUEST_OVERLAY_PERMISSION && Build.VERSION.SDK_INT >= 23) {
+        if (requestCode == REQUEST_OVERLAY_PERMISSION && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (Settings.canDrawOverlays(this)) {
                 ToolsUtil.showTips("悬浮窗权限已开启");
             } else {

@@ -125,7 +125,7 @@ public class FloatVideoWindowService extends Service {
         wmParams = new WindowManager.LayoutParams();
         // API 26 and above allow only TYPE_APPLICATION_OVERLAY for app overlays; older versions
         // use TYPE_PHONE.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             wmParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
             wmParams.type = WindowManager.LayoutParams.TYPE_PHONE;

@@ -1,5 +1,6 @@
 package com.yy.leopard.business.fastqa.girl.utils;
 
+import android.animation.ValueAnimator;
 import android.animation.ObjectAnimator;
 import android.view.View;
 
@@ -167,7 +168,7 @@ public class TaskUGCUtils {
         // it.
         ObjectAnimator alpha = ObjectAnimator.ofFloat(null, "alpha", 0.0f, 0.3f, 0.0f);
         alpha.setTarget(view);
-        alpha.setRepeatCount(-1);
+        alpha.setRepeatCount(ValueAnimator.INFINITE);
         alpha.setDuration(1200);
         alpha.start();
     }

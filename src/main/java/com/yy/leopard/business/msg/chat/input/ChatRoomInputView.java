@@ -71,7 +71,7 @@ public class ChatRoomInputView extends FrameLayout implements View.OnClickListen
         super(context, attrs, defStyleAttr);
         View rootView = LayoutInflater.from(getContext()).inflate(R.layout.chatroom_input_view, this, false);
         // Match parent width, wrap content height.
-        addView(rootView, new LayoutParams(-1, -2));
+        addView(rootView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         initView(rootView);
         initEvent(rootView);
     }

@@ -1,5 +1,7 @@
 package com.yy.leopard.business.msg.chat.ui;
 
+import com.airbnb.lottie.LottieDrawable;
+import android.graphics.Color;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -45,10 +47,10 @@ public class ChatOnceInputGifDialog extends BaseDialogFragment{
 		LottieAnimationView gifAnim = view.findViewById(R.id.iv_gift_anim);
 		gifAnim.setImageAssetsFolder("chat_onceinput_open/");
 		gifAnim.setAnimation("chat_onceinput_open.json");
-		// -1 repeats forever; the animation stops only when the dialog goes away.
-		gifAnim.setRepeatCount(-1);
+		// It repeats forever; the animation stops only when the dialog goes away.
+		gifAnim.setRepeatCount(LottieDrawable.INFINITE);
 		gifAnim.playAnimation();
-		getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		getDialog().setCanceledOnTouchOutside(true);
 		view.setOnTouchListener(new View.OnTouchListener() {
 			@Override

@@ -1,5 +1,6 @@
 package com.yy.leopard.business.msg.chat.ui;
 
+import android.graphics.Color;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -31,7 +32,7 @@ public class PopupMenu extends PopupWindow implements View.OnClickListener {
         setFocusable(true);
         setTouchable(true);
         setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mFollowText = view.findViewById(R.id.tv_follow);
         mReportText = view.findViewById(R.id.tv_report);
         view.findViewById(R.id.tv_other_space).setOnClickListener(this);

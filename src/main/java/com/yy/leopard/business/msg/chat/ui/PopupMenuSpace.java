@@ -1,5 +1,6 @@
 package com.yy.leopard.business.msg.chat.ui;
 
+import android.graphics.Color;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -30,7 +31,7 @@ public class PopupMenuSpace extends PopupWindow implements View.OnClickListener 
         setFocusable(true);
         setTouchable(true);
         setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mReportText = view.findViewById(R.id.tv_report);
         mReportText.setOnClickListener(this);
     }
