@@ -637,13 +637,11 @@ public class TopicDetailsActivity extends BaseActivity<ActivityTopicDetailsBindi
     }
 
     private View getHeaderView() {
-        View header = getLayoutInflater().inflate(R.layout.item_topic_details_head, null);
-        return header;
+        return getLayoutInflater().inflate(R.layout.item_topic_details_head, null);
     }
 
     private View getHeaderView2() {
-        View header = getLayoutInflater().inflate(R.layout.item_topic_details_head2, null);
-        return header;
+        return getLayoutInflater().inflate(R.layout.item_topic_details_head2, null);
     }
 
     /**

@@ -40,8 +40,7 @@ public class FirstIntegralGuideDialog extends BaseDialogFragment implements View
      * The response is not used; the bundle is always empty.
      */
     public static Bundle createBundle(UserActivityEntryResponse response) {
-        Bundle bundle = new Bundle();
-        return bundle;
+        return new Bundle();
     }
 
     /**

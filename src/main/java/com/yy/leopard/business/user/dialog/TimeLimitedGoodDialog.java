@@ -52,8 +52,7 @@ public class TimeLimitedGoodDialog extends BaseDialogFragment implements View.On
      * 创建Bundle
      */
     public static Bundle createBundle(UserActivityEntryResponse userActivityEntryResponse) {
-        Bundle bundle = new Bundle();
-        return bundle;
+        return new Bundle();
     }
 
     @Override
