@@ -40,7 +40,7 @@ import jp.wasabeef.glide.transformations.BlurTransformation;
 /**
  * Glide 实现
  */
-public class GlideImageLoader implements ImageLoader2 {
+public class GlideImageLoader implements ImageLoaderStrategy {
 
     public static final int TYPE_PLAIN = 1;
     public static final int TYPE_FADE = 2;

@@ -18,7 +18,7 @@ public class ImageLoader {
 
     private static final ImageLoader INSTANCE = new ImageLoader();
 
-    private final ImageLoader2 loader = new GlideImageLoader();
+    private final ImageLoaderStrategy loader = new GlideImageLoader();
 
     public static ImageLoader getInstance() {
         return INSTANCE;

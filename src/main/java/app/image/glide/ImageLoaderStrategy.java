@@ -7,7 +7,7 @@ import android.widget.ImageView;
 /**
  * What an image loader can do; {@link GlideImageLoader} does it with Glide.
  */
-public interface ImageLoader2 {
+public interface ImageLoaderStrategy {
 
     void loadResource(Context context, int drawResId, ImageView imageView);
 
