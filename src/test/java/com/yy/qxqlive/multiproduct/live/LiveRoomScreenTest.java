@@ -87,8 +87,10 @@ public class LiveRoomScreenTest extends StartTestBase {
     private static final long ANNA = 10003;
 
     @Before
-    public void pointClientAtStandIn() {
+    public void pointClientAtStandIn() throws Exception {
         DomainConfigurer.getInstance().setBaseHost(server.baseUrl());
+        // each test opens Lily's room afresh: a guest that another test left on her mic would hold the seat
+        new OtherUser(server, LILY).post("/liveblinddate/closeLiveRoom");
     }
 
     @Test
@@ -524,9 +526,6 @@ public class LiveRoomScreenTest extends StartTestBase {
         final long woman = server.state().register("小雪", 1, 24, "13900000084", "x").userId;
         new OtherUser(server, woman).post("/liveblinddate/joinRoom", "roomId", roomId);
         new OtherUser(server, woman).post("/liveblinddate/applyBroadcast", "roomId", roomId);
-        // Lily's room outlives the class's other tests: an earlier guest leaves the woman's mic first
-        new OtherUser(server, LILY).post("/liveblinddate/applyLeaveBroadcast", "roomId", roomId,
-                "broadcastId", String.valueOf(server.part(LiveHandlers.class).room(roomId).womanGuestId));
         new OtherUser(server, LILY).post("/liveblinddate/joinBroadcast", "broadcastId", String.valueOf(woman));
         final Live1Activity screen = enterRoom();
 
