@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Lists the layouts in src/main/res/layout whose views have no order (issue: screens on a phone).
+"""Lists the layouts in src/main/res/layout whose views have no order.
 
 A LinearLayout with two or more views and no orientation; a view that fills a LinearLayout's
 direction ahead of others (they get 0 px); three or more views with no place in a frame,
@@ -46,7 +46,7 @@ def faults(path):
             if len(views) >= 2 and group.get(A + 'orientation') is None and k != 'RadioGroup':
                 out.append((name, 'no orientation', gid))
             size = A + ('layout_height' if vertical else 'layout_width')
-            for i, c in enumerate(views[:-1]):
+            for c in views[:-1]:
                 if c.get(size) in ('match_parent', 'fill_parent') and c.get(A + 'layout_weight') is None:
                     out.append((name, 'fills ahead of others', c.get(A + 'id', kind(c.tag))))
         elif k.endswith(FRAMES) and len([c for c in views if not placed(c)]) >= 3:

@@ -179,9 +179,4 @@ public class ScreenWalkTest extends StartTestBase {
         }
         return null;
     }
-
-    private static void letFramesRun(long ms) throws Exception {
-        long end = System.currentTimeMillis() + ms;
-        waitFramesUntil(() -> System.currentTimeMillis() >= end, ms + 3000);
-    }
 }

@@ -74,11 +74,6 @@ public class StartRun extends StartTestBase {
         return activity;
     }
 
-    private static void letFramesRun(long ms) throws Exception {
-        long end = System.currentTimeMillis() + ms;
-        waitFramesUntil(() -> System.currentTimeMillis() >= end, ms + 3000);
-    }
-
     private static void print(Activity activity) {
         System.out.println("--- screen: " + activity.getClass().getSimpleName());
         StringBuilder texts = new StringBuilder();

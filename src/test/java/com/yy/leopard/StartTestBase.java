@@ -270,6 +270,12 @@ public abstract class StartTestBase {
         }
     }
 
+    /** Lets the given time pass, frames running (for screens whose Choreographer the test paused). */
+    protected static void letFramesRun(long ms) throws Exception {
+        long end = System.currentTimeMillis() + ms;
+        waitFramesUntil(() -> System.currentTimeMillis() >= end, ms + 3000);
+    }
+
     /** The newest fragment of the type the manager holds once its view is up (a BaseDialog's content). */
     @SuppressWarnings("unchecked")
     protected static <T extends Fragment> T waitForFragment(FragmentManager manager, Class<T> type) throws Exception {
