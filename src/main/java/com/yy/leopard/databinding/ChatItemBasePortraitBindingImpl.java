@@ -34,13 +34,12 @@ public class ChatItemBasePortraitBindingImpl extends ChatItemBasePortraitBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public ChatItemBasePortraitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots 2 and 1 are passed in swapped order: ivPortraitChatBaseBg gets slot 2, which holds
-        // iv_portrait_chat_base, and ivPortraitChatBase gets slot 1, which holds
-        // iv_portrait_chat_base_bg.
+        // ivPortraitChatBaseBg gets slot 1, which holds iv_portrait_chat_base_bg, and
+        // ivPortraitChatBase gets slot 2, which holds iv_portrait_chat_base.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[5]

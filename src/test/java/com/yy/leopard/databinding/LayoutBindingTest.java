@@ -129,6 +129,13 @@ public class LayoutBindingTest {
   }
 
   @Test
+  public void thePortraitsRingAndPictureAreTheirOwnViews() {
+    ChatItemBasePortraitBinding portrait = inflate(R.layout.chat_item_base_portrait);
+    assertEquals(R.id.iv_portrait_chat_base_bg, portrait.ivPortraitChatBaseBg.getId());
+    assertEquals(R.id.iv_portrait_chat_base, portrait.ivPortraitChatBase.getId());
+  }
+
+  @Test
   public void aSecondIncludeIsBoundWithItsParent() {
     ChatItemTextLeftHolderBinding left = inflate(R.layout.chat_item_text_left_holder);
     assertNotSame(left.portrait, left.ivPortrait);
