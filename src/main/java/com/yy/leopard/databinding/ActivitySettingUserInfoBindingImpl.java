@@ -53,7 +53,7 @@ public class ActivitySettingUserInfoBindingImpl extends ActivitySettingUserInfoB
         sViewsWithIds.put(R.id.rl_setting_city, 29);
         sViewsWithIds.put(R.id.tv_userinfo_city, 30);
         sViewsWithIds.put(R.id.rl_setting_wonderful, 31);
-        sViewsWithIds.put(R.id.rl_setting_wonderful, 32);
+        sViewsWithIds.put(R.id.rl_setting_wonderful2, 32);
         sViewsWithIds.put(R.id.tv_setting_wonderful, 33);
         sViewsWithIds.put(R.id.tv_setting_wonderful_tip, 34);
         sViewsWithIds.put(R.id.iv_userinfo_wonderful_right, 35);

@@ -136,6 +136,14 @@ public class LayoutBindingTest {
   }
 
   @Test
+  public void theShowTimeRowAndItsHeaderAreBothBound() {
+    com.yy.util.util.YYKit.init(RuntimeEnvironment.getApplication());
+    ActivitySettingUserInfoBinding info = inflate(R.layout.activity_setting_user_info);
+    assertEquals(R.id.rl_setting_wonderful, info.rlSettingWonderful.getId());
+    assertSame(info.rlSettingWonderful, info.rlSettingWonderful2.getParent());
+  }
+
+  @Test
   public void aSecondIncludeIsBoundWithItsParent() {
     ChatItemTextLeftHolderBinding left = inflate(R.layout.chat_item_text_left_holder);
     assertNotSame(left.portrait, left.ivPortrait);
