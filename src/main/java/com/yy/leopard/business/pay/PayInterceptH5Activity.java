@@ -538,6 +538,7 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptVie
         AndroidToJS mAndroidToJS = new JsOpration();
         mAndroidToJS.setActivity(PayInterceptH5Activity.this);
         mAndroidToJS.setWebView(mBinding.webView);
+        mAndroidToJS.setLoadUrl(mUrl);
         mBinding.webView.addJavascriptInterface(mAndroidToJS, "match");
 
         mBinding.webView.setWebViewClient(new WebViewClient() {

@@ -1,6 +1,7 @@
 package com.yy.leopard.business.webview;
 
 import android.content.pm.ActivityInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
@@ -38,6 +39,7 @@ import com.yy.leopard.event.ShowPermissionsEvent;
 import com.yy.leopard.event.TransferFamilyEvent;
 import com.yy.leopard.http.model.base.PlatformInfo;
 import com.yy.leopard.widget.FullScreenVideoAct;
+import com.yy.util.util.PreferenceUtil;
 
 import app.http.engine.session.SessionHeaders;
 import app.res.net.NetworkUtil;
@@ -320,10 +322,18 @@ public class AndroidToJS implements Serializable {
     public String getH5NessInfo() {
         H5NeedInfo h5NeedInfo = new H5NeedInfo();
         h5NeedInfo.setPlatformInfo(PlatformInfo.getPlatformInfo());
-        h5NeedInfo.setToken(UserInfoCache.getInstance().getUserInfo().getToken());
+        // the session goes only to the app's own pages
+        boolean appPage = isAppPage();
+        h5NeedInfo.setToken(appPage ? UserInfoCache.getInstance().getUserInfo().getToken() : null);
         h5NeedInfo.setUserIcon(UserUtil.getUserHeadIcon());
-        h5NeedInfo.setSid(SessionHeaders.getSid());
+        h5NeedInfo.setSid(appPage ? SessionHeaders.getSid() : null);
         return JSON.toJSONString(h5NeedInfo);
+    }
+
+    /** Whether the page this bridge was loaded with lies on the app's H5 host (URL_HOST). */
+    private boolean isAppPage() {
+        String host = mLoadUrl == null ? null : Uri.parse(mLoadUrl).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(PreferenceUtil.getBaseDomainByHttps("URL_HOST")).getHost());
     }
 
     /**

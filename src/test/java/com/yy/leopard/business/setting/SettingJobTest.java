@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.yy.leopard.R;
 import com.yy.leopard.StartJobTest;
 import com.yy.leopard.StartTestBase;
@@ -212,6 +213,7 @@ public class SettingJobTest extends StartTestBase {
         AndroidToJS bridge = (AndroidToJS) shadowOf(web.mWebView).getJavascriptInterface("Android");
         assertEquals(server.state().getUser(me.getUserId()).vipLevel, bridge.getVipLevel());
         assertEquals(ToolsUtil.getAppName(), bridge.getAppName());
+        assertEquals(me.getUserId(), server.state().userOfToken(JSON.parseObject(bridge.getH5NessInfo()).getString("token")).userId);
         bridge.goToEditInfo(SettingUserInfoActivity.SOURCE_MY_SPACE);
         SettingUserInfoActivity edit = next(web, SettingUserInfoActivity.class);
         assertEquals(SettingUserInfoActivity.SOURCE_MY_SPACE, edit.source);
