@@ -111,7 +111,7 @@ public class SvgaFileCacheUtil {
                         } else {
                             names.remove(0);
                             resUrls.remove(0);
-                            startDownload(cachePath + "" + names.get(0), resUrls.get(0));
+                            startDownload(cachePath + "/" + names.get(0), resUrls.get(0));
                         }
                         break;
                     case DownloadManager.STATE_ERROR: // 下载失败
@@ -121,7 +121,7 @@ public class SvgaFileCacheUtil {
                         } else {
                             names.remove(0);
                             resUrls.remove(0);
-                            startDownload(cachePath + "" + names.get(0), resUrls.get(0));
+                            startDownload(cachePath + "/" + names.get(0), resUrls.get(0));
                         }
                         break;
                 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.yy.leopard.bizutils.FileUtils;
 import com.yy.leopard.business.gift.GiftSendedDialog;
 import com.yy.leopard.business.gift.activity.GetIntegralActivity;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
@@ -28,6 +29,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import androidx.fragment.app.FragmentActivity;
+
+import app.gift.util.SvgaFileCacheUtil;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
 
 import sdk.domain.center.DomainConfigurer;
 import standin.GiftPayHandlers;
@@ -84,6 +91,20 @@ public class GiftJobTest extends SpaceTestBase {
         final GiftPanelBoardFragment panel = chat.mGiftPanelBoard;
         waitUntil(() -> panel.getView() != null && findShownText(panel.getView(), "小熊") != null, 5000);
         return panel;
+    }
+
+    /** Effect files not cached yet are fetched one after the other, each into the cache folder. */
+    @Test
+    public void effectFilesAreSavedInTheCacheFolder() throws Exception {
+        final File cacheDir = new File(FileUtils.getCachePath() + SvgaFileCacheUtil.CACHE_DIR_NAME);
+        cacheDir.mkdirs();
+        final List<String> effects = Arrays.asList(server.baseUrl() + "/h5/static/heartFaq.png?v=" + System.nanoTime(),
+                server.baseUrl() + "/h5/static/heartbeatRules.html?v=" + System.nanoTime());
+        SvgaFileCacheUtil.startDownloads(cacheDir.getAbsolutePath(), effects);
+        waitUntil(() -> !effects.get(1).equals(SvgaFileCacheUtil.getCachedPath(effects.get(1))), 10000);
+        for (String url : effects) {
+            assertEquals(cacheDir, new File(SvgaFileCacheUtil.getCachedPath(url)).getParentFile());
+        }
     }
 
     @Test
