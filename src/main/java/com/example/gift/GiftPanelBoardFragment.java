@@ -1025,7 +1025,7 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
      */
     public void reportGiftEvent(int state) {
         int gift = 1;
-        switch (source) {
+        switch (getArguments().getInt(SOURCE_KEY)) {
             case SOURCE_DEFAULT:
                 gift = 2;
                 break;
@@ -1039,9 +1039,7 @@ public class GiftPanelBoardFragment extends BaseFragment<FragmentGiftPanelBoardB
                 gift = 4;
                 break;
             case SOURCE_CHAT_ROOM:
-                // Throws if called before initDataObserver set viewModel, as can happen when show
-                // runs on a new fragment.
-                gift = viewModel.getChatRoomType() == 2 ? 106 : 105;
+                gift = getArguments().getInt(CHAT_ROOM_TYPE_KEY) == 2 ? 106 : 105;
                 break;
             case SOURCE_ROOM_ACTIVITY:
                 gift = 107;

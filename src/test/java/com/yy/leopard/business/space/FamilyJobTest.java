@@ -14,10 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resource.base.viewmodel.ViewModelHelper;
 
+import com.alibaba.fastjson.JSONObject;
 import com.example.gift.GiftJobTest;
 import com.example.gift.GiftPanelBoardFragment;
 import com.hyphenate.chat.EMClient;
 import com.yy.leopard.R;
+import com.yy.leopard.analytics.UmsAgent;
 import com.yy.leopard.app.Constant;
 import com.yy.leopard.StartTestBase;
 import com.yy.leopard.business.dialog.ApplyAddFamilyDialog;
@@ -244,5 +246,32 @@ public class FamilyJobTest extends StartTestBase {
         other.post("/chatRoom/sendGift", "chatRoomId", "1", "toUserId", String.valueOf(me.getUserId()), "giftId", "1", "giftCount", "1");
         waitUntil(() -> listShows(list, "送给 小芳"), 5000);
         assertEquals(10, viewTypeShowing(list, "送给 小芳"));
+    }
+
+    /** Opening a public room's gift panel is reported under the public room's code (105). */
+    @Test
+    public void aPublicRoomsGiftPanelIsReportedAsTheRooms() throws Exception {
+        logIn("小芳", 1, 23);
+        FragmentActivity host = FamilyJobTest.host();
+        ChatSquareActivity.openActivity(host);
+        final ChatSquareActivity square = FamilyJobTest.open(ChatSquareActivity.class, shadowOf(host).getNextStartedActivity());
+        final RecyclerView rooms = square.findViewById(R.id.recycler_view);
+        waitUntil(() -> rooms.getAdapter().getItemCount() > 0, 5000);
+        row(rooms, 0).performClick();
+        final ChatRoomActivity room = FamilyJobTest.open(ChatRoomActivity.class, shadowOf(square).getNextStartedActivity());
+        waitUntil(() -> room.chatRoomInfo != null, 5000);
+
+        room.findViewById(R.id.chatroom_add_gift).performClick();
+        UmsAgent.onAppBackground(app);
+        final JSONObject[] shown = new JSONObject[1];
+        waitUntil(() -> {
+            for (JSONObject event : server.state().analyticsEvents()) {
+                if ("xqGiftModule".equals(event.getString("actionKey")) && "2".equals(event.getString("type"))) {
+                    shown[0] = event;
+                }
+            }
+            return shown[0] != null;
+        }, 10000);
+        assertEquals("105", shown[0].getString("source"));
     }
 }
