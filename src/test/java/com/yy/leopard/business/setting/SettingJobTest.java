@@ -217,6 +217,11 @@ public class SettingJobTest extends StartTestBase {
         bridge.goToEditInfo(SettingUserInfoActivity.SOURCE_MY_SPACE);
         SettingUserInfoActivity edit = next(web, SettingUserInfoActivity.class);
         assertEquals(SettingUserInfoActivity.SOURCE_MY_SPACE, edit.source);
+
+        bridge.goCalendar("https://calendar.test/month");
+        CommonWebViewActivity calendar = next(web, CommonWebViewActivity.class);
+        AndroidToJS calendarBridge = (AndroidToJS) shadowOf(calendar.mWebView).getJavascriptInterface("Android");
+        assertEquals("", JSON.parseObject(calendarBridge.getH5NessInfo()).getString("token"));
     }
 
     /** Whether a text view under the view shows the text. */
