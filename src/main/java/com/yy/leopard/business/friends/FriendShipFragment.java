@@ -119,7 +119,7 @@ public class FriendShipFragment extends BaseFragment<FragmentFriendShipBinding> 
                     FriendListResponse.FriendShipView friendShipView = friendShipAdapter.getData().get(position);
                     // The avatar opens the user's space. A tap anywhere else on the row opens the
                     // chat.
-                    if (view.getId() == R.id.iv_friend_icon) {
+                    if (view.getId() == R.id.iv_icon) {
                         OtherSpaceActivity.openActivity(getActivity(), Long.parseLong(friendShipView.getUserId()), 48);
                     } else {
                         ChatActivity.openActivity(getActivity(), 0, friendShipView.getUserId(), friendShipView.getNickName(), friendShipView.getIconUrl());

@@ -15,10 +15,12 @@ import com.yy.leopard.R;
 import com.yy.leopard.StartTestBase;
 import com.yy.leopard.business.friends.activity.FantasyFactoryActivity;
 import com.yy.leopard.business.friends.dialog.InstructorInfoDialog;
+import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.business.msg.follow.ui.FollowActivity;
 import com.yy.leopard.business.msg.follow.ui.FollowMeFragment;
 import com.yy.leopard.business.msg.follow.ui.FollowedFragment;
 import com.yy.leopard.business.space.FamilyJobTest;
+import com.yy.leopard.business.space.OtherSpaceActivity;
 import com.yy.leopard.entities.User;
 import com.yy.leopard.widget.dialog.ContentTwoButtonDialog;
 
@@ -85,6 +87,23 @@ public class FriendsRulesTest extends StartTestBase {
         assertEquals(3, screen.mAdapter.getCount());
         assertFalse(screen.mAdapter.getItem(0) instanceof FriendShipFragment);
         assertTrue(screen.mAdapter.getItem(((ViewPager) screen.findViewById(R.id.view_pager)).getCurrentItem()) instanceof FollowMeFragment);
+    }
+
+    /** A row of the intimacy page: its avatar opens that user's space, the rest of the row the chat. */
+    @Test
+    public void anIntimacyRowsAvatarOpensTheSpaceAndTheRowTheChat() throws Exception {
+        User me = logIn("阿琳", 1, 25);
+        new OtherUser(server, MIKE).post("/send/msg/text", "toUserId", String.valueOf(me.getUserId()), "content", "你好");
+        FollowActivity screen = openFollow(FollowActivity.TYPE_SHIP);
+        final FriendShipFragment intimacy = (FriendShipFragment) screen.mAdapter.getItem(0);
+        final RecyclerView list = intimacy.getView().findViewById(R.id.recycler_view);
+        waitUntil(() -> FamilyJobTest.listShows(list, "Mike"), 5000);
+        View row = FamilyJobTest.row(list, 0);
+
+        row.findViewById(R.id.iv_icon).performClick();
+        assertEquals(MIKE, waitForStarted(OtherSpaceActivity.class, 5000).getLongExtra(OtherSpaceActivity.USER_ID, 0));
+        row.performClick();
+        waitForStarted(ChatActivity.class, 5000);
     }
 
     @Test

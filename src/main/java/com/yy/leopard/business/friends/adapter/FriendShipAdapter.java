@@ -38,11 +38,14 @@ public class FriendShipAdapter extends BaseQuickAdapter<FriendListResponse.Frien
                     @Override
                     public void onClick(View v) {
                         // Layout position includes header rows, so the header count is subtracted
-                        // to get the data index; the row and the action button report the same
-                        // index.
+                        // to get the data index; the row, the avatar and the action button report
+                        // the same index.
                         setOnItemClick(v,helper.getLayoutPosition()-getHeaderLayoutCount());
                     }
                 });
+                binding.ivIcon.setOnClickListener((view -> {
+                    setOnItemClick(view,helper.getLayoutPosition()-getHeaderLayoutCount());
+                }));
                 binding.btnAction.setOnClickListener((view -> {
                     setOnItemClick(view,helper.getLayoutPosition()-getHeaderLayoutCount());
                 }));
