@@ -185,7 +185,24 @@ public class LikeYouBoyFragment extends BaseFragment<FragmentLikeYouBinding> imp
 
             @Override
             public void onSwipeEnd(int position) {
-
+                // A card let go past a third of the width leaves the stack. It goes as by the
+                // button on that side, whose nextAction sends the choice and swipes it off, so the
+                // stack finds no card left to swipe.
+                View topView = mBinding.swipeStack.getTopView();
+                if (topView == null || Math.abs(topView.getTranslationX()) <= mBinding.swipeStack.getWidth() / 3f
+                        || CollectionUtil.isEmpty(localFavorCardBeans)) {
+                    return;
+                }
+                FavorCardLikeBean bc = localFavorCardBeans.get(0);
+                // A drag is no repeated tap: the buttons' 700 ms guard must not drop it.
+                lastClickTime = 0;
+                if (topView.getTranslationX() < 0) {
+                    mBinding.ivFavorNext.performClick();
+                } else if (bc == null || bc.isShowWelcome()) {
+                    mBinding.ivFavorHi.performClick();
+                } else {
+                    mBinding.ivFavorLike.performClick();
+                }
             }
         });
         mBinding.swipeStack.setListener(new SwipeStack.SwipeStackListener() {

@@ -155,11 +155,26 @@ public class LikeYouGirlFragment extends BaseFragment<FragmentLikeYouBinding> {
 
             @Override
             public void onSwipeEnd(int position) {
-
+                // A card let go past a third of the width leaves the stack. A person card goes as
+                // by the button on that side: nextAction sends the like or skip and swipes it off,
+                // so the stack finds no card left to swipe. A task card leaves with no request, as
+                // by its next button.
+                View topView = mBinding.swipeStack.getTopView();
+                if (topView == null || Math.abs(topView.getTranslationX()) <= mBinding.swipeStack.getWidth() / 3f
+                        || CollectionUtil.isEmpty(localFavorCardBeans) || localFavorCardBeans.get(0) == null) {
+                    return;
+                }
+                int cardType = localFavorCardBeans.get(0).getCardType();
+                if (cardType == 0 || cardType == -1) {
+                    // A drag is no repeated tap: the buttons' 700 ms guard must not drop it.
+                    lastClickTime = 0;
+                    nextAction(cardType == 0, topView.getTranslationX() > 0 ? 1 : 0);
+                }
             }
         });
         // Both swipe directions consume the top card the same way; the like or skip request has
-        // already been sent by nextAction before the animation runs.
+        // already been sent by nextAction before the animation runs, for a card dragged off by
+        // hand too (onSwipeEnd).
         mBinding.swipeStack.setListener(new SwipeStack.SwipeStackListener() {
             @Override
             public void onViewSwipedToLeft(int position) {

@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.yy.leopard.StartTestBase;
 import com.yy.leopard.business.msg.favor.FavorCardLikeBean;
+import com.yy.leopard.business.msg.favor.swpie.SwipeStack;
 import com.yy.leopard.business.pay.PayInterceptH5Activity;
 import com.yy.leopard.entities.User;
 
@@ -94,6 +98,44 @@ public class LikeYouJobTest extends StartTestBase {
         Intent pay = waitForStarted(PayInterceptH5Activity.class, 5000);
         assertEquals(14, pay.getIntExtra(PayInterceptH5Activity.KEY_FROM, 0));
         assertNull(server.part(HomeHandlers.class).gradeOf(me.getUserId(), top));
+    }
+
+    /** A card she drags off to the right by hand is her like, as by the like button. */
+    @Test
+    public void aCardSheDragsOffToTheRightIsLiked() throws Exception {
+        User her = logIn("Ivy", 1, 24);
+        LikeYouActivity screen = Robolectric.buildActivity(LikeYouActivity.class, new Intent(app, LikeYouActivity.class)).setup().get();
+        final LikeYouGirlFragment girlCards = waitForFragment(screen.getSupportFragmentManager(), LikeYouGirlFragment.class);
+        waitUntil(() -> !girlCards.localFavorCardBeans.isEmpty() && girlCards.mBinding.swipeStack.getTopView() != null, 5000);
+        final long liked = girlCards.localFavorCardBeans.get(0).getUserId();
+        drag(girlCards.mBinding.swipeStack, true);
+        waitFramesUntil(() -> server.part(HomeHandlers.class).gradeOf(her.getUserId(), liked) != null, 5000);
+        assertEquals(1, (int) server.part(HomeHandlers.class).gradeOf(her.getUserId(), liked));
+    }
+
+    /** A card he drags off to the left by hand is his pass, as by the next button. */
+    @Test
+    public void aCardHeDragsOffToTheLeftIsPassed() throws Exception {
+        server.state().register("Kay", 1, 22, "13900003342", "123456");
+        User me = logIn("Jack", 0, 28);
+        final LikeYouBoyFragment cards = openCards();
+        waitUntil(() -> cards.mBinding.swipeStack.getTopView() != null, 5000);
+        final List<Long> ids = ids(cards);
+        drag(cards.mBinding.swipeStack, false);
+        waitFramesUntil(() -> server.part(HomeHandlers.class).gradeOf(me.getUserId(), ids.get(0)) != null && ids(cards).get(0) != ids.get(0).longValue(), 5000);
+        assertEquals(0, (int) server.part(HomeHandlers.class).gradeOf(me.getUserId(), ids.get(0)));
+        letFramesRun(500);
+        assertEquals(ids.get(1), ids(cards).get(0));
+    }
+
+    /** Drags the top card half the stack's width to the right or left and lets it go. */
+    private static void drag(SwipeStack stack, boolean right) {
+        View card = stack.getTopView();
+        long t = SystemClock.uptimeMillis();
+        float to = right ? 10 + stack.getWidth() / 2f : 10 - stack.getWidth() / 2f;
+        card.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        card.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_MOVE, to, 10, 0));
+        card.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, to, 10, 0));
     }
 
     /** The cards screen as the home tab opens it, once its first cards are in. */
