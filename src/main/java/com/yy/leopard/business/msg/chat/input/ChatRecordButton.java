@@ -542,8 +542,8 @@ public class ChatRecordButton extends AppCompatTextView {
     }
 
     /**
-     * Stopping the helper triggers the completion callback; this method only adds the under-1 s
-     * handling on top of it.
+     * Stopping the helper triggers the completion callback; this method closes the indicator, whose
+     * dismissal stops the timer, and under 1 s leaves it up a second more with a hint.
      */
     public void stopRecord() {
         RecorderHelper.getmInstances().stopRecord(AppHelper.getAppContext());
@@ -564,6 +564,8 @@ public class ChatRecordButton extends AppCompatTextView {
                     recordIndicator.dismiss();
                 }
             }, 1000);
+        } else {
+            recordIndicator.dismiss();
         }
     }
 
