@@ -50,14 +50,14 @@ public class LiveMsgAdapter extends BaseQuickAdapter<MessageBean, BaseViewHolder
 
         if (mBroadcastType) {
             helper.getView(R.id.iv_item_msg).setVisibility(View.VISIBLE);
-            // Ext "0" shows the disable icon yet leaves the view enabled, and other values do the
-            // reverse. A null ext throws here.
+            // Ext "0" shows the disable icon on a disabled view, and other values the enable icon
+            // on an enabled one. A null ext throws here.
             if (item.getExt().equals("0")) {
                 helper.setImageResource(R.id.iv_item_msg, R.mipmap.icon_msg_disable);
-                helper.getView(R.id.iv_item_msg).setEnabled(true);
+                helper.getView(R.id.iv_item_msg).setEnabled(false);
             } else {
                 helper.setImageResource(R.id.iv_item_msg, R.mipmap.icon_msg_enable);
-                helper.getView(R.id.iv_item_msg).setEnabled(false);
+                helper.getView(R.id.iv_item_msg).setEnabled(true);
             }
         } else {
             helper.getView(R.id.iv_item_msg).setVisibility(View.GONE);
