@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.leopard.R;
@@ -32,6 +33,8 @@ import com.yy.leopard.business.space.activity.ManTaskCenterActivity;
 import com.yy.leopard.business.space.activity.MyCertificationActivity;
 import com.yy.leopard.business.space.activity.RealCertificationActivity;
 import com.yy.leopard.business.space.activity.VisitorActivity;
+import com.yy.leopard.business.space.activity.PrivacySpaceActivity;
+import com.yy.leopard.business.space.fragment.DynamicListFragment;
 import com.yy.leopard.business.space.activity.WelfareActivity;
 import com.yy.leopard.business.space.dialog.RecommendTaskDialog;
 import com.yy.leopard.entities.User;
@@ -131,6 +134,26 @@ public class SpaceJobTest extends SpaceTestBase {
             layOut(posts, 1920);
             return findText(posts, content) != null;
         }, 5000);
+    }
+
+    /** A user's private space, recreated as a turn of the phone does, comes back with its one list of posts. */
+    @Test
+    public void privateSpaceComesBackWhenItsScreenIsRecreated() throws Exception {
+        StandInState.User vera = server.state().register("Vera", 1, 26, "13900005561", "123456");
+        logIn("Walt", 0, 31);
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        PrivacySpaceActivity.openActivity(host, vera.userId, vera.nickName);
+        ActivityController<PrivacySpaceActivity> privacy = opened(Robolectric.buildActivity(PrivacySpaceActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup());
+        privacy.recreate();
+        shadowOf(getMainLooper()).idle();
+        int lists = 0;
+        for (Fragment f : privacy.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof DynamicListFragment) {
+                lists++;
+            }
+        }
+        assertEquals(1, lists);
     }
 
     /** A VIP man opens his visitors from the Me tab and sees who came, newest first. */

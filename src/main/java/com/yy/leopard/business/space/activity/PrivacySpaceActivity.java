@@ -74,11 +74,10 @@ public class PrivacySpaceActivity extends BaseActivity<ActivityPrivacySpaceBindi
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(DynamicListFragment.class.getSimpleName());
         if (fragment == null) {
             dynamicListFragment = DynamicListFragment.newInstance(DynamicListFragment.createBundle(userId, ""));
+            ft.add(R.id.fl_dynamic_container, dynamicListFragment, DynamicListFragment.class.getSimpleName());
         } else {
             dynamicListFragment = (DynamicListFragment) fragment;
         }
-        // The fragment is added even when it was found by tag.
-        ft.add(R.id.fl_dynamic_container, dynamicListFragment, DynamicListFragment.class.getSimpleName());
         ft.commit();
     }
 
