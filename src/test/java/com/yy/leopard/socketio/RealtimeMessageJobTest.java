@@ -11,6 +11,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.yy.leopard.R;
 import com.yy.leopard.StartTestBase;
@@ -23,11 +26,15 @@ import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.db.utils.MessageBeanDaoUtil;
 import com.yy.leopard.entities.MessageBean;
 import com.yy.leopard.entities.User;
+import com.yy.leopard.socketio.worker.WorkPollingTaskUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ActivityReflector;
+
+import java.util.List;
+import java.util.UUID;
 
 import sdk.im.client.data.config.ImConfig;
 import standin.StandInState;
@@ -80,6 +87,26 @@ public class RealtimeMessageJobTest extends StartTestBase {
         assertEquals("你好呀", stored(msgId).getContent());
         // the app acknowledged it: the stand-in no longer keeps it for a resend
         waitUntil(() -> server.state().undelivered(me.getUserId()).isEmpty(), 5000);
+    }
+
+    /**
+     * The socket check that WorkManager runs when its delay is up queues the next check as new
+     * work, which then waits its turn.
+     */
+    @Test
+    public void socketCheckQueuesTheNextCheckAsNewWork() throws Exception {
+        final User me = logIn("小谢", 0, 26);
+        connectSocket(me.getUserId());
+        WorkPollingTaskUtil.startPolling(app, IMConnect.getPollInterval());
+        final WorkManager work = WorkManager.getInstance(app);
+        final String name = WorkPollingTaskUtil.uniqueWorkName;
+        waitUntil(() -> work.getWorkInfosForUniqueWork(name).get().size() == 1, 5000);
+        final UUID first = work.getWorkInfosForUniqueWork(name).get().get(0).getId();
+        WorkManagerImpl.getInstance(app).getProcessor().startWork(first.toString());
+        waitUntil(() -> {
+            List<WorkInfo> checks = work.getWorkInfosForUniqueWork(name).get();
+            return checks.size() == 1 && !checks.get(0).getId().equals(first) && checks.get(0).getState() == WorkInfo.State.ENQUEUED;
+        }, 10000);
     }
 
     /**

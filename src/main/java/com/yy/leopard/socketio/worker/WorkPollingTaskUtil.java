@@ -12,8 +12,9 @@ import java.util.concurrent.TimeUnit;
 public class WorkPollingTaskUtil {
     public static String  uniqueWorkName = "UNIQUE_SERVICE_WORK_START_POLLING_SERVICE";
     /**
-     * Built once and reused for every later enqueue, so its delay and input data stay fixed for
-     * the life of the process.
+     * The request built last. Each enqueue gets a new one (a new work id): the worker enqueues the
+     * next check while it runs, and REPLACE with the running work's own id would cancel the next
+     * check along with it.
      */
     public static OneTimeWorkRequest cachedRequest;
 
@@ -24,33 +25,28 @@ public class WorkPollingTaskUtil {
      */
     public static void startPolling(Context context,long time) {
 
-        // A later startPolling with a new delay still reuses the first request's delay.
         OneTimeWorkRequest oneTimeWorkRequest = buildRequest(time);
         WorkManager.getInstance(context).enqueueUniqueWork(uniqueWorkName,ExistingWorkPolicy.REPLACE,oneTimeWorkRequest);
 
     }
 
     /**
-     * The time argument only matters on the first call; later calls return the cached request and
-     * ignore a different time.
+     * A new request (a new work id) that runs after time milliseconds.
      */
     public static OneTimeWorkRequest buildRequest(long time) {
 
-        if (null == cachedRequest) {
+        Data data = new Data.Builder()
+                .putLong("time", time)
+                .putString("UNIQUE_SERVICE_WORK", uniqueWorkName)
 
-            Data data = new Data.Builder()
-                    .putLong("time", time)
-                    .putString("UNIQUE_SERVICE_WORK", uniqueWorkName)
+                .build();
 
-                    .build();
-
-            OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(PollingServiceWorker.class)
-                    .setInputData(data) //设置延迟的时间参数
-                    .setInitialDelay(time, TimeUnit.MILLISECONDS)
-                    .build();
-            //缓存OneTimeWorkRequest对象，之后重复使用
-            cachedRequest =  request;
-        }
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(PollingServiceWorker.class)
+                .setInputData(data) //设置延迟的时间参数
+                .setInitialDelay(time, TimeUnit.MILLISECONDS)
+                .build();
+        //缓存最近一次的OneTimeWorkRequest对象
+        cachedRequest =  request;
 
         return cachedRequest;
     }
