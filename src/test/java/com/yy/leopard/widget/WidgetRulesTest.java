@@ -30,6 +30,7 @@ import com.yy.leopard.widget.barrage.adapter.BarrageAdapter;
 import com.yy.leopard.widget.barrage.model.DataSource;
 import com.yy.leopard.widget.barrage.ui.BarrageView;
 import com.yy.leopard.widget.dialog.ContentDialog;
+import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 import com.yy.leopard.widget.dialog.impl.DialogModelOneClickListener;
 import com.yy.leopard.widget.dialog.impl.DialogModelTwoClickListener;
 import com.yy.leopard.widget.vcedittext.VerificationAction;
@@ -258,6 +259,21 @@ public class WidgetRulesTest {
         assertEquals(Typeface.BOLD, bold[0].getStyle());
         assertEquals(1, text.getSpanStart(bold[0]));
         assertFalse(HtmlParser.buildSpannedText(null, new HtmlCustomerTagHandler()).length() > 0);
+    }
+
+    /** A loading dialog closed right after it was shown (before it came up) goes away, the uncancellable one too. */
+    @Test
+    public void loadingDialogClosedRightAfterItIsShownGoesAway() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LoadingDialogUitl.showProgressFragment("加载中", activity.getSupportFragmentManager(), false);
+        LoadingDialogUitl.closeProgressFragment();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
+
+        LoadingDialogUitl.showCannotCloseProgressFragment("加载中", activity.getSupportFragmentManager());
+        LoadingDialogUitl.closeProgressFragment();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
     }
 
     @Test

@@ -15,9 +15,9 @@ public class LoadingDialogUitl {
     public static ProgressDialogFragment mDialogFragment;
 
     public static void closeProgressFragment() {
-        // Closes only while the dialog is visible; if it is not yet visible the reference is kept
-        // and it stays open.
-        if (mDialogFragment != null && mDialogFragment.Showing()) {
+        // Closes the dialog while it is shown or still being shown (its transaction not yet run);
+        // one whose screen is gone has no fragment manager and is left alone.
+        if (mDialogFragment != null && mDialogFragment.getFragmentManager() != null) {
             mDialogFragment.cancel();
             mDialogFragment = null;
         }
