@@ -210,6 +210,16 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends UmsActivit
     @CallSuper
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        if(savedInstanceState != null) {
+            // Saved fragment state is removed before super.onCreate restores it, so the support
+            // library does not recreate fragments, such as these dialogs, whose fields would be
+            // null after recreation. The fragment library keeps it in the saved-state registry's
+            // bundle.
+            Bundle savedComponents = savedInstanceState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
+            if (savedComponents != null) {
+                savedComponents.remove("android:support:fragments");
+            }
+        }
         super.onCreate(savedInstanceState);
         mActivity = this;
         logActivityLive("onCreate");
@@ -221,12 +231,6 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends UmsActivit
             e.printStackTrace();
         }
 
-        if(savedInstanceState != null) {
-            // Saved fragment state is removed before any restore, so the support library does not
-            // recreate fragments, such as these dialogs, whose fields would be null after
-            // recreation.
-            savedInstanceState.remove("android:support:fragments");
-        }
         // The manager is obtained after super.onCreate and before the window attaches, because
         // onAttachedToWindow registers the receivers with it.
         localBroadcastManager = LocalBroadcastManager.getInstance(this);

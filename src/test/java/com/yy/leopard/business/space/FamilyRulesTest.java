@@ -31,6 +31,7 @@ import com.yy.leopard.entities.User;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import sdk.domain.center.DomainConfigurer;
@@ -184,6 +185,24 @@ public class FamilyRulesTest extends StartTestBase {
         FamilyJobTest.row(joins.mBinding.recyclerView, 0).findViewById(R.id.tv_confirm).performClick();
         waitUntil(() -> family.members.containsKey(applicant.userId) && joins.list.get(0).getHandleStatus() == 1, 5000);
         assertTrue(family.requests.isEmpty());
+    }
+
+    /** The audit page, recreated as a turn of the phone does, comes back with the join request. */
+    @Test
+    public void theAuditPageComesBackWithItsRequestWhenItIsRecreated() throws Exception {
+        final User me = logIn("阿仁", 0, 36);
+        new OtherUser(server, me.getUserId()).post("/family/createFamily", "name", "转屏家族", "iconId", "1");
+        final FamilyHandlers.Family family = families().familyOf(me.getUserId());
+        StandInState.User applicant = server.state().register("小霞", 1, 22, "13700004445", "123456");
+        new OtherUser(server, applicant.userId).post("/family/joinFamily", "chatRoomId", family.chatRoomId, "content", "想加入");
+
+        final ChatRoomActivity room = enterRoom(family.chatRoomId);
+        waitUntil(() -> room.chatRoomInfo != null && room.findViewById(R.id.chatroom_layout_apply).getVisibility() == View.VISIBLE, 5000);
+        room.findViewById(R.id.chatroom_layout_apply).performClick();
+        final ActivityController<FamilyAuditActivity> audit = FamilyJobTest.launch(FamilyAuditActivity.class, shadowOf(room).getNextStartedActivity());
+        audit.recreate();
+        waitUntil(() -> ((FamilyAuditFragment) audit.get().mAdapter.getItem(0)).list.size() == 1, 5000);
+        assertEquals("想加入", ((FamilyAuditFragment) audit.get().mAdapter.getItem(0)).list.get(0).getMsgContent());
     }
 
     @Test

@@ -28,6 +28,7 @@ import com.yy.leopard.widget.dialog.ContentTwoButtonDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInState;
@@ -99,6 +100,23 @@ public class SpaceRulesTest extends SpaceTestBase {
         assertEquals("请先进行真人认证", ((TextView) ask.getView().findViewById(R.id.tv_content)).getText().toString());
         assertEquals(0, space().withdrawals(me.getUserId()).size());
         assertEquals(1500, space().points(me.getUserId()));
+    }
+
+    /** A screen recreated as a turn of the phone does brings back no dialog it showed (it would come back empty). */
+    @Test
+    public void aRecreatedScreenBringsBackNoDialog() throws Exception {
+        User me = logInVipMan("Uwe");
+        space().addPoints(me.getUserId(), 1500, "礼物收益");
+        PointActivity.openActivity(openMeTab().getActivity(), 13);
+        final ActivityController<PointActivity> points = opened(Robolectric.buildActivity(PointActivity.class,
+                waitForStarted(PointActivity.class, 5000)).setup());
+        final RecyclerView gears = points.get().findViewById(R.id.recycler);
+        waitUntil(() -> row(gears, R.id.tv_money, "10元") != null, 5000);
+        row(gears, R.id.tv_money, "10元").findViewById(R.id.bg).performClick();
+        shown(points.get(), ContentTwoButtonDialog.class);
+        points.recreate();
+        shadowOf(getMainLooper()).idle();
+        assertFalse(hasFragment(points.get(), ContentTwoButtonDialog.class));
     }
 
     /** Today is signed in once for the day's points; the calendar then shows it signed. */
