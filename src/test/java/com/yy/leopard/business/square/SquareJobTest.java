@@ -13,6 +13,7 @@ import com.yy.leopard.business.square.bean.list.DynamicList;
 import com.yy.leopard.business.square.model.SquareAttendListModel;
 import com.yy.leopard.business.square.model.SquareRecommendDetailsModel;
 import com.yy.leopard.business.square.model.TimeGiftModel;
+import com.yy.leopard.business.square.repository.SquareAttentionListRepository;
 import com.yy.leopard.business.square.response.SquareAttendListResponse;
 import com.yy.leopard.entities.User;
 
@@ -21,12 +22,15 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.resource.base.viewmodel.ViewModelHelper;
 import sdk.domain.center.DomainConfigurer;
 import standin.OtherUser;
 import standin.SquareHandlers;
+import standin.StandInServer;
 
 /**
  * The followed feed, a post's rules (one comment a post, only the author replies, the free
@@ -70,6 +74,30 @@ public class SquareJobTest extends StartTestBase {
             assertEquals(ANNA, post.getDynamicInfoView().getUserId());
         }
         assertEquals("周末烘焙", feed.get(0).getDynamicInfoView().getContent());
+    }
+
+    /** A like from the followed feed sends where it came from under sourceFrom, as the other likes do. */
+    @Test
+    public void likeFromTheFollowedFeedSendsItsSourceFrom() throws Exception {
+        final User me = logIn("小吴", 0, 28);
+        new OtherUser(server, ANNA).post("/dynamic/publishDynamic", "content", "山顶看云", "fileType", "1", "filePath", "[]");
+        final String postId = square().dynamics().get(0).id;
+        final List<String> sources = new CopyOnWriteArrayList<>();
+        final StandInServer.Handler like = server.handlerOf("/dynamic/like");
+        server.handle("/dynamic/like", request -> {
+            sources.add(String.valueOf(request.param("sourceFrom")));
+            return like.handle(request);
+        });
+        try {
+            SquareAttendListModel model = ViewModelHelper.getViewModel(screen(), SquareAttendListModel.class);
+            model.normalDynamicPraise(postId, 1);
+            waitUntil(() -> square().dynamic(postId).likes.contains(me.getUserId()), 5000);
+            SquareAttentionListRepository.getInstance().normalDynamicPraise(postId, 1);
+            waitUntil(() -> sources.size() == 2, 5000);
+            assertEquals(Arrays.asList("1", "1"), sources);
+        } finally {
+            server.handle("/dynamic/like", like);
+        }
     }
 
     @Test

@@ -212,7 +212,7 @@ public class SquareAttendListModel extends BaseViewModel {
     public void normalDynamicPraise(String dynamicId, int sourceFrom) {
         Map<String, Object> param = new HashMap<>();
         param.put("dynamicId", dynamicId);
-        param.put("sourcrFrom", sourceFrom);
+        param.put("sourceFrom", sourceFrom);
         HttpApiManger.getInstance().requestWithParams("/dynamic/like", param, new GeneralRequestCallBack<CommonResponse>() {
             @Override
             public void onSuccess(CommonResponse response) {

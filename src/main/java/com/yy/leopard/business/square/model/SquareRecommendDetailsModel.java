@@ -226,7 +226,7 @@ public class SquareRecommendDetailsModel extends BaseViewModel {
         Map<String, Object> param = new HashMap<>();
         param.put("dynamicId", dynamicId);
         param.put("sourceFrom", sourceFrom);
-        // The key here is sourceFrom, while SquareAttendListModel's like request sends sourcrFrom.
+        // The key is sourceFrom, as in the followed feed's like request (SquareAttendListModel).
         HttpApiManger.getInstance().requestWithParams("/dynamic/like", param, new GeneralRequestCallBack<CommonResponse>() {
             @Override
             public void onSuccess(CommonResponse response) {

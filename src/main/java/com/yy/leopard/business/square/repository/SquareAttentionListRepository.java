@@ -114,7 +114,7 @@ public class SquareAttentionListRepository {
     public void normalDynamicPraise(String showId, int type) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("dynamicId", showId);
-        params.put("sourcrFrom", type);
+        params.put("sourceFrom", type);
         HttpApiManger.getInstance().requestWithParams("/dynamic/like", params, new GeneralRequestCallBack<CommonResponse>() {
             @Override
             public void onSuccess(CommonResponse commonResponse) {
