@@ -1,6 +1,7 @@
 package com.yy.leopard.business.fastqa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -54,6 +55,7 @@ import com.yy.leopard.databinding.ActivityTaskCollectionResubmitBinding;
 import com.yy.leopard.databinding.ActivityUpMaterialBinding;
 import com.yy.leopard.databinding.ActivityTaskFastQaBinding;
 import com.yy.leopard.entities.User;
+import com.yy.leopard.widget.dialog.ProgressDialogFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -76,9 +78,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Scanner;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.TimeUnit;
 
 import app.resource.base.viewmodel.ViewModelHelper;
 import standin.FastQaHandlers;
+import standin.StandInServer;
 
 /**
  * The Q&A jobs from the program's start: a female user answers a Q&A task (text, a recorded
@@ -273,6 +278,43 @@ public class FastQaJobsTest extends StartTestBase {
 
         history.pause().resume();
         waitUntil(() -> history.get().list.get(0).getStatus() == 0, 5000);
+    }
+
+    /** Her history, opened and returned to, closes its loading once the list arrives. */
+    @Test
+    public void j44_historyClosesItsLoadingOnceTheListArrives() throws Exception {
+        User me = logIn("小雅", 1, 23);
+        post(me, "/fastqa/answerQa", "queId=101&ansType=0&ansInfo=" + URLEncoder.encode("喜欢爬山", "UTF-8"));
+        // each list is answered once the test lets it, after the loading is drawn
+        final Semaphore answers = new Semaphore(0);
+        final StandInServer.Handler scenes = server.handlerOf("/task/changeSceneList");
+        server.handle("/task/changeSceneList", request -> {
+            try {
+                answers.tryAcquire(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return scenes.handle(request);
+        });
+        try {
+            Activity host = opened(Robolectric.buildActivity(Activity.class)).setup().get();
+            HistoryFastQaActivity.openActivity(host);
+            final ActivityController<HistoryFastQaActivity> history = opened(Robolectric.buildActivity(HistoryFastQaActivity.class, shadowOf(host).getNextStartedActivity())).setup();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            answers.release();
+            waitUntil(() -> history.get().list.size() == 1, 5000);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(hasFragment(history.get(), ProgressDialogFragment.class));
+
+            history.pause().resume();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertTrue(hasFragment(history.get(), ProgressDialogFragment.class));
+            answers.release();
+            waitUntil(() -> !hasFragment(history.get(), ProgressDialogFragment.class), 5000);
+            assertEquals(1, history.get().list.size());
+        } finally {
+            server.handle("/task/changeSceneList", scenes);
+        }
     }
 
     /** She picks a photo for the photo material task and uploads it; the stand-in keeps it. */

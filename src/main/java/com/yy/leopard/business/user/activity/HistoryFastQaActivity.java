@@ -50,6 +50,7 @@ public class HistoryFastQaActivity extends BaseActivity<ActivityHistoryFastQaBin
         model.getHistoryFastQaLiveData().observe(this, new Observer<HistoryFastQaBean>() {
             @Override
             public void onChanged(HistoryFastQaBean historyFastQaBean) {
+                LoadingDialogUitl.closeProgressFragment();
                 // Only a non-empty list replaces the adapter data and resets the colour index; an
                 // empty result shows the empty view and keeps any rows already listed.
                 if (!historyFastQaBean.getList().isEmpty()) {
@@ -115,7 +116,7 @@ public class HistoryFastQaActivity extends BaseActivity<ActivityHistoryFastQaBin
 
     private void requestData() {
         model.getChangeSceneList();
-        // The loading dialog is shown here; nothing in this class closes it.
+        // The loading dialog is shown here and closed when the list arrives.
         LoadingDialogUitl.showProgressFragment(null, getSupportFragmentManager(), true);
     }
 }
