@@ -11,6 +11,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.leopard.R;
@@ -21,8 +22,10 @@ import com.yy.leopard.business.space.activity.PointActivity;
 import com.yy.leopard.business.space.activity.ReportActivity;
 import com.yy.leopard.business.space.activity.SignInActivity;
 import com.yy.leopard.business.space.activity.VisitorActivity;
+import com.yy.leopard.business.space.dialog.ManSignDialog;
 import com.yy.leopard.business.space.dialog.UnLockPrivacySpaceDialog;
 import com.yy.leopard.business.space.dialog.VipInterceptPrivacySpaceDialog;
+import com.yy.leopard.business.space.model.SignInModel;
 import com.yy.leopard.entities.User;
 import com.yy.leopard.widget.dialog.ContentTwoButtonDialog;
 
@@ -31,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import app.resource.base.viewmodel.ViewModelHelper;
 import standin.StandInState;
 
 /** The rules and gates the space jobs rest on: VIP, diamonds, verification, sign-in, input. */
@@ -134,6 +138,21 @@ public class SpaceRulesTest extends SpaceTestBase {
         shadowOf(getMainLooper()).idle();
         Thread.sleep(300);
         shadowOf(getMainLooper()).idle();
+        assertEquals(10, space().points(me.getUserId()));
+    }
+
+    /** The man's sign-in popup opens, and its button signs him in for the day's points. */
+    @Test
+    public void mansSignInPopupSignsHimIn() throws Exception {
+        User me = logIn("Max", 0, 31);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        final SignInModel model = ViewModelHelper.getViewModel(host, SignInModel.class);
+        model.signInView();
+        waitUntil(() -> model.getSignInViewResponseData().getValue() != null, 5000);
+        ManSignDialog.newInstance(model.getSignInViewResponseData().getValue()).show(host.getSupportFragmentManager());
+        final ManSignDialog popup = shown(host, ManSignDialog.class);
+        popup.getView().findViewById(R.id.layout_sign_get).performClick();
+        waitUntil(() -> popup.mTvResult.getVisibility() == View.VISIBLE, 5000);
         assertEquals(10, space().points(me.getUserId()));
     }
 

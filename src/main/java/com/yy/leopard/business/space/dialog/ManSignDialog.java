@@ -63,6 +63,9 @@ public class ManSignDialog extends BaseDialogFragment implements View.OnClickLis
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // The no-title feature has to be requested before the dialog gets this view as its
+        // content, or the window rejects it.
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.dialog_man_sign, container, false);
         initView(view);
         initEvent();
@@ -80,9 +83,6 @@ public class ManSignDialog extends BaseDialogFragment implements View.OnClickLis
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        // The no-title feature has to be requested before super.onActivityCreated attaches the
-        // content view, or the window rejects it.
-        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         super.onActivityCreated(savedInstanceState);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
