@@ -28,6 +28,7 @@ import com.yy.leopard.business.space.dialog.VipInterceptPrivacySpaceDialog;
 import com.yy.leopard.business.space.model.SignInModel;
 import com.yy.leopard.entities.User;
 import com.yy.leopard.widget.dialog.ContentTwoButtonDialog;
+import com.yy.leopard.widget.dialog.ProgressDialogFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.resource.base.viewmodel.ViewModelHelper;
+import standin.OtherUser;
 import standin.StandInState;
 
 /** The rules and gates the space jobs rest on: VIP, diamonds, verification, sign-in, input. */
@@ -154,6 +156,22 @@ public class SpaceRulesTest extends SpaceTestBase {
         popup.getView().findViewById(R.id.layout_sign_get).performClick();
         waitUntil(() -> popup.mTvResult.getVisibility() == View.VISIBLE, 5000);
         assertEquals(10, space().points(me.getUserId()));
+    }
+
+    /** The man's sign-in popup, tapped when today is signed in already: the loading closes and the refusal shows. */
+    @Test
+    public void refusedSignInFromTheMansPopupClosesTheLoading() throws Exception {
+        User me = logIn("Ned", 0, 29);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        final SignInModel model = ViewModelHelper.getViewModel(host, SignInModel.class);
+        model.signInView();
+        waitUntil(() -> model.getSignInViewResponseData().getValue() != null, 5000);
+        new OtherUser(server, me.getUserId()).post("/signIn/signIn");
+        ManSignDialog.newInstance(model.getSignInViewResponseData().getValue()).show(host.getSupportFragmentManager());
+        shown(host, ManSignDialog.class).getView().findViewById(R.id.layout_sign_get).performClick();
+        waitUntil(() -> "今天已经签到过了".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        shadowOf(getMainLooper()).idle();
+        assertFalse(hasFragment(host, ProgressDialogFragment.class));
     }
 
     /** An ID number whose check character is wrong is refused and verifies nothing. */

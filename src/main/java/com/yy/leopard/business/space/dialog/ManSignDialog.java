@@ -93,11 +93,11 @@ public class ManSignDialog extends BaseDialogFragment implements View.OnClickLis
         signInModel.getSignInResponseData().observe(this, new Observer<SignInResponse>() {
             @Override
             public void onChanged(@Nullable SignInResponse signInResponse) {
-                // Only status 0 counts as success; any other status, or null, leaves the progress
-                // dialog and sign panel as they were.
+                // Every answer closes the progress dialog. Only status 0 counts as success; any
+                // other status shows its message and leaves the sign panel as it was.
+                LoadingDialogUitl.closeProgressFragment();
                 boolean isSuccess = signInResponse != null && signInResponse.getStatus() == 0;
                 if (isSuccess) {
-                    LoadingDialogUitl.closeProgressFragment();
                     mRewardDes = signInResponse.getRewardDes();
                     // The exposure flags are stored only after a successful sign-in, with commit,
                     // so they are written before the dialog moves on.
@@ -110,6 +110,8 @@ public class ManSignDialog extends BaseDialogFragment implements View.OnClickLis
                     // initView reveals the notice and OK button when it ends.
                     mLottie.playAnimation();
                     clSign.setVisibility(View.GONE);
+                } else if (signInResponse != null) {
+                    ToolsUtil.showToast(signInResponse.getToastMsg());
                 }
             }
         });
@@ -248,8 +250,7 @@ public class ManSignDialog extends BaseDialogFragment implements View.OnClickLis
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.layout_sign_get) {
-            // The progress dialog is closed only by a successful response, so a failed sign-in
-            // leaves it showing.
+            // The progress dialog is closed by the sign-in answer, whether it succeeds or fails.
             LoadingDialogUitl.showProgressFragment("", getActivity().getSupportFragmentManager(), true);
             signInModel.signIn();
             // The two tracking events use different day bases: day + 1 for the diamond layout, and
