@@ -23,9 +23,11 @@ import com.yy.leopard.business.space.activity.ReportActivity;
 import com.yy.leopard.business.space.activity.SignInActivity;
 import com.yy.leopard.business.space.activity.VisitorActivity;
 import com.yy.leopard.business.space.dialog.ManSignDialog;
+import com.yy.leopard.business.space.dialog.SignInGetPointDialog;
 import com.yy.leopard.business.space.dialog.UnLockPrivacySpaceDialog;
 import com.yy.leopard.business.space.dialog.VipInterceptPrivacySpaceDialog;
 import com.yy.leopard.business.space.model.SignInModel;
+import com.yy.leopard.business.space.response.SignInResponse;
 import com.yy.leopard.entities.User;
 import com.yy.leopard.widget.dialog.ContentTwoButtonDialog;
 import com.yy.leopard.widget.dialog.ProgressDialogFragment;
@@ -156,6 +158,25 @@ public class SpaceRulesTest extends SpaceTestBase {
         popup.getView().findViewById(R.id.layout_sign_get).performClick();
         waitUntil(() -> popup.mTvResult.getVisibility() == View.VISIBLE, 5000);
         assertEquals(10, space().points(me.getUserId()));
+    }
+
+    /** The sign-in reward popup, built from her sign-in's answer as the welfare centre builds it, opens and closes. */
+    @Test
+    public void signInRewardPopupOpensAndCloses() throws Exception {
+        logIn("Ute", 1, 24);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        final SignInModel model = ViewModelHelper.getViewModel(host, SignInModel.class);
+        model.signIn();
+        waitUntil(() -> model.getSignInResponseData().getValue() != null, 5000);
+        SignInResponse signData = model.getSignInResponseData().getValue();
+        SignInGetPointDialog dialog = new SignInGetPointDialog();
+        dialog.setmSignViewBean(signData.getSignView());
+        dialog.setmPopupView(signData.getPopupView());
+        dialog.show(host.getSupportFragmentManager());
+        assertTrue(shown(host, SignInGetPointDialog.class).getDialog().isShowing());
+        dialog.getView().findViewById(R.id.close_btn).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertFalse(hasFragment(host, SignInGetPointDialog.class));
     }
 
     /** The man's sign-in popup, tapped when today is signed in already: the loading closes and the refusal shows. */

@@ -25,6 +25,7 @@ public class FirstGetGiftGuideDialog extends BaseDialogFragment implements View.
     @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.dialog_first_get_gift_guide, container, false);
         view.findViewById(R.id.iv_close).setOnClickListener(this);
         view.findViewById(R.id.tv_confirm).setOnClickListener(this);
@@ -34,7 +35,6 @@ public class FirstGetGiftGuideDialog extends BaseDialogFragment implements View.
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         super.onActivityCreated(savedInstanceState);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }

@@ -135,6 +135,9 @@ public class GetPointDialog extends BaseDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // The window feature must be requested first, because the DialogFragment sets the
+        // returned view as the dialog's content. Requesting a feature after that throws.
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 
         View view = inflater.inflate(R.layout.dialog_get_point, container, false);
         initView(view);
@@ -143,9 +146,6 @@ public class GetPointDialog extends BaseDialogFragment {
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        // The window feature must be requested before super, because the DialogFragment sets the
-        // dialog's content view in onActivityCreated. Requesting a feature after that throws.
-        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         super.onActivityCreated(savedInstanceState);
         //设置Dialog 背景为透明
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -167,6 +167,9 @@ public class LikeOneVSOneGuideDialog extends BaseDialogFragment implements View.
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle
             savedInstanceState) {
+        // requestFeature must run before the window content is installed, so it comes before
+        // this view is returned.
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         View layout = inflater.inflate(R.layout.dialog_like_one_vs_one_guide, container, false);
         initView(layout);
         return layout;
@@ -174,9 +177,6 @@ public class LikeOneVSOneGuideDialog extends BaseDialogFragment implements View.
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        // requestFeature must run before the window content is installed, so it comes before
-        // super.onActivityCreated.
-        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         super.onActivityCreated(savedInstanceState);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams

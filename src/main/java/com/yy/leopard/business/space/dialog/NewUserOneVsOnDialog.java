@@ -52,6 +52,9 @@ public class NewUserOneVsOnDialog extends BaseDialogFragment implements View.OnC
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Must come before the view is returned, since the feature cannot be requested after
+        // the content view is set.
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.dialog_new_user_one_vs_one, container, false);
         initView(view);
         return view;
@@ -59,9 +62,6 @@ public class NewUserOneVsOnDialog extends BaseDialogFragment implements View.OnC
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        // Must come before super.onActivityCreated, since the feature cannot be requested after
-        // the content view is set.
-        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         super.onActivityCreated(savedInstanceState);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

@@ -68,9 +68,6 @@ public class PointResultDialog extends BaseDialogFragment {
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        // requestFeature must come before super.onActivityCreated, which attaches the content
-        // view; requesting a window feature after that throws.
-        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         super.onActivityCreated(savedInstanceState);
         // Opaque white full-screen window, unlike the transparent backgrounds the sibling dialogs
         // use.
@@ -81,6 +78,9 @@ public class PointResultDialog extends BaseDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // requestFeature must come before the dialog takes this view as its content; requesting a
+        // window feature after that throws.
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         final View view = inflater.inflate(R.layout.dialog_point_result, container, false);
         initView(view);
         return view;

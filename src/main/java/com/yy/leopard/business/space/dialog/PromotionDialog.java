@@ -32,9 +32,6 @@ public class PromotionDialog extends BaseDialogFragment implements View.OnClickL
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        // Must precede super.onActivityCreated; window features cannot be requested once content
-        // is set.
-        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         super.onActivityCreated(savedInstanceState);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
@@ -42,6 +39,9 @@ public class PromotionDialog extends BaseDialogFragment implements View.OnClickL
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Must precede the dialog taking this view as its content; window features cannot be
+        // requested once content is set.
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         final View view = inflater.inflate(R.layout.dialog_promotion, container, false);
         initView(view);
         return view;

@@ -66,6 +66,9 @@ public class ThreeChooseOneUserInfoDialog extends BaseDialogFragment implements 
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // requestFeature must come before the dialog takes this view as its content; calling it
+        // after content is set throws.
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.dialog_three_choose_one_userinfo, container, false);
         initView(view);
         // initView must run first because initData writes into the views it looks up.
@@ -82,9 +85,6 @@ public class ThreeChooseOneUserInfoDialog extends BaseDialogFragment implements 
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        // requestFeature must come before super.onActivityCreated, which attaches the content
-        // view; calling it after content is set throws.
-        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         super.onActivityCreated(savedInstanceState);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

@@ -57,6 +57,8 @@ public class TimeLimitedGoodDialog extends BaseDialogFragment implements View.On
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Must come before the dialog takes this view as its content, or requestFeature throws.
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.dialog_time_limited_good, container, false);
         initView(view);
         initData();
@@ -71,9 +73,6 @@ public class TimeLimitedGoodDialog extends BaseDialogFragment implements View.On
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        // Must come before super.onActivityCreated, as in the dialog above, or requestFeature
-        // throws.
-        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         super.onActivityCreated(savedInstanceState);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

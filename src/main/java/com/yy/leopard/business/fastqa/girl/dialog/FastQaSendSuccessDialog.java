@@ -144,10 +144,6 @@ public class FastQaSendSuccessDialog extends BaseDialogFragment implements View.
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-
-        // requestFeature must come before the content is set, which happens in
-        // super.onActivityCreated. Moving it after that call makes requestFeature throw.
-        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         super.onActivityCreated(savedInstanceState);
         // A transparent background plus a MATCH_PARENT layout lets the layout's own full-screen
         // design show with no default dialog frame.
@@ -184,6 +180,9 @@ public class FastQaSendSuccessDialog extends BaseDialogFragment implements View.
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // requestFeature must come before the content is set, which happens once this view is
+        // returned. Moving it after that makes requestFeature throw.
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 
         View v = inflater.inflate(R.layout.dialog_fast_qa_success_send,container,false);
         // Order matters: views must be found before initData fills them and before initEvent
