@@ -1,6 +1,7 @@
 package com.yy.leopard.socketio;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
 
@@ -122,9 +123,9 @@ public class IMConnect {
             LogUtil.logInfo(SocketManager.logTag, "the socket was connected !");
         } else {
             LogUtil.logInfo(SocketManager.logTag, "the socket was disconnected !");
-            // new Handler() binds to the calling thread's Looper, so this method must be called on
-            // a thread that has one.
-            new Handler().postDelayed(new Runnable() {
+            // The reconnect runs on the main thread, as the WorkManager check calls this from a
+            // thread without a Looper.
+            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     IMConnect.connectSocketSafely();

@@ -36,6 +36,8 @@ import org.robolectric.shadows.ActivityReflector;
 import java.util.List;
 import java.util.UUID;
 
+import app.socket.SocketHolder;
+
 import sdk.im.client.data.config.ImConfig;
 import standin.StandInState;
 
@@ -106,6 +108,15 @@ public class RealtimeMessageJobTest extends StartTestBase {
         waitUntil(() -> {
             List<WorkInfo> checks = work.getWorkInfosForUniqueWork(name).get();
             return checks.size() == 1 && !checks.get(0).getId().equals(first) && checks.get(0).getState() == WorkInfo.State.ENQUEUED;
+        }, 10000);
+
+        // a check that finds the socket gone queues the next one too
+        SocketHolder.socket.disconnect();
+        final UUID second = work.getWorkInfosForUniqueWork(name).get().get(0).getId();
+        WorkManagerImpl.getInstance(app).getProcessor().startWork(second.toString());
+        waitUntil(() -> {
+            List<WorkInfo> checks = work.getWorkInfosForUniqueWork(name).get();
+            return checks.size() == 1 && !checks.get(0).getId().equals(second) && checks.get(0).getState() == WorkInfo.State.ENQUEUED;
         }, 10000);
     }
 
