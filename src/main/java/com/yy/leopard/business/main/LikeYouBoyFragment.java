@@ -189,7 +189,7 @@ public class LikeYouBoyFragment extends BaseFragment<FragmentLikeYouBinding> imp
                 // button on that side, whose nextAction sends the choice and swipes it off, so the
                 // stack finds no card left to swipe.
                 View topView = mBinding.swipeStack.getTopView();
-                if (topView == null || Math.abs(topView.getTranslationX()) <= mBinding.swipeStack.getWidth() / 3f
+                if (topView == null || !mBinding.swipeStack.isSwipedOff(topView.getTranslationX())
                         || CollectionUtil.isEmpty(localFavorCardBeans)) {
                     return;
                 }

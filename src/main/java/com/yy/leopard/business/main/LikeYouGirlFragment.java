@@ -160,7 +160,7 @@ public class LikeYouGirlFragment extends BaseFragment<FragmentLikeYouBinding> {
                 // so the stack finds no card left to swipe. A task card leaves with no request, as
                 // by its next button.
                 View topView = mBinding.swipeStack.getTopView();
-                if (topView == null || Math.abs(topView.getTranslationX()) <= mBinding.swipeStack.getWidth() / 3f
+                if (topView == null || !mBinding.swipeStack.isSwipedOff(topView.getTranslationX())
                         || CollectionUtil.isEmpty(localFavorCardBeans) || localFavorCardBeans.get(0) == null) {
                     return;
                 }

@@ -181,7 +181,7 @@ public class SwipeStack extends ViewGroup {
                 if (mProgressListener != null) {
                     mProgressListener.onSwipeEnd(getCurrentPosition());
                 }
-                if (getWidth() > 0 && Math.abs(moved) > getWidth() / 3f) {
+                if (isSwipedOff(moved)) {
                     swipeTopView(moved > 0);
                 } else {
                     v.animate().translationX(0).translationY(0).rotation(0).setDuration(ANIMATION_DURATION).start();
@@ -190,6 +190,11 @@ public class SwipeStack extends ViewGroup {
             default:
                 return false;
         }
+    }
+
+    /** Whether a card let go this far to the side leaves the stack: past a third of the width. */
+    public boolean isSwipedOff(float translationX) {
+        return getWidth() > 0 && Math.abs(translationX) > getWidth() / 3f;
     }
 
     public void swipeTopViewToLeft() {
