@@ -103,20 +103,20 @@ public class RealtimeMessageJobTest extends StartTestBase {
         final WorkManager work = WorkManager.getInstance(app);
         final String name = WorkPollingTaskUtil.uniqueWorkName;
         waitUntil(() -> work.getWorkInfosForUniqueWork(name).get().size() == 1, 5000);
-        final UUID first = work.getWorkInfosForUniqueWork(name).get().get(0).getId();
-        WorkManagerImpl.getInstance(app).getProcessor().startWork(first.toString());
-        waitUntil(() -> {
-            List<WorkInfo> checks = work.getWorkInfosForUniqueWork(name).get();
-            return checks.size() == 1 && !checks.get(0).getId().equals(first) && checks.get(0).getState() == WorkInfo.State.ENQUEUED;
-        }, 10000);
+        runCheckAndWaitForTheNext(work, name);
 
         // a check that finds the socket gone queues the next one too
         SocketHolder.socket.disconnect();
-        final UUID second = work.getWorkInfosForUniqueWork(name).get().get(0).getId();
-        WorkManagerImpl.getInstance(app).getProcessor().startWork(second.toString());
+        runCheckAndWaitForTheNext(work, name);
+    }
+
+    /** Runs the queued socket check as the job scheduler would, and waits for the new check it queues. */
+    private void runCheckAndWaitForTheNext(final WorkManager work, final String name) throws Exception {
+        final UUID current = work.getWorkInfosForUniqueWork(name).get().get(0).getId();
+        WorkManagerImpl.getInstance(app).getProcessor().startWork(current.toString());
         waitUntil(() -> {
             List<WorkInfo> checks = work.getWorkInfosForUniqueWork(name).get();
-            return checks.size() == 1 && !checks.get(0).getId().equals(second) && checks.get(0).getState() == WorkInfo.State.ENQUEUED;
+            return checks.size() == 1 && !checks.get(0).getId().equals(current) && checks.get(0).getState() == WorkInfo.State.ENQUEUED;
         }, 10000);
     }
 
