@@ -1,6 +1,7 @@
 package com.yy.leopard.business.msg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,9 +16,11 @@ import com.yy.leopard.R;
 import com.yy.leopard.bizutils.ResultCallBack;
 import com.yy.leopard.business.friends.MessageInboxBean;
 import com.yy.leopard.business.friends.MessagesInboxDaoUtil;
+import com.yy.leopard.business.msg.assistant.model.AssistantModel;
 import com.yy.leopard.business.msg.chat.ui.AdminChatActivity;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.business.pay.PayInterceptH5Activity;
+import com.yy.leopard.config.EmptyAudioConfig;
 import com.yy.leopard.db.utils.NoticeBeanDaoUtil;
 import com.yy.leopard.entities.User;
 
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import app.resource.base.viewmodel.ViewModelHelper;
 import standin.ChatHandlers;
 import standin.OtherUser;
 
@@ -127,5 +131,25 @@ public class MsgRulesTest extends MsgTestBase {
         waitUntil(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()), 5000);
         content.performClick();
         waitUntil(() -> "已经领取过了".equals(ShadowToast.getTextOfLatestToast()), 5000);
+    }
+
+    /** A voice answer sent on a worker thread while uploads are on: the upload goes and the hint shows; the thread goes on. */
+    @Test
+    public void anUnboundVoiceAnswerSentOffTheMainThreadShowsItsHintAndReturns() throws Exception {
+        logIn("Max", 0, 30);
+        final AssistantModel model = ViewModelHelper.getViewModel(Robolectric.buildActivity(FragmentActivity.class).setup().get(), AssistantModel.class);
+        final java.io.File voice = java.io.File.createTempFile("voice", ".amr");
+        int upload = EmptyAudioConfig.isUpload;
+        EmptyAudioConfig.isUpload = 1;
+        try {
+            Thread worker = new Thread(() -> model.sendAudio(null, voice.getPath(), 5, null, null, false));
+            worker.setDaemon(true);
+            worker.start();
+            worker.join(5000);
+            assertFalse(worker.isAlive());
+            waitUntil(() -> ShadowToast.showedToast("说话声音大点才行哦~"), 5000);
+        } finally {
+            EmptyAudioConfig.isUpload = upload;
+        }
     }
 }

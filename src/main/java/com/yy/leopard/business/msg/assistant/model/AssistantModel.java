@@ -1,7 +1,5 @@
 package com.yy.leopard.business.msg.assistant.model;
 
-import android.os.Looper;
-
 import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSON;
@@ -115,13 +113,9 @@ public class AssistantModel extends BaseViewModel {
             }
         });
 
-        // Looper.prepare throws if the calling thread already has a Looper, so this path must run
-        // on a worker thread without one. Looper.loop then blocks that thread so the toast can be
-        // shown.
+        // ToolsUtil.showToast posts the toast to the main thread when called from another thread.
         if (!empty) {
-            Looper.prepare();
             ToolsUtil.showToast("说话声音大点才行哦~");
-            Looper.loop();
         }
     }
 
