@@ -17,6 +17,8 @@ import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.business.pay.PayInterceptH5Activity;
 import com.yy.leopard.business.webview.CommonWebViewActivity;
 import com.yy.leopard.entities.User;
+import com.yy.qxqlive.dialog.ContentOneButtonDialog;
+import com.yy.qxqlive.multiproduct.live.activity.PayLiveActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -109,5 +111,31 @@ public class PayJobTest extends MsgTestBase {
         } finally {
             EcoPayClient.setServer(null, null);
         }
+    }
+
+    /** The live pay page's dialog that its "match" bridge shows, called off the main thread as the WebView calls it. */
+    private static ContentOneButtonDialog livePayPageDialog(PayLiveActivity page, String method, String msg, String script) throws Exception {
+        Object bridge = shadowOf((WebView) page.findViewById(com.yy.qxqlive.R.id.webView)).getJavascriptInterface("match");
+        Thread js = new Thread(() -> {
+            try {
+                bridge.getClass().getMethod(method, String.class, String.class).invoke(bridge, msg, script);
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException(e);
+            }
+        });
+        js.start();
+        js.join();
+        return waitForFragment(page.getSupportFragmentManager(), ContentOneButtonDialog.class);
+    }
+
+    @Test
+    public void theLivePayPagesAlertShowsItsTextAndItsConfirmRunsThePagesScript() throws Exception {
+        logIn("老陈", 0, 35);
+        PayLiveActivity page = opened(Robolectric.buildActivity(PayLiveActivity.class)).setup().get();
+        ContentOneButtonDialog dialog = livePayPageDialog(page, "alert", "请先完成支付", "done()");
+        assertEquals("请先完成支付", dialog.contentView.getText().toString());
+        dialog.confirmButton.performClick();
+        waitUntil(() -> !dialog.isAdded(), 5000);
+        assertEquals("javascript:done()", shadowOf((WebView) page.findViewById(com.yy.qxqlive.R.id.webView)).getLastLoadedUrl());
     }
 }
