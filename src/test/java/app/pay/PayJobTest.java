@@ -138,4 +138,15 @@ public class PayJobTest extends MsgTestBase {
         waitUntil(() -> !dialog.isAdded(), 5000);
         assertEquals("javascript:done()", shadowOf((WebView) page.findViewById(com.yy.qxqlive.R.id.webView)).getLastLoadedUrl());
     }
+
+    @Test
+    public void theLivePayPagesConfirmShowsItsTextAndClosesOnConfirm() throws Exception {
+        logIn("老陈", 0, 35);
+        PayLiveActivity page = opened(Robolectric.buildActivity(PayLiveActivity.class)).setup().get();
+        ContentOneButtonDialog dialog = livePayPageDialog(page, "confirm", "确定放弃支付吗", "leave()");
+        assertEquals("确定放弃支付吗", dialog.contentView.getText().toString());
+        dialog.confirmButton.performClick();
+        waitUntil(() -> !dialog.isAdded(), 5000);
+        assertEquals("javascript:leave()", shadowOf((WebView) page.findViewById(com.yy.qxqlive.R.id.webView)).getLastLoadedUrl());
+    }
 }

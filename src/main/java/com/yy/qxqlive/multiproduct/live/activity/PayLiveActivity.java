@@ -302,10 +302,11 @@ public class PayLiveActivity extends BaseActivity<ActivityPayLiveBinding> {
             Bundle bundle = new Bundle();
             bundle.putString("ARG_OK", "好的");
             bundle.putString("ARG_CONTENT_TXT", msg);
-            ContentOneButtonDialog.newInstance(bundle)
-                    .setClickListener(new DialogActionListener() {
+            final ContentOneButtonDialog dialogFragment = ContentOneButtonDialog.newInstance(bundle);
+            dialogFragment.setClickListener(new DialogActionListener() {
                         @Override
                         public void onConfirm(DialogFragment dialog) {
+                            dialog.dismiss();
                             if (!TextUtils.isEmpty(data)) {
                                 mBinding.webView.loadUrl("javascript:" + data);
                             }
@@ -316,6 +317,12 @@ public class PayLiveActivity extends BaseActivity<ActivityPayLiveBinding> {
 
                         }
                     });
+            PayLiveActivity.this.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    dialogFragment.show(getSupportFragmentManager());
+                }
+            });
 
         }
     }
