@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.alibaba.fastjson.JSONObject;
 import com.example.gift.GiftJobTest;
 import com.example.gift.GiftPanelBoardFragment;
@@ -113,8 +115,8 @@ public class PayJobTest extends MsgTestBase {
         }
     }
 
-    /** The live pay page's dialog that its "match" bridge shows, called off the main thread as the WebView calls it. */
-    private static ContentOneButtonDialog livePayPageDialog(PayLiveActivity page, String method, String msg, String script) throws Exception {
+    /** The live module's pay page's dialog that its "match" bridge shows, called off the main thread as the WebView calls it. */
+    private static ContentOneButtonDialog livePayPageDialog(FragmentActivity page, String method, String msg, String script) throws Exception {
         Object bridge = shadowOf((WebView) page.findViewById(com.yy.qxqlive.R.id.webView)).getJavascriptInterface("match");
         Thread js = new Thread(() -> {
             try {
@@ -143,6 +145,17 @@ public class PayJobTest extends MsgTestBase {
     public void theLivePayPagesConfirmShowsItsTextAndClosesOnConfirm() throws Exception {
         logIn("老陈", 0, 35);
         PayLiveActivity page = opened(Robolectric.buildActivity(PayLiveActivity.class)).setup().get();
+        ContentOneButtonDialog dialog = livePayPageDialog(page, "confirm", "确定放弃支付吗", "leave()");
+        assertEquals("确定放弃支付吗", dialog.contentView.getText().toString());
+        dialog.confirmButton.performClick();
+        waitUntil(() -> !dialog.isAdded(), 5000);
+        assertEquals("javascript:leave()", shadowOf((WebView) page.findViewById(com.yy.qxqlive.R.id.webView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theLiveModulesInterceptPagesConfirmShowsItsTextAndClosesOnConfirm() throws Exception {
+        logIn("老陈", 0, 35);
+        com.yy.qxqlive.pay.PayInterceptH5Activity page = opened(Robolectric.buildActivity(com.yy.qxqlive.pay.PayInterceptH5Activity.class)).setup().get();
         ContentOneButtonDialog dialog = livePayPageDialog(page, "confirm", "确定放弃支付吗", "leave()");
         assertEquals("确定放弃支付吗", dialog.contentView.getText().toString());
         dialog.confirmButton.performClick();

@@ -153,7 +153,7 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptBin
             Bundle bundle = new Bundle();
             bundle.putString("ARG_OK", "好的");
             bundle.putString("ARG_CONTENT_TXT", text);
-            ContentOneButtonDialog dialogFragment = ContentOneButtonDialog.newInstance(bundle);
+            final ContentOneButtonDialog dialogFragment = ContentOneButtonDialog.newInstance(bundle);
             dialogFragment.setClickListener(new DialogActionListener() {
                 @Override
                 public void onConfirm(DialogFragment dialog) {
@@ -168,6 +168,12 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptBin
 
                 }
             });
+            PayInterceptH5Activity.this.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    dialogFragment.show(getSupportFragmentManager());
+                }
+            });
         }
 
         @JavascriptInterface
@@ -175,10 +181,11 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptBin
             Bundle bundle = new Bundle();
             bundle.putString("ARG_OK", "好的");
             bundle.putString("ARG_CONTENT_TXT", text);
-            ContentOneButtonDialog dialogFragment = ContentOneButtonDialog.newInstance(bundle);
+            final ContentOneButtonDialog dialogFragment = ContentOneButtonDialog.newInstance(bundle);
             dialogFragment.setClickListener(new DialogActionListener() {
                 @Override
                 public void onConfirm(DialogFragment dialog) {
+                    dialog.dismiss();
                     if (!TextUtils.isEmpty(callback)) {
                         mBinding.webView.loadUrl("javascript:" + callback);
                     }
@@ -187,6 +194,12 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptBin
                 @Override
                 public void onCancel(DialogFragment dialog) {
 
+                }
+            });
+            PayInterceptH5Activity.this.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    dialogFragment.show(getSupportFragmentManager());
                 }
             });
 
