@@ -45,6 +45,7 @@ import com.yy.leopard.business.square.response.CommonResponse;
 import com.yy.leopard.business.square.response.SquareAttendListResponse;
 import com.yy.leopard.comutils.LogUtil;
 import com.yy.leopard.databinding.FragmentSquareAttentionListBinding;
+import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.socketio.chathandler.MessageChatHandler;
 import com.yy.leopard.widget.ScrollSpeedLinearLayoutManger2;
 import com.yy.util.util.ScreenUtils;
@@ -294,6 +295,8 @@ public class SquareAttentionListFragment extends BaseFragment<FragmentSquareAtte
                     mBinding.refreshLayout.setRefreshing(false);   //停止刷新动画
                     mListBeans.clear();
                     mListBeans.addAll(response.getDynamicList()); //只添加第一页
+                    // Lets the footer ask again after a cancelled page or the end of an earlier list.
+                    mSquareAttendAdapter.loadMoreComplete();
                     if (mListBeans.size() != 0) {  //如果关注界面有数据
                         // The first item's create time is parsed as a long and saved as a marker;
                         // this assumes item 0 is a post and its time string is numeric, and
@@ -348,6 +351,8 @@ public class SquareAttentionListFragment extends BaseFragment<FragmentSquareAtte
     public void onRefresh() {
         // Resetting the cursor makes the next response replace the list rather than append to it.
         lastDataTIme = "0";
+        // A page still on its way would answer after the reset and be taken for the first page.
+        HttpApiManger.getInstance().cancelRequest("/square/follow");
         //刷新标识清零后在此进行请求
         mModel.getSquareAttendList(lastDataTIme);
         if (mOnRefreshListener != null) {

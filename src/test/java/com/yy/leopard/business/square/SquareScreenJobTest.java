@@ -16,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yy.leopard.R;
 import com.yy.leopard.StartTestBase;
 import com.yy.leopard.business.dynamic.TopicDetailsActivity;
+import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.business.show.NewShowActivity;
+import com.yy.leopard.business.square.response.SquareAttendListResponse;
 import com.yy.leopard.business.space.activity.VideoCentreActivity;
 import com.yy.leopard.entities.User;
 
@@ -24,8 +26,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 import standin.OtherUser;
 import standin.SquareHandlers;
+import standin.StandInServer;
 
 /**
  * Browsing the square feed and opening a post (like, comment, the author's reply), through the
@@ -36,8 +42,9 @@ import standin.SquareHandlers;
  */
 public class SquareScreenJobTest extends StartTestBase {
 
-    /** Seed user of the stand-in (stubs/standin/data/seed-users.json). */
+    /** Seed users of the stand-in (stubs/standin/data/seed-users.json). */
     private static final long LILY = 10001;
+    private static final long ANNA = 10003;
 
     @Before
     public void startAsTheAppStarts() throws Exception {
@@ -94,6 +101,67 @@ public class SquareScreenJobTest extends StartTestBase {
         row.findViewById(R.id.rl_square_list_praise).performClick();
         assertEquals(-1, feed.praisePosition);
         assertEquals(1, square().dynamic(postId).likes.size());
+    }
+
+    /**
+     * A pull to refresh of the followed page while its next page is still on its way: the next
+     * page answers first, the fresh first page after it; the list shows the fresh first page.
+     */
+    @Test
+    public void followedPageRefreshedWhileItsNextPageIsOnItsWayShowsTheFreshFirstPage() throws Exception {
+        final User me = logIn("小陈", 0, 29);
+        OtherUser anna = new OtherUser(server, ANNA);
+        for (int i = 0; i <= SquareHandlers.PAGE_SIZE; i++) {
+            anna.post("/dynamic/publishDynamic", "content", "旧动态" + i, "fileType", "1", "filePath", "[]");
+            Thread.sleep(2);
+        }
+        new OtherUser(server, me.getUserId()).post("/relationship/follow", "followUserId", String.valueOf(ANNA));
+
+        final MainActivity main = openMain();
+        waitUntil(() -> {
+            if (!(main.getCurrentFragment() instanceof SquareListFragment)) {
+                main.findViewById(R.id.tv_home_tab1).performClick();
+            }
+            return main.getCurrentFragment() instanceof SquareListFragment;
+        }, 5000);
+        SquareListFragment tab = (SquareListFragment) main.getCurrentFragment();
+        final SquareAttentionListFragment feed = (SquareAttentionListFragment) tab.mAdapter.getItem(1);
+        tab.vpPager.setCurrentItem(1);
+        waitUntil(() -> feed.mListBeans.size() == SquareHandlers.PAGE_SIZE, 5000);
+
+        // the next page is answered once the refresh is asked for, and reaches the app before it
+        final CountDownLatch refreshAsked = new CountDownLatch(1);
+        final CountDownLatch nextAnswered = new CountDownLatch(1);
+        final CountDownLatch refreshAnswered = new CountDownLatch(1);
+        final StandInServer.Handler follow = server.handlerOf("/square/follow");
+        server.handle("/square/follow", request -> {
+            boolean next = request.longParam("lastDataTime", 0) != 0;
+            try {
+                if (next) {
+                    refreshAsked.await(10, TimeUnit.SECONDS);
+                } else {
+                    refreshAsked.countDown();
+                    nextAnswered.await(10, TimeUnit.SECONDS);
+                    Thread.sleep(300);
+                }
+                return follow.handle(request);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            } finally {
+                (next ? nextAnswered : refreshAnswered).countDown();
+            }
+        });
+        try {
+            feed.mModel.getSquareAttendList(feed.lastDataTIme);   // what the list's end asks for
+            anna.post("/dynamic/publishDynamic", "content", "新动态", "fileType", "1", "filePath", "[]");
+            feed.onRefresh();
+            waitUntil(() -> refreshAnswered.getCount() == 0, 5000);
+            letFramesRun(500);
+            assertEquals("新动态", ((SquareAttendListResponse.DynamicListBean) feed.mListBeans.get(0)).getDynamicInfoView().getContent());
+            assertEquals(SquareHandlers.PAGE_SIZE, feed.mListBeans.size());
+        } finally {
+            server.handle("/square/follow", follow);
+        }
     }
 
     @Test
