@@ -504,7 +504,7 @@ public class MessageBeanDaoUtil {
 
     /*
      *
-     *不区分聊天方，查询指定时间段内的消息
+     *不区分聊天方，查询两人之间的消息（begin、end 为双方的用户 id）
      */
     public static List<MessageBean> getMessageBeansBetween(String begin, String end) {
         return AppDatabase.getmInstance().messageBeanDao().getConversation(begin, end);
