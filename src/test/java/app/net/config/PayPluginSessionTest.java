@@ -16,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.net.sdk.core.crypto.CipherUtils;
+
 import java.io.File;
 import java.io.RandomAccessFile;
 
@@ -68,6 +70,14 @@ public class PayPluginSessionTest {
             // the cache was reset to empty
         }
         assertNull(EnvConfig.getUserValue("PinPKey"));
+    }
+
+    @Test
+    public void aDamagedCacheDoesNotDecrypt() throws Exception {
+        byte[] key = EnvConfig.generateRandomKey();
+        byte[] sealed = CipherUtils.encrypt(key, "{\"PinPKey\":\"0123456789ABCDEF\"}".getBytes("utf-8"));
+        sealed[3] ^= 0xff;
+        assertNull(CipherUtils.decrypt(key, sealed));
     }
 
     @Test
