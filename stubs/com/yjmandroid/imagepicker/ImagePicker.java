@@ -41,6 +41,12 @@ public class ImagePicker {
         return this;
     }
 
+    /** Only videos, instead of images. */
+    public ImagePicker onlyVideo(boolean onlyVideo) {
+        options.setOnlyVideo(onlyVideo);
+        return this;
+    }
+
     /** Whether a picked image is shown full size before it is returned; the stand-in returns it at once. */
     public ImagePicker needPreview(boolean needPreview) {
         return this;

@@ -1,5 +1,5 @@
 // Stand-in for the image picker module's ImagePickerOptions: how a pick runs (type, count, camera,
-// videos, crop).
+// videos or videos only, crop).
 package com.yjmandroid.imagepicker.data;
 
 import android.os.Parcel;
@@ -10,6 +10,7 @@ public class ImagePickerOptions implements Parcelable {
     private int maxNum = 1;
     private boolean needCamera = true;
     private boolean onlyImage = true;
+    private boolean onlyVideo;
     private boolean needCrop;
     private ImagePickerCropParams cropParams;
     private String cachePath;
@@ -22,6 +23,7 @@ public class ImagePickerOptions implements Parcelable {
         maxNum = in.readInt();
         needCamera = in.readByte() != 0;
         onlyImage = in.readByte() != 0;
+        onlyVideo = in.readByte() != 0;
         needCrop = in.readByte() != 0;
         cropParams = in.readParcelable(ImagePickerCropParams.class.getClassLoader());
         cachePath = in.readString();
@@ -59,6 +61,14 @@ public class ImagePickerOptions implements Parcelable {
         this.onlyImage = onlyImage;
     }
 
+    public boolean isOnlyVideo() {
+        return onlyVideo;
+    }
+
+    public void setOnlyVideo(boolean onlyVideo) {
+        this.onlyVideo = onlyVideo;
+    }
+
     public boolean isNeedCrop() {
         return needCrop;
     }
@@ -89,6 +99,7 @@ public class ImagePickerOptions implements Parcelable {
         dest.writeInt(maxNum);
         dest.writeByte((byte) (needCamera ? 1 : 0));
         dest.writeByte((byte) (onlyImage ? 1 : 0));
+        dest.writeByte((byte) (onlyVideo ? 1 : 0));
         dest.writeByte((byte) (needCrop ? 1 : 0));
         dest.writeParcelable(cropParams, flags);
         dest.writeString(cachePath);

@@ -36,7 +36,7 @@ public class ImagePickerBuilder {
 
     /** Videos only (true), instead of images. */
     public ImagePickerBuilder setNeedOnlyVideo(boolean onlyVideo) {
-        picker.onlyImage(!onlyVideo);
+        picker.onlyVideo(onlyVideo);
         return this;
     }
 

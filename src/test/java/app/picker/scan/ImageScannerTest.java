@@ -36,8 +36,8 @@ public class ImageScannerTest {
 
     /** The device's media store: the rows the test puts in it. */
     public static class DeviceMediaStore extends ContentProvider {
-        static final List<Object[]> IMAGES = new ArrayList<>();
-        static final List<Object[]> VIDEOS = new ArrayList<>();
+        public static final List<Object[]> IMAGES = new ArrayList<>();
+        public static final List<Object[]> VIDEOS = new ArrayList<>();
 
         @Override
         public boolean onCreate() {

@@ -1,5 +1,5 @@
 // Stand-in for the image picker module's picker screen (no published artifact). It lists the
-// device's images (and videos, unless only images are wanted) as the module's ImageScanner finds
+// device's images (and videos, unless only images are wanted; only videos when asked) as the module's ImageScanner finds
 // them in the media store, newest first, in a grid: a single pick returns at the first tap (through the crop screen when the options ask
 // for a crop), a multiple pick toggles up to the maximum and returns with the done button. The
 // result is an ArrayList of ImageBean under "ImageBeans". The camera tile is not offered.
@@ -47,7 +47,11 @@ public class ImagePickerActivity extends Activity {
         if (options == null) {
             options = new ImagePickerOptions();
         }
-        ImageScanner.getInstance().scanMedia(this, true, !options.isOnlyImage());
+        if (options.isOnlyVideo()) {
+            ImageScanner.getInstance().scanVideos(this);
+        } else {
+            ImageScanner.getInstance().scanMedia(this, true, !options.isOnlyImage());
+        }
         items.addAll(ImageScanner.getInstance().getImages());
 
         LinearLayout root = new LinearLayout(this);

@@ -11,9 +11,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -24,6 +26,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.example.audiorecorder.model.AudioBean;
 import com.example.audiorecorder.record.RecorderService;
+import com.yjmandroid.imagepicker.data.ImageBean;
+import com.yjmandroid.imagepicker.ui.pick.ImagePickerActivity;
 import com.yy.leopard.R;
 import com.yy.leopard.StartTestBase;
 import com.yy.leopard.business.fastqa.boy.activity.FastQaActivity;
@@ -81,6 +85,7 @@ import java.util.Scanner;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 
+import app.picker.scan.ImageScannerTest;
 import app.resource.base.viewmodel.ViewModelHelper;
 import standin.FastQaHandlers;
 import standin.StandInServer;
@@ -333,6 +338,32 @@ public class FastQaJobsTest extends StartTestBase {
         waitUntil(() -> binding.savaSuccess.getVisibility() == View.VISIBLE, 8000);
         assertEquals(1, fastQa().materialOf(me.getUserId(), 301).size());
         assertTrue(fastQa().materialOf(me.getUserId(), 301).get(0).startsWith(server.baseUrl()));
+    }
+
+    /** The video material task's picker offers her videos only, not her photos. */
+    @Test
+    public void j44_videoMaterialPickerOffersOnlyVideos() throws Exception {
+        logIn("小琳", 1, 22);
+        File photo = new File(app.getCacheDir(), "photo.jpg");
+        File clip = new File(app.getCacheDir(), "clip.mp4");
+        Files.write(photo.toPath(), new byte[10]);
+        Files.write(clip.toPath(), new byte[10]);
+        ImageScannerTest.DeviceMediaStore.IMAGES.clear();
+        ImageScannerTest.DeviceMediaStore.VIDEOS.clear();
+        ImageScannerTest.DeviceMediaStore.IMAGES.add(new Object[]{"1", photo.getPath(), "cam", "Camera", "100", 0L});
+        ImageScannerTest.DeviceMediaStore.VIDEOS.add(new Object[]{"2", clip.getPath(), "cam", "Camera", "200", 15000L});
+        Robolectric.setupContentProvider(ImageScannerTest.DeviceMediaStore.class, MediaStore.AUTHORITY);
+        ActivityController<WelfareActivity> welfare = openWelfare();
+        final RecyclerView tasks = welfare.get().findViewById(R.id.recycler_view);
+        waitUntil(() -> row(tasks, R.id.task_name_tv, "上传一段视频") != null, 5000);
+        row(tasks, R.id.task_name_tv, "上传一段视频").findViewById(R.id.task_btn).performClick();
+        UpMaterialActivity material = opened(Robolectric.buildActivity(UpMaterialActivity.class, shadowOf(welfare.get()).getNextStartedActivity())).setup().get();
+        rowChild(FastQaJobsTest.<ActivityUpMaterialBinding>binding(material).recycler, 0, 0).performClick();
+        // created only: its cells would decode the placeholder files as images
+        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, shadowOf(material).getNextStartedActivityForResult().intent).create().get();
+        GridView grid = (GridView) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        assertEquals(1, grid.getAdapter().getCount());
+        assertEquals(3, ((ImageBean) grid.getAdapter().getItem(0)).getType());
     }
 
     /** Her answer list, answering an open question from it (with the reward) and today's ranking. */
