@@ -26,8 +26,11 @@ import com.example.gift.GiftPanelBoardFragment;
 import com.yjmandroid.imagepicker.data.ImageBean;
 import com.yy.leopard.R;
 import com.yy.leopard.bizutils.UserUtil;
+import com.yy.leopard.business.msg.chat.bean.FavorCardV2;
+import com.yy.leopard.business.msg.chat.bean.FavorGradeBean;
 import com.yy.leopard.business.msg.chat.bean.RoleplayProgressBean;
 import com.yy.leopard.business.msg.chat.bean.RoleplayProgressResponse;
+import com.yy.leopard.business.msg.chat.holders.ChatItemLikeYouLeftHolder;
 import com.yy.leopard.business.msg.chat.holders.ChatRolePlayingProgressHolder;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.business.msg.chat.ui.RolePlayingGuideDialog;
@@ -46,6 +49,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import standin.GiftPayHandlers;
 import standin.OtherUser;
 
@@ -187,6 +192,44 @@ public class ChatJobTest extends MsgTestBase {
         panel.getView().findViewById(com.example.gift.R.id.tv_send_gift).performClick();
         waitUntil(() -> gifts.receivedCount(LILY, ROSE) == 1, 5000);
         assertEquals(2, gifts.diamonds(me.getUserId()));
+    }
+
+    /**
+     * Her "likes you" card saves that its heart was shown after the row is bound; a row the list
+     * reuses for her other card before that save runs leaves the other card's ext as it was.
+     */
+    @Test
+    public void likeCardRowReusedBeforeItsSaveLeavesTheOtherCardAlone() throws Exception {
+        logIn("Leo", 0, 31);
+        final ChatActivity chat = openChat(LILY, "Lily");
+        FavorCardV2 card = new FavorCardV2();
+        card.setGrade(new FavorGradeBean());
+        card.setTips("她喜欢你");
+        MessageBean liked = new MessageBean();
+        liked.setSendId(String.valueOf(LILY));
+        liked.setExt(JSON.toJSONString(card));
+        // her earlier card, its heart shown already
+        FavorCardV2 earlier = new FavorCardV2();
+        earlier.setGrade(new FavorGradeBean());
+        earlier.setTips("她又喜欢你了");
+        earlier.setIsShowedAnim(1);
+        MessageBean next = new MessageBean();
+        next.setSendId(String.valueOf(LILY));
+        next.setExt(JSON.toJSONString(earlier));
+        // the save waits on the io scheduler until the row has been bound again
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        try {
+            ChatItemLikeYouLeftHolder row = new ChatItemLikeYouLeftHolder();
+            row.setGetActivityListener(() -> chat);
+            row.setData(liked);
+            row.setData(next);
+            io.triggerActions();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        assertEquals("她又喜欢你了", next.getExtObject(FavorCardV2.class).getTips());
+        assertEquals(1, liked.getExtObject(FavorCardV2.class).getIsShowedAnim());
     }
 
     /** Role-play: a progress of one step has no gap to spread, and shows. */

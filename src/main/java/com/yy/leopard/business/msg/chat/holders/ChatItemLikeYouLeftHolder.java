@@ -11,6 +11,7 @@ import com.yy.leopard.business.msg.chat.bean.FavorCardV2;
 import com.yy.leopard.business.msg.chat.event.LikeYouChatHeartEvent;
 import com.yy.leopard.databinding.ChatItemLikeYouLeftHolderBinding;
 import com.yy.leopard.db.utils.MessageBeanDaoUtil;
+import com.yy.leopard.entities.MessageBean;
 
 import app.image.glide.ImageLoader;
 import event.bus.core.EventBusManager;
@@ -55,13 +56,14 @@ public class ChatItemLikeYouLeftHolder extends ChatBaseHolder<ChatItemLikeYouLef
             if (grade.getIsShowedAnim() == 0) {
                 grade.setIsShowedAnim(1);
                 EventBusManager.getDefault().post(new LikeYouChatHeartEvent());
-                // The updated ext is written and the message saved off the UI thread; the
-                // in-memory flag already stops repeats before that save finishes.
+                // The updated ext is written on the UI thread, to this row's message, so a rebind
+                // sees the flag before the save off the UI thread finishes.
+                final MessageBean message = getData();
+                message.setExt(JSON.toJSONString(grade));
                 ThreadsUtil.runAsync(new ThreadRequest<Object>() {
                     @Override
                     public Object run() {
-                        getData().setExt(JSON.toJSONString(grade));
-                        MessageBeanDaoUtil.updateMessageBean(getData(), false);
+                        MessageBeanDaoUtil.updateMessageBean(message, false);
                         return null;
                     }
                 });
