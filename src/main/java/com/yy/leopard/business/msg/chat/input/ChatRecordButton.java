@@ -288,7 +288,7 @@ public class ChatRecordButton extends AppCompatTextView {
                             String time = DateTimeUtils.secToTime(aLong.intValue() + 1);
                             recordTime.setText(time);
                             if (aLong >= MAX_INTERVAL_TIME - 1) {
-                                if (status == SLIDE_UP_TO_CANCEL) {
+                                if (status == RELEASE_TO_CANCEL) {
                                     cancelRecord();
                                     Logger.i("RecordButton", "up-cancel");
                                 } else {
@@ -403,9 +403,12 @@ public class ChatRecordButton extends AppCompatTextView {
                         // 60th second; the recording ends there whether or not the finger is still
                         // down.
                         if (aLong >= MAX_INTERVAL_TIME - 1) {
-                            if (status == SLIDE_UP_TO_CANCEL) {
+                            if (status == RELEASE_TO_CANCEL) {
                                 Logger.i("RecordButton", "up-cancel");
                                 cancelVoice();
+                                // The helper's completion arrives after status is RECORD_TIME_OUT
+                                // below and would send the cancelled clip; cancelVoice reported it.
+                                RecorderHelper.getmInstances().setCompleteListener(null);
                             } else {
                                 Logger.i("RecordButton", "finlish");
                                 stopRecord();
