@@ -189,7 +189,8 @@ public class ChatRecordButton extends AppCompatTextView {
                 break;
             case MotionEvent.ACTION_CANCEL:
                 Logger.i("RecordButton", "move");
-                cancelRecord();
+                status = RELEASE_TO_CANCEL;
+                cancelVoice();
                 break;
         }
         return true;
