@@ -231,6 +231,7 @@ public class ChatRecordButton extends AppCompatTextView {
     private void startRecord() {
         initRecordDialog();
         startTime = System.currentTimeMillis();
+        status = SLIDE_UP_TO_CANCEL;
         // The file name uses the start time in milliseconds, so every recording gets its own cache
         // file.
         File path = new File(FileUtils.getCacheDir(), "record_" + startTime + ".aac");
