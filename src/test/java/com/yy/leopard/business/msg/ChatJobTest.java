@@ -1,6 +1,7 @@
 package com.yy.leopard.business.msg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +49,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -192,6 +194,35 @@ public class ChatJobTest extends MsgTestBase {
         panel.getView().findViewById(com.example.gift.R.id.tv_send_gift).performClick();
         waitUntil(() -> gifts.receivedCount(LILY, ROSE) == 1, 5000);
         assertEquals(2, gifts.diamonds(me.getUserId()));
+    }
+
+    /** A voice held above the record button (release to cancel) till the minute's limit is cancelled, not sent. */
+    @Test
+    public void voiceHeldInTheCancelZoneTillTheLimitIsNotSent() throws Exception {
+        logIn("Jack", 0, 33);
+        final ChatActivity chat = openChat(LILY, "Lily");
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        View input = chat.findViewById(R.id.chat_input_view);
+        input.findViewById(R.id.voice).performClick();
+        View record = input.findViewById(R.id.voice_input);
+        JSONObject sentBefore = lastTo(LILY, "10003");
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            ServiceController<RecorderService> recorder = Robolectric.buildService(RecorderService.class,
+                    shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            Files.write(new File(recorder.get().outputPath).toPath(), new byte[]{'#', '!', 'A', 'M', 'R', '\n'});
+            record.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_MOVE, 10, -50, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(59000));
+            clock.advanceTimeBy(60, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            recorder.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
+        letFramesRun(3000);
+        assertSame(sentBefore, lastTo(LILY, "10003"));
     }
 
     /**

@@ -222,6 +222,9 @@ public class ChatRecordButtonV2 extends AppCompatTextView {
                     if (status == RELEASE_TO_CANCEL) {
                         Logger.i("RecordButton", "up-cancel");
                         cancelVoice();
+                        // The helper's completion arrives after status is RECORD_TIME_OUT below and
+                        // would send the cancelled clip; cancelVoice reported it.
+                        RecorderHelper.getmInstances().setCompleteListener(null);
                     } else {
                         Logger.i("RecordButton", "finlish");
                         stopRecord();
